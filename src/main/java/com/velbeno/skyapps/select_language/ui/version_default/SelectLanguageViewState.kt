@@ -1,0 +1,15 @@
+package com.velbeno.skyapps.select_language.ui.version_default
+
+import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.core.error.ErrorType
+import velbeno.skyapps.core.ui.viewmodel.ViewState
+
+/**
+ * selectedLanguagePair stays null until a pair is tapped; loadingType drives progress display
+ */
+internal data class SelectLanguageViewState(
+    val isLoading: Boolean = false,
+    val error: ErrorType = ErrorType.None,
+    val loadingType: LoadingType = LoadingType.EMPTY,
+    val selectedLanguagePair: LanguagePair? = null
+) : ViewState

@@ -1,0 +1,4 @@
+package com.velbeno.vimbox_hw;
+
+public final class BuildConfig {
+}

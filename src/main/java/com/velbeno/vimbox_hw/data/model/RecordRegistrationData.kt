@@ -1,0 +1,5 @@
+package com.velbeno.vimbox_hw.data.model
+
+data class RecordRegistrationData(
+        val stepRevPosition: Int
+)

@@ -1,0 +1,6 @@
+package com.velbeno.vimbox_hw.di
+
+import dagger.Module
+
+@Module
+internal abstract class ConversationInputRenderersModule

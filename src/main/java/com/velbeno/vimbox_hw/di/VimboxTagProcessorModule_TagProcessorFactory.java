@@ -1,0 +1,17 @@
+package com.velbeno.vimbox_hw.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Binding from VimboxTagProcessorModule; get() is untyped, so consumers cast its result
+ * themselves.
+ */
+@DaggerGenerated
+public final class VimboxTagProcessorModule_TagProcessorFactory implements Factory {
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velbeno.vimbox_hw.domain.parser.tags
+
+@Unwrap
+@VimTagName("tbody")
+internal data class VimTableBody(
+    @VimTagValue override val elements: List<VimTag>
+): VimTagContainer

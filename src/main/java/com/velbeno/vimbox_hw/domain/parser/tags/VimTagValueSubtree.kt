@@ -1,0 +1,7 @@
+package com.velbeno.vimbox_hw.domain.parser.tags
+
+/**
+ * Usable on a class or a constructor parameter, like VimTagValueRaw.
+ */
+@Target(AnnotationTarget.CLASS, AnnotationTarget.VALUE_PARAMETER)
+annotation class VimTagValueSubtree

@@ -1,0 +1,14 @@
+package com.velbeno.vimbox_hw.ui
+
+import android.support.v4.media.session.MediaSessionCompat
+
+interface OutsideMediaSessionService {
+    fun start()
+    /**
+     * May be null, so callers must handle a missing session token.
+     */
+    fun getSessionToken(): MediaSessionCompat.Token?
+    fun stop()
+    fun release()
+
+}

@@ -1,0 +1,66 @@
+package com.velbeno.vimbox_hw.ui.renderer
+
+import androidx.annotation.DimenRes
+
+import com.velbeno.vimbox_hw.di.HomeworkScope
+import com.velbeno.vimbox_hw.ui.renderer.vm.TextSize
+import com.velbeno.vimbox_settings.VimboxSettings
+
+import javax.inject.Inject
+
+@HomeworkScope
+class TextSizeResolver @Inject constructor(
+    settings: VimboxSettings,
+) {
+    /**
+     * Maps each TextSize to a dimension resource id. Across the three sets only DEFAULT differs.
+     */
+    private val bigSet: Map<TextSize, Int> = mapOf(
+        TextSize.DEFAULT to 2131166189,
+        TextSize.SECONDARY to 2131166192,
+        TextSize.CAPTION to 2131166159,
+        TextSize.H1 to 2131166175,
+        TextSize.H2 to 2131166176,
+        TextSize.H3 to 2131166177,
+        TextSize.H4 to 2131166178
+    )
+
+    private val normalSet: Map<TextSize, Int> = mapOf(
+        TextSize.DEFAULT to 2131166188,
+        TextSize.SECONDARY to 2131166192,
+        TextSize.CAPTION to 2131166159,
+        TextSize.H1 to 2131166175,
+        TextSize.H2 to 2131166176,
+        TextSize.H3 to 2131166177,
+        TextSize.H4 to 2131166178
+    )
+
+    private val smallSet: Map<TextSize, Int> = mapOf(
+        TextSize.DEFAULT to 2131166190,
+        TextSize.SECONDARY to 2131166192,
+        TextSize.CAPTION to 2131166159,
+        TextSize.H1 to 2131166175,
+        TextSize.H2 to 2131166176,
+        TextSize.H3 to 2131166177,
+        TextSize.H4 to 2131166178
+    )
+
+    /**
+     * Picked once at construction, so this instance does not see later settings changes. An
+     * unrecognised size set throws here.
+     */
+    private val currentSizeSet: Map<TextSize, Int> = when (settings.textSize) {
+        VimboxSettings.TextSizeSet.BIG -> bigSet
+        VimboxSettings.TextSizeSet.MEDIUM -> normalSet
+        VimboxSettings.TextSizeSet.SMALL -> smallSet
+        else -> error("Cannot find text size set")
+    }
+
+    @DimenRes
+    fun resolve(size: TextSize): Int {
+        // Throws if a TextSize has no entry in the chosen set.
+        return currentSizeSet[size]
+            ?: error("Cannot find resource value for $size")
+    }
+
+}

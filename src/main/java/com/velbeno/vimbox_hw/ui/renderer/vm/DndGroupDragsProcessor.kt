@@ -1,0 +1,19 @@
+package com.velbeno.vimbox_hw.ui.renderer.vm
+
+import coil.transform.a_2
+import com.velbeno.vimbox_hw.domain.parser.tags.VimDndGroupDrags
+
+class DndGroupDragsProcessor : ChildProcessor<VimDndGroupDrags>() {
+    override fun proc(tag: VimDndGroupDrags, context: ProcessingContext, data: ProcessingData) {
+        // Children render into an empty context, so they appear only inside this group, not in the
+        // outer context.
+        context.add(
+            VDndGroupDrags(
+                drags = a_2.n(
+                    data,
+                    procContainerOut(rootProcessor, tag, context.makeEmpty(), data)
+                )
+            )
+        )
+    }
+}

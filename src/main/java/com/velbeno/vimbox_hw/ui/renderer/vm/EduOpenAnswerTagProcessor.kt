@@ -1,0 +1,15 @@
+package com.velbeno.vimbox_hw.ui.renderer.vm
+
+import com.velbeno.vimbox_hw.domain.parser.tags.VimEduOpenAnswer
+
+class EduOpenAnswerTagProcessor : ChildProcessor<VimEduOpenAnswer>() {
+
+    override fun proc(tag: VimEduOpenAnswer, context: ProcessingContext, data: ProcessingData) {
+        // gapId is the tag's id itself, so both fields always match.
+        val vimAnswer = VEduOpenAnswer(
+            id = tag.id,
+            gapId = tag.id,
+        )
+        context.add(vimAnswer)
+    }
+}

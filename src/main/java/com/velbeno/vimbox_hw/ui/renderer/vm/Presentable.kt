@@ -1,0 +1,6 @@
+package com.velbeno.vimbox_hw.ui.renderer.vm
+
+interface Presentable {
+
+	val presenterId: String
+}

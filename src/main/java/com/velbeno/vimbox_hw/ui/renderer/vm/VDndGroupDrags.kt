@@ -1,0 +1,8 @@
+package com.velbeno.vimbox_hw.ui.renderer.vm
+
+/**
+ * Any VItem is accepted as a child; element types are not checked.
+ */
+data class VDndGroupDrags(
+    override val items: List<VItem>
+):VComposite

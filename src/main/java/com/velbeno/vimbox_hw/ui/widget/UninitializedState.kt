@@ -1,0 +1,6 @@
+package com.velbeno.vimbox_hw.ui.widget
+
+/**
+ * One shared instance, so an is check or == identifies it.
+ */
+object UninitializedState : VideoState()

@@ -1,0 +1,1 @@
+package com.velbeno.vimbox_hw.utils

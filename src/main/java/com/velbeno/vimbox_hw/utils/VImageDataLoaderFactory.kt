@@ -1,0 +1,24 @@
+package com.velbeno.vimbox_hw.utils
+
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.velbeno.vimbox_hw.data.model.ImageData
+import java.io.InputStream
+
+/**
+ * A loader factory class that will construct an [ImageData] to [InputStream] model loader
+ */
+class VImageDataLoaderFactory : ModelLoaderFactory<ImageData, InputStream> {
+
+    /**
+     * Each call builds a new loader backed by the shared TestModule provider and repository.
+     */
+    override fun build(
+            multiFactory: MultiModelLoaderFactory
+    ): ModelLoader<ImageData, InputStream> = VImageDataLoader(
+            TestModule.HomeworkMediaProvider,
+            TestModule.VimboxHwMediaRepository
+    )
+
+}

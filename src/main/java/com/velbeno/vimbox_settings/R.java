@@ -1,0 +1,3 @@
+package com.velbeno.vimbox_settings;
+
+public final class R {}

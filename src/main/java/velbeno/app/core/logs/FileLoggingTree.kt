@@ -1,0 +1,31 @@
+package velbeno.app.core.logs
+
+import android.annotation.SuppressLint
+import android.util.Log
+import timber.log.Timber
+
+/**
+ * Timber tree that overrides g with priority, tag and message parameters.
+ */
+class FileLoggingTree : Timber.Tree() {
+  
+  /**
+   * android.util.Log is called directly, so the lint check preferring Timber is suppressed.
+   */
+  @SuppressLint("LogNotTimber")
+  override fun g(priority: Int, tag: String?, message: String) {
+      try {
+          throw NullPointerException()
+      } catch (e: Exception) {
+          // Exceptions are reported through Log.wtf instead of reaching the caller.
+          Log.wtf(TAG,
+              "something fucked up",
+              e
+          )
+      }
+  }
+
+  companion object {
+    private const val TAG = "FileLoggingTree"
+  }
+}

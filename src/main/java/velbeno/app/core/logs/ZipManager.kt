@@ -1,0 +1,6 @@
+package velbeno.app.core.logs
+
+/**
+ * Singleton object with no members.
+ */
+object ZipManager

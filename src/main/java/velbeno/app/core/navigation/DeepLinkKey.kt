@@ -1,0 +1,6 @@
+package velbeno.app.core.navigation
+
+/**
+ * Empty marker interface; implementers share the type but no members.
+ */
+interface DeepLinkKey

@@ -1,0 +1,7 @@
+package velbeno.core.audio.bluetooth
+
+/**
+ * Listener for bluetooth headset connection and disconnection events.
+ */
+interface BluetoothHeadsetConnectionListener {
+}

@@ -1,0 +1,1 @@
+package velbeno.core.audio.wired

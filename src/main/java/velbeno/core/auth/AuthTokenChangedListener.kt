@@ -1,0 +1,6 @@
+package velbeno.core.auth
+
+/**
+ * Be notified when auth token has been changed.
+ */
+interface AuthTokenChangedListener

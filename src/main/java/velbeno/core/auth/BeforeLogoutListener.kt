@@ -1,0 +1,6 @@
+package velbeno.core.auth
+
+/**
+ * Responds whenever the user logs out, before the logout is complete.
+ */
+interface BeforeLogoutListener

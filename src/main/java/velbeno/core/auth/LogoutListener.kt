@@ -1,0 +1,6 @@
+package velbeno.core.auth
+
+/**
+ * Responds whenever the user has logged out.
+ */
+interface LogoutListener

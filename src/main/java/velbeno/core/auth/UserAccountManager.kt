@@ -1,0 +1,6 @@
+package velbeno.core.auth
+
+/**
+ * A marker type with no members, injected into LoginListenerService.
+ */
+interface UserAccountManager

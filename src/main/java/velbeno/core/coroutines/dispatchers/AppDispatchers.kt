@@ -1,0 +1,6 @@
+package velbeno.core.coroutines.dispatchers
+
+/**
+ * Has no members, so dispatchers are read through AppDispatchersImpl.
+ */
+interface AppDispatchers

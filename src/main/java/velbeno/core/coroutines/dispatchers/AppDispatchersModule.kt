@@ -1,0 +1,6 @@
+package velbeno.core.coroutines.dispatchers
+
+import dagger.Module
+
+@Module
+class AppDispatchersModule

@@ -1,0 +1,4 @@
+package velbeno.core.schoolproducts;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package velbeno.core.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package velbeno.core.utils.reusableclosable;
+
+public final class R {
+}

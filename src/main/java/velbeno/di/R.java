@@ -1,0 +1,4 @@
+package velbeno.di;
+
+public final class R {
+}

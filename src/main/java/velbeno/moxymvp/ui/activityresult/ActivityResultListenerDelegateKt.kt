@@ -1,0 +1,1 @@
+package velbeno.moxymvp.ui.activityresult

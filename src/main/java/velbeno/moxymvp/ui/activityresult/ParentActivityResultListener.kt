@@ -1,0 +1,5 @@
+package velbeno.moxymvp.ui.activityresult
+
+interface ParentActivityResultListener {
+    fun handleBackPressed(): Boolean
+}

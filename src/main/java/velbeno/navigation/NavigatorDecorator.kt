@@ -1,0 +1,6 @@
+package velbeno.navigation
+
+/**
+ * Adds no members; it only marks Navigator implementations.
+ */
+public interface NavigatorDecorator : Navigator

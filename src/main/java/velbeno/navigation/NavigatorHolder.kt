@@ -1,0 +1,6 @@
+package velbeno.navigation
+
+/**
+ * A marker interface.
+ */
+public interface NavigatorHolder

@@ -1,0 +1,4 @@
+package velbeno.navigation;
+
+public final class R {
+}

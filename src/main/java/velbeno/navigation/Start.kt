@@ -1,0 +1,6 @@
+package velbeno.navigation
+
+/**
+ * Initial navigation command.
+ */
+object Start : NotDispatchToParentCommand, ForceSynchronousCommand

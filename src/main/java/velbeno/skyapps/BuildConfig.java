@@ -1,0 +1,5 @@
+package velbeno.skyapps;
+
+public final class BuildConfig {
+  public static final Boolean DEBUG = Boolean.parseBoolean("false");
+}

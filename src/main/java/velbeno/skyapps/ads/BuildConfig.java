@@ -1,0 +1,4 @@
+package velbeno.skyapps.ads;
+
+public final class BuildConfig {
+}

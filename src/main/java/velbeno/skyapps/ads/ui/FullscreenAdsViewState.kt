@@ -1,0 +1,10 @@
+package velbeno.skyapps.ads.ui
+
+import velbeno.skyapps.core.error.ErrorType
+import velbeno.skyapps.core.ui.viewmodel.ViewState
+
+data class FullscreenAdsViewState(
+    val currentPlayedVideoLink: String? = null,
+    override val isLoading: Boolean = false,
+    override val error: ErrorType = ErrorType.None
+) : ViewState

@@ -1,0 +1,16 @@
+package velbeno.skyapps.config.feature
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import velbeno.skyapps.config.feature.base.ABFeature
+
+@Serializable
+data class PaywallCatchupFeature(
+    @SerialName("ab_group_name") override val abGroupName: String,
+    @SerialName("is_enabled") override val isEnabled: Boolean,
+    @SerialName("defaultSubscriptionIndex") val defaultSubscriptionIndex: Int,
+    @SerialName("active_paywall") val paywallType: PaywallCatchupType,
+    @SerialName("subscriptions") val subscriptionsStoreIds: List<String>,
+    @SerialName("subscriptions_sale") val saleSubscriptionsStoreIds: List<String>,
+    @SerialName("sale") val discountPercent: Int,
+) : ABFeature

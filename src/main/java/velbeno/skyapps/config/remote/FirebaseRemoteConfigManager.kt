@@ -1,0 +1,97 @@
+package velbeno.skyapps.config.remote
+
+import android.util.Log
+import com.google.android.exoplayer2.d
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import org.json.JSONException
+import velbeno.skyapps.core.data.analytics.crashlytics.FirebaseCrashlyticsLogger
+import velbeno.skyapps.core.domain.config.ConfigCacheDataManager
+import velbeno.skyapps.core.logger.RemoteConfigLogger
+
+/**
+ * Basic implementation of [RemoteConfigManager]
+ * Uses Firebase as remote config provider.
+ *
+ * @property remoteConfig firebase config object
+ * @property cacheDataManager interface for managing the state of the cache
+ */
+class FirebaseRemoteConfigManager(
+    val remoteConfig: FirebaseRemoteConfig,
+    val cacheDataManager: ConfigCacheDataManager,
+    val activationListeners: Set<ConfigActivationListener>,
+) : RemoteConfigManager {
+
+    /**
+     * Read when a fetch succeeds, not when it starts, so disabling before a fetch completes still
+     * skips the follow-up call in RemoteConfigSuccessListener.
+     */
+    var autoActivate: Boolean = true
+
+    init {
+        // Puts the bundled XML defaults into the defaults cache
+        val defaultsMap = DefaultsXmlParser.a(remoteConfig.a)
+        // On JSONException the defaults are skipped, but an already completed task takes their
+        // place, so the mode 0 success listener still runs.
+        try {
+            val container = ConfigContainer.newBuilder()
+                .replaceConfigsWith(defaultsMap)
+                .build()
+            remoteConfig.f.c(container)
+                .q(d(4))
+        } catch (e: JSONException) {
+            Log.e(TAG, "The provided defaults map could not be processed.", e)
+            Tasks.forResult<Void?>(null)
+        }
+            .addOnSuccessListener(RemoteConfigSuccessListener(this, 0))
+            .addOnFailureListener(RemoteConfigFailureListener(RemoteConfigLogger.ConfigType.DEFAULT))
+    }
+
+    override fun fetch() {
+        // Passed as the minimum fetch interval in seconds; 0 sends every fetch to the server.
+        val cacheExpiration = cacheDataManager.lastUpdateTime
+
+        remoteConfig.fetch(cacheExpiration)
+            .addOnSuccessListener(RemoteConfigSuccessListener(this, 1))
+            .addOnFailureListener(RemoteConfigFailureListener(RemoteConfigLogger.ConfigType.REMOTE))
+    }
+
+    override fun disableAutoActivation() {
+        autoActivate = false
+    }
+
+    companion object {
+        private const val TAG = "FirebaseRemoteConfig"
+    }
+
+    /**
+     * Called when remote config calling is failed.
+     *
+     * @property configType remote config type
+     */
+    class RemoteConfigFailureListener(
+        private val configType: RemoteConfigLogger.ConfigType,
+    ) : OnFailureListener {
+
+        /**
+         * JSON parse failures go to Crashlytics as non-fatals. Anything else only leaves a log
+         * line with the cause message, or "undefined" when there is none.
+         */
+        override fun onFailure(ex: Exception) {
+            if (ex.cause is JSONException) {
+                FirebaseCrashlyticsLogger.recordNonFatal(ex)
+            } else {
+                FirebaseCrashlyticsLogger.log(
+                    String.format(
+                        "%s config application is failed, message - %s",
+                        configType.raw,
+                        ex.cause?.localizedMessage ?: "undefined",
+                    ),
+                )
+            }
+        }
+    }
+}

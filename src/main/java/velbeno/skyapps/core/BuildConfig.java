@@ -1,0 +1,4 @@
+package velbeno.skyapps.core;
+
+public final class BuildConfig {
+}

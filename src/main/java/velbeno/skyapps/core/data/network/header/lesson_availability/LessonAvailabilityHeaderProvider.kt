@@ -1,0 +1,27 @@
+package velbeno.skyapps.core.data.network.header.lesson_availability
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import velbeno.skyapps.core.data.network.header.NetworkHeader
+import velbeno.skyapps.core.data.network.header.NetworkHeaderProvider
+
+/**
+ * Applies to the hosts in headerValues, with no condition: every such request carries the stars
+ * value.
+ */
+@Singleton
+class LessonAvailabilityHeaderProvider @Inject constructor() : NetworkHeaderProvider() {
+
+    private val headerValues = listOf(
+        "apphost"
+    )
+
+    /**
+     * Always the same list instance.
+     */
+    override fun getHosts(): List<String> = headerValues
+
+    override fun getHeader(): NetworkHeader? =
+        NetworkHeader("X-LESSONS-AVAILABILITY-LOGIC", "stars")
+}

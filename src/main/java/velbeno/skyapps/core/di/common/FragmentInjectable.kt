@@ -1,0 +1,6 @@
+package velbeno.skyapps.core.di.common
+
+/**
+ * Marker interface with no members, so implementers have nothing to add.
+ */
+interface FragmentInjectable

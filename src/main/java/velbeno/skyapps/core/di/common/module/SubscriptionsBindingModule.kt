@@ -1,0 +1,9 @@
+package velbeno.skyapps.core.di.common.module
+
+import dagger.Module
+
+/**
+ * An empty module; including it contributes no bindings.
+ */
+@Module
+interface SubscriptionsBindingModule

@@ -1,0 +1,21 @@
+package velbeno.skyapps.core.domain.app_review
+
+import android.content.Context
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+
+/**
+ * Менеджер для управления показом In-App Review.
+ * Использует [InAppReviewDataManager] для хранения состояния.
+ */
+class InAppReviewManager(
+    context: Context,
+    private val dataManager: InAppReviewDataManager
+) {
+
+    /**
+     * Uses the application context so no Activity is retained. Falls back to the given context
+     * when that is null.
+     */
+    private val reviewManager: ReviewManager = ReviewManagerFactory.create(context.applicationContext ?: context)
+}

@@ -1,0 +1,9 @@
+package velbeno.skyapps.core.domain.config
+
+/**
+ * Хранит состояние кэша конфигурации и время последнего обновления.
+ */
+interface ConfigCacheDataManager {
+    var isCacheValid: Boolean
+    fun getLastUpdateTime(): Long
+}

@@ -1,0 +1,6 @@
+package velbeno.skyapps.core.ui.navigation
+
+/**
+ * Маркерный интерфейс
+ */
+interface NavigatorFactory

@@ -1,0 +1,11 @@
+package velbeno.skyapps.core.ui.viewmodel
+
+import velbeno.skyapps.core.logger.FirebaseLoggable
+
+interface ViewAction : FirebaseLoggable {
+    /**
+     * The exclusion set is itself a property, so it hides itself.
+     */
+    override val isNotEligibleForLoggingFields: Set<String>
+        get() = setOf("isNotEligibleForLoggingFields")
+}

@@ -1,0 +1,14 @@
+package velbeno.skyapps.core.util
+
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Connection-level failures: unresolved host, socket timeout and refused connection.
+ */
+val networkExceptions = listOf(
+    UnknownHostException::class.java,
+    SocketTimeoutException::class.java,
+    ConnectException::class.java,
+)

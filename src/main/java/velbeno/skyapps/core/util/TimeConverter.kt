@@ -1,0 +1,3 @@
+package velbeno.skyapps.core.util
+
+object TimeConverter

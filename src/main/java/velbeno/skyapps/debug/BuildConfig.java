@@ -1,0 +1,4 @@
+package velbeno.skyapps.debug;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package velbeno.skyapps.di
+
+import javax.inject.Provider
+
+class LessonFragmentSubcomponentFactoryProvider(
+    private val component: DaggerAppComponent
+) : Provider<Any> {
+    /**
+     * Each get() builds a new factory sharing this component's selfComponent.
+     */
+    override fun get() = DaggerAppComponent.LessonFragmentSubcomponentFactory(component.selfComponent)
+}

@@ -1,0 +1,4 @@
+package velbeno.skyapps.interview;
+
+public final class BuildConfig {
+}

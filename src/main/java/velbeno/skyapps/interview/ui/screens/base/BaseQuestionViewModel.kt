@@ -1,0 +1,27 @@
+package velbeno.skyapps.interview.ui.screens.base
+
+import velbeno.skyapps.config.feature.Question
+import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
+import velbeno.skyapps.core.domain.model.analytics.events.InterviewPageClick
+import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
+
+internal abstract class BaseQuestionViewModel<VS: BaseQuestionViewState>(state: VS): BaseViewModel<VS>(state) {
+    /**
+     * Assigned by the fragment in onCreate. Reading it before then throws.
+     */
+    lateinit var question: Question
+    var isLastQuestion: Boolean = false
+    abstract val analyticsLogger: AnalyticsLogger
+
+    /**
+     * isEnabled picks ENABLE_VARIANT or DISABLE_VARIANT, and the event is tagged with the
+     * question's raw value.
+     */
+    fun logVariantClick(variants: List<String>, isEnabled: Boolean) {
+        analyticsLogger.logEvent(InterviewPageClick(
+            questionRaw = question.raw,
+            clickType = if (isEnabled) InterviewPageClick.ClickType.ENABLE_VARIANT else InterviewPageClick.ClickType.DISABLE_VARIANT,
+            variants = variants
+        ))
+    }
+}

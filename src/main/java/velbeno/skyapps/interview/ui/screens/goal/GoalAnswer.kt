@@ -1,0 +1,12 @@
+package velbeno.skyapps.interview.ui.screens.goal
+
+/**
+ * raw is the string form, not name, so renaming an entry leaves raw unchanged.
+ */
+internal enum class GoalAnswer(val raw: String) {
+    GRAMMAR("grammar"),
+    PRONUNCIATION("pronunciation"),
+    VOCABULARY("vocabulary"),
+    LISTENING("listening"),
+    SPEAKING("speaking");
+}

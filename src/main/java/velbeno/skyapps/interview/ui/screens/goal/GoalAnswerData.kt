@@ -1,0 +1,13 @@
+package velbeno.skyapps.interview.ui.screens.goal
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/**
+ * Pairs a goal with the icon and title resources shown for it.
+ */
+internal data class GoalAnswerData(
+    val id: GoalAnswer,
+    @DrawableRes val iconResId: Int,
+    @StringRes val titleResId: Int
+)

@@ -1,0 +1,12 @@
+package velbeno.skyapps.interview.ui.screens.goal
+
+import velbeno.skyapps.core.error.ErrorType
+import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewState
+
+data class GoalViewState(
+    override val isLoading: Boolean = false,
+    override val error: ErrorType = ErrorType.None,
+    override val selectedAnswersIds: List<String>? = null,
+    val answers: List<GoalAnswerData> = emptyList()
+
+) : BaseQuestionViewState

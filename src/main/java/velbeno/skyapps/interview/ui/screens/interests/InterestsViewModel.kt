@@ -1,0 +1,77 @@
+package velbeno.skyapps.interview.ui.screens.interests
+
+import javax.inject.Inject
+import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
+import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager
+import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewModel
+import velbeno.skyapps.interview.utils.InterviewStringRes
+
+internal class InterestsViewModel @Inject constructor(
+    private val analyticsLogger: AnalyticsLogger,
+    private val languagePairDataManager: UserLanguagePairDataManager,
+) : BaseQuestionViewModel<InterestsViewState>(initialState = InterestsViewState()) {
+
+    /**
+     * Shuffled once, so the order stays fixed for this view model's lifetime but can differ
+     * between instances.
+     */
+    private val answers = listOf(
+        InterestsAnswerData(id = InterestsAnswer.TRAVEL, iconResId = IconsR.drawable.ic_plane, titleResId = Stringsm.skyappsinterview_interests_answer_travel),
+        InterestsAnswerData(id = InterestsAnswer.CAREER, iconResId = IconsR.drawable.ic_case, titleResId = Stringsm.skyappsinterview_interests_answer_career),
+        InterestsAnswerData(id = InterestsAnswer.ENTERTAINMENT, iconResId = IconsR.drawable.ic_game, titleResId = Stringsm.skyappsinterview_interests_answer_entertainment),
+        InterestsAnswerData(id = InterestsAnswer.EDUCATION, iconResId = IconsR.drawable.ic_book, titleResId = Stringsm.skyappsinterview_interests_answer_education),
+        InterestsAnswerData(id = InterestsAnswer.FAMILY_FRIENDS, iconResId = IconsR.drawable.ic_family, titleResId = Stringsm.skyappsinterview_interests_answer_family_friends),
+        InterestsAnswerData(id = InterestsAnswer.SELF_DEVELOPMENT, iconResId = IconsR.drawable.ic_meditation, titleResId = Stringsm.skyappsinterview_interests_answer_self_development),
+    ).shuffled()
+
+    /**
+     * The title placeholder is filled with the language being learned. A test pair or a missing
+     * pair gives an empty title.
+     */
+    init {
+        updateState(
+            state.copy(
+                questionTitleRes = when (languagePairDataManager.languagePair) {
+                    is LanguagePair.EnEsLanguagePair -> InterviewStringRes.PlaceholderStringRes(
+                        src = Stringsm.skyappsinterview_interests_question_title,
+                        dest = Stringsm.skyappsinterview_spanish_name,
+                    )
+
+                    is LanguagePair.EsEnLanguagePair -> InterviewStringRes.PlaceholderStringRes(
+                        src = Stringsm.skyappsinterview_interests_question_title,
+                        dest = Stringsm.skyappsinterview_english_name,
+                    )
+
+                    is LanguagePair.TestLanguagePair, null -> InterviewStringRes.Empty.EMPTY
+                },
+                answers = answers,
+            ),
+        )
+    }
+
+    fun interestsClicked(interestRaw: String) {
+        // Raw values that match no known answer are ignored without logging or a state change.
+        val existingAnswer = answers.firstNotNullOfOrNull { item ->
+            if (item.id.raw == interestRaw) {
+                item.id
+            } else {
+                null
+            }
+        } ?: return
+        // Logged on every click, whether it selects or deselects.
+        analyticsLogger.log(
+            action = InterestChosen(answerRaw = existingAnswer.raw),
+        )
+        // Toggles the interest: removes it if already selected, otherwise appends it, so the list
+        // keeps click order. A null list is treated as empty.
+        val existingIds = (state.selectedAnswersIds ?: emptyList()).toMutableList()
+        val isRemoved = existingIds.remove(interestRaw)
+        if (!isRemoved) {
+            existingIds.add(interestRaw)
+        }
+        updateState(state.copy(selectedAnswersIds = existingIds))
+    }
+
+    override fun getAnalyticsLogger(): AnalyticsLogger = analyticsLogger
+}

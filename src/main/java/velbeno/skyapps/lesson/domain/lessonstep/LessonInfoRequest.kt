@@ -1,0 +1,5 @@
+package velbeno.skyapps.lesson.domain.lessonstep
+
+data class LessonInfoRequest(
+    val steps: MutableList<StepInfoRequest> = mutableListOf()
+)

@@ -1,0 +1,152 @@
+package velbeno.skyapps.lesson.ui.bottomsheet
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import velbeno.skyapps.core.ui.bottomsheet.SkyappsStandardBottomSheet
+import velbeno.skyapps.core.util.getContext
+import velbeno.skyapps.lesson.R
+import velbeno.skyapps.lesson.databinding.BottomSheetLessonScoreProgressBinding
+import velbeno.skyapps.lesson.ui.lesson.BadAnswer
+import velbeno.skyapps.lesson.ui.lesson.LessonProgressBottomSheetState
+import velbeno.skyapps.lesson.ui.lesson.NotBadAnswer
+import velbeno.skyapps.lesson.ui.lesson.SuccessAnswer
+import velbeno.skyapps.uikit.DrawableType
+import velbeno.skyapps.vimbox.presenter.TinderProgressData
+import velbeno.uikit.ext.tintDrawable
+
+internal class LessonProgressBottomSheet(
+    val state: LessonProgressBottomSheetState,
+    private val onAction: () -> Unit
+) : SkyappsStandardBottomSheet() {
+
+    override val layoutRes: Int = R.layout.bottom_sheet_lesson_score_progress
+
+    /**
+     * Lazy, so binding is read on first use inside onViewConfigure rather than at construction.
+     */
+    private val progressStrings by lazy {
+        val b = binding as BottomSheetLessonScoreProgressBinding
+        LessonProgressTitleManager(b.rootContainer.resources)
+    }
+
+    override fun onBindingView(view: View): ViewBinding {
+        return BottomSheetLessonScoreProgressBinding.bind(view)
+    }
+
+    override fun onViewConfigure(binding: ViewBinding) {
+        val b = binding as BottomSheetLessonScoreProgressBinding
+        // The callback runs before dismiss. If it throws, the sheet stays shown.
+        b.continueButton.setOnClickListener { onAction().also { dismiss() } }
+        when (state.stepAnswer) {
+            is BadAnswer -> {
+                b.continueButton.setDrawableType(DrawableType.RED)
+                b.scoreText.text = progressStrings.getThirdTitle()
+                b.stickersContainer.setStickerResource(STICKER_BAD_RESULT)
+            }
+            is NotBadAnswer -> {
+                b.continueButton.setDrawableType(DrawableType.BLUE)
+                b.scoreText.text = progressStrings.getSecondTitle()
+                b.stickersContainer.setStickerResource(STICKER_GOOD_RESULT)
+            }
+            is SuccessAnswer -> {
+                b.continueButton.setDrawableType(DrawableType.BLUE)
+
+                // Only streaks of exactly 3 and 5 get their own title. A streak of 4, or 6 and up,
+                // falls back to the first title. The "%@" placeholder is replaced with the literal
+                // count, so a streak of 3 puts "3" in the text.
+                b.scoreText.text = when (state.currentStreakCount) {
+                    3 -> progressStrings.getFourthTitle().replace("%@", "3")
+                    5 -> progressStrings.getFifthTitle().replace("%@", "5")
+                    else -> progressStrings.getFirstTitle()
+                }
+
+                // The sticker follows the same 3 / 5 / other split as the title.
+                val stickerRes = when (state.currentStreakCount) {
+                    3 -> STICKER_HEAD_ON_FIRE
+                    5 -> STICKER_FOUR_HEAD_ON_FIRE
+                    else -> STICKER_WINK_HEAD_ON_FIRE
+                }
+                b.stickersContainer.setStickerResource(stickerRes)
+            }
+        }
+        // Tinder steps show a card count. Steps with no progress data show the translation hint
+        // instead.
+        when (val progressData = state.stepProgressData) {
+            is TinderProgressData -> {
+                // Format arguments are passed in this order: correctCardCount, then
+                // totalCardCount.
+                val progressString =
+                    b.rootContainer.context.resources.getString(
+                        R.string.lesson_progress_cards_correct,
+                        progressData.correctCardCount,
+                        progressData.totalCardCount
+                    )
+                val context = b.rootContainer.context
+                val drawable = ContextCompat.getDrawable(context, R.drawable.ic_check_mark_circle)
+                b.progressText.compoundDrawablePadding =
+                    b.rootContainer.context.resources.getDimensionPixelSize(R.dimen.space_12)
+                showStatusMessage(b, progressString, drawable)
+            }
+            null -> {
+                // An empty hint skips showStatusMessage, so progressText is never made visible.
+                // Bad answers get the speaking icon and all other answers the translate icon.
+                state.exerciseTranslationHint
+                    .takeIf { it.isNotEmpty() }?.let { translation ->
+                        showStatusMessage(
+                            b, translation,
+                            if (state.stepAnswer is BadAnswer) {
+                                ContextCompat.getDrawable(getContext(b), R.drawable.ic_speaking_dark)
+                            } else {
+                                ContextCompat.getDrawable(getContext(b), R.drawable.ic_translate)
+                            }
+                        )
+                    }
+            }
+        }
+
+        // The answer branch above only sets the button's colour. The text always comes from the
+        // state.
+        b.continueButton.text = state.buttonText(getContext(b))
+    }
+
+    override fun onPostHiddenAnimation() {
+        detach()
+    }
+
+    /**
+     * The stickers animate in only after the show animation has ended.
+     */
+    override fun onPostShownAnimation(delay: Int) {
+        val b = binding as BottomSheetLessonScoreProgressBinding
+        b.stickersContainer.animateStickerAppear()
+    }
+
+    companion object {
+        // Sticker drawable resource ids
+        private const val STICKER_BAD_RESULT: Int = 2131232006
+        private const val STICKER_GOOD_RESULT: Int = 2131232007
+        private const val STICKER_HEAD_ON_FIRE: Int = 2131232008
+        private const val STICKER_FOUR_HEAD_ON_FIRE: Int = 2131232009
+        private const val STICKER_WINK_HEAD_ON_FIRE: Int = 2131232010
+
+        /**
+         * The drawable is tinted light gray before it is attached to the left of progressText. A
+         * null drawable leaves the text without an icon.
+         */
+        private fun showStatusMessage(
+            binding: BottomSheetLessonScoreProgressBinding,
+            message: String,
+            drawable: Drawable?
+        ) {
+            tintDrawable(drawable, ContextCompat.getColor(getContext(binding), R.color.skyapps_light_gray))
+            binding.progressText.apply {
+                visibility = View.VISIBLE
+                setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+                text = message
+            }
+        }
+
+    }
+}

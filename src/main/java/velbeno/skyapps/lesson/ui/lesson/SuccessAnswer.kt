@@ -1,0 +1,6 @@
+package velbeno.skyapps.lesson.ui.lesson
+
+/**
+ * Stateless singleton StepAnswer. A `when` over StepAnswer must cover it.
+ */
+object SuccessAnswer : StepAnswer()

@@ -1,0 +1,248 @@
+package velbeno.skyapps.lesson.ui.lessonstep
+
+import com.velbeno.vimbox_hw.domain.BridgeMessage
+import com.velbeno.vimbox_hw.domain.ExerciseError
+import com.velbeno.vimbox_hw.ui.renderer.processors.AnswerProcessor
+import com.velbeno.vimbox_hw.ui.renderer.processors.CurrentStateProcessor
+import com.velbeno.vimbox_hw.ui.renderer.processors.StepScoreProcessor
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
+import com.velbeno.vimbox_hw.domain.parser.VimParsingException
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.withContext
+import velbeno.skyapps.core.data.analytics.crashlytics.FirebaseCrashlyticsLogger
+import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
+import velbeno.skyapps.core.domain.model.analytics.MapLessonAnalyticsData
+import velbeno.skyapps.core.domain.model.analytics.VocabularyLessonAnalyticsData
+import velbeno.skyapps.core.domain.model.analytics.events.LessonStepSkipEvent
+import velbeno.skyapps.core.domain.model.analytics.events.VocabularyLessonStepSkipEvent
+import velbeno.skyapps.core.error.ErrorType
+import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
+import velbeno.skyapps.lesson.data.CurrentStepMechanicsForAnalyticsDataManager
+import velbeno.skyapps.lesson.domain.lesson.SkipLessonStepUseCase
+import velbeno.skyapps.lesson.domain.lessonstep.LessonStepContainerInteractorAdapter
+import velbeno.skyapps.lesson.ui.lesson.load_animation.LessonLoadAnimationManager
+import velbeno.skyapps.vimbox.GetStepMechanicsForAnalyticsUseCase
+import velbeno.skyapps.vimbox.api.VimboxContentProcessorFacade
+import velbeno.skyapps.vimbox.domain.exception.ValidatedSkyappsSwitchCaseNotFound
+import velbeno.skyapps.vimbox.presenter.LessonAnalyticsHolder
+import timber.log.Timber
+
+class LessonStepViewModel @Inject constructor(
+    lessonAnalyticsHolder: LessonAnalyticsHolder,
+    private val interactor: LessonStepContainerInteractorAdapter,
+    private val vimboxContentProcessing: VimboxContentProcessorFacade,
+    private val lessonLoadAnimationManager: LessonLoadAnimationManager,
+    private val skipLessonStepUseCase: SkipLessonStepUseCase,
+    private val analyticsLogger: AnalyticsLogger,
+    private val lessonStepArgs: LessonStepArgs,
+    private val matchStepMechanicsUseCase: GetStepMechanicsForAnalyticsUseCase,
+    private val currentStepMechanicsForAnalyticsDataManager: CurrentStepMechanicsForAnalyticsDataManager,
+) : BaseViewModel<LessonStepViewState>(
+    LessonStepViewState()
+) {
+    init {
+        // Only messages that belong to the currently rendered step are handled
+        launchSafeIn {
+            interactor.answerStatus
+                .filter { it.stepRevId == vimboxContentProcessing.presenterFactory.sourceId }
+                .collect {
+                    // Presenters are cast, not filtered by type, so every presenter registered
+                    // under this exercise id must implement AnswerProcessor. An unknown exercise
+                    // id is ignored.
+                    vimboxContentProcessing.presenterFactory.busPresentersByExercise[it.exerciseId]
+                        ?.forEach { presenter ->
+                            (presenter as AnswerProcessor)
+                                .handleAnswerStatus(it.value)
+                        }
+                }
+        }
+
+        launchSafeIn {
+            // The score applies to the whole step, so it goes to every StepScoreProcessor across
+            // all exercises, not to a single exercise id.
+            interactor.stepScore
+                .filter { it.stepRevId == vimboxContentProcessing.presenterFactory.sourceId }
+                .collect { bridgeMessage ->
+                    vimboxContentProcessing.presenterFactory.busPresentersByExercise.values
+                        .flatten()
+                        .filterIsInstance<StepScoreProcessor>()
+                        .forEach { presenter ->
+                            presenter.handleStepScoreUpdate(bridgeMessage.value.score)
+                        }
+                }
+        }
+
+        launchSafeIn {
+            interactor.currentState
+                .filter { it.stepRevId == vimboxContentProcessing.presenterFactory.sourceId }
+                .catch { caught ->
+                    when (caught) {
+                        is ExerciseError -> {
+                            vimboxContentProcessing.presenterFactory.busPresentersByExercise[caught.exerciseId]
+                                ?.filterIsInstance<CurrentStateProcessor>()
+                                ?.forEach { presenter ->
+                                    presenter.handleError(caught.message)
+                                }
+                        }
+                    }
+                }
+                .collect { bridgeMessage ->
+                    vimboxContentProcessing.presenterFactory.busPresentersByExercise[bridgeMessage.exerciseId]
+                        ?.filterIsInstance<CurrentStateProcessor>()
+                        ?.forEach { presenter ->
+                            presenter.handleCurrentStateUpdate(bridgeMessage.value)
+                        }
+                }
+        }
+
+        launchStepLesson()
+        lessonAnalyticsHolder.putAnalytics(lessonStepArgs.lessonAnalyticsData)
+    }
+
+    /**
+     * The when is used as a value, so it must be exhaustive. A new lessonAnalyticsData subtype
+     * will not compile until it gets its own skip event.
+     */
+    private fun logSkipEvent(success: Boolean) {
+        val analyticsData = lessonStepArgs.lessonAnalyticsData
+        val event = when (analyticsData) {
+            is MapLessonAnalyticsData -> LessonStepSkipEvent(
+                analyticsData,
+                success
+            )
+            is VocabularyLessonAnalyticsData -> VocabularyLessonStepSkipEvent(
+                analyticsData,
+                success
+            )
+        }
+        analyticsLogger.logEvent(event)
+    }
+
+    fun registerExercises(step: VStep) {
+        // The previous step's exercises are notified as destroyed before the new step's
+        // registrations are sent.
+        vimboxContentProcessing.presenterFactory.notifyExercisesDestroyed()
+        val presenterFactory = vimboxContentProcessing.presenterFactory
+        val exerciseRegisterConsumer = interactor.exerciseRegisterConsumer
+        val registrationInfo = presenterFactory.bigStepRegistarProvider
+            .get()
+            .getRegistrationInfo(step)
+        // Each registration is tagged with the current sourceId, the same id the collectors in
+        // init filter on.
+        registrationInfo.forEach { ext ->
+            exerciseRegisterConsumer.accept(
+                BridgeMessage(
+                    stepRevId = presenterFactory.sourceId,
+                    exerciseId = ext.exerciseId,
+                    value = ext.regInfo
+                )
+            )
+        }
+        Timber.d("register all exercises")
+    }
+
+    fun onRenderStepResult() = launchSafeIn {
+        interactor.onRenderStepSucceed()
+
+        // isLoading is cleared only here, once rendering is reported. A successful load leaves it
+        // true.
+        updateState {
+            copy(
+                isLoading = false
+            )
+        }
+    }
+
+    private fun skipStep() = launchSafeIn {
+        runCatching {
+            // Both error types are cleared before the skip request, so an earlier failure is not
+            // shown while it runs.
+            updateState {
+                copy(
+                    isLoading = true,
+                    errorType = ErrorType.None,
+                    skipStepErrorType = ErrorType.None
+                )
+            }
+
+            skipLessonStepUseCase(
+                lessonStepArgs.stepUuid,
+                lessonStepArgs.roomHash
+            )
+        }.onSuccess {
+            logSkipEvent(success = true)
+            // On success, isLoading is not reset here.
+            interactor.onSkipStepSucceed()
+        }.onFailure { error ->
+            logSkipEvent(success = false)
+
+            // Long.MAX_VALUE is passed on every failure path, instead of the elapsed time used on
+            // success.
+            lessonLoadAnimationManager.progressListener?.invoke(Long.MAX_VALUE)
+
+            updateState {
+                copy(
+                    isLoading = false,
+                    skipStepErrorType = ErrorType.fromThrowable(error)
+                )
+            }
+        }
+    }
+
+    private fun launchStepLesson() = launchSafeIn {
+        runCatching {
+            updateState {
+                copy(
+                    isLoading = true,
+                    errorType = ErrorType.None
+                )
+            }
+
+            // describeMechanics runs inside runCatching, so if it throws, the load is treated as
+            // failed.
+            withContext(Dispatchers.IO) {
+                interactor.getStepLesson()
+            }.also { stepLesson ->
+                currentStepMechanicsForAnalyticsDataManager.currentStepId =
+                    matchStepMechanicsUseCase.describeMechanics(stepLesson.step.items)
+            }
+        }.onSuccess { stepLesson ->
+            vimboxContentProcessing.presenterFactory.sourceId = stepLesson.stepRevId
+
+            // Elapsed time since the load animation started; for example, a start of 1000 and a
+            // now of 3500 give 2500 ms.
+            val loadTime = System.currentTimeMillis() - lessonLoadAnimationManager.startTimeMillis
+
+            lessonLoadAnimationManager.progressListener?.invoke(loadTime)
+
+            updateState {
+                copy(
+                    lessonStep = stepLesson
+                )
+            }
+        }.onFailure { error ->
+            interactor.pushError(error)
+
+            // Parsing and unmatched switch-case errors are recorded as non-fatal, and the step is
+            // then skipped automatically. Other errors are shown through errorType instead.
+            if (error is VimParsingException || error is ValidatedSkyappsSwitchCaseNotFound) {
+                FirebaseCrashlyticsLogger.recordNonFatal(error)
+            }
+
+            if (error is VimParsingException || error is ValidatedSkyappsSwitchCaseNotFound) {
+                skipStep()
+            } else {
+                lessonLoadAnimationManager.progressListener?.invoke(Long.MAX_VALUE)
+
+                updateState {
+                    copy(
+                        errorType = ErrorType.fromThrowable(error)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package velbeno.skyapps.lessonexit;
+
+public final class R {
+  public static final class id {
+  }
+
+  public static final class layout {
+  }
+
+  public static final class string {
+  }
+}

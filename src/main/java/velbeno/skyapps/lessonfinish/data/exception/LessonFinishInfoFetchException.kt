@@ -1,0 +1,3 @@
+package velbeno.skyapps.lessonfinish.data.exception
+
+class LessonFinishInfoFetchException : Exception("Unexpected exception")

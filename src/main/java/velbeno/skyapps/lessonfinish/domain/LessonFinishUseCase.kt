@@ -1,0 +1,10 @@
+package velbeno.skyapps.lessonfinish.domain
+
+import velbeno.skyapps.lessonfinish.data.LessonFinishRepository
+
+/**
+ * Has no Inject constructor, so LessonFinishModule builds it explicitly.
+ */
+class LessonFinishUseCase(
+    private val repository: LessonFinishRepository
+)

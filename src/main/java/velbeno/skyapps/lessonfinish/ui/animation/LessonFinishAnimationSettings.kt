@@ -1,0 +1,3 @@
+package velbeno.skyapps.lessonfinish.ui.animation
+
+object LessonFinishAnimationSettings

@@ -1,0 +1,32 @@
+package velbeno.skyapps.lessonlaunch
+
+import android.view.View
+
+internal class ButtonLessonLaunchClickListener(
+    private val presenter: ButtonLessonLaunchBottomSheetPresenter,
+    private val buttonIndex: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+
+        // Only index 1 goes to the secondary handler. Index 0, index 2 and any unknown index all
+        // call onPrimaryClick.
+        when (buttonIndex) {
+            PRIMARY_BUTTON_INDEX -> {
+                presenter.buttonsClickHandler.onPrimaryClick()
+            }
+            SECONDARY_BUTTON_INDEX -> {
+                presenter.buttonsClickHandler.onSecondaryClick()
+            }
+            TERTIARY_BUTTON_INDEX -> {
+                presenter.buttonsClickHandler.onPrimaryClick()
+            }
+            else -> presenter.buttonsClickHandler.onPrimaryClick()
+        }
+    }
+
+    private companion object {
+        private const val PRIMARY_BUTTON_INDEX = 0
+        private const val SECONDARY_BUTTON_INDEX = 1
+        private const val TERTIARY_BUTTON_INDEX = 2
+    }
+}

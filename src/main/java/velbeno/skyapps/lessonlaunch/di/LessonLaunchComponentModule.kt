@@ -1,0 +1,9 @@
+package velbeno.skyapps.lessonlaunch.di
+
+import dagger.Module
+
+/**
+ * Empty Dagger module that contributes no bindings.
+ */
+@Module
+interface LessonLaunchComponentModule

@@ -1,0 +1,6 @@
+package velbeno.skyapps.lessonlaunch.domain
+
+/**
+ * Stateless Exercise subtype. Instances compare by identity.
+ */
+class Test : Exercise()

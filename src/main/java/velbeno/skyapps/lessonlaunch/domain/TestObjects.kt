@@ -1,0 +1,1 @@
+package velbeno.skyapps.lessonlaunch.domain

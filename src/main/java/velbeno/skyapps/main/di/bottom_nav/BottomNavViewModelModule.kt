@@ -1,0 +1,9 @@
+package velbeno.skyapps.main.di.bottom_nav
+
+import dagger.Module
+
+/**
+ * Dagger module with no bindings.
+ */
+@Module
+interface BottomNavViewModelModule

@@ -1,0 +1,12 @@
+package velbeno.skyapps.main.ui.bottom_nav;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+public final class TabsHolder_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

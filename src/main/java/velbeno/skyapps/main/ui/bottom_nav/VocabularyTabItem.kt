@@ -1,0 +1,17 @@
+package velbeno.skyapps.main.ui.bottom_nav
+
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import velbeno.skyapps.main.R
+import velbeno.skyapps.main.ui.bottom_nav.tabs.vocabulary.VocabularyTabFlowScreen
+
+/**
+ * Whenever showTab opens this tab, the vocabulary tab open data is cleared.
+ */
+object VocabularyTabItem : TabItem() {
+
+  override val tabId: Int
+    get() = R.id.bottom_nav_tab_vocabulary
+
+  override val screen: FragmentScreen
+    get() = VocabularyTabFlowScreen
+}

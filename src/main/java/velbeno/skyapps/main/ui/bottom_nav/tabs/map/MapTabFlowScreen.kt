@@ -1,0 +1,15 @@
+package velbeno.skyapps.main.ui.bottom_nav.tabs.map
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+
+/**
+ * Singleton screen; every createFragment call ignores the factory and returns a fresh
+ * MapTabFlowFragment.
+ */
+object MapTabFlowScreen : FragmentScreen {
+
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        MapTabFlowFragment.newInstance()
+}

@@ -1,0 +1,13 @@
+package velbeno.skyapps.main.ui.testFlow
+
+import velbeno.skyapps.core.error.ErrorType
+import velbeno.skyapps.core.ui.viewmodel.ViewState
+
+/**
+ * The defaults describe a not-loading, error-free state with an empty description.
+ */
+data class TestViewState(
+    override val isLoading: Boolean = false,
+    override val error: ErrorType = ErrorType.None,
+    val someDescription: String = ""
+) : ViewState

@@ -1,0 +1,37 @@
+package velbeno.skyapps.map.domain.upsale_banner
+
+import javax.inject.Inject
+
+import velbeno.skyapps.config.feature.paywall.PaywallCatchupFeature
+import velbeno.skyapps.config.remote.feature.paywall_catchup.PaywallCatchupRemoteFeature
+import velbeno.skyapps.core.domain.date_time.CurrentDateTimeProvider
+import velbeno.skyapps.map.domain.upsale_banner.banner_default.IsNeedToShowUpsaleBannerUseCase
+import velbeno.skyapps.map.domain.upsale_banner.banner_default.OnUpsaleBannerCloseClickedUseCase
+import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.IsNeedToShowUpsaleBannerWithTimerUseCase
+import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.OnUpsaleBannerWithTimerCloseClickedUseCase
+import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.TimeDiffToShowDefaultBannerAfterTimerProvider
+import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.UpsaleBannerWithTimerDataManager
+
+/**
+ * Only the remote feature is a plain constructor parameter and is not kept; every other dependency
+ * is exposed as a public property for callers.
+ */
+internal class UpsaleBannerInteractor @Inject constructor(
+    paywallCatchupRemoteFeature: PaywallCatchupRemoteFeature,
+    val isNeedToShowUpsaleBannerUseCase: IsNeedToShowUpsaleBannerUseCase,
+    val isNeedToShowUpsaleBannerWithTimerUseCase: IsNeedToShowUpsaleBannerWithTimerUseCase,
+    val onUpsaleBannerCloseClickedUseCase: OnUpsaleBannerCloseClickedUseCase,
+    val onUpsaleBannerWithTimerCloseClickedUseCase: OnUpsaleBannerWithTimerCloseClickedUseCase,
+
+    val upsaleBannerWithTimerDataManager: UpsaleBannerWithTimerDataManager,
+    val currentDateTimeProvider: CurrentDateTimeProvider,
+    val timeDiffToShowDefaultBannerAfterTimerProvider: TimeDiffToShowDefaultBannerAfterTimerProvider,
+) {
+
+    /**
+     * Read once when the interactor is built and kept, so later reads of
+     * paywallCatchupRemoteFeature.feature do not reach this value.
+     */
+    val paywallCatchupFeature: PaywallCatchupFeature = paywallCatchupRemoteFeature.feature
+
+}

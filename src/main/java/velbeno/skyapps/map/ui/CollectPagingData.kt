@@ -1,0 +1,13 @@
+package velbeno.skyapps.map.ui
+
+import androidx.lifecycle.flowWithLifecycle
+
+/**
+ * flowWithLifecycle stops collecting below STARTED and resubscribes to pagingDataFlow when the
+ * lifecycle returns.
+ */
+internal suspend fun MapFragment.collectPagingData() {
+    viewModel.pagingDataFlow
+        .flowWithLifecycle(lifecycle)
+        .collect(PagingDataCollector(this))
+}

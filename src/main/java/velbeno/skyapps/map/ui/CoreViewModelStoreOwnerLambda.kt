@@ -1,0 +1,13 @@
+package velbeno.skyapps.map.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class CoreViewModelStoreOwnerLambda(
+    private val ownerProvider: CoreViewModelOwnerLambda,
+) : () -> ViewModelStoreOwner {
+    /**
+     * This cast holds because the owner lambda always returns a Fragment, which is a
+     * ViewModelStoreOwner.
+     */
+    override fun invoke() = ownerProvider() as ViewModelStoreOwner
+}

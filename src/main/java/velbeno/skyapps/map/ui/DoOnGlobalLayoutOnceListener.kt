@@ -1,0 +1,20 @@
+package velbeno.skyapps.map.ui
+
+import android.view.ViewTreeObserver
+
+internal class DoOnGlobalLayoutOnceListener(
+    private val observer: ViewTreeObserver,
+    private val fragment: MapFragment,
+    private val action: () -> Unit
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    override fun onGlobalLayout() {
+        // When the observer is dead or the fragment is not added, it neither removes itself nor
+        // runs the action. Otherwise it removes itself first, so the action runs once.
+        if (observer.isAlive && fragment.isAdded) {
+            observer.removeOnGlobalLayoutListener(this)
+            action()
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package velbeno.skyapps.map.ui
+
+import velbeno.skyapps.core.domain.model.era.Era
+import velbeno.skyapps.core.error.ErrorType
+import velbeno.skyapps.core.ui.viewmodel.ViewState
+
+/**
+ * Defaults give a non-loading state with no error, era, subscription or streak.
+ */
+data class MapViewState(
+    val isLoading: Boolean = false,
+    val error: ErrorType = ErrorType.None,
+    val errorMessage: String? = null,
+    val haveSubscription: Boolean = false,
+    val currentLessonId: Int = 0,
+    val currentEra: Era? = null,
+    val starsCount: Int = 0,
+    val showStreakButton: Boolean = false,
+    val streakDay: Int = 0,
+    val streakProtected: Boolean = false,
+    val streakCompleted: Boolean = false,
+    val showVocabularyBanner: Boolean = false
+) : ViewState {
+
+    // Computed once per state instance
+    private val excludedFields = super.nonLoggableFields() + setOf("erasPagingData", "currentEra")
+
+    /**
+     * Adds erasPagingData and currentEra to the parent's exclusions, keeping them out of logs.
+     */
+    override fun nonLoggableFields(): Set<String> {
+        return excludedFields
+    }
+}

@@ -1,0 +1,29 @@
+package velbeno.skyapps.map.ui
+
+import velbeno.skyapps.core.domain.model.analytics.events.MainVocabularyBannerClick
+
+internal class OnVocabularyBannerButtonClickAction(
+    private val viewModel: MapViewModel
+) : () -> Unit {
+
+    /**
+     * Hides the banner, logs a CONTINUE click, then sends OnVocabularyBannerButtonClicked to the
+     * router. A surface click does only the first two.
+     */
+    override fun invoke() {
+        viewModel.run {
+            updateState(
+                state = state.copy(
+                    showVocabularyBanner = false
+                )
+            )
+            analyticsLogger.logEvent(MainVocabularyBannerClick(
+                clickType = MainVocabularyBannerClick.ClickType.CONTINUE
+            ))
+            router.send(
+                screenCommand = MapScreenCommand.OnVocabularyBannerButtonClicked
+            )
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package velbeno.skyapps.map.ui
+
+internal class TabScreenHiddenAction(
+    private val fragment: MapFragment
+) : () -> Unit {
+
+    /**
+     * Leaving the tab always hides the vocabulary banner, so it reappears only through
+     * TabScreenShownAction.
+     */
+    override fun invoke() {
+        fragment.viewModel.run {
+            updateState(
+                state = state.copy(
+                    showVocabularyBanner = false
+                )
+            )
+        }
+    }
+
+}

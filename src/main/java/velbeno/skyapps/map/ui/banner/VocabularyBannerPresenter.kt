@@ -1,0 +1,21 @@
+package velbeno.skyapps.map.ui.banner
+
+import android.view.View
+import velbeno.skyapps.map.databinding.FragmentMapBinding
+
+object VocabularyBannerPresenter {
+
+    fun hideBanner(binding: FragmentMapBinding) {
+        binding.vocabularyOverlayBanner.apply {
+            // Does nothing if the banner is not visible, so repeated calls are harmless.
+            if (visibility == View.VISIBLE) {
+                // Fades out the banner's own content, then removes the banner from layout
+                this.binding.root.animate()
+                    .alpha(0f)
+                    .setDuration(150L)
+                    .withEndAction { visibility = View.GONE }
+                    .start()
+            }
+        }
+    }
+}

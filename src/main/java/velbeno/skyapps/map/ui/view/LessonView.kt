@@ -1,0 +1,35 @@
+package velbeno.skyapps.map.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import velbeno.skyapps.core.domain.model.lesson.Lesson
+
+/**
+ * Base for lesson cells. Each bind() records lessonId so callers can tell which lesson a view
+ * shows.
+ */
+abstract class LessonView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    abstract val lessonId: Int
+
+    abstract fun bind(lesson: Lesson)
+
+    companion object {
+        // Picks the rating drawable for the lesson's stars count
+        fun setRatingImage(view: ImageView, stars: Int) = when (stars) {
+            // Zero and any count outside 0..3 share one drawable, so negative or over-3 counts
+            // render like zero.
+            0 -> 2131231926
+            1 -> 2131231923
+            2 -> 2131231925
+            3 -> 2131231924
+            else -> 2131231926
+        }.let { res -> view.setImageResource(res) }
+    }
+}

@@ -1,0 +1,55 @@
+package velbeno.skyapps.map.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import velbeno.skyapps.core.domain.model.lesson.Lesson
+import velbeno.skyapps.core.util.loadLessonImage
+import velbeno.skyapps.map.databinding.ViewCommonLessonBinding
+
+class StandardLessonView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LessonView(context, attrs, defStyleAttr) {
+
+    private val binding: ViewCommonLessonBinding
+    override var lessonId: Int = 0
+
+    init {
+        View.inflate(context, 2131624366, this)
+        binding = ViewCommonLessonBinding.bind(this)
+    }
+
+    override fun bind(lesson: Lesson) {
+        lessonId = lesson.id
+
+        LessonView.setRatingImage(binding.ratingImage, lesson.starsCount)
+
+        // This branch leaves ratingImage visibility unchanged, so it keeps whatever the layout or
+        // an earlier bind set.
+        if (lesson.isAvailable && !lesson.isLockedByOneDayLimit) {
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, 2131100357))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100357))
+        } else {
+            // For unavailable or day-limited lessons, stars show only once the lesson is passed.
+            binding.ratingImage.isVisible = lesson.isPassed
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, 2131100360))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100350))
+        }
+
+        binding.lessonImage.loadLessonImage(lesson)
+
+        // The "+" binds only to the else branch. Lesson number 3 gives the label plus " 3", while
+        // a day-limited lesson gets the locked text with no number.
+        val msg =
+            if (lesson.isLockedByOneDayLimit) resources.getString(2131952306) else resources.getString(
+                2131953113
+            ) + " " + lesson.number
+
+        binding.subtitleText.text = msg
+        binding.titleText.text = lesson.name
+    }
+}

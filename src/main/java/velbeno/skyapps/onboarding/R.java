@@ -1,0 +1,8 @@
+package velbeno.skyapps.onboarding;
+
+public final class R {
+    public static final class id {}
+    public static final class layout {}
+    public static final class string {}
+    public static final class raw {}
+}

@@ -1,0 +1,9 @@
+package velbeno.skyapps.paywall.di
+
+import dagger.Module
+
+/**
+ * No members, so it adds no bindings to any component.
+ */
+@Module
+interface PaywallComponentModule

@@ -1,0 +1,9 @@
+package velbeno.skyapps.paywall.di
+
+import dagger.Module
+
+/**
+ * No members, so it provides nothing to any component.
+ */
+@Module
+object PaywallFlowProvideModule

@@ -1,0 +1,6 @@
+package velbeno.skyapps.paywall.di
+
+import dagger.Module
+
+@Module
+interface PaywallViewModelModule

@@ -1,0 +1,16 @@
+package velbeno.skyapps.paywall.ui.common
+
+import androidx.annotation.StringRes
+import velbeno.skyapps.core.ui.viewmodel.ViewAction
+
+internal data class RestorePurchasesResultViewAction(
+    @StringRes
+    val textResId: Int,
+    val haveSubscription: Boolean
+) : ViewAction {
+    /**
+     * Extends the parent's logsHelper set with the textResId property name.
+     */
+    override val logsHelper: Set<String> =
+        super.logsHelper + RestorePurchasesResultViewAction::textResId.name
+}

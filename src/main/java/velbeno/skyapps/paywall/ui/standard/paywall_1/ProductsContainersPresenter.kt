@@ -1,0 +1,23 @@
+package velbeno.skyapps.paywall.ui.standard.paywall_1
+
+import velbeno.skyapps.paywall.ui.view.ProductButtonData
+import velbeno.skyapps.paywall.ui.view.ProductsContainer
+
+internal class ProductsContainersPresenter(
+    private val productsContainers: List<ProductsContainer>,
+    private val productClickListener: (String) -> Unit,
+    ) {
+
+    var productButtons: List<ProductButtonData> = emptyList()
+
+    /**
+     * Every container gets the same click listener, which receives a String; productButtons starts
+     * empty.
+     */
+    init {
+        productsContainers.forEach {
+            it.productClickListener = productClickListener
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package velbeno.skyapps.power_users.domain
+
+import javax.inject.Inject
+import velbeno.skyapps.config.remote.feature.power_users.PowerUsersRemoteFeature
+import velbeno.skyapps.power_users.data.PowerUsersDataManager
+
+internal class DisplayPowerUsersScreenUseCase @Inject constructor(
+    private val powerUsersFeature: PowerUsersRemoteFeature,
+    private val powerUsersDataManager: PowerUsersDataManager
+) {
+
+    /**
+     * Each setting is read from the remote feature on first access, not when the use case is
+     * built.
+     */
+    private val powerUsersStars by lazy { powerUsersFeature.feature.starsToDisplay }
+    private val powerUsersRequiredShowsCount by lazy { powerUsersFeature.feature.showsCount }
+    private val isSpamEnabled by lazy { powerUsersFeature.feature.isSpamEnabled }
+}

@@ -1,0 +1,8 @@
+package velbeno.skyapps.power_users.ui
+
+import velbeno.skyapps.core.ui.viewmodel.ViewAction
+
+/**
+ * As a data class, two actions with the same link compare equal.
+ */
+internal data class OpenLinkViewAction(val link: String) : ViewAction

@@ -1,0 +1,4 @@
+package velbeno.skyapps.profile;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,217 @@
+package velbeno.skyapps.profile.statistics.ui
+
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.viewbinding.ViewBinding
+import dev.chrisbanes.insetter.applyInsetter
+import javax.inject.Inject
+import kotlin.LazyThreadSafetyMode
+import velbeno.navigation.findContainer
+import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
+import velbeno.skyapps.core.domain.model.analytics.SourceScreen
+import velbeno.skyapps.core.domain.model.analytics.events.ProfileClickEvent
+import velbeno.skyapps.core.domain.model.analytics.events.ProfileShowEvent
+import velbeno.skyapps.core.error.ErrorType
+import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
+import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenHiddenPlugin
+import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownAfterViewDestroyPlugin
+import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownPlugin
+import velbeno.skyapps.core.ui.viewmodel.ViewAction
+import velbeno.skyapps.core.ui.viewmodel.ViewState
+import velbeno.skyapps.profile.R
+import velbeno.skyapps.profile.databinding.FragmentStatisticsBinding
+import velbeno.skyapps.profile.statistics.domain.model.Achievement
+import velbeno.skyapps.profile.statistics.ui.my_statistics.MyStatisticsBlockView
+
+class StatisticsFragment : BaseStateFragment() {
+
+    override val binding: FragmentStatisticsBinding by bindFragment(FragmentStatisticsBinding::inflate)
+
+    // View model scoped to this fragment, created with the factory provided by the base fragment
+    override val viewModel: StatisticsViewModel by run {
+        // Inside run, this is the fragment, so the view model lives in the fragment's own store
+        // rather than the activity's. No synchronization is used for the lazy owner.
+        val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
+        createViewModelLazy(
+            StatisticsViewModel::class,
+            { owner.viewModelStore },
+            {
+                (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                    ?: CreationExtras.Empty
+            },
+            { viewModelFactory }
+        )
+    }
+
+    @Inject
+    lateinit var analyticsLogger: AnalyticsLogger
+
+    private val detectTabScreenShownPlugin by lazy {
+        DetectTabScreenShownPlugin(this) { analyticsLogger.logEvent(ProfileShowEvent) }
+    }
+
+    private val detectTabScreenShownAfterViewDestroyPlugin by lazy {
+        // Reloads data when the tab is shown again after its view was destroyed, so the recreated
+        // view is not left with stale data.
+        DetectTabScreenShownAfterViewDestroyPlugin(this) { viewModel.requestDataUpdate() }
+    }
+
+    private val detectTabScreenHiddenPlugin by lazy {
+        // Hides the toast immediately when the tab is hidden, so it does not linger over another
+        // tab.
+        DetectTabScreenHiddenPlugin(this) { toast.hideWithoutAnimation() }
+    }
+
+    /**
+     * Plugins are added before creation; analyticsLogger is only read inside the callback, not
+     * when the plugin is built.
+     */
+    override fun onPreCreate() {
+        addPlugins(
+            detectTabScreenShownPlugin,
+            detectTabScreenShownAfterViewDestroyPlugin,
+            detectTabScreenHiddenPlugin
+        )
+    }
+
+    override fun bindViews(binding: ViewBinding) {
+        // The base passes a plain ViewBinding; anything other than FragmentStatisticsBinding would
+        // throw here.
+        binding as FragmentStatisticsBinding
+        viewModel.setRouter(findContainer().router)
+        binding.apply {
+            root.applyInsetter {
+                type(statusBars = true) {
+                    margin(top = true)
+                }
+            }
+            // Uses the fragment's typed binding property, not the receiver of the apply block.
+            with(this@StatisticsFragment.binding.refreshLayout) {
+                setColorSchemeResources(R.color.skyBlue50)
+                setProgressBackgroundColorSchemeResource(R.color.bg)
+                setOnRefreshListener { viewModel.reloadDataFromRemote() }
+            }
+
+            loaderView.setLoaderText(getString(R.string.loading))
+
+            imageView.setOnClickListener {
+                viewModel.logProfileClick(ProfileClickEvent.ClickType.CLOSE_BY_CLICK_ON_ADJUST_PHOTO)
+                viewModel.router.exit()
+            }
+            myStatisticsBlock.itemClickListener = { itemType ->
+                viewModel.logProfileClick(
+                    when (itemType) {
+                        MyStatisticsBlockView.ItemType.STREAKS -> {
+                            ProfileClickEvent.ClickType.DATA_DAILY_STREAK
+                        }
+
+                        MyStatisticsBlockView.ItemType.WORDS -> {
+                            ProfileClickEvent.ClickType.DATA_WORDS_LEARNED
+                        }
+
+                        MyStatisticsBlockView.ItemType.IN_TOP_USER_PERCENT -> {
+                            ProfileClickEvent.ClickType.DATA_RATING_TOP_PCT
+                        }
+
+                        MyStatisticsBlockView.ItemType.LESSONS -> {
+                            ProfileClickEvent.ClickType.DATA_FULL_SCORE_LESSONS
+                        }
+                    }
+                )
+            }
+            achievementsBlock.achievementClickListener = { achievement ->
+                viewModel.logProfileClick(
+                    when (achievement.type) {
+                        Achievement.Type.STREAK -> {
+                            // An achieved achievement logs an OPENED_ event, an unachieved one
+                            // logs a CLOSED_ event.
+                            if (achievement.isAchieved)
+                                ProfileClickEvent.ClickType.OPENED_ACHV_DAILY_STREAK
+                            else
+                                ProfileClickEvent.ClickType.CLOSED_ACHV_DAILY_STREAK
+                        }
+                        Achievement.Type.LEVEL -> {
+                            if (achievement.isAchieved)
+                                ProfileClickEvent.ClickType.OPENED_ACHV_LEVEL
+                            else
+                                ProfileClickEvent.ClickType.CLOSED_ACHV_LEVEL
+                        }
+                    }
+                )
+                viewModel.router.sendCommand(StatisticsScreenCommand.OnAchievementClicked(achievement))
+            }
+        }
+    }
+
+    override fun performAction(viewAction: ViewAction) {
+        when (viewAction) {
+            is ShowToastErrorViewAction -> showToastError(viewAction.error, null, SourceScreen.PROFILE, null)
+        }
+    }
+
+    override fun renderState(viewState: ViewState) {
+        // The base passes a plain ViewState; a different state type would throw ClassCastException
+        // here.
+        viewState as StatisticsViewState
+
+        when (viewState.error) {
+            ErrorType.None.instance -> {
+                with(binding) {
+                    // The full-screen loader only appears while nothing has been loaded yet; on a
+                    // pull-to-refresh with data already shown, the old content stays and only the
+                    // refresh spinner runs.
+                    if (!viewState.isLoading) {
+                        loaderView.hideWithFade()
+                        // Stops the pull-to-refresh spinner once loading finishes, whether it was
+                        // started by a swipe or not.
+                        refreshLayout.isRefreshing = false
+                    } else if (viewState.userStatisticsViewData == null) {
+                        loaderView.show()
+                    }
+
+                    // With no data yet, the blocks keep whatever they last displayed.
+                    viewState.userStatisticsViewData?.also { viewData ->
+                        with(viewData) {
+                            starsGraphBlock.setData(plotterPoints)
+                            when (val statisticsData = myStatisticsBlockData) {
+                                is MyStatisticsBlockData.Empty -> {
+                                    myStatisticsBlock.showEmptyStatistics()
+                                }
+                                is MyStatisticsBlockData.Value -> {
+                                    with(statisticsData) {
+                                        myStatisticsBlock.showStatistics(
+                                            streaksCount,
+                                            inTopUsersPercent,
+                                            learnedWordsCount,
+                                            lessonsPassedWithMaxScoreCount,
+                                        )
+                                    }
+                                }
+                            }
+                            achievementsBlock.setData(achievements)
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // viewState is a local parameter, so its error still reaches showErrorFullscreen
+                // after the view model's state is reset.
+                viewModel.resetState()
+                showErrorFullscreen(viewState.error, false, "statistics", SourceScreen.PROFILE)
+            }
+        }
+    }
+
+    override fun handleBackPressed(): Boolean {
+        viewModel.logProfileClick(ProfileClickEvent.ClickType.CLOSE_BY_BACK_BUTTON)
+        viewModel.router.exit()
+        // Returning true marks the back press as handled by this screen.
+        return true
+    }
+
+    companion object
+}

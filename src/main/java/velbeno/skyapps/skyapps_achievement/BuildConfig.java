@@ -1,0 +1,4 @@
+package velbeno.skyapps.skyapps_achievement;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package velbeno.skyapps.skyapps_achievement.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so including it in a component adds nothing to the graph.
+ */
+@Module
+internal interface AchievementComponentModule

@@ -1,0 +1,6 @@
+package velbeno.skyapps.theoryscreen.data
+
+/**
+ * Has no members, constructor parameters or state.
+ */
+class TheoryDtoKt

@@ -1,0 +1,6 @@
+package velbeno.skyapps.uikit
+
+/**
+ * Members-free interface shared by SkyappsButton and SkyappsButtonWithShadow.
+ */
+interface SkyappsButtonActions

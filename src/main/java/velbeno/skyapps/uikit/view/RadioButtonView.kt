@@ -1,0 +1,108 @@
+package velbeno.skyapps.uikit.view
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import velbeno.skyapps.uikit.R
+import velbeno.skyapps.uikit.databinding.ViewRadioButtonBinding
+
+/**
+ * attrs has no default, so there is no constructor that takes only a Context.
+ */
+class RadioButtonView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    var itemId = ""
+        private set
+    private val binding: ViewRadioButtonBinding
+
+    init {
+        View.inflate(context, 2131624382, this)
+        background = ContextCompat.e(context, 2131231527)
+        minHeight = resources.getDimensionPixelSize(2131165949)
+
+        binding = ViewRadioButtonBinding.bind(this)
+
+        val attributes =
+            context.obtainStyledAttributes(attrs, R.styleable.sixthAttrIds, 0, 0)
+
+        val drawable = attributes.getDrawable(0)
+        // Width comes from index 2 and height from index 1. Both fall back to WRAP_CONTENT when
+        // the attribute is absent.
+        setIconAndSize(
+            attributes.getDimensionPixelSize(
+                2, ViewGroup.LayoutParams.WRAP_CONTENT
+            ),
+            attributes.getDimensionPixelSize(
+                1,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ),
+            drawable
+        )
+        binding.title.text =
+            attributes.getString(4)
+        setSubtitle(attributes.getString(3))
+        attributes.recycle()
+    }
+
+    /**
+     * Only null hides the subtitle; an empty string keeps it visible.
+     */
+    private fun setSubtitle(text: String?) {
+        binding.subtitle.text = text
+        binding.subtitle.isVisible = text != null
+    }
+
+    fun bind(
+        itemId: String,
+        icon: Drawable?,
+        width: Int,
+        height: Int,
+        title: String,
+        subtitle: String?
+    ) {
+        this.itemId = itemId
+        setIconAndSize(width, height, icon)
+        binding.title.text = title
+        setSubtitle(subtitle)
+    }
+
+    /**
+     * The size is applied even when the icon is null and hidden. width and height may be pixel
+     * values or layout constants such as WRAP_CONTENT.
+     */
+    fun setIconAndSize(width: Int, height: Int, icon: Drawable?) {
+        binding.icon.isVisible = icon != null
+        if (icon != null) {
+            binding.icon.setImageDrawable(icon)
+        }
+        binding.icon.updateLayoutParams<ViewGroup.LayoutParams> {
+            this.width = width
+            this.height = height
+        }
+    }
+
+    fun setClickListener(clickListener: (String) -> Unit) {
+        // Clicks on the radio button are routed through the row, so the listener receives itemId
+        // either way.
+        binding.radioButton.setOnClickListener { performClick() }
+        setOnClickListener { clickListener(itemId) }
+    }
+
+    /**
+     * The radio button's checked state follows the selected state.
+     */
+    override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
+        binding.radioButton.isChecked = selected
+    }
+}

@@ -1,0 +1,6 @@
+package velbeno.skyapps.vimbox
+
+/**
+ * Marker interface.
+ */
+interface BottomSheetAwareContent

@@ -1,0 +1,103 @@
+package velbeno.skyapps.vimbox.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbeno.vimbox_hw.ui.renderer.blocks.audio.VbAudioPlayView;
+
+public final class VbItemAudioBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final LinearLayout audioLayout;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final VbAudioPlayView playView;
+
+    @NonNull
+    public final ImageView playIcon;
+
+    /**
+     * Looks up children in a fixed order and stops at the first missing one. rootView must be a
+     * LinearLayout, or the cast throws ClassCastException.
+     */
+    @NonNull
+    public static VbItemAudioBinding bind(@NonNull View rootView) {
+        // id is reassigned before each lookup, so after a failure it still holds the ID that
+        // returned null.
+        int id = 2131427461;
+        LinearLayout audioLayout = (LinearLayout) ViewBindings.a(id, rootView);
+        if (audioLayout != null) {
+            id = 2131427460;
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.a(id, rootView);
+            if (container != null) {
+                id = 2131427733;
+                TextView titleText = (TextView) ViewBindings.a(id, rootView);
+                if (titleText != null) {
+                    // the guideline and the transcript text view are only checked for presence
+                    id = 2131427881;
+                    if ((Guideline) ViewBindings.a(id, rootView) != null) {
+                        id = 2131427891;
+                        ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+                        if (imageView != null) {
+                            id = 2131428037;
+                            if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                id = 2131428224;
+                                VbAudioPlayView playView = (VbAudioPlayView) ViewBindings.a(id, rootView);
+                                if (playView != null) {
+                                    id = 2131428371;
+                                    ImageView playIcon = (ImageView) ViewBindings.a(id, rootView);
+                                    if (playIcon != null) {
+                                        // The ImageView looked up second to last becomes the icon
+                                        // field, and the final one becomes playIcon. Keep the
+                                        // argument order in step with the constructor.
+                                        return new VbItemAudioBinding((LinearLayout) rootView, audioLayout, container, titleText, imageView, playView, playIcon);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returns null. For example, if the title is absent, the
+        // message names the title's ID and later IDs are never tried.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public VbItemAudioBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout audioLayout, @NonNull ConstraintLayout container, @NonNull TextView titleText, @NonNull ImageView icon, @NonNull VbAudioPlayView playView, @NonNull ImageView playIcon) {
+        this.rootLayout = rootLayout;
+        this.audioLayout = audioLayout;
+        this.container = container;
+        this.titleText = titleText;
+        this.icon = icon;
+        this.playView = playView;
+        this.playIcon = playIcon;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

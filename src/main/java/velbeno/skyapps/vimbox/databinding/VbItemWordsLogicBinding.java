@@ -1,0 +1,55 @@
+package velbeno.skyapps.vimbox.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class VbItemWordsLogicBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout rootLayout;
+
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final TextView text;
+
+    /**
+     * Finds image first, then text. rootView must be a FrameLayout, or the cast throws
+     * ClassCastException.
+     */
+    @NonNull
+    public static VbItemWordsLogicBinding bind(@NonNull View rootView) {
+        int id = 2131428694;
+        ImageView image = (ImageView) ViewBindings.a(id, rootView);
+        if (image != null) {
+            id = 2131428695;
+            TextView text = (TextView) ViewBindings.a(id, rootView);
+            if (text != null) {
+                return new VbItemWordsLogicBinding((FrameLayout) rootView, image, text);
+            }
+        }
+        // id still holds the lookup that returned null, so the message names the first missing
+        // view.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public VbItemWordsLogicBinding(@NonNull FrameLayout rootLayout, @NonNull ImageView image, @NonNull TextView text) {
+        this.rootLayout = rootLayout;
+        this.image = image;
+        this.text = text;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

@@ -1,0 +1,18 @@
+package velbeno.skyapps.vimbox.di
+
+import com.velbeno.vimbox_settings.PreferencesVimboxSettings
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import javax.inject.Provider
+
+@DaggerGenerated
+class VimboxModuleApi_VimboxDataModule_ProvideVimboxSettingsFactory(
+  private val settingsProvider: Provider<PreferencesVimboxSettings>,
+) : Factory<PreferencesVimboxSettings> {
+
+  /**
+   * No caching here; each call goes back to the settings provider.
+   */
+  override fun get(): PreferencesVimboxSettings =
+    VimboxModuleApi.VimboxDataModule.provideVimboxSettings(settingsProvider.get())
+}

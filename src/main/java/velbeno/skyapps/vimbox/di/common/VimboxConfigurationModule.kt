@@ -1,0 +1,6 @@
+package velbeno.skyapps.vimbox.di.common
+
+import dagger.Module
+
+@Module
+interface VimboxConfigurationModule {}

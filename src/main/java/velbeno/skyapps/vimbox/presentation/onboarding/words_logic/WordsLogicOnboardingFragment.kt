@@ -1,0 +1,39 @@
+package velbeno.skyapps.vimbox.presentation.onboarding.words_logic
+
+import android.os.Bundle
+import android.view.View
+import velbeno.skyapps.core.ui.fragment.base.BaseFragment
+import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import velbeno.skyapps.vimbox.databinding.OnboardingWordsLogicBinding
+
+class WordsLogicOnboardingFragment : BaseFragment() {
+
+    override val binding: OnboardingWordsLogicBinding by bindFragment(OnboardingWordsLogicBinding::inflate)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            // The countdown is started on every view creation, including after returning from the
+            // back stack.
+            timer.startTimer(60)
+            button.setOnClickListener {
+
+            }
+        }
+    }
+
+
+    override fun onDestroyView() {
+        // Stopped before super so the binding is still available and the timer does not outlive
+        // the view.
+        binding.timer.stopTimer()
+        super.onDestroyView()
+    }
+
+    override fun isBottomNavigationVisible(): Boolean = false
+
+    /**
+     * Nothing to inject; the fragment has no dependencies.
+     */
+    override fun inject() = Unit
+}

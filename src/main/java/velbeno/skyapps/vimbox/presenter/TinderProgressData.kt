@@ -1,0 +1,9 @@
+package velbeno.skyapps.vimbox.presenter
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class TinderProgressData(
+    val correctCardCount: Int,
+    val totalCardCount: Int,
+) : ProgressData

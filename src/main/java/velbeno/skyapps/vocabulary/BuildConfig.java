@@ -1,0 +1,4 @@
+package velbeno.skyapps.vocabulary;
+
+public final class BuildConfig {
+}

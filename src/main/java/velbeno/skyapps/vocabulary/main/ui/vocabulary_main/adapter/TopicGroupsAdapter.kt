@@ -1,0 +1,20 @@
+package velbeno.skyapps.vocabulary.main.ui.vocabulary_main.adapter
+
+import android.view.View
+
+import velbeno.skyapps.vocabulary.R
+import velbeno.skyapps.vocabulary.main.domain.model.TopicModel
+import velbeno.words.core.ui.recycler.adapters.SimpleBaseAdapter
+import velbeno.words.core.ui.recycler.viewholders.BaseVH
+
+class TopicGroupsAdapter(
+    private val clickListener: (TopicModel) -> Unit
+) : SimpleBaseAdapter() {
+    override val layoutRes: Int get() = R.layout.item_topic_group
+
+    /**
+     * Every row uses the same layout, and every holder gets the one listener, which receives the
+     * tapped topic.
+     */
+    override fun createItemViewHolder(view: View): BaseVH = TopicGroupViewHolder(view, clickListener)
+}

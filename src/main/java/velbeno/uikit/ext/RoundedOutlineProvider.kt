@@ -1,0 +1,13 @@
+package velbeno.uikit.ext
+
+import android.graphics.Outline
+import android.view.View
+import android.view.ViewOutlineProvider
+
+class RoundedOutlineProvider(val radius: Float): ViewOutlineProvider() {
+
+    override fun getOutline(view: View, outline: Outline) {
+        // The radius stays fixed whatever the view's measured size.
+        outline.setRoundRect(0, 0, view.measuredWidth, view.measuredHeight, radius)
+    }
+}

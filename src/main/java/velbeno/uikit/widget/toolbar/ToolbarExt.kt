@@ -1,0 +1,1 @@
+package velbeno.uikit.widget.toolbar

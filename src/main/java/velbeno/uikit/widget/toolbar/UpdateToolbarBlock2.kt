@@ -1,0 +1,10 @@
+package velbeno.uikit.widget.toolbar
+
+/**
+ * Stateless singleton, usable wherever a (ToolbarConfig) -> Unit block is expected.
+ */
+object UpdateToolbarBlock2 : (ToolbarConfig) -> Unit {
+    override fun invoke(config: ToolbarConfig) {
+        // Default configuration block: changes nothing.
+    }
+}

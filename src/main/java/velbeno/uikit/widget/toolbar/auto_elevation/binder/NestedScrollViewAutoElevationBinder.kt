@@ -1,0 +1,6 @@
+package velbeno.uikit.widget.toolbar.auto_elevation.binder
+
+/**
+ * Declares no members and carries no state.
+ */
+object NestedScrollViewAutoElevationBinder

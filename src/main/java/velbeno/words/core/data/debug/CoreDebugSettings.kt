@@ -1,0 +1,3 @@
+package velbeno.words.core.data.debug
+
+interface CoreDebugSettings

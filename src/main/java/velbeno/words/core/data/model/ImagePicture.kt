@@ -1,0 +1,5 @@
+package velbeno.words.core.data.model
+
+data class ImagePicture(
+    val url: String
+) : Picture()

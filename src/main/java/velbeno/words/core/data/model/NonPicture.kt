@@ -1,0 +1,6 @@
+package velbeno.words.core.data.model
+
+/**
+ * Stateless singleton that stands for the absence of any picture.
+ */
+object NonPicture : Picture()

@@ -1,0 +1,4 @@
+package velbeno.words.core.data.network
+
+interface WebClientPreference {
+}

@@ -1,0 +1,6 @@
+package velbeno.words.core.di
+
+/**
+ * Declares no members, so any class can implement it as is.
+ */
+interface AnalyticsDependencies

@@ -1,0 +1,6 @@
+package velbeno.words.core.di
+
+/**
+ * Declares no members; AllInOneDependencies extends it alongside CoreUtilsDependencies.
+ */
+interface RestDependencies

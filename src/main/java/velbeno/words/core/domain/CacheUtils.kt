@@ -1,0 +1,3 @@
+package velbeno.words.core.domain
+
+object CacheUtils

@@ -1,0 +1,3 @@
+package velbeno.words.core.domain.featurecontrol
+
+abstract class FeatureControlProviderBaseImpl : FeatureControlProvider

@@ -1,0 +1,3 @@
+package velbeno.words.core.ui
+
+object NotificationConstants

@@ -1,0 +1,5 @@
+package velbeno.words.core.ui
+
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+
+class OpenIntentScreen : ActivityScreen

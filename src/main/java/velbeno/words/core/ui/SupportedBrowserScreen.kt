@@ -1,0 +1,29 @@
+package velbeno.words.core.ui
+
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+
+class SupportedBrowserScreen(val link: String) : ActivityScreen {
+
+    /**
+     * Equality depends on link alone, so two screens for one link compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SupportedBrowserScreen) return false
+
+        if (link != other.link) return false
+
+        return true
+    }
+
+    /**
+     * Must stay consistent with equals: both use only link.
+     */
+    override fun hashCode(): Int {
+        return link.hashCode()
+    }
+
+    override fun toString(): String {
+        return "SupportedBrowserScreen(link=$link)"
+    }
+}

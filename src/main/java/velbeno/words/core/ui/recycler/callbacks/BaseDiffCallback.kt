@@ -1,0 +1,34 @@
+package velbeno.words.core.ui.recycler.callbacks
+
+/**
+ * Set both lists before the diff runs, because the list sizes are read from them.
+ */
+abstract class BaseDiffCallback<Type> : IDiffCallback<Type>() {
+    var oldList: List<Type> = emptyList()
+    var newList: List<Type> = emptyList()
+
+    final override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        // Item identity relies on equals() of Type.
+        return newList[newItemPosition] == oldList[oldItemPosition]
+    }
+
+    final override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        oldList[oldItemPosition]
+        newList[newItemPosition]
+        // The positions play no part here; contentsMatch decides the result for every pair.
+        return contentsMatch()
+    }
+
+    abstract fun contentsMatch(): Boolean
+
+    final override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
+        newList[newItemPosition]
+        oldList[oldItemPosition]
+        // Always null, so changed items are rebound without a payload.
+        return null
+    }
+
+    final override fun getNewListSize(): Int = newList.size
+
+    final override fun getOldListSize(): Int = oldList.size
+}

@@ -1,0 +1,6 @@
+package velbeno.words.core.ui.recycler.layoutmanagers
+
+/**
+ * Marker type for column settings; it declares no members.
+ */
+interface AutoColumnParam

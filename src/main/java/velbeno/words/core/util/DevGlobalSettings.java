@@ -1,0 +1,7 @@
+package velbeno.words.core.util;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class DevGlobalSettings {
+}

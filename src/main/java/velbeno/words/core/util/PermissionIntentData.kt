@@ -1,0 +1,8 @@
+package velbeno.words.core.util
+
+/**
+ * Takes a permission name in its constructor but keeps no property from it.
+ */
+internal class PermissionIntentData(permission: String){
+
+}

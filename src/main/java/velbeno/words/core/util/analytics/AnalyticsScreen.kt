@@ -1,0 +1,6 @@
+package velbeno.words.core.util.analytics
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+interface AnalyticsScreen

@@ -1,0 +1,36 @@
+package velbeno.words.core.util.analytics
+
+/**
+ * Not data classes, so equality is by identity; compare kinds with is, not ==.
+ */
+abstract class SlaResult(open val status: String, open val errorMessage: String?) {
+
+    class Success: SlaResult(
+            status = "success",
+            errorMessage = null
+    ){
+        companion object {
+            /**
+             * Shared instance; the public constructor can still create others.
+             */
+            val SUCCESS = Success()
+        }
+    }
+
+    class NoConnection: SlaResult(
+            status = "no connection",
+            errorMessage = null
+    ){
+        companion object {
+            val NO_CONNECTION = NoConnection()
+        }
+    }
+
+    /**
+     * Message may be null.
+     */
+    class InternalError(errorMessage: String?): SlaResult(
+            status = "internal error",
+            errorMessage = errorMessage
+    )
+}

@@ -1,0 +1,14 @@
+package velbeno.words.core.util.ext
+
+import android.graphics.Rect
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+
+internal class AddSystemTopPaddingInsets : (View, WindowInsetsCompat, Rect, Rect) -> WindowInsetsCompat {
+    override operator fun invoke(v: View, insets: WindowInsetsCompat, initialPadding: Rect, initialMargin: Rect): WindowInsetsCompat {
+        // 7: status bars, navigation bars and caption bar
+        val topInset: Int = insets.d(7).b
+        // The insets are returned exactly as received.
+        return insets
+    }
+}

@@ -1,0 +1,5 @@
+package velbeno.words.core.util.image
+
+import javax.inject.Inject
+
+class GlideUrlFixer @Inject constructor()

@@ -1,0 +1,6 @@
+package velbeno.words.core.util.ui
+
+/**
+ * Declares no members.
+ */
+object CoreUtils

@@ -1,0 +1,8 @@
+package velbeno.words.core.util.validation
+
+import javax.inject.Inject
+
+/**
+ * Injectable with no dependencies; adds no members to Validator.
+ */
+class LoginValidator @Inject constructor() : Validator

@@ -1,0 +1,8 @@
+package velbeno.words.core_errors
+
+interface ExceptionWithCode {
+	/**
+	 * The implementations here return 0 when the cause carries no HTTP status.
+	 */
+	fun getCode(): Int
+}

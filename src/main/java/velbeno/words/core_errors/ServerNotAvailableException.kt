@@ -1,0 +1,11 @@
+package velbeno.words.core_errors
+
+/**
+ * Message is always null; getCode reads the status from the cause, else 0.
+ */
+class ServerNotAvailableException(requestId: String? = null, cause: Exception? = null) : HttpCodeException(null, requestId, cause) {
+
+    override fun fillInStackTrace(): Throwable {
+        return this
+    }
+}

@@ -1,0 +1,4 @@
+package velbeno.words.core_network;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package velbeno.words.core_sentry;
+
+public final class BuildConfig {
+}

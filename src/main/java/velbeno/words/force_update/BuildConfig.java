@@ -1,0 +1,4 @@
+package velbeno.words.force_update;
+
+public final class BuildConfig {
+}

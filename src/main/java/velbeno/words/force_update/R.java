@@ -1,0 +1,12 @@
+package velbeno.words.force_update;
+
+public final class R {
+    public static final class id {
+    }
+
+    public static final class layout {
+    }
+
+    public static final class string {
+    }
+}
