@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import java.util.AbstractList
 
 // Read-only list view over the fragment manager's back stack entries
-internal class BackStack(
+public class BackStack(
     private val fragmentManager: FragmentManager
 ) : AbstractList<BackStackItem>() {
     /**

@@ -6,7 +6,7 @@ import com.github.terrakok.cicerone.Screen
 
 public class BackStackItem(
     public val entry: FragmentManager.BackStackEntry,
-    fragmentProvider: () -> Fragment
+    fragmentProvider: () -> Fragment?
 ) {
 
     /**
@@ -19,5 +19,5 @@ public class BackStackItem(
     public val entryName: String
         get() = entry.name ?: throw RuntimeException("Entry name must not be null.")
 
-    public val fragment: Fragment by lazy(fragmentProvider)
+    public val fragment: Fragment? by lazy(fragmentProvider)
 }

@@ -15,11 +15,11 @@ public class CommandBuffer : NavigatorHolder {
 
     public var navigator: Navigator? = null
 
-    private var isExecuting = false
+    internal var isExecuting = false
 
     public var isReady: Boolean = false
 
-    private fun executeNextCommand() {
+    internal fun executeNextCommand() {
         val wrapperNavigator = navigator
 
         // Without a live navigator, commands stay queued until drained again.
@@ -63,6 +63,11 @@ public class CommandBuffer : NavigatorHolder {
             handler.post { executeNextCommand() }
         }
     }
+
+    /**
+     * Commands are not parcelable: only the fact that the router had state is saved.
+     */
+    public fun saveState(): Parcelable = SavedState
 
     @Parcelize
     object SavedState : Parcelable

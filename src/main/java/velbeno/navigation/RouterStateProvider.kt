@@ -19,7 +19,7 @@ internal class RouterStateProvider(
     override fun saveState(): Bundle {
         val savedState = Bundle()
 
-        savedState.putParcelable("NAVIGATION_CONTAINER_NAVIGATOR_SAVED_STATE_KEY", navigationContainer.childNavigator.saveState())
+        savedState.putParcelable("NAVIGATION_CONTAINER_NAVIGATOR_SAVED_STATE_KEY", navigationContainer.localNavigator.saveState())
 
         savedState.putParcelable("NAVIGATION_CONTAINER_ROUTER_SAVED_STATE_KEY", navigationContainer.router.commandBuffer.saveState())
 

@@ -14,11 +14,11 @@ import timber.log.Timber
 // - back to a screen
 // - back to a screen and replace
 // - pop a dialog
-internal class TransactionHandler(
-    private val fragmentManager: FragmentManager,
+public class TransactionHandler(
+    public val fragmentManager: FragmentManager,
     private val containerId: Int
 ) {
-    private val backStack = BackStack(fragmentManager)
+    public val backStack: BackStack = BackStack(fragmentManager)
     private val fragmentFactory = fragmentManager.fragmentFactory
 
     fun navigateTo(
@@ -46,6 +46,19 @@ internal class TransactionHandler(
 
         val fragment = screen.createFragment(fragmentFactory)
         commitFragment(screen, fragment, true, transition, true)
+    }
+
+    inline fun <reified T : Screen> backTo() = backTo(T::class.java)
+
+    // True when the top back stack entry is a screen of class T
+    inline fun <reified T : Screen> isOnTop(): Boolean = backStack.lastOrNull()?.screenClass == T::class.java
+
+    // True when any back stack entry is a screen of class T
+    inline fun <reified T : Screen> contains(): Boolean = backStack.any { it.screenClass == T::class.java }
+
+    fun popBackStack() {
+        fragmentManager.popBackStack()
+        fragmentManager.execPendingActions()
     }
 
     fun backTo(screenClass: Class<out Screen>) {
@@ -135,7 +148,7 @@ internal class TransactionHandler(
         Timber.d("Screen key: %s", screen.screenKey)
     }
 
-    fun newRootScreen(screen: FragmentScreen) {
+    infix fun newRootScreen(screen: FragmentScreen) {
         if (fragmentManager.backStackEntryCount != 0) {
             // A null name with the inclusive flag pops every entry, leaving an empty stack for the
             // new root.

@@ -3,16 +3,19 @@
 package velbeno.navigation
 
 import androidx.fragment.app.FragmentManager
-import java.lang.reflect.Method
+import timber.log.Timber
 
-/**
- * Resolved once when the class loads, and throws if FragmentManager declares no y(Boolean).
- */
-internal val execPendingActionsMethod: Method = FragmentManager::class.java
-    .getDeclaredMethod("y", Boolean::class.java)
-    .apply { isAccessible = true }
-
-// Runs the fragment manager's pending actions through its non-public method
+// Runs the fragment manager's pending actions at once
 internal fun FragmentManager.execPendingActions() {
-    execPendingActionsMethod.invoke(this, true) as Boolean
+    executePendingTransactions()
+}
+
+// Runs the pending actions unless the manager is destroyed or already executing transactions
+public fun FragmentManager.executePendingTransactionsSafely() {
+    if (isDestroyed) return
+    try {
+        executePendingTransactions()
+    } catch (e: IllegalStateException) {
+        Timber.w(e, "Pending transactions were not executed")
+    }
 }

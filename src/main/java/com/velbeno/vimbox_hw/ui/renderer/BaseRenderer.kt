@@ -33,7 +33,7 @@ abstract class BaseRenderer<VM : VItem, V : View>(val context: Context) {
     open fun render(item: VM, presenterAttacher: PresenterAttacher<in View>): V {
         val view = createView()
         prepareView(view, item)
-        if (item is Presentable<*>) {
+        if (item is Presentable) {
             presenterAttacher.attach(view, item)
         }
         return view

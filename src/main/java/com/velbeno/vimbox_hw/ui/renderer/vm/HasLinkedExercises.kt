@@ -1,5 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
 interface HasLinkedExercises {
-    fun getLinkedExercises(): List<String>
+    val linkedExercises: List<String>
 }

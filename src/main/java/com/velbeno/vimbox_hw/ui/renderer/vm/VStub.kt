@@ -1,0 +1,6 @@
+package com.velbeno.vimbox_hw.ui.renderer.vm
+
+/**
+ * An item that renders to nothing.
+ */
+object VStub : VItem
