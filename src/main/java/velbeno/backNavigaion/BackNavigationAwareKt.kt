@@ -18,7 +18,7 @@ fun BackNavigationAware.dispatchBackToChildren(
     // Visible children get the event first; the owner handles it only if none consumed it
     val handledByChildren = try {
         manager.enumerateFragmentTree(
-            onEnter = { fragment ->
+            inFilter = { fragment ->
                 val isVisible = fragment.isVisible
                 if (isVisible && fragment is BackNavigationAware) {
                     fragment.onBackDispatch()

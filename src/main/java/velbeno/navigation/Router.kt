@@ -19,6 +19,11 @@ class Router {
     }
 
     /**
+     * Exit the current context, as [back] does.
+     */
+    fun exit() = back()
+
+    /**
      * Execute provided navigation commands queue.
      *
      * @param command command to execute.
@@ -26,6 +31,8 @@ class Router {
     fun executeCommand(command: Command) {
         executeCommands(command)
     }
+
+    fun execute(command: Command) = executeCommand(command)
 
     /**
      * Execute provided navigation commands queue.

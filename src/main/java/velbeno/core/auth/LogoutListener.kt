@@ -3,4 +3,6 @@ package velbeno.core.auth
 /**
  * Responds whenever the user has logged out.
  */
-interface LogoutListener
+interface LogoutListener {
+    fun onLogout()
+}

@@ -21,7 +21,7 @@ class LessonExitClickListener(
     override fun onClick(v: View?) {
         when (mode) {
             CLICK_MODE_THROW_TO_HOME -> {
-                sheet.inAppReviewManager.dataManager.reset()
+                sheet.inAppReviewManager.dataManager.resetReviewState()
                 sheet.findContainer()
                     .router
                     .send(LessonExitScreenCommands.OnExitButtonClicked)

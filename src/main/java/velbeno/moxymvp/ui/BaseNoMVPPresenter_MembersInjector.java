@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class BaseNoMVPPresenter_MembersInjector implements MembersInjector<BaseNoMVPPresenter> {
+  @Override
+  public void injectMembers(BaseNoMVPPresenter instance) {
+  }
 }

@@ -1,5 +1,7 @@
 package velbeno.moxymvp.ui
 
+import velbeno.moxymvp.R
+
 /**
  * контейнер для навигации внутри фрагмента
  *
@@ -23,8 +25,7 @@ abstract class FlowFragment<P : MoxyBasePresenter<*>> : MoxyBaseFragment<P>() {
     /**
      * layout с вложенным контейнером
      */
-    final override fun getLayoutId(): Int {
+    final override val layoutId: Int
         // The child lookup in onBackPressed relies on this layout containing R.id.container.
-        return R.layout.fragment_container_flow
-    }
+        get() = R.layout.fragment_container_flow
 }

@@ -10,6 +10,7 @@ import com.github.terrakok.cicerone.NavigatorHolder
 import moxy.MvpAppCompatActivity
 import velbeno.app.core.navigation.NestedNavigation
 import velbeno.core.ui.progress.ErrorCatcher
+import velbeno.core.ui.progress.ErrorMessageFormatter
 import velbeno.core.ui.progress.ProgressIndicator
 import velbeno.core.ui.progress.ProgressIndicatorHolder
 import velbeno.moxymvp.ui.activityresult.ParentActivityResultListener
@@ -45,7 +46,7 @@ abstract class HostBaseActivity : MvpAppCompatActivity(),
     abstract val containerId: Int
 
     private val rootView: View by lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<View>(android.R.id.content)
+        findViewById<View>(android.R.id.content)!!
     }
     //====================================================================//
 

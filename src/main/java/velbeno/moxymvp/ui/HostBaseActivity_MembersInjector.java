@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class HostBaseActivity_MembersInjector implements MembersInjector<HostBaseActivity> {
+  @Override
+  public void injectMembers(HostBaseActivity instance) {
+  }
 }

@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class MoxyBaseActivity_MembersInjector<P extends MvpBasePresenter<?>> implements MembersInjector<MoxyBaseActivity<P>> {
+  @Override
+  public void injectMembers(MoxyBaseActivity<P> instance) {
+  }
 }

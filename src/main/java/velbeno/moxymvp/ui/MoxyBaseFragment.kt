@@ -59,13 +59,13 @@ abstract class MoxyBaseFragment<P : MvpBasePresenter<*>> : MvpBaseFragment<P>(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(getLayoutId(), container, false)
+        val view = inflater.inflate(layoutId, container, false)
         // Touching the clearFocusId view drops focus and hides the keyboard; returning false
         // leaves the touch to normal handling. A layout without that id gets no listener.
         view.findViewById<View>(clearFocusId())?.setOnTouchListener { _, _ ->
             activity?.currentFocus?.apply {
                 clearFocus()
-                hideKeyboard(this)
+                hideKeyboard()
             }
             false
         }

@@ -10,4 +10,7 @@ import moxy.MvpView;
  */
 @DaggerGenerated
 public final class MoxyBasePresenter_MembersInjector<V extends MvpView> implements MembersInjector<MoxyBasePresenter<V>> {
+  @Override
+  public void injectMembers(MoxyBasePresenter<V> instance) {
+  }
 }

@@ -1,5 +1,6 @@
 package velbeno.moxymvp.ui
 
+import android.content.Context
 import android.widget.FrameLayout
 
 import javax.inject.Inject
@@ -13,7 +14,7 @@ import velbeno.words.core.ui.progress.ShouldBreakHolder
  * Progress calls are forwarded by key to parentProgressIndicator; with no parent or no indicator
  * for the key, they do nothing.
  */
-abstract class MoxyCoreWidget<P> protected constructor() : FrameLayout(null), MoxyProgressIndicator {
+abstract class MoxyCoreWidget<P> protected constructor(context: Context) : FrameLayout(context), MoxyProgressIndicator {
 
     abstract val layoutId: Int
 

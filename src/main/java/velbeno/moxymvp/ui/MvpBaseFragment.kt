@@ -22,7 +22,7 @@ abstract class MvpBaseFragment<P : MvpPresenter<*>> : PatchedMvpAppCompatFragmen
     @get:LayoutRes
     abstract val layoutId: Int
 
-    open var statusBarColor: StatusBarColor = StatusBarColor.Themed.instance
+    open var statusBarColor: StatusBarColor = StatusBarColor.Themed
         set(value) {
             // Setting the color applies it at once, not only at onActivityCreated.
             field = value

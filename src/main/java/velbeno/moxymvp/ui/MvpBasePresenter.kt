@@ -8,7 +8,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.DisposableContainer
-import io.reactivex.internal.operators.maybe.MaybeObserveOn
 
 import java.lang.ref.WeakReference
 
@@ -42,7 +41,7 @@ open class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
     val disposableContainer: DisposableContainer = disposables
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
         // A cancelled scope stays cancelled, so coroutines started in it after onDestroy are
         // cancelled at once.
         presenterScope.cancel()
@@ -78,10 +77,10 @@ open class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
             throw NullPointerException("View State must not be null.")
         }
         // Weak, so the subscriber alone does not keep viewState alive.
-        subscriber.viewRef = WeakReference(viewState)
-        this.p(AndroidSchedulers.mainThread())
+        subscriber.setViewRef(WeakReference(viewState))
+        this.observeOn(AndroidSchedulers.mainThread())
             .subscribe(subscriber)
-        disposables.b(subscriber)
+        disposables.add(subscriber)
         // The returned object is the same one passed to disposables.
         return subscriber
     }
@@ -105,10 +104,10 @@ open class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
         if (viewState == null) {
             throw NullPointerException("View State must not be null.")
         }
-        subscriber.viewRef = WeakReference(viewState)
-        this.l(AndroidSchedulers.mainThread())
-            .a(subscriber)
-        disposables.b(subscriber)
+        subscriber.setViewRef(WeakReference(viewState))
+        this.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(subscriber)
+        disposables.add(subscriber)
         return subscriber
     }
 
@@ -131,11 +130,11 @@ open class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
         if (viewState == null) {
             throw NullPointerException("View State must not be null.")
         }
-        subscriber.viewRef = WeakReference(viewState)
+        subscriber.setViewRef(WeakReference(viewState))
         // deliver results on the main thread
-        MaybeObserveOn(this, AndroidSchedulers.mainThread())
-            .a(subscriber)
-        disposables.b(subscriber)
+        this.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(subscriber)
+        disposables.add(subscriber)
         return subscriber
     }
 
@@ -161,10 +160,10 @@ open class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
         if (viewState == null) {
             throw NullPointerException("View State must not be null.")
         }
-        subscriber.viewRef = WeakReference(viewState)
-        this.d(AndroidSchedulers.mainThread())
-            .a(subscriber)
-        disposables.b(subscriber)
+        subscriber.setViewRef(WeakReference(viewState))
+        this.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(subscriber)
+        disposables.add(subscriber)
         return subscriber
     }
 

@@ -10,4 +10,7 @@ import moxy.MvpView;
  */
 @DaggerGenerated
 public final class MvpBaseUIKitBottomDialog_MembersInjector<P extends MvpBasePresenter<? extends MvpView>> implements MembersInjector<MvpBaseUIKitBottomDialog<P>> {
+  @Override
+  public void injectMembers(MvpBaseUIKitBottomDialog<P> instance) {
+  }
 }

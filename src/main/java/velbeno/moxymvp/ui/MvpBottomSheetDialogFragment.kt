@@ -128,5 +128,5 @@ abstract class MvpBottomSheetDialogFragment<P : MvpBasePresenter<*>> : BottomShe
         mvpDelegate.onDetach()
     }
 
-    open val defaultStatusBarColor: StatusBarColor = StatusBarColor.Skip.instance
+    open val defaultStatusBarColor: StatusBarColor = StatusBarColor.Skip
 }

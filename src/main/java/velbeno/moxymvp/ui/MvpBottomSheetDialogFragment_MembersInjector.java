@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class MvpBottomSheetDialogFragment_MembersInjector<P extends MvpBasePresenter<?>> implements MembersInjector<MvpBottomSheetDialogFragment<P>> {
+  @Override
+  public void injectMembers(MvpBottomSheetDialogFragment<P> instance) {
+  }
 }

@@ -9,5 +9,5 @@ class LifecycleCreateObserver : LifecycleObserver {
      * Called by the lifecycle once its owner reaches ON_CREATE.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun onCreate() = throw null!!
+    fun onCreate(): Nothing = throw null!!
 }

@@ -81,9 +81,8 @@ class SkyappsApp :
      */
     override fun getComponent(): HomeworkMediaProviderDependencies {
         return object : HomeworkMediaProviderDependencies {
-            override fun getHomeworkMediaProvider(): HomeworkMediaProvider {
-                return homeworkMediaProvider
-            }
+            override val homeworkMediaProvider: HomeworkMediaProvider
+                get() = this@SkyappsApp.homeworkMediaProvider
         }
     }
 

@@ -21,7 +21,7 @@ class AbFeatureAnalyticsImpl(
         features.forEach { feature ->
             val featureInfo = feature.featureInfo
             // If two features share a featureId, the last one's group wins.
-            featureInfoJsonMap[featureInfo.featureId] = featureInfo.abGroupName
+            featureInfoJsonMap[featureInfo.abFeatureName] = featureInfo.abFeatureGroup
         }
         loaded = true
     }

@@ -2,704 +2,5401 @@ package velbeno.skyapps.di
 
 import android.app.Application
 import android.content.Context
-
+import android.content.res.Resources
+import androidx.lifecycle.ViewModel
 import com.amplitude.api.AmplitudeClient
+import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.velbeno.skyapps.select_language.di.SelectLanguageComponentModule_ConfirmLanguageFragment
 import com.velbeno.skyapps.select_language.di.SelectLanguageComponentModule_PickLanguageFragment
 import com.velbeno.skyapps.select_language.di.SelectLanguageComponentModule_SelectLanguage2_1Fragment
+import com.velbeno.skyapps.select_language.di.SelectLanguageComponentModule_SelectLanguage2_1Fragment.SelectLanguage2_1FlowFragmentSubcomponent
 import com.velbeno.skyapps.select_language.di.SelectLanguageComponentModule_SelectLanguageFragment
+import com.velbeno.skyapps.select_language.di.SelectLanguageComponentModule_SelectLanguageFragment.SelectLanguageFragmentSubcomponent
+import com.velbeno.skyapps.select_language.domain.OnUserLanguagePairSetUseCase_Factory
+import com.velbeno.skyapps.select_language.domain.RestoreLanguagePairFromRemoteUseCase_Factory
+import com.velbeno.skyapps.select_language.domain.UpdateUserLanguagePairUseCaseImpl_Factory
+import com.velbeno.skyapps.select_language.ui.version_2_1.SelectLanguage2_1FlowFragment
+import com.velbeno.skyapps.select_language.ui.version_2_1.SelectLanguage2_1FlowNavigatorFactory
+import com.velbeno.skyapps.select_language.ui.version_2_1.confirm.ConfirmLanguageFragment
+import com.velbeno.skyapps.select_language.ui.version_2_1.confirm.ConfirmLanguageViewModel
+import com.velbeno.skyapps.select_language.ui.version_2_1.confirm.ConfirmLanguageViewModel_Factory
+import com.velbeno.skyapps.select_language.ui.version_2_1.pick.PickLanguageFragment
+import com.velbeno.skyapps.select_language.ui.version_2_1.pick.PickLanguageViewModel
+import com.velbeno.skyapps.select_language.ui.version_2_1.pick.PickLanguageViewModel_Factory
+import com.velbeno.skyapps.select_language.ui.version_default.SelectLanguageFragment
+import com.velbeno.skyapps.select_language.ui.version_default.SelectLanguageViewModel
+import com.velbeno.skyapps.select_language.ui.version_default.SelectLanguageViewModel_Factory
+import com.velbeno.vimbox_hw.data.offline.OfflineCachePathResolver
+import com.velbeno.vimbox_hw.data.offline.OfflineCachePathResolver_Factory
+import com.velbeno.vimbox_hw.data.offline.OfflineCacheStorage
+import com.velbeno.vimbox_hw.data.offline.OfflineCacheStorage_Factory
+import com.velbeno.vimbox_hw.di.ContextModule
+import com.velbeno.vimbox_hw.di.ContextModule_ProvideThemedContextFactory
+import com.velbeno.vimbox_hw.domain.CachePathResolver_Factory
+import com.velbeno.vimbox_hw.domain.Mp4VideoThumbnailUseCase_Factory
+import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
+import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate_Factory
+import com.velbeno.vimbox_hw.domain.offline.HomeworkIdFactory_Factory
+import com.velbeno.vimbox_hw.domain.offline.VimboxHwMediaRepository
+import com.velbeno.vimbox_hw.domain.offline.VimboxHwMediaRepository_Factory
+import com.velbeno.vimbox_hw.ui.renderer.FocusController_Factory
+import com.velbeno.vimbox_hw.ui.renderer.ItemsRendererDelegate_Factory
+import com.velbeno.vimbox_hw.ui.renderer.SpeakerColorGenerator_Factory
+import com.velbeno.vimbox_hw.ui.renderer.TextBuilder_Factory
+import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
+import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.ChoicePresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.ChoiceRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.EssayRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.HeaderTextRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.ImageRenderer_Factory as VimboxBlocksImageRendererFactory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.ImageSetRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.InlinableImageRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.MathInputPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.MathInputRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.MediaContentRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.NotesRendererDelegate_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.OrderWordPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.OrderWordRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.QuoteRender_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.Select2Renderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.Select2VariantPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.SourcesRender_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutExampleRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutExerciseItemRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutItemRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutStickyPaneRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TableImageRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TeacherNotesPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TeacherNotesRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionPresenter2_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionRenderer2_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VHintRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VideoPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VideoRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VimImageSetPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VimMathPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VimMathRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VocabularyRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.audio.AudioCueButtonRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_group.DndGroupRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropImagePresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropImageRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropSelectPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropSelectRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VHintPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsPresenter2_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer2_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputPresenterDelegate_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.EmbedInputRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.record.RecordRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.spoiler.SpoilerContentRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.spoiler.SpoilerRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService_Factory
+import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
+import com.velbeno.vimbox_hw.ui.renderer.vm.VAudio
+import com.velbeno.vimbox_hw.ui.renderer.vm.VAudioButton
+import com.velbeno.vimbox_hw.ui.renderer.vm.VBlockquote
+import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
+import com.velbeno.vimbox_hw.ui.renderer.vm.VChoice
+import com.velbeno.vimbox_hw.ui.renderer.vm.VConversation
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndGroup
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSet
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDrop
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDropImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDropSelect
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndTextDrop
+import com.velbeno.vimbox_hw.ui.renderer.vm.VEduOpenAnswer
+import com.velbeno.vimbox_hw.ui.renderer.vm.VEssay
+import com.velbeno.vimbox_hw.ui.renderer.vm.VExample
+import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups
+import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups2
+import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
+import com.velbeno.vimbox_hw.ui.renderer.vm.VHint
+import com.velbeno.vimbox_hw.ui.renderer.vm.VImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.VImageSet
+import com.velbeno.vimbox_hw.ui.renderer.vm.VInlinableImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.VInput
+import com.velbeno.vimbox_hw.ui.renderer.vm.VList
+import com.velbeno.vimbox_hw.ui.renderer.vm.VListItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VMath
+import com.velbeno.vimbox_hw.ui.renderer.vm.VMathInput
+import com.velbeno.vimbox_hw.ui.renderer.vm.VMediaContainer
+import com.velbeno.vimbox_hw.ui.renderer.vm.VOrderWord
+import com.velbeno.vimbox_hw.ui.renderer.vm.VQuote
+import com.velbeno.vimbox_hw.ui.renderer.vm.VRecord
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect2
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSourceList
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSpoiler
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSpoilerContent
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExample
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExampleItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExerciseItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutStickyPane
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTableImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTeacherNotes
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion2
+import com.velbeno.vimbox_hw.ui.renderer.vm.VText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscript
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscriptDialog
+import com.velbeno.vimbox_hw.ui.renderer.vm.VVideo
+import com.velbeno.vimbox_hw.ui.renderer.vm.VVocabulary
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.DnGroupRegistration_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.DndImageSetRegistration_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EduOpenAnswerRegistration_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EssayRegistration_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.InputRegistration_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.MathInputRegistration_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.OrderWordRegistration_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.RecordRegistration_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.StrikeOutRegistration_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.TestRegistration2_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.TestRegistration_Factory
+import com.velbeno.vimbox_settings.PreferencesVimboxSettings_Factory
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DaggerGenerated
+import dagger.internal.DelegateFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.MapBuilder
+import dagger.internal.MapFactory
+import dagger.internal.MapProviderFactory
+import dagger.internal.Preconditions
 import dagger.internal.SetFactory
-
+import java.util.Collections
 import javax.inject.Provider
-
 import kotlinx.serialization.json.Json
-
 import okhttp3.OkHttpClient
-
 import velbeno.core.app.AppMainData
+import velbeno.core.utils.reusableclosable.ReusableClosable
 import velbeno.skyapps.ads.data.NextPlayedVideoPositionDataManager_Factory
 import velbeno.skyapps.ads.di.FullscreenAdsComponentModule_ProvideFullscreenAdsInjector
+import velbeno.skyapps.ads.di.FullscreenAdsComponentModule_ProvideFullscreenAdsInjector.FullscreenAdsFragmentSubcomponent
+import velbeno.skyapps.ads.di.FullscreenAdsModule
+import velbeno.skyapps.ads.di.FullscreenAdsModule_ProvideLessonStateSubscriberFactory
+import velbeno.skyapps.ads.di.FullscreenFragmentAdsModule_ProvideFullscreenAdsArgsFactory
+import velbeno.skyapps.ads.doman.GetNextPlayedVideoLinkUseCase_Factory
+import velbeno.skyapps.ads.player.ExoPlayerConfig_Factory
+import velbeno.skyapps.ads.player.ExoPlayerManager
+import velbeno.skyapps.ads.player.ExoPlayerManager_Factory
+import velbeno.skyapps.ads.player.PlayerController
+import velbeno.skyapps.ads.ui.FullscreenAdsFragment
+import velbeno.skyapps.ads.ui.FullscreenAdsViewModel
+import velbeno.skyapps.ads.ui.FullscreenAdsViewModel_Factory
+import velbeno.skyapps.application.SkyappsApp
 import velbeno.skyapps.config.data.DefaultConfigDataManager
+import velbeno.skyapps.config.di.ConfigModule_ProvideAbFeatureAnalyticsFactory
+import velbeno.skyapps.config.di.ConfigModule_ProvideConfigCacheDataManagerFactory
+import velbeno.skyapps.config.di.ConfigModule_ProvideConfigReaderFactory
+import velbeno.skyapps.config.di.ConfigModule_ProvideDefaultConfigDataManagerFactory
+import velbeno.skyapps.config.di.ConfigModule_ProvideFirebaseRemoteConfigFactory
+import velbeno.skyapps.config.di.ConfigModule_ProvideRemoteConfigManagerFactory
 import velbeno.skyapps.config.reader.ConfigReader
+import velbeno.skyapps.config.remote.RemoteConfigManager
+import velbeno.skyapps.config.remote.feature.advertising.AdvertisingRemoteFeature
 import velbeno.skyapps.config.remote.feature.advertising.AdvertisingRemoteFeature_Factory
+import velbeno.skyapps.config.remote.feature.advertising.validator.AdvertisingRemoteFeatureValidator
+import velbeno.skyapps.config.remote.feature.advertising.validator.AdvertisingRemoteFeatureValidator_Factory
+import velbeno.skyapps.config.remote.feature.interview.InterviewRemoteFeature
 import velbeno.skyapps.config.remote.feature.interview.InterviewRemoteFeature_Factory
+import velbeno.skyapps.config.remote.feature.interview.validator.InterviewRemoteFeatureValidator
+import velbeno.skyapps.config.remote.feature.interview.validator.InterviewRemoteFeatureValidator_Factory
 import velbeno.skyapps.config.remote.feature.lesson_nps.LessonNpsRemoteFeature_Factory
+import velbeno.skyapps.config.remote.feature.lesson_nps.validator.LessonNpsRemoteFeatureValidator_Factory
 import velbeno.skyapps.config.remote.feature.lessons_content_type.LessonsContentTypeRemoteFeature_Factory
 import velbeno.skyapps.config.remote.feature.mechanics_audio_settings.MechanicsAudioSettingsRemoteFeature_Factory
+import velbeno.skyapps.config.remote.feature.netflix_button.NetflixButtonRemoteFeature
 import velbeno.skyapps.config.remote.feature.netflix_button.NetflixButtonRemoteFeature_Factory
 import velbeno.skyapps.config.remote.feature.one_lesson_by_day.OneLessonByDayRemoteFeature_Factory
+import velbeno.skyapps.config.remote.feature.paywall.PaywallRemoteFeature
 import velbeno.skyapps.config.remote.feature.paywall.PaywallRemoteFeature_Factory
+import velbeno.skyapps.config.remote.feature.paywall.validator.PaywallFeatureValidator
+import velbeno.skyapps.config.remote.feature.paywall.validator.PaywallFeatureValidator_Factory
+import velbeno.skyapps.config.remote.feature.paywall_catchup.PaywallCatchupRemoteFeature
 import velbeno.skyapps.config.remote.feature.paywall_catchup.PaywallCatchupRemoteFeature_Factory
+import velbeno.skyapps.config.remote.feature.paywall_catchup.validator.PaywallCatchupValidator
+import velbeno.skyapps.config.remote.feature.paywall_catchup.validator.PaywallCatchupValidator_Factory
+import velbeno.skyapps.config.remote.feature.paywall_second.PaywallSecondScreenRemoteFeature
 import velbeno.skyapps.config.remote.feature.paywall_second.PaywallSecondScreenRemoteFeature_Factory
 import velbeno.skyapps.config.remote.feature.power_users.PowerUsersRemoteFeature_Factory
+import velbeno.skyapps.config.remote.feature.power_users.validator.PowerUsersFeatureValidator_Factory
+import velbeno.skyapps.config.remote.feature.statistics.StatisticsRemoteFeature
 import velbeno.skyapps.config.remote.feature.statistics.StatisticsRemoteFeature_Factory
 import velbeno.skyapps.config.remote.feature.upsale_banner.UpsaleBannerRemoteFeature_Factory
 import velbeno.skyapps.config.remote.feature.upsale_banner_with_timer.UpsaleBannerWithTimerRemoteFeature_Factory
+import velbeno.skyapps.config.remote.feature.upsale_banner_with_timer.validator.UpsaleBannerWithTimerFeatureValidator_Factory
 import velbeno.skyapps.config.remote.feature.validator.DefaultRemoteFeatureValidator
+import velbeno.skyapps.config.remote.feature.validator.DefaultRemoteFeatureValidator_Factory
 import velbeno.skyapps.core.data.account.AppCookieManager
 import velbeno.skyapps.core.data.account.BlockStoreTokenDataManager
 import velbeno.skyapps.core.data.analytics.AnalyticsDataManager
 import velbeno.skyapps.core.data.analytics.config.AbFeatureAnalytics
 import velbeno.skyapps.core.data.analytics.crashlytics.FirebaseCrashlyticsWrapper
+import velbeno.skyapps.core.data.analytics.initializers.AnalyticsInitializer
 import velbeno.skyapps.core.data.analytics.permissions.PermissionsAnalyticsContext
+import velbeno.skyapps.core.data.analytics.permissions.PermissionsAnalyticsContext_Factory
+import velbeno.skyapps.core.data.content_language.ContentLanguageProviderImpl_Factory
+import velbeno.skyapps.core.data.date_time.RealDateTimeProvider_Factory
+import velbeno.skyapps.core.data.deviceinfo.ConnectionInfoProvider_Factory
 import velbeno.skyapps.core.data.deviceinfo.DeviceInfoProvider
+import velbeno.skyapps.core.data.first_lesson.FirstLessonStartedDataManagerImpl_Factory
 import velbeno.skyapps.core.data.first_lesson.PrefsFirstLessonPassedDataManager_Factory
+import velbeno.skyapps.core.data.language_pair.PrefsUserLanguagePairDataManager_Factory
+import velbeno.skyapps.core.data.locale.LocaleProviderImpl_Factory
 import velbeno.skyapps.core.data.network.HttpClientFactory
+import velbeno.skyapps.core.data.network.api.DailyStreakApi
+import velbeno.skyapps.core.data.network.api.UserConfigApi
 import velbeno.skyapps.core.data.network.auth.AuthOkhttpClientProvider
+import velbeno.skyapps.core.data.network.auth.AuthOkhttpClientProvider_Factory
+import velbeno.skyapps.core.data.network.auth.AuthRepository_Factory
 import velbeno.skyapps.core.data.network.auth.IdAuthApi
 import velbeno.skyapps.core.data.network.auth.RefreshTokenAuthenticator_Factory
 import velbeno.skyapps.core.data.network.baseurlprovider.BaseUrlProvider
 import velbeno.skyapps.core.data.network.header.auth.AuthHeaderProvider
+import velbeno.skyapps.core.data.network.header.auth.AuthHeaderProvider_Factory
 import velbeno.skyapps.core.data.network.header.lesson_availability.LessonAvailabilityHeaderProvider
+import velbeno.skyapps.core.data.network.header.lesson_availability.LessonAvailabilityHeaderProvider_Factory
 import velbeno.skyapps.core.data.network.header.subscription.SubscriptionHeaderProvider
+import velbeno.skyapps.core.data.network.header.subscription.SubscriptionHeaderProvider_Factory
 import velbeno.skyapps.core.data.one_lesson_by_day_limit.OneLessonByDayLimitDataManager_Factory
 import velbeno.skyapps.core.data.onesignal.OneSignalAppIdProvider
 import velbeno.skyapps.core.data.onesignal.OneSignalWrapper
 import velbeno.skyapps.core.data.permissons.PrefsPushPermissionShownDataManager_Factory
+import velbeno.skyapps.core.data.servicelocale.ServiceLocaleProviderImpl_Factory
+import velbeno.skyapps.core.data.studied_language.StudiedLanguageProviderImpl_Factory
+import velbeno.skyapps.core.data.subscriptions.QonversionRepositoryImpl_Factory
+import velbeno.skyapps.core.data.user_config.UserConfigRepositoryImpl_Factory
+import velbeno.skyapps.core.di.common.AchievementsModule_ProvideAchievementDisplayDataManagerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAmplitudeAnalyticsTrackerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAmplitudeClientFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAmplitudeTrackerInitializerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAnalyticsConfigManagerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAnalyticsContextFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAnalyticsDataManagerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAnalyticsInitializerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAnalyticsScreenActivityTrackerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAppsFlyerAnalyticsTrackerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAppsFlyerConversionListenerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAppsFlyerLibFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideAppsFlyerTrackerInitializerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideDefaultAnalyticsLoggerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideDeviceInfoProviderFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideEventLoggerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideFirebaseCrashlyticsWrapperFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideFirebaseTrackerInitializerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideLogAnalyticsTrackerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideOneTimeAnalyticsLoggerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideOneTimeEventsDataManagerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideQonversionAnalyticsTrackerFactory
+import velbeno.skyapps.core.di.common.AnalyticsModule_ProvideQonversionInitializerFactory
+import velbeno.skyapps.core.di.common.DailyStreakModule_ProvideDailyStreakDataManagerFactory
+import velbeno.skyapps.core.di.common.DailyStreakModule_ProvideDailyStreakInteractorFactory
+import velbeno.skyapps.core.di.common.DailyStreakModule_ProvideStreakRepositoryFactory
+import velbeno.skyapps.core.di.common.DailyStreakModule_ProvideStreaksApiFactory
+import velbeno.skyapps.core.di.common.InAppReviewModule_ProvideInAppReviewDataManagerFactory
+import velbeno.skyapps.core.di.common.OpenedTabsModule_ProvideVocabularyTabOpenDataManagerFactory
+import velbeno.skyapps.core.di.common.module.AndroidModule
+import velbeno.skyapps.core.di.common.module.NetworkModule_ProvideBaseUrlProviderFactory
+import velbeno.skyapps.core.di.common.module.NetworkModule_ProvideHttpClientFactoryFactory
+import velbeno.skyapps.core.di.common.module.NetworkModule_ProvideOkHttpClientFactory
 import velbeno.skyapps.core.di.common.module.NetworkModule_ProvideRestBuilderFactory
+import velbeno.skyapps.core.di.common.module.OneSignalModule_ProvideOneSignalAppIdProviderFactory
+import velbeno.skyapps.core.di.common.module.OneSignalModule_ProvideOneSignalWrapperFactory
+import velbeno.skyapps.core.di.common.module.SerializationModule_ProvideGsonFactory
+import velbeno.skyapps.core.di.common.module.SerializationModule_ProvideKotlinSerializationParserFactory
+import velbeno.skyapps.core.di.common.module.SubscriptionsProvideModule_ProvideSubscriptionDataManagerFactory
+import velbeno.skyapps.core.di.common.module.ViewModule_ProvideProgressHandlerFactory
+import velbeno.skyapps.core.di.common.module.`AndroidModule_ProvideApp$skyapps_core_releaseFactory`
+import velbeno.skyapps.core.di.common.module.`AndroidModule_ProvideContext$skyapps_core_releaseFactory`
+import velbeno.skyapps.core.di.common.module.`AndroidModule_ProvideResources$skyapps_core_releaseFactory`
+import velbeno.skyapps.core.di.common.viewmodel.ViewModelFactory
+import velbeno.skyapps.core.di.module.CoreProvideModule
+import velbeno.skyapps.core.di.module.CoreProvideModule_ProvideAccountDataManagerFactory
+import velbeno.skyapps.core.di.module.CoreProvideModule_ProvideBlockStoreTokenDataManagerFactory
 import velbeno.skyapps.core.di.module.CoreProvideModule_ProvideCookieManagerFactory
+import velbeno.skyapps.core.di.module.CoreProvideModule_ProvideDeeplinkMediatorFactory
+import velbeno.skyapps.core.di.module.CoreProvideModule_ProvideIdAuthApiFactory
+import velbeno.skyapps.core.di.module.CoreProvideModule_ProvideLogoutCoordinatorFactory
+import velbeno.skyapps.core.di.module.CoreProvideModule_ProvideUserConfigApiFactory
+import velbeno.skyapps.core.di.module.CoreProvideModule_ProvideVimboxCookieManagerFactory
 import velbeno.skyapps.core.domain.account.AccountDataManager
 import velbeno.skyapps.core.domain.account.OnUserLoginUseCase_Factory
 import velbeno.skyapps.core.domain.account.OnUserLogoutUseCase_Factory
 import velbeno.skyapps.core.domain.account.RefreshTokenOrRegisterAnonymousUseCase
+import velbeno.skyapps.core.domain.account.RefreshTokenOrRegisterAnonymousUseCase_Factory
 import velbeno.skyapps.core.domain.account.RefreshTokenUseCase_Factory
 import velbeno.skyapps.core.domain.account.RegisterAnonymousUserUseCase_Factory
 import velbeno.skyapps.core.domain.achievement.AchievementDisplayDataManager
 import velbeno.skyapps.core.domain.analytics.AnalyticsContext
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
+import velbeno.skyapps.core.domain.analytics.AnalyticsScreenActivityTracker
+import velbeno.skyapps.core.domain.analytics.ErrorAnalyticsLogger
+import velbeno.skyapps.core.domain.analytics.ErrorAnalyticsLogger_Factory
 import velbeno.skyapps.core.domain.analytics.EventTracker
 import velbeno.skyapps.core.domain.analytics.OneTimeEventsDataManager
+import velbeno.skyapps.core.domain.analytics.TrackerInitializer
 import velbeno.skyapps.core.domain.analytics.config.AnalyticsConfigManager
 import velbeno.skyapps.core.domain.analytics.loggers.DefaultAnalyticsLogger
 import velbeno.skyapps.core.domain.analytics.loggers.OneTimeAnalyticsLogger
+import velbeno.skyapps.core.domain.app_review.InAppReviewDataManager
+import velbeno.skyapps.core.domain.app_review.InAppReviewManager
 import velbeno.skyapps.core.domain.config.ConfigCacheDataManager
+import velbeno.skyapps.core.domain.content_language.ContentLanguageProvider
 import velbeno.skyapps.core.domain.daily_streak.DailyStreakDataManager
+import velbeno.skyapps.core.domain.daily_streak.interactor.DailyStreakInteractor
+import velbeno.skyapps.core.domain.daily_streak.repository.DailyStreakRepository
+import velbeno.skyapps.core.domain.daily_streak.usecase.UpdateDailyStreakUseCase_Factory
+import velbeno.skyapps.core.domain.date_time.CurrentDateTimeProvider
+import velbeno.skyapps.core.domain.deeplink.DeeplinkMediator
 import velbeno.skyapps.core.domain.first_lesson.FirstLessonPassedDataManager
+import velbeno.skyapps.core.domain.first_lesson.FirstLessonStartedDataManager
+import velbeno.skyapps.core.domain.language_pair.OnLocalUserLanguagePairChangeUseCase_Factory
+import velbeno.skyapps.core.domain.language_pair.UpdateUserLanguagePairUseCase
 import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager
+import velbeno.skyapps.core.domain.lesson.LessonStateObserver
+import velbeno.skyapps.core.domain.lesson.LessonStateObserver_Factory
+import velbeno.skyapps.core.domain.locale.LocaleProvider
+import velbeno.skyapps.core.domain.model.analytics.events.OpeningSource
+import velbeno.skyapps.core.domain.navigation_tab.VocabularyTabOpenDataManager
+import velbeno.skyapps.core.domain.notifications.handler.OneSignalNotificationsHandler
+import velbeno.skyapps.core.domain.one_lesson_by_day_limit.GetRemainingSecondsLimitToOpenLessonUseCase_Factory
+import velbeno.skyapps.core.domain.one_lesson_by_day_limit.UpdateLessonLimitUnlockTimeUseCase_Factory
+import velbeno.skyapps.core.domain.permissions.HavePushPermissionUseCase
+import velbeno.skyapps.core.domain.permissions.HavePushPermissionUseCase_Factory
+import velbeno.skyapps.core.domain.permissions.NeedShowPushPermissionUseCase
+import velbeno.skyapps.core.domain.permissions.PushPermissionShownDataManager
 import velbeno.skyapps.core.domain.servicelocale.ServiceLocaleProvider
+import velbeno.skyapps.core.domain.studied_language.StudiedLanguageProvider
+import velbeno.skyapps.core.domain.subscriptions.CheckSubscriptionUseCase_Factory
+import velbeno.skyapps.core.domain.subscriptions.QonversionRepository
 import velbeno.skyapps.core.domain.subscriptions.SubscriptionDataManager
+import velbeno.skyapps.core.domain.user_config.RefreshUserConfigUseCase_Factory
+import velbeno.skyapps.core.domain.user_config.UserConfigRepository
 import velbeno.skyapps.core.domain.vimbox_onboarding.VimboxOnboardingDataManager
+import velbeno.skyapps.core.domain.vimbox_onboarding.VimboxOnboardingDataManager_Factory
+import velbeno.skyapps.core.logger.AppKeysLogger
+import velbeno.skyapps.core.logger.AppKeysLogger_Factory
+import velbeno.skyapps.core.ui.common.ScreenTimeCounter_Factory
+import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.navigation.LogoutCoordinator
+import velbeno.skyapps.core.ui.toast.Toast
 import velbeno.skyapps.daily_streaks.di.DailyStreaksComponentModule_DailyStreaksFragment
+import velbeno.skyapps.daily_streaks.di.DailyStreaksComponentModule_DailyStreaksFragment.DailyStreaksFragmentSubcomponent
+import velbeno.skyapps.daily_streaks.ui.daily_streaks.DailyStreaksFragment
+import velbeno.skyapps.daily_streaks.ui.daily_streaks.DailyStreaksViewModel
+import velbeno.skyapps.daily_streaks.ui.daily_streaks.DailyStreaksViewModel_Factory
+import velbeno.skyapps.data.model.SkyappsAppMainData_Factory
+import velbeno.skyapps.debug.DebugAppActions
+import velbeno.skyapps.debug.DebugAppActions_Factory
+import velbeno.skyapps.debug.SkyappsDebugPanelInitializer
+import velbeno.skyapps.debug.SkyappsDebugPanelInitializer_Factory
 import velbeno.skyapps.debug.data.content_type.LessonContentTypeDataManager
+import velbeno.skyapps.debug.data.content_type.LessonContentTypeDataManager_Factory
+import velbeno.skyapps.debug.di.DebugPanelInitializerModule_ProvideDebugPanelConfigActivationListenerFactory
+import velbeno.skyapps.debug.di.DebugPanelInitializerModule_ProvideDebugPanelInitializerFactory
+import velbeno.skyapps.debug.di.DebugPanelInitializerModule_ProvideLeakCanaryWrapperFactory
+import velbeno.skyapps.debug.leakcanary.LeakCanaryWrapper
+import velbeno.skyapps.debug.settings.AppDebugSettingsInit
+import velbeno.skyapps.debug.settings.AppDebugSettingsInit_Factory
+import velbeno.skyapps.debug.settings.LessonContentTypeSettingsInit
+import velbeno.skyapps.debug.settings.LessonContentTypeSettingsInit_Factory
 import velbeno.skyapps.di.components.appactivity.AppActivityComponentModule_ContributeAppActivity
+import velbeno.skyapps.di.components.appactivity.AppActivityComponentModule_ContributeAppActivity.AppActivitySubcomponent
+import velbeno.skyapps.di.domain.NotificationModule_ProvideOneSignalNotificationsHandlerFactory
+import velbeno.skyapps.di.module.ToastModule_ProvideToastFactory
 import velbeno.skyapps.interview.di.InterviewComponentModule_AgeFragment
 import velbeno.skyapps.interview.di.InterviewComponentModule_GoalFragment
 import velbeno.skyapps.interview.di.InterviewComponentModule_InterestsFragment
 import velbeno.skyapps.interview.di.InterviewComponentModule_InterviewFlowFragment
 import velbeno.skyapps.interview.di.InterviewComponentModule_LevelFragment
 import velbeno.skyapps.interview.di.InterviewComponentModule_PrevExpFragment
+import velbeno.skyapps.interview.ui.flow.InterviewFlowFragment
+import velbeno.skyapps.interview.ui.flow.InterviewFlowNavigatorFactory
+import velbeno.skyapps.interview.ui.flow.InterviewFlowViewModel
+import velbeno.skyapps.interview.ui.flow.InterviewFlowViewModel_Factory
+import velbeno.skyapps.interview.ui.screens.age.AgeFragment
+import velbeno.skyapps.interview.ui.screens.age.AgeViewModel
+import velbeno.skyapps.interview.ui.screens.age.AgeViewModel_Factory
+import velbeno.skyapps.interview.ui.screens.goal.GoalFragment
+import velbeno.skyapps.interview.ui.screens.goal.GoalViewModel
+import velbeno.skyapps.interview.ui.screens.goal.GoalViewModel_Factory
+import velbeno.skyapps.interview.ui.screens.interests.InterestsFragment
+import velbeno.skyapps.interview.ui.screens.interests.InterestsViewModel
+import velbeno.skyapps.interview.ui.screens.interests.InterestsViewModel_Factory
+import velbeno.skyapps.interview.ui.screens.level.LevelFragment
+import velbeno.skyapps.interview.ui.screens.level.LevelViewModel
+import velbeno.skyapps.interview.ui.screens.level.LevelViewModel_Factory
+import velbeno.skyapps.interview.ui.screens.prev_exp.PrevExpFragment
+import velbeno.skyapps.interview.ui.screens.prev_exp.PrevExpViewModel
+import velbeno.skyapps.interview.ui.screens.prev_exp.PrevExpViewModel_Factory
+import velbeno.skyapps.lesson.data.CurrentStepMechanicsForAnalyticsDataManager
+import velbeno.skyapps.lesson.data.CurrentStepMechanicsForAnalyticsDataManager_Factory
+import velbeno.skyapps.lesson.data.api.LessonApi
+import velbeno.skyapps.lesson.data.api.VocabularyTopicLessonApi
+import velbeno.skyapps.lesson.data.repository.VocabularyTopicLessonRepositoryImpl
+import velbeno.skyapps.lesson.data.repository.VocabularyTopicLessonRepositoryImpl_Factory
+import velbeno.skyapps.lesson.di.data.LessonRepositoryModule_ProvideLessonStepRepositoryFactory
+import velbeno.skyapps.lesson.di.domain.LessonStepContainerInteractorModule_ProvideLessonStepContainerInteractorFactory
+import velbeno.skyapps.lesson.di.network.NetworkModule_ProvideLessonApiFactory
+import velbeno.skyapps.lesson.di.network.NetworkModule_ProvideVocabularyTopicLessonApiFactory
 import velbeno.skyapps.lesson.di.ui.LessonComponentModule_LessonFragment
+import velbeno.skyapps.lesson.di.ui.LessonLoadAnimationModule_ProvideLessonAnimationManagerFactory
+import velbeno.skyapps.lesson.di.ui.LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory
+import velbeno.skyapps.lesson.di.ui.LessonStepComponentModule_LessonStepFragment
+import velbeno.skyapps.lesson.di.ui.LessonStepProvideModule_ProvideLessonStepArgsFactory
+import velbeno.skyapps.lesson.domain.LessonRepository
+import velbeno.skyapps.lesson.domain.lesson.GetLessonStepsUseCase_Factory
+import velbeno.skyapps.lesson.domain.lesson.GetLessonUseCase_Factory
+import velbeno.skyapps.lesson.domain.lesson.SkipLessonStepUseCase_Factory
+import velbeno.skyapps.lesson.domain.lesson.StartLessonUseCase_Factory
+import velbeno.skyapps.lesson.domain.lesson.StartNextLessonInTopicUseCase_Factory
+import velbeno.skyapps.lesson.domain.lessonstep.LessonStepContainerInteractor
+import velbeno.skyapps.lesson.domain.lessonstep.LessonStepContainerInteractorAdapter
+import velbeno.skyapps.lesson.domain.lessonstep.LessonStepContainerInteractorAdapter_Factory
+import velbeno.skyapps.lesson.ui.lesson.LessonFragment
+import velbeno.skyapps.lesson.ui.lesson.LessonViewModel
+import velbeno.skyapps.lesson.ui.lesson.LessonViewModel_Factory
+import velbeno.skyapps.lesson.ui.lesson.load_animation.LessonLoadAnimationManager
+import velbeno.skyapps.lesson.ui.lesson.navigator.LessonFlowNavigatorFactory
+import velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment
+import velbeno.skyapps.lesson.ui.lessonstep.LessonStepViewModel
+import velbeno.skyapps.lesson.ui.lessonstep.LessonStepViewModel_Factory
 import velbeno.skyapps.lessonexit.LessonExitComponentModule_LessonExitModalBottomSheet
+import velbeno.skyapps.lessonexit.LessonExitModalBottomSheet
 import velbeno.skyapps.lessonfinish.di.LessonFinishComponentModule_ContributeLessonFinishedFragment
 import velbeno.skyapps.lessonfinish.di.LessonFinishComponentModule_ContributeNextLessonPreviewFragment
+import velbeno.skyapps.lessonfinish.di.LessonFinishModule_ProvideApiFactory
+import velbeno.skyapps.lessonfinish.di.LessonFinishModule_ProvideLessonFinishRepositoryFactory
+import velbeno.skyapps.lessonfinish.di.LessonFinishModule_ProvideLessonFinishUseCaseFactory
+import velbeno.skyapps.lessonfinish.di.LessonFinishModule_ProvideLessonFinishedStepArgsFactory
+import velbeno.skyapps.lessonfinish.domain.IsNeedToShowLessonNpsUseCase_Factory
+import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
+import velbeno.skyapps.lessonfinish.ui.netflix.NextLessonPreviewFragment
+import velbeno.skyapps.lessonfinish.ui.viewmodel.LessonFinishLoaderSettings_Factory
+import velbeno.skyapps.lessonfinish.ui.viewmodel.LessonFinishViewModel
+import velbeno.skyapps.lessonfinish.ui.viewmodel.LessonFinishViewModel_Factory
+import velbeno.skyapps.lessonlaunch.LessonLaunchModalBottomSheet
+import velbeno.skyapps.lessonlaunch.analytics.LessonLaunchClickAnalyticsTracker
 import velbeno.skyapps.lessonlaunch.di.LessonLaunchComponentModule_LessonLaunchModalBottomSheet
+import velbeno.skyapps.main.MainFlowNavigatorFactory
+import velbeno.skyapps.main.chain.CatchupPaywallChainedScreen
+import velbeno.skyapps.main.chain.NextLessonPreviewChainedScreen
+import velbeno.skyapps.main.chain.PaywallChainedScreen
 import velbeno.skyapps.main.di.MainFlowComponentModule_MainFlowFragment
+import velbeno.skyapps.main.di.MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent
 import velbeno.skyapps.main.di.bottom_nav.BottomNavComponentModule_BottomNavFragment
+import velbeno.skyapps.main.di.bottom_nav.BottomNavComponentModule_BottomNavFragment.BottomNavFragmentSubcomponent
 import velbeno.skyapps.main.di.bottom_nav.BottomNavComponentModule_MapTabFlowFragment
 import velbeno.skyapps.main.di.bottom_nav.BottomNavComponentModule_MapVocabularyTabFlowFragment
+import velbeno.skyapps.main.di.bottom_nav.BottomNavComponentModule_MapVocabularyTabFlowFragment.VocabularyTabFlowFragmentSubcomponent
 import velbeno.skyapps.main.di.bottom_nav.BottomNavComponentModule_ProfileTabFlowFragment
+import velbeno.skyapps.main.ui.MainFlowFragment
+import velbeno.skyapps.main.ui.bottom_nav.BottomNavFragment
+import velbeno.skyapps.main.ui.bottom_nav.BottomNavNavigatorFactory
+import velbeno.skyapps.main.ui.bottom_nav.BottomNavViewModel
+import velbeno.skyapps.main.ui.bottom_nav.BottomNavViewModel_Factory
+import velbeno.skyapps.main.ui.bottom_nav.TabsHolder
+import velbeno.skyapps.main.ui.bottom_nav.TabsState
+import velbeno.skyapps.main.ui.bottom_nav.TabsState_Factory
+import velbeno.skyapps.main.ui.bottom_nav.tabs.map.MapTabFlowFragment
+import velbeno.skyapps.main.ui.bottom_nav.tabs.map.MapTabFlowNavigatorFactory
+import velbeno.skyapps.main.ui.bottom_nav.tabs.profile.ProfileTabFlowFragment
+import velbeno.skyapps.main.ui.bottom_nav.tabs.profile.ProfileTabFlowNavigatorFactory
+import velbeno.skyapps.main.ui.bottom_nav.tabs.vocabulary.VocabularyTabFlowFragment
+import velbeno.skyapps.main.ui.bottom_nav.tabs.vocabulary.VocabularyTabFlowNavigatorFactory
+import velbeno.skyapps.map.data.banner_vocabulary.VocabularyBannerDataManager_Factory
+import velbeno.skyapps.map.data.network.EraApi
+import velbeno.skyapps.map.data.network.UserApi
+import velbeno.skyapps.map.data.repository.EraPagingSourceFactory
+import velbeno.skyapps.map.data.repository.EraPagingSourceFactory_Factory
+import velbeno.skyapps.map.data.repository.EraRepositoryImpl_Factory
+import velbeno.skyapps.map.data.repository.UserRepositoryImpl_Factory
 import velbeno.skyapps.map.di.MapComponentModule_MapFragment
+import velbeno.skyapps.map.di.MapProvideModule_ProvideEraApiFactory
+import velbeno.skyapps.map.di.MapProvideModule_ProvideIsLessonFinishedAndMapNotRefreshedDataManagerFactory
+import velbeno.skyapps.map.di.MapProvideModule_ProvideUserApiFactory
+import velbeno.skyapps.map.di.UpsaleBannerProvideModule_ProvideTimeDiffForShowingBannerProviderFactory
+import velbeno.skyapps.map.di.UpsaleBannerProvideModule_ProvideTimeDiffToShowDefaultBannerAfterTimerProviderFactory
+import velbeno.skyapps.map.di.UpsaleBannerProvideModule_ProvideUpsaleBannerDataManagerFactory
+import velbeno.skyapps.map.di.UpsaleBannerProvideModule_ProvideUpsaleBannerTimerDataManagerFactory
+import velbeno.skyapps.map.domain.IsLessonFinishedAndMapNotRefreshedDataManager
+import velbeno.skyapps.map.domain.banner_vocabulary.IsNeedToShowVocabularyBannerUseCase_Factory
+import velbeno.skyapps.map.domain.debug_panel.VocabularyBannerDebugSettingsInit
+import velbeno.skyapps.map.domain.debug_panel.VocabularyBannerDebugSettingsInit_Factory
+import velbeno.skyapps.map.domain.one_lesson_by_day_limit.IsLessonLockedByOneDayLimitUseCase_Factory
+import velbeno.skyapps.map.domain.repository.EraRepository
+import velbeno.skyapps.map.domain.repository.UserRepository
+import velbeno.skyapps.map.domain.upsale_banner.UpsaleBannerInteractor_Factory
+import velbeno.skyapps.map.domain.upsale_banner.banner_default.IsNeedToShowUpsaleBannerUseCase_Factory
+import velbeno.skyapps.map.domain.upsale_banner.banner_default.OnUpsaleBannerCloseClickedUseCase_Factory
 import velbeno.skyapps.map.domain.upsale_banner.banner_default.TimeDiffToShowUpsaleBannerProvider
 import velbeno.skyapps.map.domain.upsale_banner.banner_default.UpsaleBannerDataManager
+import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.GetRemainingBannerTimerEpochMillisUseCase_Factory
+import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.IsNeedToShowUpsaleBannerWithTimerUseCase_Factory
+import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.OnUpsaleBannerWithTimerCloseClickedUseCase_Factory
 import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.TimeDiffToShowDefaultBannerAfterTimerProvider
+import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.UpsaleBannerTimerInteractor_Factory
+import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.UpsaleBannerWithTimerDataManager
+import velbeno.skyapps.map.domain.usecase.GetMapQueuedCommandsToPostUseCase_Factory
+import velbeno.skyapps.map.domain.usecase.UserContextUseCase_Factory
+import velbeno.skyapps.map.ui.MapFragment
+import velbeno.skyapps.map.ui.MapViewModel
+import velbeno.skyapps.map.ui.MapViewModel_Factory
 import velbeno.skyapps.network.ForceRestartUncompletedLessonHeaderProvider
+import velbeno.skyapps.network.ForceRestartUncompletedLessonHeaderProvider_Factory
 import velbeno.skyapps.network.LessonsContentTypeHeaderProvider
+import velbeno.skyapps.network.LessonsContentTypeHeaderProvider_Factory
 import velbeno.skyapps.onboarding.di.OnboardingComponentModule_OnboardingFragment
+import velbeno.skyapps.onboarding.di.OnboardingProvideModule_ProvideOnboardingDataManagerFactory
+import velbeno.skyapps.onboarding.domain.OnboardingDataManager
+import velbeno.skyapps.onboarding.domain.debug_panel.OnBoardingDebugSettingsInit
+import velbeno.skyapps.onboarding.domain.debug_panel.OnBoardingDebugSettingsInit_Factory
+import velbeno.skyapps.onboarding.ui.OnboardingFragment
+import velbeno.skyapps.onboarding.ui.factory.OnboardingViewModelFactory
+import velbeno.skyapps.paywall.data.PrefsPaywallCatchupShownDataManager_Factory
+import velbeno.skyapps.paywall.data.paywall_ui.PaywallUiRepositoryImpl_Factory
+import velbeno.skyapps.paywall.debug_panel.PaywallDebugSettingsInit
+import velbeno.skyapps.paywall.debug_panel.PaywallDebugSettingsInit_Factory
+import velbeno.skyapps.paywall.di.PaywallAdsType
 import velbeno.skyapps.paywall.di.PaywallComponentModule_PaymentSuccessFragment
 import velbeno.skyapps.paywall.di.PaywallComponentModule_Paywall1Fragment
 import velbeno.skyapps.paywall.di.PaywallComponentModule_Paywall3_1Fragment
 import velbeno.skyapps.paywall.di.PaywallComponentModule_PaywallCatchupFlowFragment
 import velbeno.skyapps.paywall.di.PaywallComponentModule_PaywallFlowFragment
+import velbeno.skyapps.paywall.di.PaywallComponentModule_PaywallFlowFragment.PaywallFlowFragmentSubcomponent
 import velbeno.skyapps.paywall.di.PaywallComponentModule_PaywallSale1Fragment
+import velbeno.skyapps.paywall.di.PaywallProvideModule_ProvideApiFactory
+import velbeno.skyapps.paywall.di.PaywallProvideModule_ProvideFormatPriceUseCaseFactory
+import velbeno.skyapps.paywall.di.paywall1.Paywall1ArgsModule_ProvidePaywall1ArgsFactory
+import velbeno.skyapps.paywall.di.paywall3_1.Paywall3_1ArgsModule_ProvidePaywall3_1ArgsFactory
+import velbeno.skyapps.paywall.domain.ComputeSavePercentsUseCase_Factory
+import velbeno.skyapps.paywall.domain.FilterProductsByStoreIdUseCase_Factory
+import velbeno.skyapps.paywall.domain.FilterQonversionProductsUseCase_Factory
+import velbeno.skyapps.paywall.domain.FormatExpirationDateUseCase_Factory
+import velbeno.skyapps.paywall.domain.FormatPriceUseCase
+import velbeno.skyapps.paywall.domain.GetAnalyticsProductInfoUseCase_Factory
+import velbeno.skyapps.paywall.domain.GetDaysFromDurationUseCase_Factory
+import velbeno.skyapps.paywall.domain.GetDefaultSelectedStoreIdUseCase_Factory
+import velbeno.skyapps.paywall.domain.GetMostExpensiveSubscriptionUseCase_Factory
+import velbeno.skyapps.paywall.domain.GetProductDurationStringResUseCase_Factory
+import velbeno.skyapps.paywall.domain.GetProductTitleDataUseCase_Factory
+import velbeno.skyapps.paywall.domain.GetTrialDurationStringResourceUseCase_Factory
+import velbeno.skyapps.paywall.domain.GetTrialDurationStringUseCase_Factory
+import velbeno.skyapps.paywall.domain.PaywallCatchupShownDataManager
+import velbeno.skyapps.paywall.domain.PaywallInteractor_Factory
+import velbeno.skyapps.paywall.domain.paywall_1.ConvertProductsForPaywallUseCase_Factory
+import velbeno.skyapps.paywall.domain.paywall_1.GetPaywall1ProductsDataUseCase_Factory
+import velbeno.skyapps.paywall.domain.paywall_3_1.ConvertProductsForPaywall3_1UseCase_Factory
+import velbeno.skyapps.paywall.domain.paywall_3_1.GetPaywall3_1ProductsDataUseCase_Factory
+import velbeno.skyapps.paywall.domain.paywall_3_1.IsNeedToOpenSecondPaywallScreenUseCase_Factory
+import velbeno.skyapps.paywall.domain.paywall_3_1.paywall_ui.EnrichPaywall3_1UiUseCase_Factory
+import velbeno.skyapps.paywall.domain.paywall_catchup.ConvertProductForPaywallCatchupUseCase_Factory
+import velbeno.skyapps.paywall.domain.paywall_catchup.GetPaywallCatchupProductsDataUseCase_Factory
+import velbeno.skyapps.paywall.domain.paywall_catchup.GetPaywallCatchupScreenToShowUseCase
+import velbeno.skyapps.paywall.ui.catchup.PaywallCatchupFlowFragment
+import velbeno.skyapps.paywall.ui.catchup.PaywallCatchupFlowNavigatorFactory
+import velbeno.skyapps.paywall.ui.catchup.paywall_sale_1.PaywallSale1Fragment
+import velbeno.skyapps.paywall.ui.catchup.paywall_sale_1.PaywallSale1ViewModel
+import velbeno.skyapps.paywall.ui.catchup.paywall_sale_1.PaywallSale1ViewModel_Factory
+import velbeno.skyapps.paywall.ui.payment_success.PaymentSuccessFragment
+import velbeno.skyapps.paywall.ui.payment_success.PaymentSuccessViewModel
+import velbeno.skyapps.paywall.ui.payment_success.PaymentSuccessViewModel_Factory
+import velbeno.skyapps.paywall.ui.standard.PaywallFlowFragment
+import velbeno.skyapps.paywall.ui.standard.PaywallFlowNavigatorFactory
+import velbeno.skyapps.paywall.ui.standard.paywall_1.Paywall1Fragment
+import velbeno.skyapps.paywall.ui.standard.paywall_1.Paywall1ViewModel
+import velbeno.skyapps.paywall.ui.standard.paywall_1.Paywall1ViewModel_Factory
+import velbeno.skyapps.paywall.ui.standard.paywall_3_1.Paywall3_1Fragment
+import velbeno.skyapps.paywall.ui.standard.paywall_3_1.Paywall3_1FragmentArgs
+import velbeno.skyapps.paywall.ui.standard.paywall_3_1.Paywall3_1ViewModel
+import velbeno.skyapps.paywall.ui.standard.paywall_3_1.Paywall3_1ViewModel_Factory
+import velbeno.skyapps.power_users.data.PowerUsersDataManager
+import velbeno.skyapps.power_users.data.PowerUsersDataManager_Factory
 import velbeno.skyapps.power_users.di.PowerUsersComponentModule_PowerUsersFragment
+import velbeno.skyapps.power_users.domain.DisplayPowerUsersScreenUseCase_Factory
+import velbeno.skyapps.power_users.domain.GetJoinUsLinkUseCase_Factory
+import velbeno.skyapps.power_users.ui.PowerUsersFragment
+import velbeno.skyapps.power_users.ui.PowerUsersViewModel
+import velbeno.skyapps.power_users.ui.PowerUsersViewModel_Factory
+import velbeno.skyapps.profile.settings.data.model.SupportEmail_Factory
 import velbeno.skyapps.profile.settings.di.SettingsComponentModule_SettingsFragment
+import velbeno.skyapps.profile.settings.ui.SettingsFragment
+import velbeno.skyapps.profile.settings.ui.SettingsViewModel
+import velbeno.skyapps.profile.settings.ui.SettingsViewModel_Factory
+import velbeno.skyapps.profile.statistics.data.UserStatisticsRepositoryImpl_Factory
 import velbeno.skyapps.profile.statistics.di.StatisticsComponentModule_StatisticsAchievementFragment
 import velbeno.skyapps.profile.statistics.di.StatisticsComponentModule_StatisticsFragment
+import velbeno.skyapps.profile.statistics.di.StatisticsProvideModule_ProvideStatisticsApiFactory
+import velbeno.skyapps.profile.statistics.domain.GetGraphWeekDayNameUseCase_Factory
+import velbeno.skyapps.profile.statistics.domain.GetOrderedWeekDaysUseCase_Factory
+import velbeno.skyapps.profile.statistics.domain.GetUserStatisticsUseCase_Factory
+import velbeno.skyapps.profile.statistics.domain.ValidateUserStatisticsUseCase_Factory
+import velbeno.skyapps.profile.statistics.ui.StatisticsFragment
+import velbeno.skyapps.profile.statistics.ui.StatisticsViewModel
+import velbeno.skyapps.profile.statistics.ui.StatisticsViewModel_Factory
+import velbeno.skyapps.profile.statistics.ui.achivements.StatisticsAchievementFragment
 import velbeno.skyapps.skyapps_achievement.di.AchievementComponentModule_AchievementFragment
+import velbeno.skyapps.skyapps_achievement.di.ui.AchievementScreenArgsModule
+import velbeno.skyapps.skyapps_achievement.di.ui.AchievementScreenArgsModule_ProvideAchievementScreenArgsFactory
+import velbeno.skyapps.skyapps_achievement.domain.GetLevelAchievementToShowUseCase_Factory
+import velbeno.skyapps.skyapps_achievement.domain.UpdateAchievementsCacheOnScreenOpenUseCase_Factory
+import velbeno.skyapps.skyapps_achievement.ui.AchievementFragment
+import velbeno.skyapps.skyapps_achievement.ui.AchievementViewModel
+import velbeno.skyapps.skyapps_achievement.ui.AchievementViewModel_Factory
+import velbeno.skyapps.theoryscreen.ButtonAppearingResolver
 import velbeno.skyapps.theoryscreen.di.TheoryComponentModule_ContributeTheoryScreenFragment
+import velbeno.skyapps.theoryscreen.di.TheoryDataModule_ProvideApiFactory
+import velbeno.skyapps.theoryscreen.di.TheoryDataModule_ProvideRepositoryFactory
+import velbeno.skyapps.theoryscreen.di.TheoryScreenModule_ProvideLessonFactory
+import velbeno.skyapps.theoryscreen.di.TheoryScreenModule_ProvideTheoryUseCaseFactory
+import velbeno.skyapps.theoryscreen.ui.TheoryScreenFragment
+import velbeno.skyapps.theoryscreen.ui.TheoryScreenViewModel
+import velbeno.skyapps.theoryscreen.ui.TheoryScreenViewModel_Factory
+import velbeno.skyapps.ui.AppActivity
+import velbeno.skyapps.ui.AppActivityViewModel
+import velbeno.skyapps.ui.AppActivityViewModel_Factory
+import velbeno.skyapps.ui.AppNavigatorFactory
 import velbeno.skyapps.ui.splash.SplashComponentModule_SplashFragment
+import velbeno.skyapps.ui.splash.SplashFragment
+import velbeno.skyapps.ui.splash.SplashViewModel
+import velbeno.skyapps.ui.splash.SplashViewModel_Factory
+import velbeno.skyapps.uikit_showcase.data.debug_panel.UikitShowcaseDebugSettingsInit
+import velbeno.skyapps.uikit_showcase.data.debug_panel.UikitShowcaseDebugSettingsInit_Factory
+import velbeno.skyapps.vimbox.GetStepMechanicsForAnalyticsUseCase_Factory
+import velbeno.skyapps.vimbox.LessonStepCompletionObserver
+import velbeno.skyapps.vimbox.VetoableLessonProgressShowingRunner
+import velbeno.skyapps.vimbox.VetoableLessonProgressShowingRunner_Factory
+import velbeno.skyapps.vimbox.api.VimboxContentProcessorFacade
+import velbeno.skyapps.vimbox.di.VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory
+import velbeno.skyapps.vimbox.di.VimboxModuleApi_VimboxDataModule_ProvideCacheRootFactory
+import velbeno.skyapps.vimbox.di.VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory
+import velbeno.skyapps.vimbox.di.VimboxModuleApi_VimboxDataModule_ProvideVimboxSettingsFactory
+import velbeno.skyapps.vimbox.di.VimboxModuleApi_VimboxDataModule_ServiceLocaleProviderFactory
+import velbeno.skyapps.vimbox.di.common.CustomTabModule_ProvideCustomTabsLauncherServiceFactory
+import velbeno.skyapps.vimbox.di.common.TagProcessorConfigModule_ProvideTagProcessorConfigFactory
+import velbeno.skyapps.vimbox.di.common.tts.SkyappsVimboxTtsModule_ProvideTtsFactory
+import velbeno.skyapps.vimbox.di.common.tts.SkyappsVimboxTtsModule_ProvideTtsLocaleProviderFactory
+import velbeno.skyapps.vimbox.di.data.VimboxDatabaseModule_ProvideRealmFactory
+import velbeno.skyapps.vimbox.di.data.VimboxDatabaseModule_ProvideReusableClosableFactory
+import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideExceptionHandlerFactory
+import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideMediaProviderFactory
+import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideRawRequestsFactory
+import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideWordsCoreBaseUrlProviderFactory
+import velbeno.skyapps.vimbox.di.presentation.VimboxProcessingModule_ProvideVimboxContentProcessorFacadeFactory
+import velbeno.skyapps.vimbox.di.presentation.VimboxProcessingModule_ProvideVimboxOnboardingFactory
+import velbeno.skyapps.vimbox.di.presentation.VimboxProcessingModule_ProvideVimboxPresenterFactory
+import velbeno.skyapps.vimbox.di.presentation.VimboxProcessingModule_ProvideVimboxRenderFactory
+import velbeno.skyapps.vimbox.di.render.VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory
+import velbeno.skyapps.vimbox.domain.CustomTabsLauncherService
+import velbeno.skyapps.vimbox.domain.audio.CacheAndGetAudioFileUseCase_Factory
+import velbeno.skyapps.vimbox.domain.audio.DeleteAllCachedResourcesUseCase_Factory
+import velbeno.skyapps.vimbox.domain.audio.DeleteCachedAudioFileUseCase_Factory
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSAC
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSACAudio
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSACBlank
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSACImage
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSACSpace
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSACTitle
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSACToken
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSACTokensBlank
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSACTokensHolder
+import velbeno.skyapps.vimbox.domain.vitem.compose.VSACTranslation
+import velbeno.skyapps.vimbox.domain.vitem.select_translation.VSelectTranslationAudio
+import velbeno.skyapps.vimbox.domain.vitem.select_translation.VSelectTranslationImage
+import velbeno.skyapps.vimbox.domain.vitem.tinder.VSkyappsTinder
+import velbeno.skyapps.vimbox.domain.vitem.tinder.VSkyappsTinderCard
+import velbeno.skyapps.vimbox.domain.vitem.words_logic.VSkyappsWordsLogic
+import velbeno.skyapps.vimbox.domain.vitem.words_logic.VSkyappsWordsLogicImage
+import velbeno.skyapps.vimbox.domain.vitem.words_logic.VSkyappsWordsLogicItem
+import velbeno.skyapps.vimbox.domain.vitem.words_logic.VSkyappsWordsLogicItemShadow
+import velbeno.skyapps.vimbox.measure_delegate.SkyappsDndTextDropMeasureDelegate_Factory
+import velbeno.skyapps.vimbox.measure_delegate.SkyappsSelectMeasureDelegate_Factory
+import velbeno.skyapps.vimbox.presentation.VimboxPresenterFactory
+import velbeno.skyapps.vimbox.presentation.VimboxRenderer
+import velbeno.skyapps.vimbox.presentation.VimboxRendererDelegate_Factory
+import velbeno.skyapps.vimbox.presentation.onboarding.VimboxOnboarding
+import velbeno.skyapps.vimbox.presentation.onboarding.words_logic.WordsLogicOnboarding_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.AudioRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.BlockquoteRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.ExampleRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.GroupsRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.ListItemRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.ListRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.SkyappsDndTextDropRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.SkyappsSelectRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.TableRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACAudioRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACBlankInlineRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACBlanksRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACImageRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACSpaceRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACTitleRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACTokenRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACTokensHolderRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.compose.SACTranslationRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.image.ImagePresenter_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.image.ImageRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.select_translation.SelectAudioTranslationRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.select_translation.SelectImageTranslationRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.tinder.TinderCardRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.tinder.TinderRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.words_logic.SkyappsWordsLogicImageRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.words_logic.SkyappsWordsLogicItemShadowRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.words_logic.SkyappsWordsLogicRenderer_Factory
+import velbeno.skyapps.vimbox.presentation.renderer.words_logic.SkyappsWordsLogicTextRenderer_Factory
+import velbeno.skyapps.vimbox.presenter.LessonAnalyticsHolder
+import velbeno.skyapps.vimbox.presenter.LessonAnalyticsHolder_Factory
+import velbeno.skyapps.vimbox.presenter.RestoreStateResolver_Factory
+import velbeno.skyapps.vimbox.presenter.audio.AudioPresenter_Factory
+import velbeno.skyapps.vimbox.presenter.audio.transcript.VTranscriptDialogRenderer_Factory
+import velbeno.skyapps.vimbox.presenter.audio.transcript.VTranscriptMessageRenderer_Factory
+import velbeno.skyapps.vimbox.presenter.audio.transcript.VTranscriptRenderer_Factory
+import velbeno.skyapps.vimbox.presenter.common.audio_play.player.VimExoAudioPlayer_Factory
+import velbeno.skyapps.vimbox.presenter.common.error_consumer.ErrorConsumerComposite_Factory
+import velbeno.skyapps.vimbox.presenter.common.error_consumer.GlideErrorConsumerRequestListener_Factory
+import velbeno.skyapps.vimbox.presenter.common.voice_over.VoiceOverExoPlayer_Factory
+import velbeno.skyapps.vimbox.presenter.common.voice_over.VoiceOverPlayer_Factory
+import velbeno.skyapps.vimbox.presenter.common.voice_over.VoiceOverTtsPlayer_Factory
+import velbeno.skyapps.vimbox.presenter.compose.SACItemsPresenter_Factory
+import velbeno.skyapps.vimbox.presenter.conversation.ConversationPresenter_Factory
+import velbeno.skyapps.vimbox.presenter.conversation.ConversationRenderer_Factory
+import velbeno.skyapps.vimbox.presenter.dnd.DndTextPresenter_Factory
+import velbeno.skyapps.vimbox.presenter.group.GroupsPresenter_Factory
+import velbeno.skyapps.vimbox.presenter.select.SelectPresenter_Factory
+import velbeno.skyapps.vimbox.presenter.select_translation.SelectAudioTranslationPresenter_Factory
+import velbeno.skyapps.vimbox.presenter.select_translation.SelectImageTranslationPresenter_Factory
+import velbeno.skyapps.vimbox.presenter.tinder.SkyappsTinderPresenter_Factory
+import velbeno.skyapps.vimbox.presenter.tinder.SkyappsTinderProgress
+import velbeno.skyapps.vimbox.presenter.tinder.SkyappsTinderProgress_Factory
+import velbeno.skyapps.vimbox.presenter.words_logic.SkyappsWordsLogicPresenter_Factory
+import velbeno.skyapps.vimbox.registration.SkyappsWordsLogicRegistration_Factory
+import velbeno.skyapps.vimbox.registration.compose.SACRegistration_Factory
+import velbeno.skyapps.vimbox.registration.dnd.SkyappsDndRegistration_Factory
+import velbeno.skyapps.vimbox.registration.groups.GroupsRegistration2_Factory
+import velbeno.skyapps.vimbox.registration.groups.GroupsRegistration_Factory
+import velbeno.skyapps.vimbox.registration.select.SkyappsSelect2Registration_Factory
+import velbeno.skyapps.vimbox.registration.select.SkyappsSelectRegistration_Factory
+import velbeno.skyapps.vimbox.registration.select_translation.SelectTranslationRegistration_Factory
+import velbeno.skyapps.vimbox.registration.tinder.SkyappsTinderRegistration_Factory
+import velbeno.skyapps.vocabulary.finish.GetMotivationTextUseCase_Factory
+import velbeno.skyapps.vocabulary.finish.data.VocabularyTopicFinishRepository_Factory
 import velbeno.skyapps.vocabulary.finish.di.VocabularyTopicFinishModule_ContributeWordsCollectionFragment
+import velbeno.skyapps.vocabulary.finish.di.VocabularyTopicFinishModule_ContributeWordsCollectionFragment.VocabularyTopicFinishFragmentSubcomponent
+import velbeno.skyapps.vocabulary.finish.di.VocabularyTopicFinishProvideModule_ProvideApiFactory
+import velbeno.skyapps.vocabulary.finish.di.VocabularyTopicFinishProvideModule_ProvideVocabularyTopicArgsFactory
+import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishArgs
+import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishFragment
+import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishViewModel
+import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishViewModel_Factory
+import velbeno.skyapps.vocabulary.main.data.network.VocabularyMainApi
+import velbeno.skyapps.vocabulary.main.data.repository.VocabularyContextRepositoryImpl_Factory
+import velbeno.skyapps.vocabulary.main.di.data.VocabularyDataModule_ProvideUserApiFactory
 import velbeno.skyapps.vocabulary.main.di.ui.VocabularyMainComponentModule_ContributeVocabularyMainFragment
+import velbeno.skyapps.vocabulary.main.domain.GetVocabularyContextUseCase_Factory
+import velbeno.skyapps.vocabulary.main.domain.VocabularyContextRepository
+import velbeno.skyapps.vocabulary.main.ui.vocabulary_main.VocabularyMainFragment
+import velbeno.skyapps.vocabulary.main.ui.vocabulary_main.VocabularyMainViewModel
+import velbeno.skyapps.vocabulary.main.ui.vocabulary_main.VocabularyMainViewModel_Factory
+import velbeno.skyapps.vocabulary.topic.data.VocabularyTopicRepository_Factory
 import velbeno.skyapps.vocabulary.topic.di.VocabularyTopicModule_ContributeWordsCollectionFragment
+import velbeno.skyapps.vocabulary.topic.di.VocabularyTopicModule_ContributeWordsCollectionFragment.VocabularyTopicFragmentSubcomponent
+import velbeno.skyapps.vocabulary.topic.di.VocabularyTopicProvideModule_ProvideApiFactory
+import velbeno.skyapps.vocabulary.topic.di.VocabularyTopicProvideModule_ProvideVocabularyTopicArgsFactory
+import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicArgs
+import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicFragment
+import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicViewModel
+import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicViewModel_Factory
+import velbeno.words.core.data.network.NetworkStateImpl
+import velbeno.words.core.data.network.NetworkStateImpl_Factory
+import velbeno.words.core.util.ext.getIntArgument
+import velbeno.words.core.util.ext.getParcelableArgument
+import velbeno.words.force_update.data.network.ForceUpdateApi
+import velbeno.words.force_update.di.module.ForceUpdateProviderModule
+import velbeno.words.force_update.di.module.ForceUpdateProviderModule_ProvideForceUpdateApiFactory
+import velbeno.words.force_update.domain.ForceUpdateChecker_Factory
+import velbeno.words.force_update.domain.ForceUpdateStorage_Factory
+import velbeno.words.force_update.domain.VersionComparator_Factory
+import velbeno.words.force_update.tools.ForceUpdateTools_Factory
 
-// Dagger component of the application: holds the component's self reference, the
-// subcomponent factory providers, and the shared provider and factory fields that
-// the rest of the component builds on.
+// Dagger component of the application: the module instances, the subcomponent factory providers,
+// the shared provider and factory fields, the constructor wiring of the whole graph, and the
+// subcomponent factories and implementations of every screen.
+@Suppress("UNCHECKED_CAST")
 @DaggerGenerated
-class DaggerAppComponent : AppComponent {
+class DaggerAppComponent(
+    module: AndroidModule,
+    coreModule: CoreProvideModule,
+    forceUpdateModule: ForceUpdateProviderModule,
+    fullscreenAdsModule: FullscreenAdsModule
+) : AppComponent {
   /**
    * This is declared first, so it is already set when the provider objects below are created in
-   * declaration order. It is a val, so it always refers to this same component for its whole life.
+   * declaration order. Inside the object expressions `this` is the anonymous Provider, so they pass
+   * this alias to hand the outer component to each subcomponent factory.
    */
   val selfComponent: DaggerAppComponent = this
 
   /**
    * Each of these fields holds one anonymous Provider object, created once per component while the
-   * constructor runs. They are therefore usable right after construction, independent of when the
-   * lateinit fields further down get assigned.
+   * constructor runs. Every get() builds a new subcomponent factory bound to this component and
+   * caches nothing.
    */
   val appActivitySubcomponentFactoryProvider:
       Provider<AppActivityComponentModule_ContributeAppActivity.AppActivitySubcomponent.Factory> =
       object : Provider<AppActivityComponentModule_ContributeAppActivity.AppActivitySubcomponent.Factory> {
-    // This builds a new factory on every call and caches nothing. Code that needs one shared
-    // factory instance must keep the one it got rather than calling get again. The same holds for
-    // every provider object in this block.
     override fun `get`(): AppActivityComponentModule_ContributeAppActivity.AppActivitySubcomponent.Factory =
-        AppActivitySubcomponentFactory()
+        AppActivitySubcomponentFactory(selfComponent)
   }
 
-  val mainFlowFragmentSubcomponentFactoryProvider:
-      Provider<MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent.Factory> = object :
-      Provider<MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent.Factory> {
-    override fun `get`(): MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent.Factory =
-        MainFlowFragmentSubcomponentFactory()
+  val mainFlowFragmentSubcomponentFactoryProvider: Provider<MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent.Factory> =
+      object : Provider<MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent.Factory> {
+    override fun `get`(): MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent.Factory = MainFlowFragmentSubcomponentFactory(selfComponent)
   }
 
-  val bottomNavFragmentSubcomponentFactoryProvider:
-      Provider<BottomNavComponentModule_BottomNavFragment.BottomNavFragmentSubcomponent.Factory> = object :
-      Provider<BottomNavComponentModule_BottomNavFragment.BottomNavFragmentSubcomponent.Factory> {
-    override fun `get`(): BottomNavComponentModule_BottomNavFragment.BottomNavFragmentSubcomponent.Factory =
-        BottomNavFragmentSubcomponentFactory()
+  val bottomNavFragmentSubcomponentFactoryProvider: Provider<BottomNavComponentModule_BottomNavFragment.BottomNavFragmentSubcomponent.Factory> =
+      object : Provider<BottomNavComponentModule_BottomNavFragment.BottomNavFragmentSubcomponent.Factory> {
+    override fun `get`(): BottomNavComponentModule_BottomNavFragment.BottomNavFragmentSubcomponent.Factory = BottomNavFragmentSubcomponentFactory(selfComponent)
   }
 
-  val mapTabFlowFragmentSubcomponentFactoryProvider:
-      Provider<BottomNavComponentModule_MapTabFlowFragment.MapTabFlowFragmentSubcomponent.Factory> = object :
-      Provider<BottomNavComponentModule_MapTabFlowFragment.MapTabFlowFragmentSubcomponent.Factory> {
-    override fun `get`(): BottomNavComponentModule_MapTabFlowFragment.MapTabFlowFragmentSubcomponent.Factory =
-        MapTabFlowFragmentSubcomponentFactory()
+  val mapTabFlowFragmentSubcomponentFactoryProvider: Provider<BottomNavComponentModule_MapTabFlowFragment.MapTabFlowFragmentSubcomponent.Factory> =
+      object : Provider<BottomNavComponentModule_MapTabFlowFragment.MapTabFlowFragmentSubcomponent.Factory> {
+    override fun `get`(): BottomNavComponentModule_MapTabFlowFragment.MapTabFlowFragmentSubcomponent.Factory = MapTabFlowFragmentSubcomponentFactory(selfComponent)
   }
 
-  /**
-   * The field says vocabularyTabFlow, but the module type is
-   * BottomNavComponentModule_MapVocabularyTabFlowFragment. When tracing this binding, search by
-   * the module type, since the field name will not match it.
-   */
-  val vocabularyTabFlowFragmentSubcomponentFactoryProvider:
-      Provider<BottomNavComponentModule_MapVocabularyTabFlowFragment.VocabularyTabFlowFragmentSubcomponent.Factory> = object :
-      Provider<BottomNavComponentModule_MapVocabularyTabFlowFragment.VocabularyTabFlowFragmentSubcomponent.Factory> {
-    override fun `get`(): BottomNavComponentModule_MapVocabularyTabFlowFragment.VocabularyTabFlowFragmentSubcomponent.Factory =
-        VocabularyTabFlowFragmentSubcomponentFactory()
+  val vocabularyTabFlowFragmentSubcomponentFactoryProvider: Provider<BottomNavComponentModule_MapVocabularyTabFlowFragment.VocabularyTabFlowFragmentSubcomponent.Factory> =
+      object : Provider<BottomNavComponentModule_MapVocabularyTabFlowFragment.VocabularyTabFlowFragmentSubcomponent.Factory> {
+    override fun `get`(): BottomNavComponentModule_MapVocabularyTabFlowFragment.VocabularyTabFlowFragmentSubcomponent.Factory = VocabularyTabFlowFragmentSubcomponentFactory(selfComponent)
   }
 
-  val profileTabFlowFragmentSubcomponentFactoryProvider:
-      Provider<BottomNavComponentModule_ProfileTabFlowFragment.ProfileTabFlowFragmentSubcomponent.Factory> = object :
-      Provider<BottomNavComponentModule_ProfileTabFlowFragment.ProfileTabFlowFragmentSubcomponent.Factory> {
-    override fun `get`(): BottomNavComponentModule_ProfileTabFlowFragment.ProfileTabFlowFragmentSubcomponent.Factory =
-        ProfileTabFlowFragmentSubcomponentFactory()
+  val profileTabFlowFragmentSubcomponentFactoryProvider: Provider<BottomNavComponentModule_ProfileTabFlowFragment.ProfileTabFlowFragmentSubcomponent.Factory> =
+      object : Provider<BottomNavComponentModule_ProfileTabFlowFragment.ProfileTabFlowFragmentSubcomponent.Factory> {
+    override fun `get`(): BottomNavComponentModule_ProfileTabFlowFragment.ProfileTabFlowFragmentSubcomponent.Factory = ProfileTabFlowFragmentSubcomponentFactory(selfComponent)
   }
 
-  val theoryScreenFragmentSubcomponentFactoryProvider:
-      Provider<TheoryComponentModule_ContributeTheoryScreenFragment.TheoryScreenFragmentSubcomponent.Factory> = object :
-      Provider<TheoryComponentModule_ContributeTheoryScreenFragment.TheoryScreenFragmentSubcomponent.Factory> {
-    override fun `get`(): TheoryComponentModule_ContributeTheoryScreenFragment.TheoryScreenFragmentSubcomponent.Factory =
-        TheoryScreenFragmentSubcomponentFactory()
+  val theoryScreenFragmentSubcomponentFactoryProvider: Provider<TheoryComponentModule_ContributeTheoryScreenFragment.TheoryScreenFragmentSubcomponent.Factory> =
+      object : Provider<TheoryComponentModule_ContributeTheoryScreenFragment.TheoryScreenFragmentSubcomponent.Factory> {
+    override fun `get`(): TheoryComponentModule_ContributeTheoryScreenFragment.TheoryScreenFragmentSubcomponent.Factory = TheoryScreenFragmentSubcomponentFactory(selfComponent)
   }
 
-  /**
-   * This provider and nextLessonPreviewFragmentSubcomponentFactoryProvider both come from
-   * LessonFinishComponentModule. They are still two independent providers, and each hands out its
-   * own factory type.
-   */
-  val lessonFinishedFragmentSubcomponentFactoryProvider:
-      Provider<LessonFinishComponentModule_ContributeLessonFinishedFragment.LessonFinishedFragmentSubcomponent.Factory> = object :
-      Provider<LessonFinishComponentModule_ContributeLessonFinishedFragment.LessonFinishedFragmentSubcomponent.Factory> {
-    override fun `get`(): LessonFinishComponentModule_ContributeLessonFinishedFragment.LessonFinishedFragmentSubcomponent.Factory =
-        LessonFinishedFragmentSubcomponentFactory()
+  val lessonFinishedFragmentSubcomponentFactoryProvider: Provider<LessonFinishComponentModule_ContributeLessonFinishedFragment.LessonFinishedFragmentSubcomponent.Factory> =
+      object : Provider<LessonFinishComponentModule_ContributeLessonFinishedFragment.LessonFinishedFragmentSubcomponent.Factory> {
+    override fun `get`(): LessonFinishComponentModule_ContributeLessonFinishedFragment.LessonFinishedFragmentSubcomponent.Factory = LessonFinishedFragmentSubcomponentFactory(selfComponent)
   }
 
-  val nextLessonPreviewFragmentSubcomponentFactoryProvider:
-      Provider<LessonFinishComponentModule_ContributeNextLessonPreviewFragment.NextLessonPreviewFragmentSubcomponent.Factory> = object :
-      Provider<LessonFinishComponentModule_ContributeNextLessonPreviewFragment.NextLessonPreviewFragmentSubcomponent.Factory> {
-    override fun `get`(): LessonFinishComponentModule_ContributeNextLessonPreviewFragment.NextLessonPreviewFragmentSubcomponent.Factory =
-        NextLessonPreviewFragmentSubcomponentFactory()
+  val nextLessonPreviewFragmentSubcomponentFactoryProvider: Provider<LessonFinishComponentModule_ContributeNextLessonPreviewFragment.NextLessonPreviewFragmentSubcomponent.Factory> =
+      object : Provider<LessonFinishComponentModule_ContributeNextLessonPreviewFragment.NextLessonPreviewFragmentSubcomponent.Factory> {
+    override fun `get`(): LessonFinishComponentModule_ContributeNextLessonPreviewFragment.NextLessonPreviewFragmentSubcomponent.Factory = NextLessonPreviewFragmentSubcomponentFactory(selfComponent)
   }
 
-  val lessonFragmentSubcomponentFactoryProvider:
-      Provider<LessonComponentModule_LessonFragment.LessonFragmentSubcomponent.Factory> = object :
-      Provider<LessonComponentModule_LessonFragment.LessonFragmentSubcomponent.Factory> {
-    override fun `get`(): LessonComponentModule_LessonFragment.LessonFragmentSubcomponent.Factory =
-        LessonFragmentSubcomponentFactory()
+  val lessonFragmentSubcomponentFactoryProvider: Provider<LessonComponentModule_LessonFragment.LessonFragmentSubcomponent.Factory> =
+      object : Provider<LessonComponentModule_LessonFragment.LessonFragmentSubcomponent.Factory> {
+    override fun `get`(): LessonComponentModule_LessonFragment.LessonFragmentSubcomponent.Factory = LessonFragmentSubcomponentFactory(selfComponent)
   }
 
-  val lessonExitModalBottomSheetSubcomponentFactoryProvider:
-      Provider<LessonExitComponentModule_LessonExitModalBottomSheet.LessonExitModalBottomSheetSubcomponent.Factory> = object :
-      Provider<LessonExitComponentModule_LessonExitModalBottomSheet.LessonExitModalBottomSheetSubcomponent.Factory> {
-    override fun `get`(): LessonExitComponentModule_LessonExitModalBottomSheet.LessonExitModalBottomSheetSubcomponent.Factory =
-        LessonExitModalBottomSheetSubcomponentFactory()
+  val lessonExitModalBottomSheetSubcomponentFactoryProvider: Provider<LessonExitComponentModule_LessonExitModalBottomSheet.LessonExitModalBottomSheetSubcomponent.Factory> =
+      object : Provider<LessonExitComponentModule_LessonExitModalBottomSheet.LessonExitModalBottomSheetSubcomponent.Factory> {
+    override fun `get`(): LessonExitComponentModule_LessonExitModalBottomSheet.LessonExitModalBottomSheetSubcomponent.Factory = LessonExitModalBottomSheetSubcomponentFactory(selfComponent)
   }
 
-  val lessonLaunchModalBottomSheetSubcomponentFactoryProvider:
-      Provider<LessonLaunchComponentModule_LessonLaunchModalBottomSheet.LessonLaunchModalBottomSheetSubcomponent.Factory> = object :
-      Provider<LessonLaunchComponentModule_LessonLaunchModalBottomSheet.LessonLaunchModalBottomSheetSubcomponent.Factory> {
-    override fun `get`(): LessonLaunchComponentModule_LessonLaunchModalBottomSheet.LessonLaunchModalBottomSheetSubcomponent.Factory =
-        LessonLaunchModalBottomSheetSubcomponentFactory()
+  val lessonLaunchModalBottomSheetSubcomponentFactoryProvider: Provider<LessonLaunchComponentModule_LessonLaunchModalBottomSheet.LessonLaunchModalBottomSheetSubcomponent.Factory> =
+      object : Provider<LessonLaunchComponentModule_LessonLaunchModalBottomSheet.LessonLaunchModalBottomSheetSubcomponent.Factory> {
+    override fun `get`(): LessonLaunchComponentModule_LessonLaunchModalBottomSheet.LessonLaunchModalBottomSheetSubcomponent.Factory = LessonLaunchModalBottomSheetSubcomponentFactory(selfComponent)
   }
 
-  val mapFragmentSubcomponentFactoryProvider:
-      Provider<MapComponentModule_MapFragment.MapFragmentSubcomponent.Factory> =
+  val mapFragmentSubcomponentFactoryProvider: Provider<MapComponentModule_MapFragment.MapFragmentSubcomponent.Factory> =
       object : Provider<MapComponentModule_MapFragment.MapFragmentSubcomponent.Factory> {
-    override fun `get`(): MapComponentModule_MapFragment.MapFragmentSubcomponent.Factory =
-        MapFragmentSubcomponentFactory()
+    override fun `get`(): MapComponentModule_MapFragment.MapFragmentSubcomponent.Factory = MapFragmentSubcomponentFactory(selfComponent)
   }
 
-  val onboardingFragmentSubcomponentFactoryProvider:
-      Provider<OnboardingComponentModule_OnboardingFragment.OnboardingFragmentSubcomponent.Factory> = object :
-      Provider<OnboardingComponentModule_OnboardingFragment.OnboardingFragmentSubcomponent.Factory> {
-    override fun `get`(): OnboardingComponentModule_OnboardingFragment.OnboardingFragmentSubcomponent.Factory =
-        OnboardingFragmentSubcomponentFactory()
+  val onboardingFragmentSubcomponentFactoryProvider: Provider<OnboardingComponentModule_OnboardingFragment.OnboardingFragmentSubcomponent.Factory> =
+      object : Provider<OnboardingComponentModule_OnboardingFragment.OnboardingFragmentSubcomponent.Factory> {
+    override fun `get`(): OnboardingComponentModule_OnboardingFragment.OnboardingFragmentSubcomponent.Factory = OnboardingFragmentSubcomponentFactory(selfComponent)
   }
 
-  val splashFragmentSubcomponentFactoryProvider:
-      Provider<SplashComponentModule_SplashFragment.SplashFragmentSubcomponent.Factory>
-      = object : Provider<SplashComponentModule_SplashFragment.SplashFragmentSubcomponent.Factory> {
-    override fun `get`(): SplashComponentModule_SplashFragment.SplashFragmentSubcomponent.Factory =
-        SplashFragmentSubcomponentFactory()
+  val splashFragmentSubcomponentFactoryProvider: Provider<SplashComponentModule_SplashFragment.SplashFragmentSubcomponent.Factory> =
+      object : Provider<SplashComponentModule_SplashFragment.SplashFragmentSubcomponent.Factory> {
+    override fun `get`(): SplashComponentModule_SplashFragment.SplashFragmentSubcomponent.Factory = SplashFragmentSubcomponentFactory(selfComponent)
   }
 
-  val paywallFlowFragmentSubcomponentFactoryProvider:
-      Provider<PaywallComponentModule_PaywallFlowFragment.PaywallFlowFragmentSubcomponent.Factory> = object :
-      Provider<PaywallComponentModule_PaywallFlowFragment.PaywallFlowFragmentSubcomponent.Factory> {
-    override fun `get`(): PaywallComponentModule_PaywallFlowFragment.PaywallFlowFragmentSubcomponent.Factory =
-        PaywallFlowFragmentSubcomponentFactory()
+  val paywallFlowFragmentSubcomponentFactoryProvider: Provider<PaywallComponentModule_PaywallFlowFragment.PaywallFlowFragmentSubcomponent.Factory> =
+      object : Provider<PaywallComponentModule_PaywallFlowFragment.PaywallFlowFragmentSubcomponent.Factory> {
+    override fun `get`(): PaywallComponentModule_PaywallFlowFragment.PaywallFlowFragmentSubcomponent.Factory = PaywallFlowFragmentSubcomponentFactory(selfComponent)
   }
 
-  val paywall1FragmentSubcomponentFactoryProvider:
-      Provider<PaywallComponentModule_Paywall1Fragment.Paywall1FragmentSubcomponent.Factory> = object :
-      Provider<PaywallComponentModule_Paywall1Fragment.Paywall1FragmentSubcomponent.Factory> {
-    override fun `get`(): PaywallComponentModule_Paywall1Fragment.Paywall1FragmentSubcomponent.Factory =
-        Paywall1FragmentSubcomponentFactory()
+  val paywall1FragmentSubcomponentFactoryProvider: Provider<PaywallComponentModule_Paywall1Fragment.Paywall1FragmentSubcomponent.Factory> =
+      object : Provider<PaywallComponentModule_Paywall1Fragment.Paywall1FragmentSubcomponent.Factory> {
+    override fun `get`(): PaywallComponentModule_Paywall1Fragment.Paywall1FragmentSubcomponent.Factory = Paywall1FragmentSubcomponentFactory(selfComponent)
   }
 
-  val paywall3_1FragmentSubcomponentFactoryProvider:
-      Provider<PaywallComponentModule_Paywall3_1Fragment.Paywall3_1FragmentSubcomponent.Factory> = object :
-      Provider<PaywallComponentModule_Paywall3_1Fragment.Paywall3_1FragmentSubcomponent.Factory> {
-    override fun `get`(): PaywallComponentModule_Paywall3_1Fragment.Paywall3_1FragmentSubcomponent.Factory =
-        Paywall3_1FragmentSubcomponentFactory()
+  val paywall3_1FragmentSubcomponentFactoryProvider: Provider<PaywallComponentModule_Paywall3_1Fragment.Paywall3_1FragmentSubcomponent.Factory> =
+      object : Provider<PaywallComponentModule_Paywall3_1Fragment.Paywall3_1FragmentSubcomponent.Factory> {
+    override fun `get`(): PaywallComponentModule_Paywall3_1Fragment.Paywall3_1FragmentSubcomponent.Factory = Paywall3_1FragmentSubcomponentFactory(selfComponent)
   }
 
-  val paywallCatchupFlowFragmentSubcomponentFactoryProvider:
-      Provider<PaywallComponentModule_PaywallCatchupFlowFragment.PaywallCatchupFlowFragmentSubcomponent.Factory> = object :
-      Provider<PaywallComponentModule_PaywallCatchupFlowFragment.PaywallCatchupFlowFragmentSubcomponent.Factory> {
-    override fun `get`(): PaywallComponentModule_PaywallCatchupFlowFragment.PaywallCatchupFlowFragmentSubcomponent.Factory =
-        PaywallCatchupFlowFragmentSubcomponentFactory()
+  val paywallCatchupFlowFragmentSubcomponentFactoryProvider: Provider<PaywallComponentModule_PaywallCatchupFlowFragment.PaywallCatchupFlowFragmentSubcomponent.Factory> =
+      object : Provider<PaywallComponentModule_PaywallCatchupFlowFragment.PaywallCatchupFlowFragmentSubcomponent.Factory> {
+    override fun `get`(): PaywallComponentModule_PaywallCatchupFlowFragment.PaywallCatchupFlowFragmentSubcomponent.Factory = PaywallCatchupFlowFragmentSubcomponentFactory(selfComponent)
   }
 
-  val paywallSale1FragmentSubcomponentFactoryProvider:
-      Provider<PaywallComponentModule_PaywallSale1Fragment.PaywallSale1FragmentSubcomponent.Factory> = object :
-      Provider<PaywallComponentModule_PaywallSale1Fragment.PaywallSale1FragmentSubcomponent.Factory> {
-    override fun `get`(): PaywallComponentModule_PaywallSale1Fragment.PaywallSale1FragmentSubcomponent.Factory =
-        PaywallSale1FragmentSubcomponentFactory()
+  val paywallSale1FragmentSubcomponentFactoryProvider: Provider<PaywallComponentModule_PaywallSale1Fragment.PaywallSale1FragmentSubcomponent.Factory> =
+      object : Provider<PaywallComponentModule_PaywallSale1Fragment.PaywallSale1FragmentSubcomponent.Factory> {
+    override fun `get`(): PaywallComponentModule_PaywallSale1Fragment.PaywallSale1FragmentSubcomponent.Factory = PaywallSale1FragmentSubcomponentFactory(selfComponent)
   }
 
-  val paymentSuccessFragmentSubcomponentFactoryProvider:
-      Provider<PaywallComponentModule_PaymentSuccessFragment.PaymentSuccessFragmentSubcomponent.Factory> = object :
-      Provider<PaywallComponentModule_PaymentSuccessFragment.PaymentSuccessFragmentSubcomponent.Factory> {
-    override fun `get`(): PaywallComponentModule_PaymentSuccessFragment.PaymentSuccessFragmentSubcomponent.Factory =
-        PaymentSuccessFragmentSubcomponentFactory()
+  val paymentSuccessFragmentSubcomponentFactoryProvider: Provider<PaywallComponentModule_PaymentSuccessFragment.PaymentSuccessFragmentSubcomponent.Factory> =
+      object : Provider<PaywallComponentModule_PaymentSuccessFragment.PaymentSuccessFragmentSubcomponent.Factory> {
+    override fun `get`(): PaywallComponentModule_PaymentSuccessFragment.PaymentSuccessFragmentSubcomponent.Factory = PaymentSuccessFragmentSubcomponentFactory(selfComponent)
   }
 
-  val powerUsersFragmentSubcomponentFactoryProvider:
-      Provider<PowerUsersComponentModule_PowerUsersFragment.PowerUsersFragmentSubcomponent.Factory> = object :
-      Provider<PowerUsersComponentModule_PowerUsersFragment.PowerUsersFragmentSubcomponent.Factory> {
-    override fun `get`(): PowerUsersComponentModule_PowerUsersFragment.PowerUsersFragmentSubcomponent.Factory =
-        PowerUsersFragmentSubcomponentFactory()
+  val powerUsersFragmentSubcomponentFactoryProvider: Provider<PowerUsersComponentModule_PowerUsersFragment.PowerUsersFragmentSubcomponent.Factory> =
+      object : Provider<PowerUsersComponentModule_PowerUsersFragment.PowerUsersFragmentSubcomponent.Factory> {
+    override fun `get`(): PowerUsersComponentModule_PowerUsersFragment.PowerUsersFragmentSubcomponent.Factory = PowerUsersFragmentSubcomponentFactory(selfComponent)
   }
 
-  val dailyStreaksFragmentSubcomponentFactoryProvider:
-      Provider<DailyStreaksComponentModule_DailyStreaksFragment.DailyStreaksFragmentSubcomponent.Factory> = object :
-      Provider<DailyStreaksComponentModule_DailyStreaksFragment.DailyStreaksFragmentSubcomponent.Factory> {
-    override fun `get`(): DailyStreaksComponentModule_DailyStreaksFragment.DailyStreaksFragmentSubcomponent.Factory =
-        DailyStreaksFragmentSubcomponentFactory()
+  val dailyStreaksFragmentSubcomponentFactoryProvider: Provider<DailyStreaksComponentModule_DailyStreaksFragment.DailyStreaksFragmentSubcomponent.Factory> =
+      object : Provider<DailyStreaksComponentModule_DailyStreaksFragment.DailyStreaksFragmentSubcomponent.Factory> {
+    override fun `get`(): DailyStreaksComponentModule_DailyStreaksFragment.DailyStreaksFragmentSubcomponent.Factory = DailyStreaksFragmentSubcomponentFactory(selfComponent)
   }
 
-  val selectLanguageFragmentSubcomponentFactoryProvider:
-      Provider<SelectLanguageComponentModule_SelectLanguageFragment.SelectLanguageFragmentSubcomponent.Factory> = object :
-      Provider<SelectLanguageComponentModule_SelectLanguageFragment.SelectLanguageFragmentSubcomponent.Factory> {
-    override fun `get`(): SelectLanguageComponentModule_SelectLanguageFragment.SelectLanguageFragmentSubcomponent.Factory =
-        SelectLanguageFragmentSubcomponentFactory()
+  val selectLanguageFragmentSubcomponentFactoryProvider: Provider<SelectLanguageComponentModule_SelectLanguageFragment.SelectLanguageFragmentSubcomponent.Factory> =
+      object : Provider<SelectLanguageComponentModule_SelectLanguageFragment.SelectLanguageFragmentSubcomponent.Factory> {
+    override fun `get`(): SelectLanguageComponentModule_SelectLanguageFragment.SelectLanguageFragmentSubcomponent.Factory = SelectLanguageFragmentSubcomponentFactory(selfComponent)
   }
 
-  /**
-   * Here the module type ends in SelectLanguage2_1Fragment while its subcomponent is
-   * SelectLanguage2_1FlowFragmentSubcomponent. Both names are used exactly as declared, so
-   * renaming one side alone breaks the reference.
-   */
-  val selectLanguage2_1FlowFragmentSubcomponentFactoryProvider:
-      Provider<SelectLanguageComponentModule_SelectLanguage2_1Fragment.SelectLanguage2_1FlowFragmentSubcomponent.Factory> = object :
-      Provider<SelectLanguageComponentModule_SelectLanguage2_1Fragment.SelectLanguage2_1FlowFragmentSubcomponent.Factory> {
-    override fun `get`(): SelectLanguageComponentModule_SelectLanguage2_1Fragment.SelectLanguage2_1FlowFragmentSubcomponent.Factory =
-        SelectLanguage2_1FlowFragmentSubcomponentFactory()
+  val selectLanguage2_1FlowFragmentSubcomponentFactoryProvider: Provider<SelectLanguageComponentModule_SelectLanguage2_1Fragment.SelectLanguage2_1FlowFragmentSubcomponent.Factory> =
+      object : Provider<SelectLanguageComponentModule_SelectLanguage2_1Fragment.SelectLanguage2_1FlowFragmentSubcomponent.Factory> {
+    override fun `get`(): SelectLanguageComponentModule_SelectLanguage2_1Fragment.SelectLanguage2_1FlowFragmentSubcomponent.Factory = SelectLanguage2_1FlowFragmentSubcomponentFactory(selfComponent)
   }
 
-  val pickLanguageFragmentSubcomponentFactoryProvider:
-      Provider<SelectLanguageComponentModule_PickLanguageFragment.PickLanguageFragmentSubcomponent.Factory> = object :
-      Provider<SelectLanguageComponentModule_PickLanguageFragment.PickLanguageFragmentSubcomponent.Factory> {
-    override fun `get`(): SelectLanguageComponentModule_PickLanguageFragment.PickLanguageFragmentSubcomponent.Factory =
-        PickLanguageFragmentSubcomponentFactory()
+  val pickLanguageFragmentSubcomponentFactoryProvider: Provider<SelectLanguageComponentModule_PickLanguageFragment.PickLanguageFragmentSubcomponent.Factory> =
+      object : Provider<SelectLanguageComponentModule_PickLanguageFragment.PickLanguageFragmentSubcomponent.Factory> {
+    override fun `get`(): SelectLanguageComponentModule_PickLanguageFragment.PickLanguageFragmentSubcomponent.Factory = PickLanguageFragmentSubcomponentFactory(selfComponent)
   }
 
-  val confirmLanguageFragmentSubcomponentFactoryProvider:
-      Provider<SelectLanguageComponentModule_ConfirmLanguageFragment.ConfirmLanguageFragmentSubcomponent.Factory> = object :
-      Provider<SelectLanguageComponentModule_ConfirmLanguageFragment.ConfirmLanguageFragmentSubcomponent.Factory> {
-    override fun `get`(): SelectLanguageComponentModule_ConfirmLanguageFragment.ConfirmLanguageFragmentSubcomponent.Factory =
-        ConfirmLanguageFragmentSubcomponentFactory()
+  val confirmLanguageFragmentSubcomponentFactoryProvider: Provider<SelectLanguageComponentModule_ConfirmLanguageFragment.ConfirmLanguageFragmentSubcomponent.Factory> =
+      object : Provider<SelectLanguageComponentModule_ConfirmLanguageFragment.ConfirmLanguageFragmentSubcomponent.Factory> {
+    override fun `get`(): SelectLanguageComponentModule_ConfirmLanguageFragment.ConfirmLanguageFragmentSubcomponent.Factory = ConfirmLanguageFragmentSubcomponentFactory(selfComponent)
   }
 
-  val achievementFragmentSubcomponentFactoryProvider:
-      Provider<AchievementComponentModule_AchievementFragment.AchievementFragmentSubcomponent.Factory> = object :
-      Provider<AchievementComponentModule_AchievementFragment.AchievementFragmentSubcomponent.Factory> {
-    override fun `get`(): AchievementComponentModule_AchievementFragment.AchievementFragmentSubcomponent.Factory =
-        AchievementFragmentSubcomponentFactory()
+  val achievementFragmentSubcomponentFactoryProvider: Provider<AchievementComponentModule_AchievementFragment.AchievementFragmentSubcomponent.Factory> =
+      object : Provider<AchievementComponentModule_AchievementFragment.AchievementFragmentSubcomponent.Factory> {
+    override fun `get`(): AchievementComponentModule_AchievementFragment.AchievementFragmentSubcomponent.Factory = AchievementFragmentSubcomponentFactory(selfComponent)
   }
 
-  /**
-   * The interview providers are named unevenly: interviewFlow, interviewInterests, interviewAge,
-   * interviewGoal and interviewPrevExp end in FactoryProvider, while levelFragment ends in
-   * SubcomponentFactoryProvider. Look them up by module type, not by field naming pattern.
-   */
-  val interviewFlowFactoryProvider:
-      Provider<InterviewComponentModule_InterviewFlowFragment.InterviewFlowFragmentSubcomponent.Factory> = object :
-      Provider<InterviewComponentModule_InterviewFlowFragment.InterviewFlowFragmentSubcomponent.Factory> {
-    override fun `get`(): InterviewComponentModule_InterviewFlowFragment.InterviewFlowFragmentSubcomponent.Factory =
-        InterviewFlowFragmentSubcomponentFactory()
+  val interviewFlowFragmentSubcomponentFactoryProvider: Provider<InterviewComponentModule_InterviewFlowFragment.InterviewFlowFragmentSubcomponent.Factory> =
+      object : Provider<InterviewComponentModule_InterviewFlowFragment.InterviewFlowFragmentSubcomponent.Factory> {
+    override fun `get`(): InterviewComponentModule_InterviewFlowFragment.InterviewFlowFragmentSubcomponent.Factory = InterviewFlowFragmentSubcomponentFactory(selfComponent)
   }
 
-  val levelFragmentSubcomponentFactoryProvider:
-      Provider<InterviewComponentModule_LevelFragment.LevelFragmentSubcomponent.Factory> = object :
-      Provider<InterviewComponentModule_LevelFragment.LevelFragmentSubcomponent.Factory> {
-    override fun `get`(): InterviewComponentModule_LevelFragment.LevelFragmentSubcomponent.Factory =
-        LevelFragmentSubcomponentFactory()
+  val levelFragmentSubcomponentFactoryProvider: Provider<InterviewComponentModule_LevelFragment.LevelFragmentSubcomponent.Factory> =
+      object : Provider<InterviewComponentModule_LevelFragment.LevelFragmentSubcomponent.Factory> {
+    override fun `get`(): InterviewComponentModule_LevelFragment.LevelFragmentSubcomponent.Factory = LevelFragmentSubcomponentFactory(selfComponent)
   }
 
-  val interviewInterestsFactoryProvider:
-      Provider<InterviewComponentModule_InterestsFragment.InterestsFragmentSubcomponent.Factory> = object :
-      Provider<InterviewComponentModule_InterestsFragment.InterestsFragmentSubcomponent.Factory> {
-    override fun `get`(): InterviewComponentModule_InterestsFragment.InterestsFragmentSubcomponent.Factory =
-        InterestsFragmentSubcomponentFactory()
+  val interestsFragmentSubcomponentFactoryProvider: Provider<InterviewComponentModule_InterestsFragment.InterestsFragmentSubcomponent.Factory> =
+      object : Provider<InterviewComponentModule_InterestsFragment.InterestsFragmentSubcomponent.Factory> {
+    override fun `get`(): InterviewComponentModule_InterestsFragment.InterestsFragmentSubcomponent.Factory = InterestsFragmentSubcomponentFactory(selfComponent)
   }
 
-  val interviewAgeFactoryProvider:
-      Provider<InterviewComponentModule_AgeFragment.AgeFragmentSubcomponent.Factory> = object :
-      Provider<InterviewComponentModule_AgeFragment.AgeFragmentSubcomponent.Factory> {
-    override fun `get`(): InterviewComponentModule_AgeFragment.AgeFragmentSubcomponent.Factory =
-        AgeFragmentSubcomponentFactory()
+  val ageFragmentSubcomponentFactoryProvider: Provider<InterviewComponentModule_AgeFragment.AgeFragmentSubcomponent.Factory> =
+      object : Provider<InterviewComponentModule_AgeFragment.AgeFragmentSubcomponent.Factory> {
+    override fun `get`(): InterviewComponentModule_AgeFragment.AgeFragmentSubcomponent.Factory = AgeFragmentSubcomponentFactory(selfComponent)
   }
 
-  val interviewGoalFactoryProvider:
-      Provider<InterviewComponentModule_GoalFragment.GoalFragmentSubcomponent.Factory> = object :
-      Provider<InterviewComponentModule_GoalFragment.GoalFragmentSubcomponent.Factory> {
-    override fun `get`(): InterviewComponentModule_GoalFragment.GoalFragmentSubcomponent.Factory =
-        GoalFragmentSubcomponentFactory()
+  val goalFragmentSubcomponentFactoryProvider: Provider<InterviewComponentModule_GoalFragment.GoalFragmentSubcomponent.Factory> =
+      object : Provider<InterviewComponentModule_GoalFragment.GoalFragmentSubcomponent.Factory> {
+    override fun `get`(): InterviewComponentModule_GoalFragment.GoalFragmentSubcomponent.Factory = GoalFragmentSubcomponentFactory(selfComponent)
   }
 
-  val interviewPrevExpFactoryProvider:
-      Provider<InterviewComponentModule_PrevExpFragment.PrevExpFragmentSubcomponent.Factory> = object
-      : Provider<InterviewComponentModule_PrevExpFragment.PrevExpFragmentSubcomponent.Factory> {
-    override fun `get`(): InterviewComponentModule_PrevExpFragment.PrevExpFragmentSubcomponent.Factory =
-        PrevExpFragmentSubcomponentFactory()
+  val prevExpFragmentSubcomponentFactoryProvider: Provider<InterviewComponentModule_PrevExpFragment.PrevExpFragmentSubcomponent.Factory> =
+      object : Provider<InterviewComponentModule_PrevExpFragment.PrevExpFragmentSubcomponent.Factory> {
+    override fun `get`(): InterviewComponentModule_PrevExpFragment.PrevExpFragmentSubcomponent.Factory = PrevExpFragmentSubcomponentFactory(selfComponent)
   }
 
-  val settingsFactoryProvider:
-      Provider<SettingsComponentModule_SettingsFragment.SettingsFragmentSubcomponent.Factory> = object :
-      Provider<SettingsComponentModule_SettingsFragment.SettingsFragmentSubcomponent.Factory> {
-    override fun `get`(): SettingsComponentModule_SettingsFragment.SettingsFragmentSubcomponent.Factory =
-        SettingsFragmentSubcomponentFactory()
+  val settingsFragmentSubcomponentFactoryProvider: Provider<SettingsComponentModule_SettingsFragment.SettingsFragmentSubcomponent.Factory> =
+      object : Provider<SettingsComponentModule_SettingsFragment.SettingsFragmentSubcomponent.Factory> {
+    override fun `get`(): SettingsComponentModule_SettingsFragment.SettingsFragmentSubcomponent.Factory = SettingsFragmentSubcomponentFactory(selfComponent)
   }
 
-  val statisticsFactoryProvider:
-      Provider<StatisticsComponentModule_StatisticsFragment.StatisticsFragmentSubcomponent.Factory> = object :
-      Provider<StatisticsComponentModule_StatisticsFragment.StatisticsFragmentSubcomponent.Factory> {
-    override fun `get`(): StatisticsComponentModule_StatisticsFragment.StatisticsFragmentSubcomponent.Factory =
-        StatisticsFragmentSubcomponentFactory()
+  val statisticsFragmentSubcomponentFactoryProvider: Provider<StatisticsComponentModule_StatisticsFragment.StatisticsFragmentSubcomponent.Factory> =
+      object : Provider<StatisticsComponentModule_StatisticsFragment.StatisticsFragmentSubcomponent.Factory> {
+    override fun `get`(): StatisticsComponentModule_StatisticsFragment.StatisticsFragmentSubcomponent.Factory = StatisticsFragmentSubcomponentFactory(selfComponent)
   }
 
-  val statisticsAchievementFactoryProvider:
-      Provider<StatisticsComponentModule_StatisticsAchievementFragment.StatisticsAchievementFragmentSubcomponent.Factory> = object :
-      Provider<StatisticsComponentModule_StatisticsAchievementFragment.StatisticsAchievementFragmentSubcomponent.Factory> {
-    override fun `get`(): StatisticsComponentModule_StatisticsAchievementFragment.StatisticsAchievementFragmentSubcomponent.Factory =
-        StatisticsAchievementFragmentSubcomponentFactory()
+  val statisticsAchievementFragmentSubcomponentFactoryProvider: Provider<StatisticsComponentModule_StatisticsAchievementFragment.StatisticsAchievementFragmentSubcomponent.Factory> =
+      object : Provider<StatisticsComponentModule_StatisticsAchievementFragment.StatisticsAchievementFragmentSubcomponent.Factory> {
+    override fun `get`(): StatisticsComponentModule_StatisticsAchievementFragment.StatisticsAchievementFragmentSubcomponent.Factory = StatisticsAchievementFragmentSubcomponentFactory(selfComponent)
   }
 
-  val vocabularyMainFactoryProvider:
-      Provider<VocabularyMainComponentModule_ContributeVocabularyMainFragment.VocabularyMainFragmentSubcomponent.Factory> = object :
-      Provider<VocabularyMainComponentModule_ContributeVocabularyMainFragment.VocabularyMainFragmentSubcomponent.Factory> {
-    override fun `get`(): VocabularyMainComponentModule_ContributeVocabularyMainFragment.VocabularyMainFragmentSubcomponent.Factory =
-        VocabularyMainFragmentSubcomponentFactory()
+  val vocabularyMainFragmentSubcomponentFactoryProvider: Provider<VocabularyMainComponentModule_ContributeVocabularyMainFragment.VocabularyMainFragmentSubcomponent.Factory> =
+      object : Provider<VocabularyMainComponentModule_ContributeVocabularyMainFragment.VocabularyMainFragmentSubcomponent.Factory> {
+    override fun `get`(): VocabularyMainComponentModule_ContributeVocabularyMainFragment.VocabularyMainFragmentSubcomponent.Factory = VocabularyMainFragmentSubcomponentFactory(selfComponent)
   }
 
-  /**
-   * This provider and vocabularyTopicFinishFactoryProvider both go through a nested type named
-   * ContributeWordsCollectionFragment. Only the outer module, VocabularyTopicModule versus
-   * VocabularyTopicFinishModule, tells them apart. Keep both imports exact when editing either
-   * one, or the wrong subcomponent factory type is picked up.
-   */
-  val vocabularyTopicFactoryProvider:
-      Provider<VocabularyTopicModule_ContributeWordsCollectionFragment.VocabularyTopicFragmentSubcomponent.Factory> = object :
-      Provider<VocabularyTopicModule_ContributeWordsCollectionFragment.VocabularyTopicFragmentSubcomponent.Factory> {
-    override fun `get`(): VocabularyTopicModule_ContributeWordsCollectionFragment.VocabularyTopicFragmentSubcomponent.Factory =
-        VocabularyTopicFragmentSubcomponentFactory()
+  val vocabularyTopicFragmentSubcomponentFactoryProvider: Provider<VocabularyTopicModule_ContributeWordsCollectionFragment.VocabularyTopicFragmentSubcomponent.Factory> =
+      object : Provider<VocabularyTopicModule_ContributeWordsCollectionFragment.VocabularyTopicFragmentSubcomponent.Factory> {
+    override fun `get`(): VocabularyTopicModule_ContributeWordsCollectionFragment.VocabularyTopicFragmentSubcomponent.Factory = VocabularyTopicFragmentSubcomponentFactory(selfComponent)
   }
 
-  val vocabularyTopicFinishFactoryProvider:
-      Provider<VocabularyTopicFinishModule_ContributeWordsCollectionFragment.VocabularyTopicFinishFragmentSubcomponent.Factory> = object :
-      Provider<VocabularyTopicFinishModule_ContributeWordsCollectionFragment.VocabularyTopicFinishFragmentSubcomponent.Factory> {
-    override fun `get`(): VocabularyTopicFinishModule_ContributeWordsCollectionFragment.VocabularyTopicFinishFragmentSubcomponent.Factory =
-        VocabularyTopicFinishFragmentSubcomponentFactory()
+  val vocabularyTopicFinishFragmentSubcomponentFactoryProvider: Provider<VocabularyTopicFinishModule_ContributeWordsCollectionFragment.VocabularyTopicFinishFragmentSubcomponent.Factory> =
+      object : Provider<VocabularyTopicFinishModule_ContributeWordsCollectionFragment.VocabularyTopicFinishFragmentSubcomponent.Factory> {
+    override fun `get`(): VocabularyTopicFinishModule_ContributeWordsCollectionFragment.VocabularyTopicFinishFragmentSubcomponent.Factory = VocabularyTopicFinishFragmentSubcomponentFactory(selfComponent)
   }
 
-  /**
-   * The module member is ProvideFullscreenAdsInjector, but the subcomponent it exposes is
-   * FullscreenAdsFragmentSubcomponent. The field name follows neither, so match on the type when
-   * searching.
-   */
-  val fullscreenAdsFactoryProvider:
-      Provider<FullscreenAdsComponentModule_ProvideFullscreenAdsInjector.FullscreenAdsFragmentSubcomponent.Factory> =
+  val fullscreenAdsFragmentSubcomponentFactoryProvider: Provider<FullscreenAdsComponentModule_ProvideFullscreenAdsInjector.FullscreenAdsFragmentSubcomponent.Factory> =
       object : Provider<FullscreenAdsComponentModule_ProvideFullscreenAdsInjector.FullscreenAdsFragmentSubcomponent.Factory> {
-    override fun `get`(): FullscreenAdsComponentModule_ProvideFullscreenAdsInjector.FullscreenAdsFragmentSubcomponent.Factory =
-        FullscreenAdsFragmentSubcomponentFactory()
+    override fun `get`(): FullscreenAdsComponentModule_ProvideFullscreenAdsInjector.FullscreenAdsFragmentSubcomponent.Factory = FullscreenAdsFragmentSubcomponentFactory(selfComponent)
+  }
+
+    /**
+     * Every lateinit field is assigned in init. None may be read before its assignment there.
+     */
+    lateinit var application: Provider<Application>
+
+    lateinit var context: Provider<Context>
+
+    lateinit var subscriptionDataManager: Provider<SubscriptionDataManager>
+
+    lateinit var oneSignalAppIdProvider: Provider<OneSignalAppIdProvider>
+
+    internal lateinit var timeDiffToShowUpsaleBannerProvider: Provider<TimeDiffToShowUpsaleBannerProvider>
+
+    lateinit var timeDiffToShowDefaultBannerAfterTimerProvider: Provider<TimeDiffToShowDefaultBannerAfterTimerProvider>
+
+    lateinit var baseUrlProvider: Provider<BaseUrlProvider>
+
+    lateinit var logAnalyticsTracker: Provider<EventTracker>
+
+    lateinit var firebaseAnalyticsTracker: Provider<EventTracker>
+
+    lateinit var appsFlyerLib: Provider<AppsFlyerLib>
+
+    lateinit var deviceInfoProvider: Provider<DeviceInfoProvider>
+
+    lateinit var blockStoreTokenDataManager: Provider<BlockStoreTokenDataManager>
+
+    /**
+     * This is a raw factory rather than a cached provider, so each get() produces a new instance.
+     */
+    lateinit var cookieManagerFactory: CoreProvideModule_ProvideCookieManagerFactory
+
+    lateinit var appMainData: Provider<AppMainData>
+
+    lateinit var appCookieManager: Provider<AppCookieManager>
+
+    lateinit var accountDataManager: Provider<AccountDataManager>
+
+    lateinit var amplitudeClient: Provider<AmplitudeClient>
+
+    lateinit var analyticsDataManager: Provider<AnalyticsDataManager>
+
+    lateinit var json: Provider<Json>
+
+    lateinit var firebaseRemoteConfig: Provider<FirebaseRemoteConfig>
+
+    lateinit var configReaderProvider: Provider<ConfigReader>
+
+    lateinit var defaultConfigDataManagerProvider: Provider<DefaultConfigDataManager>
+
+    /**
+     * The remote-feature fields hold raw factories. Injecting a feature yields a new object each
+     * time, while its config reader and default-config manager are shared.
+     */
+    lateinit var paywallRemoteFeatureFactory: PaywallRemoteFeature_Factory
+
+    lateinit var paywallCatchupRemoteFeatureFactory: PaywallCatchupRemoteFeature_Factory
+
+    lateinit var paywallSecondScreenRemoteFeatureFactory: PaywallSecondScreenRemoteFeature_Factory
+
+    lateinit var powerUsersRemoteFeatureFactory: PowerUsersRemoteFeature_Factory
+
+    lateinit var lessonNpsRemoteFeatureFactory: LessonNpsRemoteFeature_Factory
+
+    lateinit var defaultRemoteFeatureValidator: Provider<DefaultRemoteFeatureValidator>
+
+    lateinit var mechanicsAudioSettingsRemoteFeatureFactory: MechanicsAudioSettingsRemoteFeature_Factory
+
+    lateinit var lessonsContentTypeRemoteFeatureFactory: LessonsContentTypeRemoteFeature_Factory
+
+    lateinit var upsaleBannerRemoteFeatureFactory: UpsaleBannerRemoteFeature_Factory
+
+    lateinit var upsaleBannerWithTimerRemoteFeatureFactory: UpsaleBannerWithTimerRemoteFeature_Factory
+
+    lateinit var interviewRemoteFeatureFactory: InterviewRemoteFeature_Factory
+
+    lateinit var netflixButtonRemoteFeatureFactory: NetflixButtonRemoteFeature_Factory
+
+    lateinit var advertisingRemoteFeatureFactory: AdvertisingRemoteFeature_Factory
+
+    lateinit var oneLessonByDayRemoteFeatureFactory: OneLessonByDayRemoteFeature_Factory
+
+    lateinit var statisticsRemoteFeatureFactory: StatisticsRemoteFeature_Factory
+
+    lateinit var abFeatureAnalytics: Provider<AbFeatureAnalytics>
+
+    lateinit var userLanguagePairDataManager: Provider<UserLanguagePairDataManager>
+
+    lateinit var permissionsAnalyticsContext: Provider<PermissionsAnalyticsContext>
+
+    lateinit var analyticsContext: Provider<AnalyticsContext>
+
+    lateinit var appsFlyerTracker: Provider<EventTracker>
+
+    lateinit var amplitudeTracker: Provider<EventTracker>
+
+    lateinit var qonversionTracker: Provider<EventTracker>
+
+    lateinit var setFactory: SetFactory<EventTracker>
+
+    lateinit var oneTimeEventsDataManager: Provider<OneTimeEventsDataManager>
+
+    lateinit var analyticsConfigManager: Provider<AnalyticsConfigManager>
+
+    lateinit var defaultAnalyticsLogger: Provider<DefaultAnalyticsLogger>
+
+    lateinit var oneTimeAnalyticsLogger: Provider<OneTimeAnalyticsLogger>
+
+    lateinit var analyticsLogger: Provider<AnalyticsLogger>
+
+    lateinit var firebaseCrashlyticsWrapper: Provider<FirebaseCrashlyticsWrapper>
+
+    lateinit var logoutCoordinator: Provider<LogoutCoordinator>
+
+    lateinit var oneSignalWrapper: Provider<OneSignalWrapper>
+
+    lateinit var dailyStreakDataManager: Provider<DailyStreakDataManager>
+
+    lateinit var vimboxOnboardingDataManager: Provider<VimboxOnboardingDataManager>
+
+    lateinit var achievementDisplayDataManagerProvider: Provider<AchievementDisplayDataManager>
+
+    lateinit var prefsFirstLessonPassedDataManagerFactory: PrefsFirstLessonPassedDataManager_Factory
+
+    lateinit var prefsPushPermissionShownDataManagerFactory: PrefsPushPermissionShownDataManager_Factory
+
+    lateinit var oneLessonByDayLimitDataManagerFactory: OneLessonByDayLimitDataManager_Factory
+
+    lateinit var firstLessonPassedDataManager: Provider<FirstLessonPassedDataManager>
+
+    internal lateinit var upsaleBannerDataManager: Provider<UpsaleBannerDataManager>
+
+    lateinit var nextPlayedVideoPositionDataManagerFactory: NextPlayedVideoPositionDataManager_Factory
+
+    lateinit var onUserLogoutUseCaseFactory: OnUserLogoutUseCase_Factory
+
+    lateinit var configCacheDataManagerProvider: Provider<ConfigCacheDataManager>
+
+    lateinit var onUserLoginUseCaseFactory: OnUserLoginUseCase_Factory
+
+    lateinit var authOkhttpClientProvider: Provider<AuthOkhttpClientProvider>
+
+    lateinit var idAuthApiProvider: Provider<IdAuthApi>
+
+    lateinit var registerAnonymousUserUseCaseFactory: RegisterAnonymousUserUseCase_Factory
+
+    lateinit var refreshTokenUseCaseFactory: RefreshTokenUseCase_Factory
+
+    lateinit var serviceLocaleProvider: Provider<ServiceLocaleProvider>
+
+    lateinit var refreshTokenOrRegisterAnonymousUseCaseProvider: Provider<RefreshTokenOrRegisterAnonymousUseCase>
+
+    lateinit var refreshTokenAuthenticatorFactory: RefreshTokenAuthenticator_Factory
+
+    lateinit var authHeaderProvider: Provider<AuthHeaderProvider>
+
+    lateinit var subscriptionHeaderProvider: Provider<SubscriptionHeaderProvider>
+
+    lateinit var lessonAvailabilityHeaderProvider: Provider<LessonAvailabilityHeaderProvider>
+
+    lateinit var lessonContentTypeDataManager: Provider<LessonContentTypeDataManager>
+
+    lateinit var lessonsContentTypeHeaderProvider: Provider<LessonsContentTypeHeaderProvider>
+
+    lateinit var forceRestartUncompletedLessonHeaderProvider: Provider<ForceRestartUncompletedLessonHeaderProvider>
+
+    lateinit var httpClientFactory: Provider<HttpClientFactory>
+
+    lateinit var okHttpClient: Provider<OkHttpClient>
+
+    lateinit var restBuilderFactory: NetworkModule_ProvideRestBuilderFactory
+
+    lateinit var gson: Provider<Gson>
+
+    lateinit var userConfigApi: Provider<UserConfigApi>
+
+    lateinit var userConfigRepository: Provider<UserConfigRepository>
+
+    lateinit var onLocalUserLanguagePairChangeUseCaseFactory: OnLocalUserLanguagePairChangeUseCase_Factory
+
+    lateinit var debugAppActions: Provider<DebugAppActions>
+
+    /**
+     * Assignment order is a hard rule. Every provider is a lateinit field, and each factory
+     * constructor takes the providers it needs, so a field must be assigned before any line passes
+     * it on. Reading an unassigned lateinit field throws UninitializedPropertyAccessException,
+     * which would fail component construction.
+     */
+
+
+    lateinit var updateUserLanguagePairUseCase: Provider<UpdateUserLanguagePairUseCase>
+
+    lateinit var appDebugSettingsInit: Provider<AppDebugSettingsInit>
+
+    lateinit var lessonContentTypeSettingsInit: Provider<LessonContentTypeSettingsInit>
+
+    lateinit var uikitShowcaseDebugSettingsInit: Provider<UikitShowcaseDebugSettingsInit>
+
+    lateinit var vocabularyBannerDataManagerFactory: VocabularyBannerDataManager_Factory
+
+    lateinit var firstLessonStartedDataManager: Provider<FirstLessonStartedDataManager>
+
+    lateinit var vocabularyTabOpenDataManager: Provider<VocabularyTabOpenDataManager>
+
+    lateinit var vocabularyBannerDebugSettingsInit: Provider<VocabularyBannerDebugSettingsInit>
+
+    lateinit var onboardingDataManager: Provider<OnboardingDataManager>
+
+    lateinit var onBoardingDebugSettingsInit: Provider<OnBoardingDebugSettingsInit>
+
+    lateinit var paywallCatchupShownDataManager: Provider<PaywallCatchupShownDataManager>
+
+    lateinit var paywallDebugSettingsInit: Provider<PaywallDebugSettingsInit>
+
+    lateinit var skyappsDebugPanelInitializer: Provider<SkyappsDebugPanelInitializer>
+
+    lateinit var appsFlyerConversionListener: Provider<AppsFlyerConversionListener>
+
+    /**
+     * The four tracker initializers share the type Provider<TrackerInitializer>; only the names
+     * tell them apart.
+     */
+    lateinit var appsFlyerTrackerInitializer: Provider<TrackerInitializer>
+
+    lateinit var amplitudeTrackerInitializer: Provider<TrackerInitializer>
+
+    lateinit var qonversionInitializer: Provider<TrackerInitializer>
+
+    lateinit var firebaseTrackerInitializer: Provider<TrackerInitializer>
+
+    lateinit var analyticsInitializer: Provider<AnalyticsInitializer>
+
+    lateinit var cacheRootFactory: VimboxModuleApi_VimboxDataModule_ProvideCacheRootFactory
+
+    lateinit var offlineCachePathResolver: Provider<OfflineCachePathResolver>
+
+    /**
+     * get() yields a ReusableClosable wrapper around OfflineCacheStorage, not the storage itself.
+     */
+    lateinit var offlineCacheStorageClosable: Provider<ReusableClosable<OfflineCacheStorage>>
+
+    lateinit var mediaProviderFactory: VimboxNetworkModule_ProvideMediaProviderFactory
+
+    lateinit var networkState: Provider<NetworkStateImpl>
+
+    lateinit var contentLanguageProvider: Provider<ContentLanguageProvider>
+
+    lateinit var serviceLocaleProviderFactory: VimboxModuleApi_VimboxDataModule_ServiceLocaleProviderFactory
+
+    lateinit var vimboxHwMediaRepository: Provider<VimboxHwMediaRepository>
+
+    lateinit var debugPanelConfigActivationListenerFactory: DebugPanelInitializerModule_ProvideDebugPanelConfigActivationListenerFactory
+
+    lateinit var remoteConfigManager: Provider<RemoteConfigManager>
+
+    lateinit var oneSignalNotificationsHandler: Provider<OneSignalNotificationsHandler>
+
+    lateinit var appKeysLogger: Provider<AppKeysLogger>
+
+    lateinit var userApi: Provider<UserApi>
+
+    lateinit var userRepository: Provider<UserRepository>
+
+    lateinit var userContextUseCaseFactory: UserContextUseCase_Factory
+
+    lateinit var eraApi: Provider<EraApi>
+
+    lateinit var eraRepository: Provider<EraRepository>
+
+    lateinit var currentDateTimeProvider: Provider<CurrentDateTimeProvider>
+
+    lateinit var getRemainingSecondsLimitToOpenLessonUseCaseFactory: GetRemainingSecondsLimitToOpenLessonUseCase_Factory
+
+    lateinit var eraPagingSourceFactory: Provider<EraPagingSourceFactory>
+
+    lateinit var qonversionRepository: Provider<QonversionRepository>
+
+    lateinit var checkSubscriptionUseCaseFactory: CheckSubscriptionUseCase_Factory
+
+    lateinit var dailyStreakApi: Provider<DailyStreakApi>
+
+    lateinit var dailyStreakRepository: Provider<DailyStreakRepository>
+
+    lateinit var updateDailyStreakUseCaseFactory: UpdateDailyStreakUseCase_Factory
+
+    lateinit var getLevelAchievementToShowUseCaseFactory: GetLevelAchievementToShowUseCase_Factory
+
+    lateinit var displayPowerUsersScreenUseCaseFactory: DisplayPowerUsersScreenUseCase_Factory
+
+    lateinit var isLessonFinishedAndMapNotRefreshedDataManager: Provider<IsLessonFinishedAndMapNotRefreshedDataManager>
+
+    lateinit var getMapQueuedCommandsToPostUseCaseFactory: GetMapQueuedCommandsToPostUseCase_Factory
+
+    lateinit var isNeedToShowUpsaleBannerUseCaseFactory: IsNeedToShowUpsaleBannerUseCase_Factory
+
+    lateinit var upsaleBannerWithTimerDataManager: Provider<UpsaleBannerWithTimerDataManager>
+
+    /**
+     * The view model factories are stored directly rather than wrapped in a Provider; each screen
+     * puts them into its view model map.
+     */
+    lateinit var mapViewModelFactory: MapViewModel_Factory
+
+    lateinit var localeProvider: Provider<LocaleProvider>
+
+    lateinit var formatExpirationDateUseCaseFactory: FormatExpirationDateUseCase_Factory
+
+    internal lateinit var formatPriceUseCase: Provider<FormatPriceUseCase>
+
+    lateinit var getMostExpensiveSubscriptionUseCaseFactory: GetMostExpensiveSubscriptionUseCase_Factory
+
+    lateinit var getProductTitleDataUseCaseFactory: GetProductTitleDataUseCase_Factory
+
+    lateinit var getPaywall1ProductsDataUseCaseFactory: GetPaywall1ProductsDataUseCase_Factory
+
+    lateinit var getTrialDurationStringUseCaseFactory: GetTrialDurationStringUseCase_Factory
+
+    lateinit var getPaywall31ProductsDataUseCaseFactory: GetPaywall3_1ProductsDataUseCase_Factory
+
+    lateinit var getPaywallCatchupProductsDataUseCaseFactory: GetPaywallCatchupProductsDataUseCase_Factory
+
+    lateinit var paywallInteractorFactory: PaywallInteractor_Factory
+
+    lateinit var paywallSale1ViewModelFactory: PaywallSale1ViewModel_Factory
+
+    lateinit var paymentSuccessViewModelFactory: PaymentSuccessViewModel_Factory
+
+    lateinit var powerUsersViewModelFactory: PowerUsersViewModel_Factory
+
+    lateinit var selectLanguageViewModelFactory: SelectLanguageViewModel_Factory
+
+    lateinit var pickLanguageViewModelFactory: PickLanguageViewModel_Factory
+
+    lateinit var confirmLanguageViewModelFactory: ConfirmLanguageViewModel_Factory
+
+    lateinit var interviewFlowViewModelFactory: InterviewFlowViewModel_Factory
+
+    lateinit var levelViewModelFactory: LevelViewModel_Factory
+
+    lateinit var interestsViewModelFactory: InterestsViewModel_Factory
+
+    lateinit var ageViewModelFactory: AgeViewModel_Factory
+
+    lateinit var goalViewModelFactory: GoalViewModel_Factory
+
+    lateinit var prevExpViewModelFactory: PrevExpViewModel_Factory
+
+    lateinit var vocabularyMainApi: Provider<VocabularyMainApi>
+
+    lateinit var vocabularyContextRepository: Provider<VocabularyContextRepository>
+
+    lateinit var vocabularyMainViewModelFactory: VocabularyMainViewModel_Factory
+
+    lateinit var forceUpdateApi: Provider<ForceUpdateApi>
+
+    /**
+     * Written fully qualified, so it always resolves to velbeno.words.core.data.BaseUrlProvider.
+     */
+    lateinit var wordsCoreBaseUrlProvider: Provider<velbeno.words.core.data.BaseUrlProvider>
+
+    lateinit var vimboxNetworkModuleRawRequestsFactory: VimboxNetworkModule_ProvideRawRequestsFactory
+
+    lateinit var cachePathResolverFactory: CachePathResolver_Factory
+
+    lateinit var vimboxWebDelegate: Provider<VimboxWebDelegate>
+
+    lateinit var deeplinkMediator: Provider<DeeplinkMediator>
+
+    lateinit var analyticsScreenActivityTracker: Provider<AnalyticsScreenActivityTracker>
+
+    lateinit var pushPermissionShownDataManager: Provider<PushPermissionShownDataManager>
+
+    lateinit var toast: Provider<Toast>
+
+    lateinit var tabsState: Provider<TabsState>
+
+    lateinit var errorAnalyticsLogger: Provider<ErrorAnalyticsLogger>
+
+    lateinit var studiedLanguageProvider: Provider<StudiedLanguageProvider>
+
+    lateinit var ttsFactory: SkyappsVimboxTtsModule_ProvideTtsFactory
+
+    lateinit var vimExoAudioPlayerFactory: VimExoAudioPlayer_Factory
+
+    lateinit var vimboxSettingsFactory: VimboxModuleApi_VimboxDataModule_ProvideVimboxSettingsFactory
+
+    lateinit var resources: Provider<Resources>
+
+    lateinit var inAppReviewDataManager: Provider<InAppReviewDataManager>
+
+    lateinit var lessonApi: Provider<LessonApi>
+
+    lateinit var vocabularyTopicLessonApi: Provider<VocabularyTopicLessonApi>
+
+    lateinit var exoPlayerManager: Provider<ExoPlayerManager>
+
+    lateinit var getNextPlayedVideoLinkUseCaseFactory: GetNextPlayedVideoLinkUseCase_Factory
+
+    /**
+     * Typed as the concrete FullscreenAdsModule factory class.
+     */
+    lateinit var fullscreenAdsLessonStateSubscriberFactory: FullscreenAdsModule_ProvideLessonStateSubscriberFactory
+
+    lateinit var lessonStateObserver: Provider<LessonStateObserver>
+
+    lateinit var paywallUiRepositoryImplFactory: PaywallUiRepositoryImpl_Factory
+
+    lateinit var dailyStreakInteractor: Provider<DailyStreakInteractor>
+
+
+    init {
+        // application and context come first because most providers below take context.
+        this.application = DoubleCheck.provider(`AndroidModule_ProvideApp$skyapps_core_releaseFactory`(module))
+        this.context = DoubleCheck.provider(`AndroidModule_ProvideContext$skyapps_core_releaseFactory`(module))
+        // DoubleCheck.provider creates its instance on the first get() and returns that same
+        // instance afterwards, so each such field is a per-component singleton.
+        this.subscriptionDataManager = DoubleCheck.provider(SubscriptionsProvideModule_ProvideSubscriptionDataManagerFactory(
+                context))
+        this.oneSignalAppIdProvider = DoubleCheck.provider(OneSignalModule_ProvideOneSignalAppIdProviderFactory(context))
+        this.timeDiffToShowUpsaleBannerProvider = DoubleCheck.provider(UpsaleBannerProvideModule_ProvideTimeDiffForShowingBannerProviderFactory(context))
+        this.timeDiffToShowDefaultBannerAfterTimerProvider = DoubleCheck.provider(UpsaleBannerProvideModule_ProvideTimeDiffToShowDefaultBannerAfterTimerProviderFactory(context))
+        this.baseUrlProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlProviderFactory(context))
+        this.logAnalyticsTracker = (DoubleCheck.provider(AnalyticsModule_ProvideLogAnalyticsTrackerFactory.create())).asBinding()
+        this.firebaseAnalyticsTracker = (DoubleCheck.provider(AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory.create())).asBinding()
+        this.appsFlyerLib = DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerLibFactory.create())
+        // ConnectionInfoProvider_Factory is passed inline and uncached. Only the resulting
+        // DeviceInfoProvider is cached.
+        this.deviceInfoProvider = DoubleCheck.provider((AnalyticsModule_ProvideDeviceInfoProviderFactory(context, ConnectionInfoProvider_Factory(context))).asBinding())
+        this.blockStoreTokenDataManager = DoubleCheck.provider(CoreProvideModule_ProvideBlockStoreTokenDataManagerFactory(coreModule, context))
+        this.cookieManagerFactory = CoreProvideModule_ProvideCookieManagerFactory(coreModule)
+        this.appMainData = (DoubleCheck.provider(SkyappsAppMainData_Factory(context))).asBinding()
+        // The Vimbox cookie manager needs baseUrlProvider and appMainData, both assigned above.
+        // The raw cookieManagerFactory behind it is reached only when this cached instance is
+        // first built.
+        this.appCookieManager = DoubleCheck.provider(CoreProvideModule_ProvideVimboxCookieManagerFactory(coreModule, cookieManagerFactory, baseUrlProvider, appMainData))
+        // The account data manager must follow blockStoreTokenDataManager and appCookieManager.
+        // Authentication, headers and logout all read this one instance.
+        this.accountDataManager = DoubleCheck.provider(CoreProvideModule_ProvideAccountDataManagerFactory(coreModule, context,
+                blockStoreTokenDataManager, appCookieManager))
+        this.amplitudeClient = DoubleCheck.provider(AnalyticsModule_ProvideAmplitudeClientFactory.create())
+        this.analyticsDataManager = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsDataManagerFactory(amplitudeClient, context))
+        this.json = DoubleCheck.provider(SerializationModule_ProvideKotlinSerializationParserFactory.create())
+        this.firebaseRemoteConfig = DoubleCheck.provider(ConfigModule_ProvideFirebaseRemoteConfigFactory.create())
+        // The config reader combines the shared Json parser with Firebase Remote Config, and every
+        // remote feature reads through it.
+        this.configReaderProvider = (DoubleCheck.provider(ConfigModule_ProvideConfigReaderFactory(json, firebaseRemoteConfig))).asBinding()
+        this.defaultConfigDataManagerProvider = DoubleCheck.provider(ConfigModule_ProvideDefaultConfigDataManagerFactory(context, json))
+        // The paywall and paywall-second-screen features (518) both use PaywallFeatureValidator.
+        this.paywallRemoteFeatureFactory = PaywallRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, PaywallFeatureValidator_Factory.create())
+        this.paywallCatchupRemoteFeatureFactory = PaywallCatchupRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, PaywallCatchupValidator_Factory.create())
+        this.paywallSecondScreenRemoteFeatureFactory = PaywallSecondScreenRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, PaywallFeatureValidator_Factory.create())
+        this.powerUsersRemoteFeatureFactory = PowerUsersRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, PowerUsersFeatureValidator_Factory.create())
+        // For LessonNps, Interview (526) and Advertising (528) the validator is the second
+        // argument. The other features take it third, following each factory's own parameter
+        // order.
+        this.lessonNpsRemoteFeatureFactory = LessonNpsRemoteFeature_Factory.create(configReaderProvider, LessonNpsRemoteFeatureValidator_Factory.create(), defaultConfigDataManagerProvider)
+        // One cached DefaultRemoteFeatureValidator is shared by every feature that has no
+        // dedicated validator: mechanics audio, content type, upsale banner, netflix button, one
+        // lesson by day and statistics.
+        this.defaultRemoteFeatureValidator = DoubleCheck.provider(DefaultRemoteFeatureValidator_Factory.create())
+        this.mechanicsAudioSettingsRemoteFeatureFactory = MechanicsAudioSettingsRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, defaultRemoteFeatureValidator)
+        this.lessonsContentTypeRemoteFeatureFactory = LessonsContentTypeRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, defaultRemoteFeatureValidator)
+        this.upsaleBannerRemoteFeatureFactory = UpsaleBannerRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, defaultRemoteFeatureValidator)
+        this.upsaleBannerWithTimerRemoteFeatureFactory = UpsaleBannerWithTimerRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, UpsaleBannerWithTimerFeatureValidator_Factory.create())
+        this.interviewRemoteFeatureFactory = InterviewRemoteFeature_Factory.create(configReaderProvider, InterviewRemoteFeatureValidator_Factory.create(), defaultConfigDataManagerProvider)
+        this.netflixButtonRemoteFeatureFactory = NetflixButtonRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, defaultRemoteFeatureValidator)
+        this.advertisingRemoteFeatureFactory = AdvertisingRemoteFeature_Factory.create(configReaderProvider, AdvertisingRemoteFeatureValidator_Factory.create(), defaultConfigDataManagerProvider)
+        this.oneLessonByDayRemoteFeatureFactory = OneLessonByDayRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, defaultRemoteFeatureValidator)
+        this.statisticsRemoteFeatureFactory = StatisticsRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, defaultRemoteFeatureValidator)
+        // The capacity 14 matches the 14 remote-feature factories added below; keep the two equal
+        // when a feature is added or removed. Each feature is a raw factory, so every get() builds
+        // a new feature object. They all share the cached configReaderProvider and
+        // defaultConfigDataManagerProvider.
+        val remoteFeaturesBuilder = SetFactory.builder<Any>(14, 0)
+        remoteFeaturesBuilder.addProvider(paywallRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(paywallCatchupRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(paywallSecondScreenRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(powerUsersRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(lessonNpsRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(mechanicsAudioSettingsRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(lessonsContentTypeRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(upsaleBannerRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(upsaleBannerWithTimerRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(interviewRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(netflixButtonRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(advertisingRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(oneLessonByDayRemoteFeatureFactory)
+        remoteFeaturesBuilder.addProvider(statisticsRemoteFeatureFactory)
+        val remoteFeatureFactory = remoteFeaturesBuilder.build()
+        // abFeatureAnalytics receives the full set of fourteen remote features.
+        this.abFeatureAnalytics = DoubleCheck.provider(ConfigModule_ProvideAbFeatureAnalyticsFactory((remoteFeatureFactory).asBinding()))
+        this.userLanguagePairDataManager = (DoubleCheck.provider(PrefsUserLanguagePairDataManager_Factory(context))).asBinding()
+        this.permissionsAnalyticsContext = (DoubleCheck.provider(PermissionsAnalyticsContext_Factory(HavePushPermissionUseCase_Factory(context)))).asBinding()
+        // analyticsContext takes eight providers, including abFeatureAnalytics. That puts it after
+        // the whole remote-feature set at 532-548. Every tracker and logger below reads it, so it
+        // must stay ahead of them.
+        this.analyticsContext = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsContextFactory(deviceInfoProvider, accountDataManager,
+                analyticsDataManager, context, abFeatureAnalytics, userLanguagePairDataManager, permissionsAnalyticsContext,
+                json))
+        this.appsFlyerTracker = (DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerAnalyticsTrackerFactory(appsFlyerLib, analyticsContext,
+                context))).asBinding()
+        this.amplitudeTracker = (DoubleCheck.provider(AnalyticsModule_ProvideAmplitudeAnalyticsTrackerFactory(amplitudeClient))).asBinding()
+        this.qonversionTracker = (DoubleCheck.provider(AnalyticsModule_ProvideQonversionAnalyticsTrackerFactory.create())).asBinding()
+        // Capacity 5 matches the five trackers added below. The resulting set feeds the default
+        // logger, the one-time logger and analyticsLogger.
+        val eventTrackersBuilder = SetFactory.builder<EventTracker>(5, 0)
+        eventTrackersBuilder.addProvider(logAnalyticsTracker)
+        eventTrackersBuilder.addProvider(firebaseAnalyticsTracker)
+        eventTrackersBuilder.addProvider(appsFlyerTracker)
+        eventTrackersBuilder.addProvider(amplitudeTracker)
+        eventTrackersBuilder.addProvider(qonversionTracker)
+        this.setFactory = eventTrackersBuilder.build()
+        // The .also stores the provider in the field and keeps a local reference that the next
+        // factory takes directly. Both name the same DoubleCheck instance.
+        val oneTimeEventsDataManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideOneTimeEventsDataManagerFactory(context)).also {
+            this.oneTimeEventsDataManager = (it).asBinding()
+        }
+        val analyticsConfigManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsConfigManagerFactory(context, (oneTimeEventsDataManagerProvider).asBinding(), analyticsDataManager)).also {
+            this.analyticsConfigManager = it
+        }
+        this.defaultAnalyticsLogger = DoubleCheck.provider(AnalyticsModule_ProvideDefaultAnalyticsLoggerFactory(setFactory, analyticsContext, analyticsConfigManagerProvider))
+        // The one-time logger shares the tracker set and analyticsContext with the default logger.
+        // It additionally takes the one-time events store and the config manager assigned just
+        // above.
+        val oneTimeAnalyticsLoggerProvider = DoubleCheck.provider(AnalyticsModule_ProvideOneTimeAnalyticsLoggerFactory(setFactory, analyticsContext, oneTimeEventsDataManager,
+            analyticsConfigManager)).also {
+            this.oneTimeAnalyticsLogger = it
+        }
+        // analyticsLogger combines the default and one-time loggers. Most use cases and view
+        // models below take it, so it has to be assigned this early.
+        this.analyticsLogger = DoubleCheck.provider(AnalyticsModule_ProvideEventLoggerFactory(setFactory, defaultAnalyticsLogger,
+                oneTimeAnalyticsLoggerProvider, analyticsConfigManager))
+        this.firebaseCrashlyticsWrapper = DoubleCheck.provider(AnalyticsModule_ProvideFirebaseCrashlyticsWrapperFactory.create())
+        this.logoutCoordinator = DoubleCheck.provider(CoreProvideModule_ProvideLogoutCoordinatorFactory(coreModule))
+        this.oneSignalWrapper = DoubleCheck.provider(OneSignalModule_ProvideOneSignalWrapperFactory.create())
+        this.dailyStreakDataManager = (DoubleCheck.provider(DailyStreakModule_ProvideDailyStreakDataManagerFactory(context))).asBinding()
+        this.vimboxOnboardingDataManager = DoubleCheck.provider(VimboxOnboardingDataManager_Factory(context))
+        this.achievementDisplayDataManagerProvider = DoubleCheck.provider(AchievementsModule_ProvideAchievementDisplayDataManagerFactory.create())
+        // The same raw factory instance ends up in two places. At 589 it is wrapped in
+        // DoubleCheck, so firstLessonPassedDataManager yields one cached object. At 595 the raw
+        // factory goes into the clear-user-data set, so a get() through that path builds a fresh
+        // object each time.
+        val prefsFirstLessonPassedDataManagerFactory = PrefsFirstLessonPassedDataManager_Factory(context).also {
+            this.prefsFirstLessonPassedDataManagerFactory = it
+        }
+        this.prefsPushPermissionShownDataManagerFactory = PrefsPushPermissionShownDataManager_Factory(context)
+        this.oneLessonByDayLimitDataManagerFactory = OneLessonByDayLimitDataManager_Factory(context)
+        val firstLessonPassedDataManagerProvider = DoubleCheck.provider(prefsFirstLessonPassedDataManagerFactory).also {
+            this.firstLessonPassedDataManager = (it).asBinding()
+        }
+        // The upsale banner manager depends on the cached first-lesson-passed manager assigned
+        // just above.
+        this.upsaleBannerDataManager = DoubleCheck.provider(UpsaleBannerProvideModule_ProvideUpsaleBannerDataManagerFactory(context, (firstLessonPassedDataManagerProvider).asBinding()))
+        this.nextPlayedVideoPositionDataManagerFactory = NextPlayedVideoPositionDataManager_Factory(context)
+        // These five managers go to the logout use case as one set. Three of them (first lesson
+        // passed, push permission shown, one lesson by day limit) are raw factories and give a new
+        // object per get(), while upsaleBannerDataManager is the cached instance. The
+        // next-played-video-position manager is raw as well. Capacity 5 matches the five adds.
+        val clearUserDataManagersBuilder = SetFactory.builder<Any>(5, 0)
+        clearUserDataManagersBuilder.addProvider(this.prefsFirstLessonPassedDataManagerFactory)
+        clearUserDataManagersBuilder.addProvider(prefsPushPermissionShownDataManagerFactory)
+        clearUserDataManagersBuilder.addProvider(oneLessonByDayLimitDataManagerFactory)
+        clearUserDataManagersBuilder.addProvider(upsaleBannerDataManager)
+        clearUserDataManagersBuilder.addProvider(nextPlayedVideoPositionDataManagerFactory)
+        val clearUserDataManagers = clearUserDataManagersBuilder.build()
+        // The logout use case is a raw factory, so each consumer gets its own use case over the
+        // same cached managers. It is passed into refreshTokenOrRegisterAnonymousUseCaseProvider
+        // at 613 and appDebugSettingsInit at 644, so it must be assigned before both.
+        this.onUserLogoutUseCaseFactory = OnUserLogoutUseCase_Factory(analyticsLogger, firebaseCrashlyticsWrapper, accountDataManager,
+                logoutCoordinator, oneSignalWrapper, dailyStreakDataManager, userLanguagePairDataManager, vimboxOnboardingDataManager,
+                achievementDisplayDataManagerProvider, (clearUserDataManagers).asBinding())
+        this.configCacheDataManagerProvider = (DoubleCheck.provider(ConfigModule_ProvideConfigCacheDataManagerFactory(context))).asBinding()
+        this.onUserLoginUseCaseFactory = OnUserLoginUseCase_Factory(analyticsLogger, firebaseCrashlyticsWrapper, oneSignalWrapper)
+        // IdAuthApi is built on its own AuthOkhttpClientProvider rather than on okHttpClient, and
+        // it must stay that way. okHttpClient comes from httpClientFactory, which needs
+        // refreshTokenAuthenticatorFactory, which reaches idAuthApiProvider through the refresh
+        // and register use cases and repositoryFactory. Building IdAuthApi on okHttpClient would
+        // make the graph depend on itself.
+        this.authOkhttpClientProvider = (DoubleCheck.provider(AuthOkhttpClientProvider_Factory(accountDataManager))).asBinding()
+        this.idAuthApiProvider = DoubleCheck.provider(CoreProvideModule_ProvideIdAuthApiFactory(coreModule, authOkhttpClientProvider, baseUrlProvider))
+        // Register and refresh share this repository factory. It is not cached, so each use case
+        // holds its own AuthRepository over the single cached IdAuthApi.
+        val repositoryFactory = AuthRepository_Factory(idAuthApiProvider)
+        this.registerAnonymousUserUseCaseFactory = RegisterAnonymousUserUseCase_Factory(accountDataManager, onUserLoginUseCaseFactory,
+                repositoryFactory)
+        this.refreshTokenUseCaseFactory = RefreshTokenUseCase_Factory(accountDataManager, onUserLoginUseCaseFactory, repositoryFactory)
+        this.serviceLocaleProvider = (DoubleCheck.provider(ServiceLocaleProviderImpl_Factory.create())).asBinding()
+        // This cached use case ties register, refresh and the logout use case together, and the
+        // authenticator at 615 reads it.
+        this.refreshTokenOrRegisterAnonymousUseCaseProvider = DoubleCheck.provider(RefreshTokenOrRegisterAnonymousUseCase_Factory(registerAnonymousUserUseCaseFactory, refreshTokenUseCaseFactory,
+                accountDataManager, serviceLocaleProvider, onUserLogoutUseCaseFactory))
+        this.refreshTokenAuthenticatorFactory = RefreshTokenAuthenticator_Factory(accountDataManager, refreshTokenOrRegisterAnonymousUseCaseProvider)
+        this.authHeaderProvider = (DoubleCheck.provider(AuthHeaderProvider_Factory(accountDataManager))).asBinding()
+        this.subscriptionHeaderProvider = (DoubleCheck.provider(SubscriptionHeaderProvider_Factory(subscriptionDataManager))).asBinding()
+        this.lessonAvailabilityHeaderProvider = (DoubleCheck.provider(LessonAvailabilityHeaderProvider_Factory.create())).asBinding()
+        val lessonContentTypeDataManagerProvider = DoubleCheck.provider(LessonContentTypeDataManager_Factory(context)).also {
+            this.lessonContentTypeDataManager = (it).asBinding()
+        }
+        // This one cached header provider is also registered as a config activation listener at
+        // 704. Both the header set and the remote config manager therefore see the same object. It
+        // reads the lessons-content-type remote feature together with the locally stored content
+        // type.
+        this.lessonsContentTypeHeaderProvider = DoubleCheck.provider(LessonsContentTypeHeaderProvider_Factory(lessonsContentTypeRemoteFeatureFactory, (lessonContentTypeDataManagerProvider).asBinding()))
+        this.forceRestartUncompletedLessonHeaderProvider = DoubleCheck.provider(ForceRestartUncompletedLessonHeaderProvider_Factory.create())
+        // Capacity 5 matches the five header providers added below, all of which are cached
+        // instances.
+        val headerProvidersBuilder = SetFactory.builder<Any>(5, 0)
+        headerProvidersBuilder.addProvider(authHeaderProvider)
+        headerProvidersBuilder.addProvider(subscriptionHeaderProvider)
+        headerProvidersBuilder.addProvider(lessonAvailabilityHeaderProvider)
+        headerProvidersBuilder.addProvider(lessonsContentTypeHeaderProvider)
+        headerProvidersBuilder.addProvider(forceRestartUncompletedLessonHeaderProvider)
+        val headerProviders = headerProvidersBuilder.build()
+        // The single cached OkHttpClient gets the refresh-token authenticator and all five header
+        // providers. Every REST API below reaches it through restBuilderFactory or directly, so
+        // they all share those headers and that authenticator.
+        this.httpClientFactory = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactoryFactory((refreshTokenAuthenticatorFactory).asBinding(), (headerProviders).asBinding()))
+        this.okHttpClient = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory(httpClientFactory))
+        // restBuilderFactory is not cached: each API provider that calls it gets a new builder.
+        // Every builder is still bound to the shared okHttpClient and baseUrlProvider.
+        this.restBuilderFactory = NetworkModule_ProvideRestBuilderFactory(okHttpClient, baseUrlProvider)
+        this.gson = DoubleCheck.provider(SerializationModule_ProvideGsonFactory.create())
+        this.userConfigApi = DoubleCheck.provider(CoreProvideModule_ProvideUserConfigApiFactory(coreModule, restBuilderFactory, gson))
+        this.userConfigRepository = (DoubleCheck.provider(UserConfigRepositoryImpl_Factory(userConfigApi, gson))).asBinding()
+        val onLocalUserLanguagePairChangeUseCaseFactory = OnLocalUserLanguagePairChangeUseCase_Factory(userLanguagePairDataManager, oneSignalWrapper).also {
+            this.onLocalUserLanguagePairChangeUseCaseFactory = it
+        }
+        this.updateUserLanguagePairUseCase = (DoubleCheck.provider(UpdateUserLanguagePairUseCaseImpl_Factory(userConfigRepository, onLocalUserLanguagePairChangeUseCaseFactory))).asBinding()
+        val debugAppActionsProvider = DoubleCheck.provider(DebugAppActions_Factory(context)).also {
+            this.debugAppActions = (it).asBinding()
+        }
+        // This initializer takes eighteen dependencies, among them onUserLogoutUseCaseFactory and
+        // updateUserLanguagePairUseCase. It must follow every one of them.
+        this.appDebugSettingsInit = DoubleCheck.provider(AppDebugSettingsInit_Factory(subscriptionDataManager,
+                oneSignalAppIdProvider, timeDiffToShowUpsaleBannerProvider, timeDiffToShowDefaultBannerAfterTimerProvider,
+                context, baseUrlProvider, analyticsLogger, firebaseCrashlyticsWrapper, analyticsConfigManager, onUserLogoutUseCaseFactory,
+                accountDataManager, oneTimeEventsDataManager, configCacheDataManagerProvider, userLanguagePairDataManager, updateUserLanguagePairUseCase,
+                (debugAppActionsProvider).asBinding(), DebugPanelInitializerModule_ProvideLeakCanaryWrapperFactory.create(), vimboxOnboardingDataManager))
+        this.lessonContentTypeSettingsInit = DoubleCheck.provider(LessonContentTypeSettingsInit_Factory(context, debugAppActions,
+                lessonContentTypeDataManager, lessonsContentTypeRemoteFeatureFactory))
+        this.uikitShowcaseDebugSettingsInit = (DoubleCheck.provider(UikitShowcaseDebugSettingsInit_Factory(context))).asBinding()
+        this.vocabularyBannerDataManagerFactory = VocabularyBannerDataManager_Factory(context)
+        this.firstLessonStartedDataManager = (DoubleCheck.provider(FirstLessonStartedDataManagerImpl_Factory.create())).asBinding()
+        val vocabularyTabOpenDataManagerProvider = DoubleCheck.provider(OpenedTabsModule_ProvideVocabularyTabOpenDataManagerFactory(context)).also {
+            this.vocabularyTabOpenDataManager = (it).asBinding()
+        }
+        this.vocabularyBannerDebugSettingsInit = DoubleCheck.provider(VocabularyBannerDebugSettingsInit_Factory(context,
+                (vocabularyBannerDataManagerFactory).asBinding(), firstLessonStartedDataManager, (vocabularyTabOpenDataManagerProvider).asBinding()))
+        val onboardingDataManagerProvider = DoubleCheck.provider(OnboardingProvideModule_ProvideOnboardingDataManagerFactory(context)).also {
+            this.onboardingDataManager = it
+        }
+        this.onBoardingDebugSettingsInit = (DoubleCheck.provider(OnBoardingDebugSettingsInit_Factory(context, onboardingDataManagerProvider))).asBinding()
+        val prefsPaywallCatchupShownDataManagerProvider = DoubleCheck.provider(PrefsPaywallCatchupShownDataManager_Factory.create(context)).also {
+            this.paywallCatchupShownDataManager = (it).asBinding()
+        }
+        this.paywallDebugSettingsInit = DoubleCheck.provider(PaywallDebugSettingsInit_Factory(context, (prefsPaywallCatchupShownDataManagerProvider).asBinding()))
+        // The keys are module names, six entries for a capacity of 6. Each maps to a cached
+        // debug-settings initializer, and the whole map goes with the application provider to
+        // skyappsDebugPanelInitializer.
+        val debugPanelInitializersBuilder = MapFactory.builder<String, Any>(6)
+        debugPanelInitializersBuilder.put(":core", (appDebugSettingsInit).asBinding())
+        debugPanelInitializersBuilder.put(":lesson_content_type", (lessonContentTypeSettingsInit).asBinding())
+        debugPanelInitializersBuilder.put(":skyapps_uikit_showcase", (uikitShowcaseDebugSettingsInit).asBinding())
+        debugPanelInitializersBuilder.put(":skyapps_map", (vocabularyBannerDebugSettingsInit).asBinding())
+        debugPanelInitializersBuilder.put(":skyapps_onboarding", (onBoardingDebugSettingsInit).asBinding())
+        debugPanelInitializersBuilder.put(":skyapps_paywall", (paywallDebugSettingsInit).asBinding())
+        val debugPanelInitializers = debugPanelInitializersBuilder.build()
+        this.skyappsDebugPanelInitializer = (DoubleCheck.provider(SkyappsDebugPanelInitializer_Factory(application, (debugPanelInitializers).asBinding()))).asBinding()
+        this.appsFlyerConversionListener = (DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerConversionListenerFactory(context))).asBinding()
+        this.appsFlyerTrackerInitializer = (DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerTrackerInitializerFactory(appsFlyerLib, appsFlyerConversionListener,
+                context))).asBinding()
+        this.amplitudeTrackerInitializer = (DoubleCheck.provider(AnalyticsModule_ProvideAmplitudeTrackerInitializerFactory(amplitudeClient, application))).asBinding()
+        this.qonversionInitializer = DoubleCheck.provider((AnalyticsModule_ProvideQonversionInitializerFactory(application)).asBinding())
+        this.firebaseTrackerInitializer = DoubleCheck.provider((AnalyticsModule_ProvideFirebaseTrackerInitializerFactory(analyticsDataManager)).asBinding())
+        // Capacity 4 matches the four tracker initializers added below. analyticsInitializer
+        // additionally takes the config manager, analyticsContext and analyticsLogger.
+        val analyticsInitializersBuilder = SetFactory.builder<TrackerInitializer>(4, 0)
+        analyticsInitializersBuilder.addProvider(appsFlyerTrackerInitializer)
+        analyticsInitializersBuilder.addProvider(amplitudeTrackerInitializer)
+        analyticsInitializersBuilder.addProvider(qonversionInitializer)
+        analyticsInitializersBuilder.addProvider(firebaseTrackerInitializer)
+        val analyticsInitializers = analyticsInitializersBuilder.build()
+        this.analyticsInitializer = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsInitializerFactory(analyticsInitializers,
+                analyticsConfigManager, analyticsContext, analyticsLogger))
+        // The same cache-root factory feeds both offlineCachePathResolver and
+        // cachePathResolverFactory at 807, so both resolve paths under one root.
+        this.cacheRootFactory = VimboxModuleApi_VimboxDataModule_ProvideCacheRootFactory(context)
+        this.offlineCachePathResolver = DoubleCheck.provider(OfflineCachePathResolver_Factory.create(cacheRootFactory))
+        // OfflineCacheStorage is wrapped by the reusable-closable factory and then cached, so
+        // there is only one closable per component.
+        this.offlineCacheStorageClosable = DoubleCheck.provider(VimboxDatabaseModule_ProvideReusableClosableFactory(
+                OfflineCacheStorage_Factory.create(VimboxDatabaseModule_ProvideRealmFactory.create(), offlineCachePathResolver)))
+        this.mediaProviderFactory = VimboxNetworkModule_ProvideMediaProviderFactory(gson, okHttpClient, baseUrlProvider)
+        this.networkState = DoubleCheck.provider(NetworkStateImpl_Factory(context))
+        this.contentLanguageProvider = (DoubleCheck.provider(ContentLanguageProviderImpl_Factory(userLanguagePairDataManager))).asBinding()
+        this.serviceLocaleProviderFactory = VimboxModuleApi_VimboxDataModule_ServiceLocaleProviderFactory(contentLanguageProvider)
+        this.vimboxHwMediaRepository = DoubleCheck.provider(VimboxHwMediaRepository_Factory.create(offlineCacheStorageClosable,
+                mediaProviderFactory, (networkState).asBinding(), offlineCachePathResolver, gson, HomeworkIdFactory_Factory.create(),
+                serviceLocaleProviderFactory))
+        // This depends on skyappsDebugPanelInitializer, so it can only come after 675. It is added
+        // as a raw factory, unlike lessonsContentTypeHeaderProvider at 704, which is cached.
+        this.debugPanelConfigActivationListenerFactory = DebugPanelInitializerModule_ProvideDebugPanelConfigActivationListenerFactory(skyappsDebugPanelInitializer)
+        val configActivationListenersBuilder = SetFactory.builder<Any>(2, 0)
+        configActivationListenersBuilder.addProvider(debugPanelConfigActivationListenerFactory)
+        configActivationListenersBuilder.addProvider(lessonsContentTypeHeaderProvider)
+        val configActivationListeners = configActivationListenersBuilder.build()
+        // The remote config manager gets Firebase Remote Config, the config cache and the two
+        // activation listeners assembled above.
+        this.remoteConfigManager = (DoubleCheck.provider(ConfigModule_ProvideRemoteConfigManagerFactory(firebaseRemoteConfig,
+                configCacheDataManagerProvider, (configActivationListeners).asBinding()))).asBinding()
+        this.oneSignalNotificationsHandler = DoubleCheck.provider(NotificationModule_ProvideOneSignalNotificationsHandlerFactory(analyticsLogger, context))
+        this.appKeysLogger = DoubleCheck.provider(AppKeysLogger_Factory(analyticsContext))
+        this.userApi = DoubleCheck.provider(MapProvideModule_ProvideUserApiFactory(restBuilderFactory, gson))
+        this.userRepository = (DoubleCheck.provider(UserRepositoryImpl_Factory(userApi, gson))).asBinding()
+        this.userContextUseCaseFactory = UserContextUseCase_Factory(userRepository, analyticsDataManager)
+        this.eraApi = DoubleCheck.provider(MapProvideModule_ProvideEraApiFactory(restBuilderFactory, gson))
+        this.eraRepository = (DoubleCheck.provider(EraRepositoryImpl_Factory(eraApi, gson))).asBinding()
+        this.currentDateTimeProvider = (DoubleCheck.provider(RealDateTimeProvider_Factory.create())).asBinding()
+        // This raw factory is used both inside the lesson-lock check at 718 and directly by
+        // MapViewModel at 749.
+        this.getRemainingSecondsLimitToOpenLessonUseCaseFactory = GetRemainingSecondsLimitToOpenLessonUseCase_Factory((oneLessonByDayLimitDataManagerFactory).asBinding(),
+                currentDateTimeProvider, subscriptionDataManager)
+        // The lesson-lock use case is built inline from the one-lesson-by-day feature, the
+        // subscription manager and the remaining-seconds factory.
+        this.eraPagingSourceFactory = (DoubleCheck.provider(EraPagingSourceFactory_Factory(eraRepository, IsLessonLockedByOneDayLimitUseCase_Factory(oneLessonByDayRemoteFeatureFactory,
+                subscriptionDataManager, getRemainingSecondsLimitToOpenLessonUseCaseFactory)))).asBinding()
+        this.qonversionRepository = (DoubleCheck.provider(QonversionRepositoryImpl_Factory.create())).asBinding()
+        this.checkSubscriptionUseCaseFactory = CheckSubscriptionUseCase_Factory(qonversionRepository, subscriptionDataManager)
+        this.dailyStreakApi = DoubleCheck.provider(DailyStreakModule_ProvideStreaksApiFactory(restBuilderFactory, gson))
+        this.dailyStreakRepository = (DoubleCheck.provider(DailyStreakModule_ProvideStreakRepositoryFactory(dailyStreakApi, gson, context))).asBinding()
+        this.updateDailyStreakUseCaseFactory = UpdateDailyStreakUseCase_Factory(dailyStreakRepository, dailyStreakDataManager)
+        this.getLevelAchievementToShowUseCaseFactory = GetLevelAchievementToShowUseCase_Factory(achievementDisplayDataManagerProvider)
+        this.displayPowerUsersScreenUseCaseFactory = DisplayPowerUsersScreenUseCase_Factory(powerUsersRemoteFeatureFactory,
+                PowerUsersDataManager_Factory(context))
+        this.isLessonFinishedAndMapNotRefreshedDataManager = DoubleCheck.provider(MapProvideModule_ProvideIsLessonFinishedAndMapNotRefreshedDataManagerFactory.create())
+        this.getMapQueuedCommandsToPostUseCaseFactory = GetMapQueuedCommandsToPostUseCase_Factory((getLevelAchievementToShowUseCaseFactory).asBinding(),
+                dailyStreakDataManager, (displayPowerUsersScreenUseCaseFactory).asBinding(), isLessonFinishedAndMapNotRefreshedDataManager)
+        this.isNeedToShowUpsaleBannerUseCaseFactory = IsNeedToShowUpsaleBannerUseCase_Factory(subscriptionDataManager, upsaleBannerDataManager,
+                currentDateTimeProvider, timeDiffToShowUpsaleBannerProvider, upsaleBannerRemoteFeatureFactory)
+        // This reads the firstLessonPassedDataManager field, which is the same cached instance
+        // given to upsaleBannerDataManager at 592 through the local reference.
+        this.upsaleBannerWithTimerDataManager = DoubleCheck.provider(UpsaleBannerProvideModule_ProvideUpsaleBannerTimerDataManagerFactory(context, firstLessonPassedDataManager))
+        // This one factory is shared by the banner-with-timer check and by
+        // upsaleBannerTimerInteractorFactory at 744.
+        val getRemainingBannerTimerEpochMillisUseCaseFactory = GetRemainingBannerTimerEpochMillisUseCase_Factory(currentDateTimeProvider, upsaleBannerWithTimerDataManager)
+        val isNeedToShowUpsaleBannerWithTimerUseCaseFactory = IsNeedToShowUpsaleBannerWithTimerUseCase_Factory(subscriptionDataManager,
+                upsaleBannerWithTimerRemoteFeatureFactory, paywallCatchupRemoteFeatureFactory, upsaleBannerWithTimerDataManager,
+                getRemainingBannerTimerEpochMillisUseCaseFactory)
+        val onUpsaleBannerCloseClickedUseCaseFactory = OnUpsaleBannerCloseClickedUseCase_Factory(upsaleBannerDataManager, currentDateTimeProvider)
+        val onUpsaleBannerWithTimerCloseClickedUseCaseFactory = OnUpsaleBannerWithTimerCloseClickedUseCase_Factory(upsaleBannerWithTimerDataManager)
+        val upsaleBannerInteractorFactory = UpsaleBannerInteractor_Factory(paywallCatchupRemoteFeatureFactory,
+                isNeedToShowUpsaleBannerUseCaseFactory, isNeedToShowUpsaleBannerWithTimerUseCaseFactory,
+                onUpsaleBannerCloseClickedUseCaseFactory, onUpsaleBannerWithTimerCloseClickedUseCaseFactory, upsaleBannerWithTimerDataManager,
+                currentDateTimeProvider, timeDiffToShowDefaultBannerAfterTimerProvider)
+        val upsaleBannerTimerInteractorFactory = UpsaleBannerTimerInteractor_Factory(upsaleBannerWithTimerDataManager,
+                upsaleBannerWithTimerRemoteFeatureFactory, getRemainingBannerTimerEpochMillisUseCaseFactory,
+                currentDateTimeProvider)
+        val isNeedToShowVocabularyBannerUseCaseFactory = IsNeedToShowVocabularyBannerUseCase_Factory(firstLessonStartedDataManager,
+                vocabularyBannerDataManagerFactory, vocabularyTabOpenDataManager)
+        // The view model factory is not cached, so each get() builds a new MapViewModel from the
+        // factories above.
+        this.mapViewModelFactory = MapViewModel_Factory(userContextUseCaseFactory, eraPagingSourceFactory,
+                analyticsLogger, checkSubscriptionUseCaseFactory, updateDailyStreakUseCaseFactory, dailyStreakDataManager,
+                getMapQueuedCommandsToPostUseCaseFactory, upsaleBannerInteractorFactory, upsaleBannerTimerInteractorFactory,
+                isNeedToShowVocabularyBannerUseCaseFactory, vocabularyBannerDataManagerFactory, getRemainingSecondsLimitToOpenLessonUseCaseFactory,
+                subscriptionDataManager)
+        // localeProvider is cached and shared by expiration-date formatting, price formatting, the
+        // trial-duration string and PaywallUiRepositoryImpl.
+        val localeProviderProvider = DoubleCheck.provider(LocaleProviderImpl_Factory.create()).also {
+            this.localeProvider = (it).asBinding()
+        }
+        this.formatExpirationDateUseCaseFactory = FormatExpirationDateUseCase_Factory(currentDateTimeProvider, (localeProviderProvider).asBinding())
+        this.formatPriceUseCase = DoubleCheck.provider(PaywallProvideModule_ProvideFormatPriceUseCaseFactory((localeProviderProvider).asBinding()))
+        this.getMostExpensiveSubscriptionUseCaseFactory = GetMostExpensiveSubscriptionUseCase_Factory(GetDaysFromDurationUseCase_Factory.create())
+        this.getProductTitleDataUseCaseFactory = GetProductTitleDataUseCase_Factory(GetProductDurationStringResUseCase_Factory.create())
+        // Paywall 1 formats trial length with the string-resource use case. Paywall 3_1 at 766
+        // uses the locale-aware string use case instead. Both share formatPriceUseCase, the
+        // most-expensive-subscription and title factories.
+        val convertProductsForPaywallUseCaseFactory = ConvertProductsForPaywallUseCase_Factory(ComputeSavePercentsUseCase_Factory.create(), formatPriceUseCase, GetDaysFromDurationUseCase_Factory.create(), getMostExpensiveSubscriptionUseCaseFactory,
+                GetAnalyticsProductInfoUseCase_Factory.create(), getProductTitleDataUseCaseFactory, GetTrialDurationStringResourceUseCase_Factory.create())
+        this.getPaywall1ProductsDataUseCaseFactory = GetPaywall1ProductsDataUseCase_Factory(paywallRemoteFeatureFactory, paywallSecondScreenRemoteFeatureFactory,
+                convertProductsForPaywallUseCaseFactory, GetDefaultSelectedStoreIdUseCase_Factory.create(), FilterProductsByStoreIdUseCase_Factory.create())
+        this.getTrialDurationStringUseCaseFactory = GetTrialDurationStringUseCase_Factory(localeProvider)
+        val convertProductsForPaywall3_1UseCaseFactory = ConvertProductsForPaywall3_1UseCase_Factory(ComputeSavePercentsUseCase_Factory.create(), formatPriceUseCase,
+                GetDaysFromDurationUseCase_Factory.create(), getMostExpensiveSubscriptionUseCaseFactory, GetAnalyticsProductInfoUseCase_Factory.create(),
+                getProductTitleDataUseCaseFactory, getTrialDurationStringUseCaseFactory)
+        this.getPaywall31ProductsDataUseCaseFactory = GetPaywall3_1ProductsDataUseCase_Factory(paywallRemoteFeatureFactory,
+                convertProductsForPaywall3_1UseCaseFactory, GetDefaultSelectedStoreIdUseCase_Factory.create(), FilterProductsByStoreIdUseCase_Factory.create())
+        val convertProductForPaywallCatchupUseCaseFactory = ConvertProductForPaywallCatchupUseCase_Factory(formatPriceUseCase,
+                GetAnalyticsProductInfoUseCase_Factory.create(), getProductTitleDataUseCaseFactory, GetTrialDurationStringResourceUseCase_Factory.create())
+        this.getPaywallCatchupProductsDataUseCaseFactory = GetPaywallCatchupProductsDataUseCase_Factory(paywallCatchupRemoteFeatureFactory,
+                (convertProductForPaywallCatchupUseCaseFactory).asBinding(), GetDefaultSelectedStoreIdUseCase_Factory.create(),
+                FilterProductsByStoreIdUseCase_Factory.create())
+        // The interactor joins the three paywall product flows (1, 3_1 and catchup) with the
+        // Qonversion repository and the subscription data manager.
+        this.paywallInteractorFactory = PaywallInteractor_Factory(qonversionRepository, formatExpirationDateUseCaseFactory,
+                FilterQonversionProductsUseCase_Factory.create(), getPaywall1ProductsDataUseCaseFactory,
+                getPaywall31ProductsDataUseCaseFactory, (getPaywallCatchupProductsDataUseCaseFactory).asBinding(), gson, subscriptionDataManager)
+        this.paywallSale1ViewModelFactory = PaywallSale1ViewModel_Factory(paywallCatchupRemoteFeatureFactory,
+                paywallInteractorFactory, analyticsLogger, ScreenTimeCounter_Factory.create())
+        this.paymentSuccessViewModelFactory = PaymentSuccessViewModel_Factory(analyticsLogger, ScreenTimeCounter_Factory.create())
+        val getJoinUsLinkUseCaseFactory = GetJoinUsLinkUseCase_Factory(powerUsersRemoteFeatureFactory, userLanguagePairDataManager)
+        this.powerUsersViewModelFactory = PowerUsersViewModel_Factory((getJoinUsLinkUseCaseFactory).asBinding())
+        // Restoring the language pair reuses the change use case stored at 637. The select and
+        // pick view models share this one factory.
+        val restoreLanguagePairFromRemoteUseCaseFactory = RestoreLanguagePairFromRemoteUseCase_Factory(userConfigRepository,
+                this.onLocalUserLanguagePairChangeUseCaseFactory)
+        // This needs remoteConfigManager, which is assigned at 706, and abFeatureAnalytics. The
+        // language-selection view models below can only be wired after both exist.
+        val onUserLanguagePairSetUseCaseFactory = OnUserLanguagePairSetUseCase_Factory(remoteConfigManager, abFeatureAnalytics, analyticsLogger)
+        this.selectLanguageViewModelFactory = SelectLanguageViewModel_Factory(restoreLanguagePairFromRemoteUseCaseFactory, updateUserLanguagePairUseCase,
+                userLanguagePairDataManager, onUserLanguagePairSetUseCaseFactory, analyticsLogger, appKeysLogger)
+        this.pickLanguageViewModelFactory = PickLanguageViewModel_Factory(restoreLanguagePairFromRemoteUseCaseFactory, onUserLanguagePairSetUseCaseFactory,
+                analyticsLogger, appKeysLogger)
+        this.confirmLanguageViewModelFactory = ConfirmLanguageViewModel_Factory(updateUserLanguagePairUseCase, onUserLanguagePairSetUseCaseFactory,
+                appKeysLogger)
+        this.interviewFlowViewModelFactory = InterviewFlowViewModel_Factory(interviewRemoteFeatureFactory, analyticsLogger)
+        this.levelViewModelFactory = LevelViewModel_Factory(analyticsLogger, userLanguagePairDataManager)
+        this.interestsViewModelFactory = InterestsViewModel_Factory(analyticsLogger, userLanguagePairDataManager)
+        this.ageViewModelFactory = AgeViewModel_Factory(analyticsLogger)
+        this.goalViewModelFactory = GoalViewModel_Factory(analyticsLogger)
+        this.prevExpViewModelFactory = PrevExpViewModel_Factory(analyticsLogger, userLanguagePairDataManager)
+        this.vocabularyMainApi = DoubleCheck.provider(VocabularyDataModule_ProvideUserApiFactory(restBuilderFactory, gson))
+        this.vocabularyContextRepository = (DoubleCheck.provider(VocabularyContextRepositoryImpl_Factory(vocabularyMainApi, gson))).asBinding()
+        val getVocabularyContextUseCaseFactory = GetVocabularyContextUseCase_Factory(vocabularyContextRepository)
+        this.vocabularyMainViewModelFactory = VocabularyMainViewModel_Factory(getVocabularyContextUseCaseFactory, analyticsLogger)
+        this.forceUpdateApi = DoubleCheck.provider(ForceUpdateProviderModule_ProvideForceUpdateApiFactory(forceUpdateModule,
+                restBuilderFactory))
+        // The words-core base URL is derived from the shared baseUrlProvider.
+        this.wordsCoreBaseUrlProvider = (DoubleCheck.provider(VimboxNetworkModule_ProvideWordsCoreBaseUrlProviderFactory(baseUrlProvider))).asBinding()
+        this.vimboxNetworkModuleRawRequestsFactory = VimboxNetworkModule_ProvideRawRequestsFactory(okHttpClient, gson)
+        this.cachePathResolverFactory = CachePathResolver_Factory.create(cacheRootFactory)
+        this.vimboxWebDelegate = DoubleCheck.provider(VimboxWebDelegate_Factory.create(gson, context, wordsCoreBaseUrlProvider, vimboxNetworkModuleRawRequestsFactory,
+                cachePathResolverFactory))
+        this.deeplinkMediator = DoubleCheck.provider(CoreProvideModule_ProvideDeeplinkMediatorFactory(coreModule))
+        this.analyticsScreenActivityTracker = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsScreenActivityTrackerFactory(analyticsLogger))
+        // This wraps the same prefsPushPermissionShownDataManagerFactory that went raw into the
+        // clear-user-data set at 596. Consumers of pushPermissionShownDataManager share one cached
+        // instance, while the set's entry builds a new one on each get().
+        this.pushPermissionShownDataManager = (DoubleCheck.provider(prefsPushPermissionShownDataManagerFactory)).asBinding()
+        this.toast = DoubleCheck.provider(ToastModule_ProvideToastFactory.create())
+        this.tabsState = (DoubleCheck.provider(TabsState_Factory.create())).asBinding()
+        this.errorAnalyticsLogger = DoubleCheck.provider(ErrorAnalyticsLogger_Factory(analyticsLogger))
+        this.studiedLanguageProvider = (DoubleCheck.provider(StudiedLanguageProviderImpl_Factory(userLanguagePairDataManager))).asBinding()
+        this.ttsFactory = SkyappsVimboxTtsModule_ProvideTtsFactory(context, (SkyappsVimboxTtsModule_ProvideTtsLocaleProviderFactory(studiedLanguageProvider)).asBinding())
+        this.vimExoAudioPlayerFactory = VimExoAudioPlayer_Factory.create(context)
+        this.vimboxSettingsFactory = VimboxModuleApi_VimboxDataModule_ProvideVimboxSettingsFactory((PreferencesVimboxSettings_Factory(context)).asBinding())
+        this.resources = DoubleCheck.provider(`AndroidModule_ProvideResources$skyapps_core_releaseFactory`(module))
+        this.inAppReviewDataManager = (DoubleCheck.provider(InAppReviewModule_ProvideInAppReviewDataManagerFactory.create())).asBinding()
+        // The lesson APIs are built directly from baseUrlProvider, gson and okHttpClient rather
+        // than through restBuilderFactory.
+        this.lessonApi = DoubleCheck.provider(NetworkModule_ProvideLessonApiFactory(baseUrlProvider, gson, okHttpClient))
+        this.vocabularyTopicLessonApi = DoubleCheck.provider(NetworkModule_ProvideVocabularyTopicLessonApiFactory(baseUrlProvider, gson,
+                okHttpClient))
+        this.exoPlayerManager = (DoubleCheck.provider(ExoPlayerManager_Factory(context, (ExoPlayerConfig_Factory(context)).asBinding()))).asBinding()
+        this.getNextPlayedVideoLinkUseCaseFactory = GetNextPlayedVideoLinkUseCase_Factory(deviceInfoProvider,
+                advertisingRemoteFeatureFactory, nextPlayedVideoPositionDataManagerFactory)
+        this.fullscreenAdsLessonStateSubscriberFactory = FullscreenAdsModule_ProvideLessonStateSubscriberFactory(fullscreenAdsModule,
+                exoPlayerManager, (getNextPlayedVideoLinkUseCaseFactory).asBinding())
+        // The capacity 1 matches the single fullscreen-ads subscriber. LessonStateObserver is
+        // cached, so it holds that set for the component's lifetime.
+        val lessonStateSubscribersBuilder = SetFactory.builder<Any>(1, 0)
+        lessonStateSubscribersBuilder.addProvider(fullscreenAdsLessonStateSubscriberFactory)
+        this.lessonStateObserver = DoubleCheck.provider(LessonStateObserver_Factory((lessonStateSubscribersBuilder.build()).asBinding()))
+        // The paywall API factory is passed inline and uncached, built from restBuilderFactory.
+        this.paywallUiRepositoryImplFactory = PaywallUiRepositoryImpl_Factory.create(localeProvider, PaywallProvideModule_ProvideApiFactory(restBuilderFactory),
+                gson)
+        this.dailyStreakInteractor = DoubleCheck.provider(DailyStreakModule_ProvideDailyStreakInteractorFactory(dailyStreakDataManager))
+    }
+
+    override fun inject(app: SkyappsApp) {
+      injectSkyappsApp(app)
+    }
+
+    /**
+     * Assigns every injected field of the application. Each line calls get() at injection time.
+     */
+    private fun injectSkyappsApp(instance: SkyappsApp): SkyappsApp {
+      instance.leakCanaryWrapper = DebugPanelInitializerModule_ProvideLeakCanaryWrapperFactory.create().get() as LeakCanaryWrapper
+      instance.appKeysLogger = appKeysLogger.get()
+      instance.dispatchingAndroidInjector = dispatchingAndroidInjector()
+      instance.debugPanelInitializer =
+          DebugPanelInitializerModule_ProvideDebugPanelInitializerFactory.provideDebugPanelInitializer(DoubleCheck.lazy(skyappsDebugPanelInitializer))
+      instance.analyticsInitializer = analyticsInitializer.get()
+      instance.homeworkMediaProvider = mediaProviderFactory.get()
+      instance.remoteConfigManager = remoteConfigManager.get()
+      instance.userLanguagePairDataManager = userLanguagePairDataManager.get()
+      instance.oneSignalAppIdProvider = oneSignalAppIdProvider.get()
+      instance.oneSignalNotificationsHandler = oneSignalNotificationsHandler.get()
+      return instance
+    }
+
+    /**
+     * Class-keyed map of every activity and fragment injector of the app. The 41 is a sizing hint
+     * that matches the entries. LessonStepFragment is missing here: only the lesson subcomponent,
+     * which adds it to its own copy of this map, can inject it.
+     */
+    fun mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(): MapBuilder<Class<*>, Provider<*>> =
+        MapBuilder.newMapBuilder<Class<*>, Provider<*>>(41)
+            .put(AppActivity::class.java, appActivitySubcomponentFactoryProvider)
+            .put(MainFlowFragment::class.java, mainFlowFragmentSubcomponentFactoryProvider)
+            .put(BottomNavFragment::class.java, bottomNavFragmentSubcomponentFactoryProvider)
+            .put(MapTabFlowFragment::class.java, mapTabFlowFragmentSubcomponentFactoryProvider)
+            .put(VocabularyTabFlowFragment::class.java, vocabularyTabFlowFragmentSubcomponentFactoryProvider)
+            .put(ProfileTabFlowFragment::class.java, profileTabFlowFragmentSubcomponentFactoryProvider)
+            .put(TheoryScreenFragment::class.java, theoryScreenFragmentSubcomponentFactoryProvider)
+            .put(LessonFinishedFragment::class.java, lessonFinishedFragmentSubcomponentFactoryProvider)
+            .put(NextLessonPreviewFragment::class.java, nextLessonPreviewFragmentSubcomponentFactoryProvider)
+            .put(LessonFragment::class.java, lessonFragmentSubcomponentFactoryProvider)
+            .put(LessonExitModalBottomSheet::class.java, lessonExitModalBottomSheetSubcomponentFactoryProvider)
+            .put(LessonLaunchModalBottomSheet::class.java, lessonLaunchModalBottomSheetSubcomponentFactoryProvider)
+            .put(MapFragment::class.java, mapFragmentSubcomponentFactoryProvider)
+            .put(OnboardingFragment::class.java, onboardingFragmentSubcomponentFactoryProvider)
+            .put(SplashFragment::class.java, splashFragmentSubcomponentFactoryProvider)
+            .put(PaywallFlowFragment::class.java, paywallFlowFragmentSubcomponentFactoryProvider)
+            .put(Paywall1Fragment::class.java, paywall1FragmentSubcomponentFactoryProvider)
+            .put(Paywall3_1Fragment::class.java, paywall3_1FragmentSubcomponentFactoryProvider)
+            .put(PaywallCatchupFlowFragment::class.java, paywallCatchupFlowFragmentSubcomponentFactoryProvider)
+            .put(PaywallSale1Fragment::class.java, paywallSale1FragmentSubcomponentFactoryProvider)
+            .put(PaymentSuccessFragment::class.java, paymentSuccessFragmentSubcomponentFactoryProvider)
+            .put(PowerUsersFragment::class.java, powerUsersFragmentSubcomponentFactoryProvider)
+            .put(DailyStreaksFragment::class.java, dailyStreaksFragmentSubcomponentFactoryProvider)
+            .put(SelectLanguageFragment::class.java, selectLanguageFragmentSubcomponentFactoryProvider)
+            .put(SelectLanguage2_1FlowFragment::class.java, selectLanguage2_1FlowFragmentSubcomponentFactoryProvider)
+            .put(PickLanguageFragment::class.java, pickLanguageFragmentSubcomponentFactoryProvider)
+            .put(ConfirmLanguageFragment::class.java, confirmLanguageFragmentSubcomponentFactoryProvider)
+            .put(AchievementFragment::class.java, achievementFragmentSubcomponentFactoryProvider)
+            .put(InterviewFlowFragment::class.java, interviewFlowFragmentSubcomponentFactoryProvider)
+            .put(LevelFragment::class.java, levelFragmentSubcomponentFactoryProvider)
+            .put(InterestsFragment::class.java, interestsFragmentSubcomponentFactoryProvider)
+            .put(AgeFragment::class.java, ageFragmentSubcomponentFactoryProvider)
+            .put(GoalFragment::class.java, goalFragmentSubcomponentFactoryProvider)
+            .put(PrevExpFragment::class.java, prevExpFragmentSubcomponentFactoryProvider)
+            .put(SettingsFragment::class.java, settingsFragmentSubcomponentFactoryProvider)
+            .put(StatisticsFragment::class.java, statisticsFragmentSubcomponentFactoryProvider)
+            .put(StatisticsAchievementFragment::class.java, statisticsAchievementFragmentSubcomponentFactoryProvider)
+            .put(VocabularyMainFragment::class.java, vocabularyMainFragmentSubcomponentFactoryProvider)
+            .put(VocabularyTopicFragment::class.java, vocabularyTopicFragmentSubcomponentFactoryProvider)
+            .put(VocabularyTopicFinishFragment::class.java, vocabularyTopicFinishFragmentSubcomponentFactoryProvider)
+            .put(FullscreenAdsFragment::class.java, fullscreenAdsFragmentSubcomponentFactoryProvider)
+
+    /**
+     * A new injector over a new map on every call; the string-keyed map is empty.
+     */
+    fun dispatchingAndroidInjector(): DispatchingAndroidInjector<Any> =
+        DispatchingAndroidInjector_Factory.newInstance<Any>(
+            mapOfClassOfAndProviderOfAndroidInjectorFactoryOf().build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
+            Collections.emptyMap())
+
+  companion object {
+    @JvmStatic
+    internal fun createInterviewRemoteFeature(component: DaggerAppComponent):
+        InterviewRemoteFeature = InterviewRemoteFeature(component.configReaderProvider.get(),
+        InterviewRemoteFeatureValidator(), component.defaultConfigDataManagerProvider.get())
+
+    @JvmStatic
+    public fun createPaywallCatchupRemoteFeature(component: DaggerAppComponent):
+        PaywallCatchupRemoteFeature =
+        PaywallCatchupRemoteFeature(component.configReaderProvider.get(),
+        component.defaultConfigDataManagerProvider.get(), PaywallCatchupValidator())
+
+    @JvmStatic
+    public fun createAdvertisingRemoteFeature(component: DaggerAppComponent):
+        AdvertisingRemoteFeature =
+        AdvertisingRemoteFeature(component.configReaderProvider.get(),
+        AdvertisingRemoteFeatureValidator(), component.defaultConfigDataManagerProvider.get())
+
+    /**
+     * Each call creates a new manager from the current context and data-manager providers.
+     */
+    @JvmStatic
+    public fun createInAppReviewManager(component: DaggerAppComponent): InAppReviewManager =
+        InAppReviewManager(component.context.get(), component.inAppReviewDataManager.get())
+
+    /**
+     * Each call builds a new map and a new ViewModelFactory. Keys are view-model classes, and each
+     * value is the factory the ViewModelFactory uses for that class.
+     */
+    @JvmStatic
+    public fun createViewModelFactory(component: DaggerAppComponent): ViewModelFactory {
+      // The expected size of 14 matches the number of put calls below, so adding or removing a
+      // view model means changing this number too.
+      val builderWithExpectedSize: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder(14)
+      builderWithExpectedSize.put(MapViewModel::class.java,
+          component.mapViewModelFactory)
+      builderWithExpectedSize.put(PaywallSale1ViewModel::class.java,
+          component.paywallSale1ViewModelFactory)
+      builderWithExpectedSize.put(PaymentSuccessViewModel::class.java,
+          component.paymentSuccessViewModelFactory)
+      builderWithExpectedSize.put(PowerUsersViewModel::class.java,
+          component.powerUsersViewModelFactory)
+      builderWithExpectedSize.put(SelectLanguageViewModel::class.java,
+          component.selectLanguageViewModelFactory)
+      builderWithExpectedSize.put(PickLanguageViewModel::class.java,
+          component.pickLanguageViewModelFactory)
+      builderWithExpectedSize.put(ConfirmLanguageViewModel::class.java,
+          component.confirmLanguageViewModelFactory)
+      builderWithExpectedSize.put(InterviewFlowViewModel::class.java,
+          component.interviewFlowViewModelFactory)
+      builderWithExpectedSize.put(LevelViewModel::class.java,
+          component.levelViewModelFactory)
+      builderWithExpectedSize.put(InterestsViewModel::class.java,
+          component.interestsViewModelFactory)
+      builderWithExpectedSize.put(AgeViewModel::class.java,
+          component.ageViewModelFactory)
+      builderWithExpectedSize.put(GoalViewModel::class.java,
+          component.goalViewModelFactory)
+      builderWithExpectedSize.put(PrevExpViewModel::class.java,
+          component.prevExpViewModelFactory)
+      builderWithExpectedSize.put(VocabularyMainViewModel::class.java,
+          component.vocabularyMainViewModelFactory)
+      return ViewModelFactory((builderWithExpectedSize.`build`()).asBinding())
+    }
   }
 
   /**
-   * None of the lateinit fields below has an initializer, so each must be assigned before anything
-   * reads it. Reading one too early throws UninitializedPropertyAccessException instead of
-   * yielding null. The subcomponent provider fields above carry no such risk because they are set
-   * during construction.
+   * Bound to one FullscreenAdsFragment. Its view-model factory reads arguments from that fragment,
+   * so a subcomponent must not be reused for another fragment.
    */
-  lateinit var applicationProvider: Provider<Application>
+  class FullscreenAdsFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+    val instanceFragment: FullscreenAdsFragment
+  ) : FullscreenAdsFragmentSubcomponent {
+    lateinit var fullscreenAdsViewModelFactory: FullscreenAdsViewModel_Factory
+
+    /**
+     * Order matters: the fragment provider feeds the args factory, and that feeds the view-model
+     * factory.
+     */
+    init {
+      val fragmentProvider = InstanceFactory.create(instanceFragment)
+      val argsFactory = FullscreenFragmentAdsModule_ProvideFullscreenAdsArgsFactory((fragmentProvider).asBinding())
+      // The use-case factory and analytics logger are shared from the root component, so both must
+      // be set there before this subcomponent is built.
+      this.fullscreenAdsViewModelFactory = FullscreenAdsViewModel_Factory(appComponent.getNextPlayedVideoLinkUseCaseFactory, argsFactory, appComponent.analyticsLogger)
+    }
+
+    /**
+     * The fragment returned by the helper is not used; injection works only through field
+     * assignment.
+     */
+    override fun inject(instance: FullscreenAdsFragment) {
+      injectFullscreenAdsFragment(instance)
+    }
+
+    private fun injectFullscreenAdsFragment(instance: FullscreenAdsFragment): FullscreenAdsFragment {
+      // 15 is the 14 app-wide entries plus FullscreenAdsViewModel. The map is rebuilt on every
+      // inject, so each injection gets its own ViewModelFactory.
+      val builderWithExpectedSize: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder(15)
+      builderWithExpectedSize.put(MapViewModel::class.java,
+          appComponent.mapViewModelFactory)
+      builderWithExpectedSize.put(PaywallSale1ViewModel::class.java,
+          appComponent.paywallSale1ViewModelFactory)
+      builderWithExpectedSize.put(PaymentSuccessViewModel::class.java,
+          appComponent.paymentSuccessViewModelFactory)
+      builderWithExpectedSize.put(PowerUsersViewModel::class.java,
+          appComponent.powerUsersViewModelFactory)
+      builderWithExpectedSize.put(SelectLanguageViewModel::class.java,
+          appComponent.selectLanguageViewModelFactory)
+      builderWithExpectedSize.put(PickLanguageViewModel::class.java,
+          appComponent.pickLanguageViewModelFactory)
+      builderWithExpectedSize.put(ConfirmLanguageViewModel::class.java,
+          appComponent.confirmLanguageViewModelFactory)
+      builderWithExpectedSize.put(InterviewFlowViewModel::class.java,
+          appComponent.interviewFlowViewModelFactory)
+      builderWithExpectedSize.put(LevelViewModel::class.java,
+          appComponent.levelViewModelFactory)
+      builderWithExpectedSize.put(InterestsViewModel::class.java,
+          appComponent.interestsViewModelFactory)
+      builderWithExpectedSize.put(AgeViewModel::class.java,
+          appComponent.ageViewModelFactory)
+      builderWithExpectedSize.put(GoalViewModel::class.java,
+          appComponent.goalViewModelFactory)
+      builderWithExpectedSize.put(PrevExpViewModel::class.java,
+          appComponent.prevExpViewModelFactory)
+      builderWithExpectedSize.put(VocabularyMainViewModel::class.java,
+          appComponent.vocabularyMainViewModelFactory)
+      // The screen-specific entry has its own class key, so it adds to the 14 shared entries
+      // instead of replacing one.
+      builderWithExpectedSize.put(FullscreenAdsViewModel::class.java,
+          fullscreenAdsViewModelFactory)
+      instance.factory = ViewModelFactory((builderWithExpectedSize.`build`()).asBinding())
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      // Built from instanceFragment, the fragment this subcomponent was created with, not from the
+      // `instance` parameter. Callers must inject that same fragment.
+      instance.playerController =
+          PlayerController(instanceFragment, appComponent.exoPlayerManager.get())
+      // A new AdvertisingRemoteFeature is created on each injection.
+      instance.advertisingRemoteFeature =
+          DaggerAppComponent.createAdvertisingRemoteFeature(appComponent)
+      // Reads the arguments straight from the bound fragment. The view model gets them through
+      // argsFactory instead.
+      instance.args =
+          FullscreenFragmentAdsModule_ProvideFullscreenAdsArgsFactory.provideFullscreenAdsArgs(instanceFragment)
+      return instance
+    }
+  }
 
   /**
-   * This is kept separate from applicationProvider. Code wanting a Context and code wanting an
-   * Application each go through its own field here.
+   * Bound to one VocabularyTopicFinishFragment, whose arguments feed the view model through
+   * argsFactory.
    */
-  lateinit var context: Provider<Context>
+  class VocabularyTopicFinishFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+    val instanceFragment: VocabularyTopicFinishFragment
+  ) : VocabularyTopicFinishFragmentSubcomponent {
+    lateinit var vocabularyTopicFinishRepositoryFactory:
+        VocabularyTopicFinishRepository_Factory
 
-  lateinit var subscriptionDataManager: Provider<SubscriptionDataManager>
+    lateinit
+        var vocabularyTopicFinishViewModelFactory: VocabularyTopicFinishViewModel_Factory
 
-  lateinit var oneSignalAppIdProvider: Provider<OneSignalAppIdProvider>
+    /**
+     * Order matters: the API factory feeds the repository factory, and that repository factory,
+     * with the args and motivation-text factories, feeds the view-model factory.
+     */
+    init {
+      // The API is built on the root component's rest builder factory, which must already be
+      // assigned.
+      val apiFactory = VocabularyTopicFinishProvideModule_ProvideApiFactory(appComponent.restBuilderFactory)
+      this.vocabularyTopicFinishRepositoryFactory = VocabularyTopicFinishRepository_Factory(apiFactory)
+      val fragmentProvider = InstanceFactory.create(instanceFragment)
+      val argsFactory = VocabularyTopicFinishProvideModule_ProvideVocabularyTopicArgsFactory((fragmentProvider).asBinding())
+      // The motivation-text use case is built from the root component's Context provider.
+      val motivationTextFactory = GetMotivationTextUseCase_Factory(appComponent.context)
+      this.vocabularyTopicFinishViewModelFactory = VocabularyTopicFinishViewModel_Factory(vocabularyTopicFinishRepositoryFactory, argsFactory, appComponent.analyticsLogger, motivationTextFactory)
+    }
 
-  lateinit var timeDiffToShowUpsaleBannerProvider:
-      Provider<TimeDiffToShowUpsaleBannerProvider>
+    override fun inject(instance: VocabularyTopicFinishFragment) {
+      injectVocabularyTopicFinishFragment(instance)
+    }
 
-  lateinit var timeDiffToShowDefaultBannerAfterTimerProvider:
-      Provider<TimeDiffToShowDefaultBannerAfterTimerProvider>
-
-  lateinit var baseUrlProvider: Provider<BaseUrlProvider>
+    private fun injectVocabularyTopicFinishFragment(instance: VocabularyTopicFinishFragment):
+        VocabularyTopicFinishFragment {
+      // 15 is the 14 app-wide entries plus VocabularyTopicFinishViewModel.
+      val builderWithExpectedSize: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder(15)
+      builderWithExpectedSize.put(MapViewModel::class.java,
+          appComponent.mapViewModelFactory)
+      builderWithExpectedSize.put(PaywallSale1ViewModel::class.java,
+          appComponent.paywallSale1ViewModelFactory)
+      builderWithExpectedSize.put(PaymentSuccessViewModel::class.java,
+          appComponent.paymentSuccessViewModelFactory)
+      builderWithExpectedSize.put(PowerUsersViewModel::class.java,
+          appComponent.powerUsersViewModelFactory)
+      builderWithExpectedSize.put(SelectLanguageViewModel::class.java,
+          appComponent.selectLanguageViewModelFactory)
+      builderWithExpectedSize.put(PickLanguageViewModel::class.java,
+          appComponent.pickLanguageViewModelFactory)
+      builderWithExpectedSize.put(ConfirmLanguageViewModel::class.java,
+          appComponent.confirmLanguageViewModelFactory)
+      builderWithExpectedSize.put(InterviewFlowViewModel::class.java,
+          appComponent.interviewFlowViewModelFactory)
+      builderWithExpectedSize.put(LevelViewModel::class.java,
+          appComponent.levelViewModelFactory)
+      builderWithExpectedSize.put(InterestsViewModel::class.java,
+          appComponent.interestsViewModelFactory)
+      builderWithExpectedSize.put(AgeViewModel::class.java,
+          appComponent.ageViewModelFactory)
+      builderWithExpectedSize.put(GoalViewModel::class.java,
+          appComponent.goalViewModelFactory)
+      builderWithExpectedSize.put(PrevExpViewModel::class.java,
+          appComponent.prevExpViewModelFactory)
+      builderWithExpectedSize.put(VocabularyMainViewModel::class.java,
+          appComponent.vocabularyMainViewModelFactory)
+      builderWithExpectedSize.put(VocabularyTopicFinishViewModel::class.java,
+          vocabularyTopicFinishViewModelFactory)
+      instance.factory = ViewModelFactory((builderWithExpectedSize.`build`()).asBinding())
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+      // Both values are resolved here, but the fragment keeps neither of them.
+      val logger = appComponent.analyticsLogger.get()
+      // The cast throws if the value under "ARG_TOPIC_FINISH" is null or not a
+      // VocabularyTopicFinishArgs, so injection fails when this argument is missing.
+      val args = instanceFragment.getParcelableArgument("ARG_TOPIC_FINISH") as VocabularyTopicFinishArgs
+      return instance
+    }
+  }
 
   /**
-   * Five fields share the Provider<EventTracker> type: log, firebase, appsFlyer, amplitude and
-   * qonversion. Because the type is identical, wiring one in place of another still compiles. Only
-   * the field name keeps them apart, so keep each assigned from its own binding.
+   * Per-fragment subcomponent for the vocabulary topic screen. It keeps the fragment it was
+   * created for, because the topic arguments are read from that fragment. Its view model provider
+   * is assembled once, in init.
    */
-  lateinit var logAnalyticsTracker: Provider<EventTracker>
+  class VocabularyTopicFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+    val vocabularyTopicFragment: VocabularyTopicFragment,
+  ) :
+    VocabularyTopicModule_ContributeWordsCollectionFragment.VocabularyTopicFragmentSubcomponent {
+    // Built once in init and reused as the repository input of the view model provider below.
+    var vocabularyTopicRepositoryProvider: VocabularyTopicRepository_Factory
+    var vocabularyTopicViewModelProvider: VocabularyTopicViewModel_Factory
 
-  lateinit var firebaseAnalyticsTracker: Provider<EventTracker>
+    init {
+      // Every lateinit provider on the app component must be assigned before a subcomponent is
+      // constructed. Reading one earlier throws UninitializedPropertyAccessException.
+      val restBuilderProvider = appComponent.restBuilderFactory
+      val apiFactory = VocabularyTopicProvideModule_ProvideApiFactory(restBuilderProvider)
+      val gsonProvider = appComponent.gson
+      // The repository takes the same Gson provider as the rest of the app, not a screen-specific
+      // one.
+      this.vocabularyTopicRepositoryProvider = VocabularyTopicRepository_Factory(apiFactory, gsonProvider)
+      // The fragment given at construction is wrapped so the arguments provider reads from it. The
+      // instance later passed to inject is not used for the arguments.
+      val fragmentFactory = InstanceFactory.create(vocabularyTopicFragment)
+      val argsFactory = VocabularyTopicProvideModule_ProvideVocabularyTopicArgsFactory((fragmentFactory).asBinding())
+      val repositoryFactory = this.vocabularyTopicRepositoryProvider
+      val analyticsLoggerProvider = appComponent.analyticsLogger
+      vocabularyTopicViewModelProvider =
+        VocabularyTopicViewModel_Factory(repositoryFactory, argsFactory, analyticsLoggerProvider)
+    }
 
-  lateinit var appsFlyerLib: Provider<AppsFlyerLib>
-
-  lateinit var deviceInfoProvider: Provider<DeviceInfoProvider>
-
-  lateinit var blockStoreTokenDataManager: Provider<BlockStoreTokenDataManager>
+    override fun inject(instance: VocabularyTopicFragment) {
+      // Fifteen is the expected number of entries: fourteen shared view model providers plus this
+      // screen's own. When adding or removing a put below, keep this number in step with the
+      // count.
+      val builder = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(15)
+      val mapFactory = appComponent.mapViewModelFactory
+      builder.put(MapViewModel::class.java, mapFactory)
+      val paywallSale1Factory = appComponent.paywallSale1ViewModelFactory
+      builder.put(PaywallSale1ViewModel::class.java, paywallSale1Factory)
+      val paymentSuccessFactory = appComponent.paymentSuccessViewModelFactory
+      builder.put(PaymentSuccessViewModel::class.java, paymentSuccessFactory)
+      val powerUsersFactory = appComponent.powerUsersViewModelFactory
+      builder.put(PowerUsersViewModel::class.java, powerUsersFactory)
+      val selectLanguageFactory = appComponent.selectLanguageViewModelFactory
+      builder.put(SelectLanguageViewModel::class.java, selectLanguageFactory)
+      val pickLanguageFactory = appComponent.pickLanguageViewModelFactory
+      builder.put(PickLanguageViewModel::class.java, pickLanguageFactory)
+      val confirmLanguageFactory = appComponent.confirmLanguageViewModelFactory
+      builder.put(ConfirmLanguageViewModel::class.java, confirmLanguageFactory)
+      val interviewFlowFactory = appComponent.interviewFlowViewModelFactory
+      builder.put(InterviewFlowViewModel::class.java, interviewFlowFactory)
+      val levelFactory = appComponent.levelViewModelFactory
+      builder.put(LevelViewModel::class.java, levelFactory)
+      val interestsFactory = appComponent.interestsViewModelFactory
+      builder.put(InterestsViewModel::class.java, interestsFactory)
+      val ageFactory = appComponent.ageViewModelFactory
+      builder.put(AgeViewModel::class.java, ageFactory)
+      val goalFactory = appComponent.goalViewModelFactory
+      builder.put(GoalViewModel::class.java, goalFactory)
+      val prevExpFactory = appComponent.prevExpViewModelFactory
+      builder.put(PrevExpViewModel::class.java, prevExpFactory)
+      val vocabularyMainFactory = appComponent.vocabularyMainViewModelFactory
+      builder.put(VocabularyMainViewModel::class.java, vocabularyMainFactory)
+      val vocabularyTopicFactory = this.vocabularyTopicViewModelProvider
+      // This entry is the only one that differs from the other screens' maps. Its provider comes
+      // from this subcomponent, so it reads the topic arguments of the fragment this subcomponent
+      // was created for. Putting a key that is already present replaces the earlier provider, so
+      // each view model class must appear once.
+      builder.put(VocabularyTopicViewModel::class.java, vocabularyTopicFactory)
+      val map = builder.build()
+      // The cast is unchecked, which is why the class suppresses that warning. It holds only while
+      // every key put into the builder is a ViewModel class and its value is a provider of that
+      // same class. A key paired with the wrong provider compiles but fails when the factory casts
+      // the created object.
+      instance.factory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+      // get() runs at injection time, so each field holds whatever the provider returns at that
+      // moment.
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      // The progress handler comes from a static provide call rather than from a provider on the
+      // app component.
+      instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+      val logger = appComponent.analyticsLogger.get()
+      // Topic arguments are read from the fragment this subcomponent was created for
+      val args = vocabularyTopicFragment.getParcelableArgument("ARG_TOPIC_ID") as VocabularyTopicArgs
+    }
+  }
 
   /**
-   * This is held as the concrete factory type rather than as Provider, like every other *_Factory
-   * field here. Dagger factories implement Provider, so these can still go wherever a Provider of
-   * their type is expected.
+   * Subcomponent for the vocabulary main screen. It keeps no state besides the app component.
    */
-  lateinit var cookieManagerFactory: CoreProvideModule_ProvideCookieManagerFactory
-
-  lateinit var appMainData: Provider<AppMainData>
-
-  lateinit var appCookieManager: Provider<AppCookieManager>
-
-  lateinit var accountDataManager: Provider<AccountDataManager>
-
-  lateinit var amplitudeClient: Provider<AmplitudeClient>
-
-  lateinit var analyticsDataManager: Provider<AnalyticsDataManager>
-
-  lateinit var json: Provider<Json>
-
-  lateinit var firebaseRemoteConfig: Provider<FirebaseRemoteConfig>
+  class VocabularyMainFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) :
+    VocabularyMainComponentModule_ContributeVocabularyMainFragment.VocabularyMainFragmentSubcomponent {
+    override fun inject(instance: VocabularyMainFragment) {
+      // This screen has no view model of its own beyond the shared set. So it takes its factory
+      // from createViewModelFactory instead of building a map here.
+      instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+      instance.analyticsLogger = appComponent.analyticsLogger.get()
+    }
+  }
 
   /**
-   * configReaderProvider and defaultConfigDataManagerProvider are two separate Provider fields.
-   * Each one must be assigned on its own before use.
+   * Subcomponent for the achievements screen. It injects only the analytics logger.
    */
-  lateinit var configReaderProvider: Provider<ConfigReader>
-
-  lateinit var defaultConfigDataManagerProvider: Provider<DefaultConfigDataManager>
+  class StatisticsAchievementFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) :
+    StatisticsComponentModule_StatisticsAchievementFragment.StatisticsAchievementFragmentSubcomponent {
+    override fun inject(instance: StatisticsAchievementFragment) {
+      instance.analyticsLogger = appComponent.analyticsLogger.get()
+    }
+  }
 
   /**
-   * Each remote feature has one field, held as a concrete factory. defaultRemoteFeatureValidator,
-   * further down, is the only member of this group typed as Provider instead.
+   * Subcomponent for the statistics screen. The statistics view model provider and its use-case
+   * chain are assembled once, in init.
    */
-  lateinit var paywallRemoteFeatureFactory: PaywallRemoteFeature_Factory
+  class StatisticsFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) :
+    StatisticsComponentModule_StatisticsFragment.StatisticsFragmentSubcomponent {
+    var statisticsViewModelProvider: StatisticsViewModel_Factory
 
-  lateinit var paywallCatchupRemoteFeatureFactory: PaywallCatchupRemoteFeature_Factory
+    init {
+      val restBuilderProvider = appComponent.restBuilderFactory
+      val gsonProvider = appComponent.gson
+      // Unlike the vocabulary topic API, the statistics API factory also takes the Gson provider.
+      val apiFactory = StatisticsProvideModule_ProvideStatisticsApiFactory(restBuilderProvider,
+          gsonProvider)
+      val repositoryFactory = UserStatisticsRepositoryImpl_Factory(apiFactory, gsonProvider)
+      // Use cases with no dependencies are obtained through create() rather than a constructor
+      // with providers.
+      val validateFactory = ValidateUserStatisticsUseCase_Factory.create()
+      // The user statistics use case depends on both the repository and the validation use case
+      // built just above.
+      val getUserStatisticsFactory = GetUserStatisticsUseCase_Factory(repositoryFactory, validateFactory)
+      val localeProvider = appComponent.localeProvider
+      val weekDayNameFactory = GetGraphWeekDayNameUseCase_Factory(localeProvider)
+      val analyticsLoggerProvider = appComponent.analyticsLogger
+      val orderedWeekDaysFactory = GetOrderedWeekDaysUseCase_Factory.create()
+      // The order of arguments must match the factory's constructor parameters: use case, logger,
+      // week day name, ordered week days.
+      statisticsViewModelProvider = StatisticsViewModel_Factory(getUserStatisticsFactory,
+          analyticsLoggerProvider, weekDayNameFactory, orderedWeekDaysFactory)
+    }
 
-  lateinit var paywallSecondScreenRemoteFeatureFactory:
-      PaywallSecondScreenRemoteFeature_Factory
-
-  lateinit var powerUsersRemoteFeatureFactory: PowerUsersRemoteFeature_Factory
-
-  lateinit var lessonNpsRemoteFeatureFactory: LessonNpsRemoteFeature_Factory
-
-  lateinit var defaultRemoteFeatureValidator: Provider<DefaultRemoteFeatureValidator>
-
-  lateinit var mechanicsAudioSettingsRemoteFeatureFactory:
-      MechanicsAudioSettingsRemoteFeature_Factory
-
-  lateinit var lessonsContentTypeRemoteFeatureFactory:
-      LessonsContentTypeRemoteFeature_Factory
-
-  lateinit var upsaleBannerRemoteFeatureFactory: UpsaleBannerRemoteFeature_Factory
-
-  lateinit var upsaleBannerWithTimerRemoteFeatureFactory:
-      UpsaleBannerWithTimerRemoteFeature_Factory
-
-  lateinit var interviewRemoteFeatureFactory: InterviewRemoteFeature_Factory
-
-  lateinit var netflixButtonRemoteFeatureFactory: NetflixButtonRemoteFeature_Factory
-
-  lateinit var advertisingRemoteFeatureFactory: AdvertisingRemoteFeature_Factory
-
-  lateinit var oneLessonByDayRemoteFeatureFactory: OneLessonByDayRemoteFeature_Factory
-
-  lateinit var statisticsRemoteFeatureFactory: StatisticsRemoteFeature_Factory
-
-  lateinit var abFeatureAnalytics: Provider<AbFeatureAnalytics>
-
-  lateinit var userLanguagePairDataManager: Provider<UserLanguagePairDataManager>
-
-  lateinit var permissionsAnalyticsContext: Provider<PermissionsAnalyticsContext>
-
-  lateinit var analyticsContext: Provider<AnalyticsContext>
-
-  lateinit var appsFlyerTracker: Provider<EventTracker>
-
-  lateinit var amplitudeTracker: Provider<EventTracker>
-
-  lateinit var qonversionTracker: Provider<EventTracker>
+    override fun inject(instance: StatisticsFragment) {
+      val builder = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(15)
+      val mapFactory = appComponent.mapViewModelFactory
+      builder.put(MapViewModel::class.java, mapFactory)
+      val paywallSale1Factory = appComponent.paywallSale1ViewModelFactory
+      builder.put(PaywallSale1ViewModel::class.java, paywallSale1Factory)
+      val paymentSuccessFactory = appComponent.paymentSuccessViewModelFactory
+      builder.put(PaymentSuccessViewModel::class.java, paymentSuccessFactory)
+      val powerUsersFactory = appComponent.powerUsersViewModelFactory
+      builder.put(PowerUsersViewModel::class.java, powerUsersFactory)
+      val selectLanguageFactory = appComponent.selectLanguageViewModelFactory
+      builder.put(SelectLanguageViewModel::class.java, selectLanguageFactory)
+      val pickLanguageFactory = appComponent.pickLanguageViewModelFactory
+      builder.put(PickLanguageViewModel::class.java, pickLanguageFactory)
+      val confirmLanguageFactory = appComponent.confirmLanguageViewModelFactory
+      builder.put(ConfirmLanguageViewModel::class.java, confirmLanguageFactory)
+      val interviewFlowFactory = appComponent.interviewFlowViewModelFactory
+      builder.put(InterviewFlowViewModel::class.java, interviewFlowFactory)
+      val levelFactory = appComponent.levelViewModelFactory
+      builder.put(LevelViewModel::class.java, levelFactory)
+      val interestsFactory = appComponent.interestsViewModelFactory
+      builder.put(InterestsViewModel::class.java, interestsFactory)
+      val ageFactory = appComponent.ageViewModelFactory
+      builder.put(AgeViewModel::class.java, ageFactory)
+      val goalFactory = appComponent.goalViewModelFactory
+      builder.put(GoalViewModel::class.java, goalFactory)
+      val prevExpFactory = appComponent.prevExpViewModelFactory
+      builder.put(PrevExpViewModel::class.java, prevExpFactory)
+      val vocabularyMainFactory = appComponent.vocabularyMainViewModelFactory
+      builder.put(VocabularyMainViewModel::class.java, vocabularyMainFactory)
+      val statisticsFactory = this.statisticsViewModelProvider
+      // The statistics screen adds its own view model to the fourteen shared entries, giving the
+      // fifteen expected above.
+      builder.put(StatisticsViewModel::class.java, statisticsFactory)
+      val map = builder.build()
+      instance.factory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      // Unlike the vocabulary topic and main screens, this fragment is not given a progress
+      // handler.
+      instance.analyticsLogger = appComponent.analyticsLogger.get()
+    }
+  }
 
   /**
-   * Dagger's SetFactory merges several providers into a single Set, and each get builds a fresh
-   * set from them. Which bindings end up in it is decided where this field is assigned, not here.
+   * Subcomponent for the settings screen. The support email and settings view model providers are
+   * assembled once, in init.
    */
-  lateinit var analyticsSetFactory: SetFactory
+  class SettingsFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) :
+    SettingsComponentModule_SettingsFragment.SettingsFragmentSubcomponent {
+    var settingsViewModelProvider: SettingsViewModel_Factory
 
-  lateinit var oneTimeEventsDataManager: Provider<OneTimeEventsDataManager>
+    init {
+      val contextProvider = appComponent.context
+      val appMainDataProvider = appComponent.appMainData
+      val subscriptionDataManagerProvider = appComponent.subscriptionDataManager
+      val accountDataManagerProvider = appComponent.accountDataManager
+      val deviceInfoProvider = appComponent.deviceInfoProvider
+      // The support email provider combines context, app data, subscription, account and device
+      // info. Each of these must already be set on the app component.
+      val supportEmailFactory = SupportEmail_Factory(contextProvider, appMainDataProvider,
+          subscriptionDataManagerProvider, accountDataManagerProvider, deviceInfoProvider)
+      val userLanguagePairDataManagerProvider = appComponent.userLanguagePairDataManager
+      val analyticsLoggerProvider = appComponent.analyticsLogger
+      // The app main data provider is shared here and with the support email provider above.
+      settingsViewModelProvider = SettingsViewModel_Factory(userLanguagePairDataManagerProvider,
+          appMainDataProvider, analyticsLoggerProvider, supportEmailFactory)
+    }
 
-  lateinit var analyticsConfigManager: Provider<AnalyticsConfigManager>
-
-  lateinit var defaultAnalyticsLogger: Provider<DefaultAnalyticsLogger>
-
-  lateinit var oneTimeAnalyticsLogger: Provider<OneTimeAnalyticsLogger>
+    override fun inject(instance: SettingsFragment) {
+      val builder = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(15)
+      val mapFactory = appComponent.mapViewModelFactory
+      builder.put(MapViewModel::class.java, mapFactory)
+      val paywallSale1Factory = appComponent.paywallSale1ViewModelFactory
+      builder.put(PaywallSale1ViewModel::class.java, paywallSale1Factory)
+      val paymentSuccessFactory = appComponent.paymentSuccessViewModelFactory
+      builder.put(PaymentSuccessViewModel::class.java, paymentSuccessFactory)
+      val powerUsersFactory = appComponent.powerUsersViewModelFactory
+      builder.put(PowerUsersViewModel::class.java, powerUsersFactory)
+      val selectLanguageFactory = appComponent.selectLanguageViewModelFactory
+      builder.put(SelectLanguageViewModel::class.java, selectLanguageFactory)
+      val pickLanguageFactory = appComponent.pickLanguageViewModelFactory
+      builder.put(PickLanguageViewModel::class.java, pickLanguageFactory)
+      val confirmLanguageFactory = appComponent.confirmLanguageViewModelFactory
+      builder.put(ConfirmLanguageViewModel::class.java, confirmLanguageFactory)
+      val interviewFlowFactory = appComponent.interviewFlowViewModelFactory
+      builder.put(InterviewFlowViewModel::class.java, interviewFlowFactory)
+      val levelFactory = appComponent.levelViewModelFactory
+      builder.put(LevelViewModel::class.java, levelFactory)
+      val interestsFactory = appComponent.interestsViewModelFactory
+      builder.put(InterestsViewModel::class.java, interestsFactory)
+      val ageFactory = appComponent.ageViewModelFactory
+      builder.put(AgeViewModel::class.java, ageFactory)
+      val goalFactory = appComponent.goalViewModelFactory
+      builder.put(GoalViewModel::class.java, goalFactory)
+      val prevExpFactory = appComponent.prevExpViewModelFactory
+      builder.put(PrevExpViewModel::class.java, prevExpFactory)
+      val vocabularyMainFactory = appComponent.vocabularyMainViewModelFactory
+      builder.put(VocabularyMainViewModel::class.java, vocabularyMainFactory)
+      val settingsFactory = this.settingsViewModelProvider
+      // Settings adds its own view model to the fourteen shared entries, giving fifteen.
+      builder.put(SettingsViewModel::class.java, settingsFactory)
+      val map = builder.build()
+      instance.factory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      instance.analyticsLogger = appComponent.analyticsLogger.get()
+    }
+  }
 
   /**
-   * There are three logger fields. defaultAnalyticsLogger and oneTimeAnalyticsLogger hold concrete
-   * types, while this one is typed by the AnalyticsLogger interface. It is a separate field, so
-   * assigning it does not touch the other two.
+   * Subcomponent for the previous experience screen. Its view models are all in the shared set, so
+   * no map is built here.
    */
-  lateinit var analyticsLogger: Provider<AnalyticsLogger>
+  internal class PrevExpFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) :
+    InterviewComponentModule_PrevExpFragment.PrevExpFragmentSubcomponent {
+    override fun inject(instance: PrevExpFragment) {
+      // Takes the shared factory, since this screen needs no screen-specific view model entry.
+      instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      instance.analyticsLogger = appComponent.analyticsLogger.get()
+    }
+  }
 
-  lateinit var firebaseCrashlyticsWrapper: Provider<FirebaseCrashlyticsWrapper>
+    /**
+     * Subcomponent for a single AchievementFragment. It is created with that fragment and an
+     * AchievementScreenArgsModule, so the screen arguments come from the fragment that is being
+     * injected.
+     */
+    class AchievementFragmentSubcomponentImpl(
+      @JvmField val appComponent: DaggerAppComponent,
+      module: AchievementScreenArgsModule,
+      fragment: AchievementFragment
+    ) : AchievementComponentModule_AchievementFragment.AchievementFragmentSubcomponent {
+      @JvmField
+      var updateAchievementsCacheOnScreenOpenUseCaseFactory: UpdateAchievementsCacheOnScreenOpenUseCase_Factory
 
-  lateinit var logoutCoordinator: Provider<LogoutCoordinator>
+      @JvmField
+      var achievementViewModelFactory: AchievementViewModel_Factory
 
-  lateinit var oneSignalWrapper: Provider<OneSignalWrapper>
+      // Order matters here. The use case factory must be assigned first, because
+      // achievementViewModelFactory takes it as a constructor argument.
+      init {
+        this.updateAchievementsCacheOnScreenOpenUseCaseFactory =
+            UpdateAchievementsCacheOnScreenOpenUseCase_Factory(appComponent.achievementDisplayDataManagerProvider)
+        // Kept as a local rather than a field. Only achievementViewModelFactory needs it.
+        // InstanceFactory wraps the exact fragment passed to this subcomponent, so the args always
+        // come from that fragment.
+        val screenArgsFactory = AchievementScreenArgsModule_ProvideAchievementScreenArgsFactory(module,
+            InstanceFactory.create(fragment))
+        this.achievementViewModelFactory = AchievementViewModel_Factory(
+            updateAchievementsCacheOnScreenOpenUseCaseFactory,
+            screenArgsFactory,
+            appComponent.analyticsLogger
+          )
+      }
 
-  lateinit var dailyStreakDataManager: Provider<DailyStreakDataManager>
+      // Sets the fields the fragment reads later. It must run before the fragment uses
+      // viewModelFactory, errorAnalyticsLogger or toast.
+      override fun inject(instance: AchievementFragment) {
+        // The injected fields are assigned through the BaseStateFragment type, which
+        // AchievementFragment extends.
+        val fragment: BaseStateFragment<*, *, *> = (instance).asBinding()
+        // The size hint of 15 matches the entries below: fourteen view model providers taken from
+        // the app component, plus this screen's own AchievementViewModel factory last. Adding or
+        // removing an entry should keep the hint in step.
+        val map = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(15)
+            .put(MapViewModel::class.java, appComponent.mapViewModelFactory)
+            .put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory)
+            .put(PaymentSuccessViewModel::class.java, appComponent.paymentSuccessViewModelFactory)
+            .put(PowerUsersViewModel::class.java, appComponent.powerUsersViewModelFactory)
+            .put(SelectLanguageViewModel::class.java, appComponent.selectLanguageViewModelFactory)
+            .put(PickLanguageViewModel::class.java, appComponent.pickLanguageViewModelFactory)
+            .put(ConfirmLanguageViewModel::class.java, appComponent.confirmLanguageViewModelFactory)
+            .put(InterviewFlowViewModel::class.java, appComponent.interviewFlowViewModelFactory)
+            .put(LevelViewModel::class.java, appComponent.levelViewModelFactory)
+            .put(InterestsViewModel::class.java, appComponent.interestsViewModelFactory)
+            .put(AgeViewModel::class.java, appComponent.ageViewModelFactory)
+            .put(GoalViewModel::class.java, appComponent.goalViewModelFactory)
+            .put(PrevExpViewModel::class.java, appComponent.prevExpViewModelFactory)
+            .put(VocabularyMainViewModel::class.java, appComponent.vocabularyMainViewModelFactory)
+            .put(AchievementViewModel::class.java, achievementViewModelFactory)
+            .build()
+        // A new ViewModelFactory and map are built on every inject call. They are not shared
+        // between fragment instances.
+        fragment.factory = ViewModelFactory((map).asBinding())
+        // Each field is read through get() at injection time. Whether the same logger and toast
+        // are shared across fragments depends on how those providers are bound.
+        fragment.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        fragment.toast = appComponent.toast.get()
+      }
+    }
 
-  lateinit var vimboxOnboardingDataManager: Provider<VimboxOnboardingDataManager>
+    /**
+     * Subcomponent for DailyStreaksFragment. Unlike most screens here, it contributes its own view
+     * model factory.
+     */
+    class DailyStreaksFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        DailyStreaksComponentModule_DailyStreaksFragment.DailyStreaksFragmentSubcomponent {
+      @JvmField
+      var dailyStreaksViewModelFactory: DailyStreaksViewModel_Factory
 
-  lateinit var achievementDisplayDataManagerProvider:
-      Provider<AchievementDisplayDataManager>
+      /**
+       * The factory is built once per subcomponent and reused by every inject call on it. It pulls
+       * the interactor, resources and logger lazily through their providers.
+       */
+      init {
+        this.dailyStreaksViewModelFactory = DailyStreaksViewModel_Factory(
+            appComponent.dailyStreakInteractor,
+            appComponent.resources,
+            appComponent.analyticsLogger
+          )
+      }
+
+      /**
+       * Same fourteen shared entries as the achievement screen, with DailyStreaksViewModel in the
+       * fifteenth slot. This screen also receives a progress handler.
+       */
+      override fun inject(instance: DailyStreaksFragment) {
+        val map = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(15)
+            .put(MapViewModel::class.java, appComponent.mapViewModelFactory)
+            .put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory)
+            .put(PaymentSuccessViewModel::class.java, appComponent.paymentSuccessViewModelFactory)
+            .put(PowerUsersViewModel::class.java, appComponent.powerUsersViewModelFactory)
+            .put(SelectLanguageViewModel::class.java, appComponent.selectLanguageViewModelFactory)
+            .put(PickLanguageViewModel::class.java, appComponent.pickLanguageViewModelFactory)
+            .put(ConfirmLanguageViewModel::class.java, appComponent.confirmLanguageViewModelFactory)
+            .put(InterviewFlowViewModel::class.java, appComponent.interviewFlowViewModelFactory)
+            .put(LevelViewModel::class.java, appComponent.levelViewModelFactory)
+            .put(InterestsViewModel::class.java, appComponent.interestsViewModelFactory)
+            .put(AgeViewModel::class.java, appComponent.ageViewModelFactory)
+            .put(GoalViewModel::class.java, appComponent.goalViewModelFactory)
+            .put(PrevExpViewModel::class.java, appComponent.prevExpViewModelFactory)
+            .put(VocabularyMainViewModel::class.java, appComponent.vocabularyMainViewModelFactory)
+            .put(DailyStreaksViewModel::class.java, dailyStreaksViewModelFactory)
+            .build()
+        instance.factory = ViewModelFactory((map).asBinding())
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        // The progress handler comes from a static module method, not from a provider on the app
+        // component.
+        instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+      }
+    }
+
+    /**
+     * Flow container for the interview screens. It gets a navigator factory in addition to the
+     * common view model factory, error logger and toast.
+     */
+    class InterviewFlowFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        InterviewComponentModule_InterviewFlowFragment.InterviewFlowFragmentSubcomponent {
+      override fun inject(instance: InterviewFlowFragment) {
+        // This screen adds no view model factory of its own, so it takes the one from the shared
+        // helper. A new factory is created on each inject call.
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        // The navigator factory is constructed around the interview remote feature obtained from
+        // the app component.
+        instance.flowNavigatorFactory = InterviewFlowNavigatorFactory(DaggerAppComponent.createInterviewRemoteFeature(appComponent))
+        DaggerAppComponent.createInterviewRemoteFeature(appComponent)
+      }
+    }
+
+    /**
+     * The level, interests, goal and age screens are injected the same way: the shared view model
+     * factory, error logger, toast and analytics logger.
+     */
+    internal class LevelFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        InterviewComponentModule_LevelFragment.LevelFragmentSubcomponent {
+      override fun inject(instance: LevelFragment) {
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        instance.analyticsLogger = appComponent.analyticsLogger.get()
+      }
+    }
+
+    internal class InterestsFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        InterviewComponentModule_InterestsFragment.InterestsFragmentSubcomponent {
+      override fun inject(instance: InterestsFragment) {
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        instance.analyticsLogger = appComponent.analyticsLogger.get()
+      }
+    }
+
+    class GoalFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        InterviewComponentModule_GoalFragment.GoalFragmentSubcomponent {
+      override fun inject(instance: GoalFragment) {
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        instance.analyticsLogger = appComponent.analyticsLogger.get()
+      }
+    }
+
+    class AgeFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        InterviewComponentModule_AgeFragment.AgeFragmentSubcomponent {
+      override fun inject(instance: AgeFragment) {
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        instance.analyticsLogger = appComponent.analyticsLogger.get()
+      }
+    }
+
+    /**
+     * Like the other language screens, plus a progress handler from the static module method.
+     */
+    class PickLanguageFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        SelectLanguageComponentModule_PickLanguageFragment.PickLanguageFragmentSubcomponent {
+      override fun inject(instance: PickLanguageFragment) {
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+        instance.analyticsLogger = appComponent.analyticsLogger.get()
+      }
+    }
+
+    /**
+     * Gets the same four fields as the interview screens, with no progress handler.
+     */
+    class ConfirmLanguageFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        SelectLanguageComponentModule_ConfirmLanguageFragment.ConfirmLanguageFragmentSubcomponent {
+      override fun inject(instance: ConfirmLanguageFragment) {
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        instance.analyticsLogger = appComponent.analyticsLogger.get()
+      }
+    }
+
+    /**
+     * Holds no reference to the app component. Its only dependency is a navigator factory that
+     * needs no arguments.
+     */
+    class SelectLanguage2_1FlowFragmentSubcomponentImpl :
+        SelectLanguageComponentModule_SelectLanguage2_1Fragment.SelectLanguage2_1FlowFragmentSubcomponent {
+      /**
+       * Only flowNavigatorFactory is set here. No view model factory, logger or toast is assigned
+       * to this fragment.
+       */
+      override fun inject(instance: SelectLanguage2_1FlowFragment) {
+        instance.flowNavigatorFactory = SelectLanguage2_1FlowNavigatorFactory()
+      }
+    }
+
+    /**
+     * Receives a progress handler but no analyticsLogger field.
+     */
+    class SelectLanguageFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        SelectLanguageComponentModule_SelectLanguageFragment.SelectLanguageFragmentSubcomponent {
+      override fun inject(instance: SelectLanguageFragment) {
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+        // The logger is requested but not stored on this fragment
+        appComponent.analyticsLogger.get()
+      }
+    }
+
+    /**
+     * Injected with the shared view model factory, error logger, toast and analytics logger.
+     */
+    internal class PowerUsersFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        PowerUsersComponentModule_PowerUsersFragment.PowerUsersFragmentSubcomponent {
+      override fun inject(instance: PowerUsersFragment) {
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        instance.analyticsLogger = appComponent.analyticsLogger.get()
+      }
+    }
+
+    /**
+     * Same field set as the power users screen: the shared view model factory, error logger, toast
+     * and analytics logger.
+     */
+    class PaymentSuccessFragmentSubcomponentImpl(@JvmField val appComponent: DaggerAppComponent) :
+        PaywallComponentModule_PaymentSuccessFragment.PaymentSuccessFragmentSubcomponent {
+      override fun inject(instance: PaymentSuccessFragment) {
+        instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        instance.analyticsLogger = appComponent.analyticsLogger.get()
+      }
+    }
 
   /**
-   * The prefs and limit data managers here are concrete factories. firstLessonPassedDataManager,
-   * below, is held separately, typed by the FirstLessonPassedDataManager interface.
+   * This subcomponent holds no per-fragment state. It uses the component-wide ViewModel factory
+   * instead of building its own map.
    */
-  lateinit var prefsFirstLessonPassedDataManagerFactory:
-      PrefsFirstLessonPassedDataManager_Factory
+  class PaywallSale1FragmentSubcomponentImpl(
+    val component: DaggerAppComponent
+  ) : PaywallComponentModule_PaywallSale1Fragment.PaywallSale1FragmentSubcomponent {
 
-  lateinit var prefsPushPermissionShownDataManagerFactory:
-      PrefsPushPermissionShownDataManager_Factory
+    override fun inject(instance: PaywallSale1Fragment) {
+      // Each injection requests its own factory from the component, so two fragments never share
+      // one ViewModelFactory object through this path.
+      instance.factory = DaggerAppComponent.createViewModelFactory(component)
+      instance.errorAnalyticsLogger = component.errorAnalyticsLogger.get()
+      instance.toast = component.toast.get()
+      instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+      instance.analyticsLogger = component.analyticsLogger.get()
+    }
+  }
 
-  lateinit var oneLessonByDayLimitDataManagerFactory:
-      OneLessonByDayLimitDataManager_Factory
+  class PaywallCatchupFlowFragmentSubcomponentImpl(
+    val component: DaggerAppComponent,
+    val fragment: PaywallCatchupFlowFragment
+  ) : PaywallComponentModule_PaywallCatchupFlowFragment.PaywallCatchupFlowFragmentSubcomponent {
 
-  lateinit var firstLessonPassedDataManager: Provider<FirstLessonPassedDataManager>
+    override fun inject(instance: PaywallCatchupFlowFragment) {
+      val feature: PaywallCatchupRemoteFeature = DaggerAppComponent.createPaywallCatchupRemoteFeature(component)
+      // The ads type is read from the arguments of the fragment this subcomponent was created for
+      val type = fragment.getParcelableArgument("ARG_PAYWALL_ADS_TYPE") as PaywallAdsType
+      instance.flowNavigatorFactory = PaywallCatchupFlowNavigatorFactory(feature, type)
+    }
+  }
 
-  lateinit var upsaleBannerDataManager: Provider<UpsaleBannerDataManager>
+  class Paywall3_1FragmentSubcomponentImpl(
+    val component: DaggerAppComponent,
+    val fragment: Paywall3_1Fragment
+  ) : PaywallComponentModule_Paywall3_1Fragment.Paywall3_1FragmentSubcomponent {
 
-  lateinit var nextPlayedVideoPositionDataManagerFactory:
-      NextPlayedVideoPositionDataManager_Factory
+    /**
+     * These providers are built once, when the subcomponent is constructed, so they capture
+     * whatever the component fields hold at that moment.
+     */
+    var enrichPaywall3_1UiUseCaseProvider: EnrichPaywall3_1UiUseCase_Factory =
+      EnrichPaywall3_1UiUseCase_Factory(component.paywallUiRepositoryImplFactory)
+
+    var isNeedToOpenSecondPaywallScreenUseCaseProvider: IsNeedToOpenSecondPaywallScreenUseCase_Factory =
+      IsNeedToOpenSecondPaywallScreenUseCase_Factory(component.paywallSecondScreenRemoteFeatureFactory)
+
+    /**
+     * The fragment is wrapped as a fixed-instance provider, so the args provider always reads the
+     * fragment this subcomponent was created for.
+     */
+    var providePaywall3_1ArgsProvider: Paywall3_1ArgsModule_ProvidePaywall3_1ArgsFactory =
+      Paywall3_1ArgsModule_ProvidePaywall3_1ArgsFactory((InstanceFactory.create(fragment)).asBinding())
+
+    /**
+     * This must stay below the providers it takes, because property initializers run in
+     * declaration order.
+     */
+    var paywall3_1ViewModelProvider: Paywall3_1ViewModel_Factory = Paywall3_1ViewModel_Factory(
+      component.paywallInteractorFactory,
+      component.analyticsLogger,
+      ScreenTimeCounter_Factory.create(),
+      enrichPaywall3_1UiUseCaseProvider,
+      isNeedToOpenSecondPaywallScreenUseCaseProvider,
+      component.paywallRemoteFeatureFactory,
+      providePaywall3_1ArgsProvider
+    )
+
+    /**
+     * A new map and ViewModelFactory are built on every call. The 15 entries are the 14 shared
+     * ViewModels plus Paywall3_1ViewModel, whose provider belongs to this subcomponent, so the
+     * size hint equals the entry count. Adding an entry without raising it only costs a resize.
+     */
+    private fun viewModelFactory(): ViewModelFactory {
+      return ViewModelFactory(
+        MapBuilder.newMapBuilder<Class<out ViewModel>, Provider<ViewModel>>(15)
+          .put(MapViewModel::class.java, component.mapViewModelFactory as Provider<ViewModel>)
+          .put(PaywallSale1ViewModel::class.java, component.paywallSale1ViewModelFactory as Provider<ViewModel>)
+          .put(PaymentSuccessViewModel::class.java, component.paymentSuccessViewModelFactory as Provider<ViewModel>)
+          .put(PowerUsersViewModel::class.java, component.powerUsersViewModelFactory as Provider<ViewModel>)
+          .put(SelectLanguageViewModel::class.java, component.selectLanguageViewModelFactory as Provider<ViewModel>)
+          .put(PickLanguageViewModel::class.java, component.pickLanguageViewModelFactory as Provider<ViewModel>)
+          .put(ConfirmLanguageViewModel::class.java, component.confirmLanguageViewModelFactory as Provider<ViewModel>)
+          .put(InterviewFlowViewModel::class.java, component.interviewFlowViewModelFactory as Provider<ViewModel>)
+          .put(LevelViewModel::class.java, component.levelViewModelFactory as Provider<ViewModel>)
+          .put(InterestsViewModel::class.java, component.interestsViewModelFactory as Provider<ViewModel>)
+          .put(AgeViewModel::class.java, component.ageViewModelFactory as Provider<ViewModel>)
+          .put(GoalViewModel::class.java, component.goalViewModelFactory as Provider<ViewModel>)
+          .put(PrevExpViewModel::class.java, component.prevExpViewModelFactory as Provider<ViewModel>)
+          .put(VocabularyMainViewModel::class.java, component.vocabularyMainViewModelFactory as Provider<ViewModel>)
+          .put(Paywall3_1ViewModel::class.java, paywall3_1ViewModelProvider as Provider<ViewModel>)
+          .build()
+      )
+    }
+
+    /**
+     * The shared fields are assigned first, and args is set last from the creating fragment's
+     * arguments. If the ordinal lookup throws, the earlier fields are already set.
+     */
+    override fun inject(instance: Paywall3_1Fragment) {
+      instance.factory = viewModelFactory()
+      instance.errorAnalyticsLogger = component.errorAnalyticsLogger.get()
+      instance.toast = component.toast.get()
+      instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+      instance.analyticsLogger = component.analyticsLogger.get()
+      // The opening source is stored in the arguments as an ordinal
+      val openingSourceIndex = fragment.getIntArgument("arg_screen_opening_source")
+      // The argument holds an enum ordinal, so this depends on the declaration order of
+      // OpeningSource: reordering or inserting constants silently changes which source an existing
+      // index maps to. An index below zero or at least values().size throws
+      // ArrayIndexOutOfBoundsException during injection.
+      val source = OpeningSource.values()[openingSourceIndex]
+      instance.args = Paywall3_1FragmentArgs(source)
+    }
+  }
 
   /**
-   * onUserLogoutUseCaseFactory and onUserLoginUseCaseFactory are held as concrete factories.
-   * configCacheDataManagerProvider, declared between them, is a Provider instead.
+   * fragment is a plain constructor parameter, not a property. It is only used to seed the args
+   * provider below, and the subcomponent keeps no other reference to it.
    */
-  lateinit var onUserLogoutUseCaseFactory: OnUserLogoutUseCase_Factory
+  class Paywall1FragmentSubcomponentImpl(
+    val component: DaggerAppComponent,
+    fragment: Paywall1Fragment
+  ) : PaywallComponentModule_Paywall1Fragment.Paywall1FragmentSubcomponent {
 
-  lateinit var configCacheDataManagerProvider: Provider<ConfigCacheDataManager>
+    var providePaywall1ArgsProvider: Paywall1ArgsModule_ProvidePaywall1ArgsFactory =
+      Paywall1ArgsModule_ProvidePaywall1ArgsFactory((InstanceFactory.create(fragment)).asBinding())
 
-  lateinit var onUserLoginUseCaseFactory: OnUserLoginUseCase_Factory
+    var paywall1ViewModelProvider: Paywall1ViewModel_Factory = Paywall1ViewModel_Factory(
+      component.paywallRemoteFeatureFactory,
+      component.paywallSecondScreenRemoteFeatureFactory,
+      component.paywallInteractorFactory,
+      component.analyticsLogger,
+      ScreenTimeCounter_Factory.create(),
+      providePaywall1ArgsProvider
+    )
+
+    /**
+     * Same 14 shared entries as the Paywall3_1 subcomponent, with Paywall1ViewModel as the
+     * fifteenth. A ViewModel class absent from this map cannot be produced through this fragment's
+     * factory.
+     */
+    private fun viewModelFactory(): ViewModelFactory {
+      return ViewModelFactory(
+        MapBuilder.newMapBuilder<Class<out ViewModel>, Provider<ViewModel>>(15)
+          .put(MapViewModel::class.java, component.mapViewModelFactory as Provider<ViewModel>)
+          .put(PaywallSale1ViewModel::class.java, component.paywallSale1ViewModelFactory as Provider<ViewModel>)
+          .put(PaymentSuccessViewModel::class.java, component.paymentSuccessViewModelFactory as Provider<ViewModel>)
+          .put(PowerUsersViewModel::class.java, component.powerUsersViewModelFactory as Provider<ViewModel>)
+          .put(SelectLanguageViewModel::class.java, component.selectLanguageViewModelFactory as Provider<ViewModel>)
+          .put(PickLanguageViewModel::class.java, component.pickLanguageViewModelFactory as Provider<ViewModel>)
+          .put(ConfirmLanguageViewModel::class.java, component.confirmLanguageViewModelFactory as Provider<ViewModel>)
+          .put(InterviewFlowViewModel::class.java, component.interviewFlowViewModelFactory as Provider<ViewModel>)
+          .put(LevelViewModel::class.java, component.levelViewModelFactory as Provider<ViewModel>)
+          .put(InterestsViewModel::class.java, component.interestsViewModelFactory as Provider<ViewModel>)
+          .put(AgeViewModel::class.java, component.ageViewModelFactory as Provider<ViewModel>)
+          .put(GoalViewModel::class.java, component.goalViewModelFactory as Provider<ViewModel>)
+          .put(PrevExpViewModel::class.java, component.prevExpViewModelFactory as Provider<ViewModel>)
+          .put(VocabularyMainViewModel::class.java, component.vocabularyMainViewModelFactory as Provider<ViewModel>)
+          .put(Paywall1ViewModel::class.java, paywall1ViewModelProvider as Provider<ViewModel>)
+          .build()
+      )
+    }
+
+    override fun inject(instance: Paywall1Fragment) {
+      instance.factory = viewModelFactory()
+      instance.errorAnalyticsLogger = component.errorAnalyticsLogger.get()
+      instance.toast = component.toast.get()
+      instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+      instance.analyticsLogger = component.analyticsLogger.get()
+    }
+  }
+
+  class PaywallFlowFragmentSubcomponentImpl(
+    val component: DaggerAppComponent,
+    val fragment: PaywallFlowFragment
+  ) : PaywallComponentModule_PaywallFlowFragment.PaywallFlowFragmentSubcomponent {
+
+    /**
+     * Both remote features and their validators are constructed here on each injection, instead of
+     * coming from the component's feature providers. Each injected fragment therefore gets its own
+     * feature instances.
+     */
+    override fun inject(instance: PaywallFlowFragment) {
+      val reader = component.configReaderProvider.get()
+      val manager = component.defaultConfigDataManagerProvider.get()
+      val validator = PaywallFeatureValidator()
+      val feature = PaywallRemoteFeature(reader, manager, validator)
+      // The paywall type is read from the arguments of the fragment this subcomponent was created for
+      val type = fragment.getParcelableArgument("ARG_PAYWALL_TYPE") as PaywallAdsType
+      // The reader and manager are requested again for the second screen feature. Whether these
+      // are the same objects as above depends on how their providers are scoped.
+      val secondScreenReader = component.configReaderProvider.get()
+      val secondScreenManager = component.defaultConfigDataManagerProvider.get()
+      val secondScreenValidator = PaywallFeatureValidator()
+      val secondScreenFeature = PaywallSecondScreenRemoteFeature(secondScreenReader, secondScreenManager,
+        secondScreenValidator)
+      instance.flowNavigatorFactory = PaywallFlowNavigatorFactory(feature, type, secondScreenFeature)
+    }
+  }
 
   /**
-   * authOkhttpClientProvider and okHttpClient have different types, AuthOkhttpClientProvider
-   * versus OkHttpClient. They are distinct fields, and one cannot be passed where the other is
-   * expected.
+   * The splash screen needs only SplashViewModel, so its factory map has a single entry and a size
+   * hint of 1.
    */
-  lateinit var authOkhttpClientProvider: Provider<AuthOkhttpClientProvider>
+  class SplashFragmentSubcomponentImpl(
+    val component: DaggerAppComponent
+  ) : SplashComponentModule_SplashFragment.SplashFragmentSubcomponent {
 
-  lateinit var idAuthApiProvider: Provider<IdAuthApi>
+    var splashViewModelProvider: SplashViewModel_Factory = SplashViewModel_Factory(component.analyticsLogger)
 
-  lateinit var registerAnonymousUserUseCaseFactory: RegisterAnonymousUserUseCase_Factory
+    private fun viewModelFactory(): ViewModelFactory {
+      return ViewModelFactory(
+        MapBuilder.newMapBuilder<Class<out ViewModel>, Provider<ViewModel>>(1)
+          .put(SplashViewModel::class.java, splashViewModelProvider as Provider<ViewModel>)
+          .build()
+      )
+    }
 
-  lateinit var refreshTokenUseCaseFactory: RefreshTokenUseCase_Factory
+    /**
+     * Only the ViewModel factory is injected here. The other fragment fields set by the paywall
+     * subcomponents are left untouched.
+     */
+    override fun inject(instance: SplashFragment) {
+      instance.factory = viewModelFactory()
+    }
+  }
 
-  lateinit var serviceLocaleProvider: Provider<ServiceLocaleProvider>
+  // Lesson fragment subcomponent: wires renderers, presenters, the lesson view model and the vimbox processing.
+  class LessonFragmentSubcomponentImpl(val appComponent: DaggerAppComponent, module: ContextModule, fragment: LessonFragment) : LessonComponentModule_LessonFragment.LessonFragmentSubcomponent {
+    /**
+     * This same lesson subcomponent, handed to the step-fragment factory.
+     */
+    val selfComponent: LessonFragmentSubcomponentImpl = this
+
+    /**
+     * DoubleCheck memoizes the first get(), so this subcomponent holds one XYClickListenerService.
+     * The same instance goes to the tag processor (414) and the lesson view model (450).
+     */
+    val xyClickListenerServiceProvider = DoubleCheck.provider(XYClickListenerService_Factory.create())
+
+    /**
+     * Not memoized here. Every get() on this factory builds a new tag processor. The interactor
+     * (418) and the content processor facade (829) take it as a dependency, not a shared instance.
+     */
+    val tagProcessorFactory = VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory(appComponent.context, (xyClickListenerServiceProvider).asBinding(), (TagProcessorConfigModule_ProvideTagProcessorConfigFactory.create()).asBinding())
+
+    /**
+     * One lesson step repository per lesson fragment subcomponent. The interactor and the five
+     * lesson use cases below all read this single instance. A new LessonFragment subcomponent gets
+     * a new repository.
+     */
+    val lessonRepositoryProvider = DoubleCheck.provider(LessonRepositoryModule_ProvideLessonStepRepositoryFactory(appComponent.lessonApi, appComponent.gson))
+
+    val lessonStepContainerInteractorProvider = DoubleCheck.provider(LessonStepContainerInteractorModule_ProvideLessonStepContainerInteractorFactory(appComponent.vimboxWebDelegate, tagProcessorFactory, appComponent.gson, lessonRepositoryProvider))
+
+    /**
+     * Scoped on top of the already scoped interactor, so the adapter and what it wraps are each
+     * created once per subcomponent.
+     */
+    val lessonStepContainerInteractorAdapterProvider = DoubleCheck.provider(LessonStepContainerInteractorAdapter_Factory.create(lessonStepContainerInteractorProvider))
+
+    /**
+     * InstanceFactory returns the same fragment object on every get(). That one fragment feeds the
+     * themed context (424) and the error consumer set (506).
+     */
+    val fragmentInstanceFactory = InstanceFactory.create(fragment)
+
+    /**
+     * Derived from the fragment, so renderers built with themedContextFactory use the fragment's
+     * theme. Those given `appComponent.context` use the parent component's context instead.
+     */
+    val themedContextFactory = ContextModule_ProvideThemedContextFactory(module, (fragmentInstanceFactory).asBinding())
+
+    /**
+     * Scoped, so every holder of this provider gets one launcher for the life of the subcomponent.
+     * It is built from the themed context.
+     */
+    val customTabsLauncherServiceProvider = DoubleCheck.provider(CustomTabModule_ProvideCustomTabsLauncherServiceFactory(themedContextFactory))
+
+    /**
+     * The lesson use cases are unscoped. Each get() makes a new use case object, but all of them
+     * wrap the single repository from 416.
+     */
+    val startLessonUseCaseFactory = StartLessonUseCase_Factory(lessonRepositoryProvider)
+
+    /**
+     * A separate repository from 416, memoized the same way. Only StartNextLessonInTopicUseCase
+     * reads it.
+     */
+    val vocabularyTopicLessonRepositoryProvider = DoubleCheck.provider(VocabularyTopicLessonRepositoryImpl_Factory(appComponent.vocabularyTopicLessonApi, appComponent.gson))
+
+    val startNextLessonInTopicUseCaseFactory = StartNextLessonInTopicUseCase_Factory((vocabularyTopicLessonRepositoryProvider).asBinding())
+
+    val getLessonStepsUseCaseFactory = GetLessonStepsUseCase_Factory(lessonRepositoryProvider)
+
+    val skipLessonStepUseCaseFactory = SkipLessonStepUseCase_Factory(lessonRepositoryProvider)
+
+    val getLessonUseCaseFactory = GetLessonUseCase_Factory(lessonRepositoryProvider)
+
+    /**
+     * The scoped managers below live once per lesson fragment subcomponent. Any presenter or view
+     * model that receives them shares the same instance.
+     */
+    val lessonLoadAnimationManagerProvider = DoubleCheck.provider(LessonLoadAnimationModule_ProvideLessonAnimationManagerFactory.create())
+
+    val skyappsTinderProgressProvider = DoubleCheck.provider(SkyappsTinderProgress_Factory.create())
+
+    /**
+     * Builder arguments are one single-value provider and zero collection providers. The set
+     * handed to the view model holds the same memoized SkyappsTinderProgress that the tinder
+     * presenter (781) gets, so both work on one progress object.
+     */
+    val progressSetFactory = SetFactory.builder<Any>(1, 0).addProvider(skyappsTinderProgressProvider).build()
+
+    /**
+     * One runner is shared by the view model (450), the conversation presenter (540) and the
+     * tinder presenter (781).
+     */
+    val vetoableLessonProgressShowingRunnerProvider = DoubleCheck.provider(VetoableLessonProgressShowingRunner_Factory.create())
+
+    /**
+     * Memoized per subcomponent. As far as this class shows, only the lesson view model receives
+     * it.
+     */
+    val currentStepMechanicsForAnalyticsDataManagerProvider = DoubleCheck.provider(CurrentStepMechanicsForAnalyticsDataManager_Factory.create())
+
+    /**
+     * The view model factory is unscoped, so each get() builds a new view model with fresh use
+     * cases. Memoized arguments such as the repository-backed interactor adapter, the tinder
+     * progress and the runner stay the same instances across those view models.
+     */
+    val lessonViewModelFactory = LessonViewModel_Factory(
+      xyClickListenerServiceProvider,
+      lessonStepContainerInteractorAdapterProvider,
+      customTabsLauncherServiceProvider,
+      appComponent.accountDataManager,
+      startLessonUseCaseFactory,
+      startNextLessonInTopicUseCaseFactory,
+      getLessonStepsUseCaseFactory,
+      skipLessonStepUseCaseFactory,
+      getLessonUseCaseFactory,
+      appComponent.analyticsLogger,
+      appComponent.inAppReviewDataManager,
+      lessonLoadAnimationManagerProvider,
+      progressSetFactory,
+      vetoableLessonProgressShowingRunnerProvider,
+      currentStepMechanicsForAnalyticsDataManagerProvider,
+      appComponent.firstLessonStartedDataManager,
+      appComponent.lessonStateObserver,
+      UpdateLessonLimitUnlockTimeUseCase_Factory(appComponent.oneLessonByDayLimitDataManagerFactory, appComponent.currentDateTimeProvider),
+      DeleteAllCachedResourcesUseCase_Factory(appComponent.cachePathResolverFactory),
+    )
+
+    /**
+     * Every get() returns a new step-fragment factory. It is given this subcomponent (`this@...`,
+     * not the anonymous provider) so step fragments can reach the memoized instances held here.
+     */
+    val lessonStepFragmentSubcomponentFactoryProvider = object : Provider<LessonStepComponentModule_LessonStepFragment.LessonStepFragmentSubcomponent.Factory> {
+      override fun get(): LessonStepComponentModule_LessonStepFragment.LessonStepFragmentSubcomponent.Factory =
+          LessonStepFragmentSubcomponentFactory(appComponent, this@LessonFragmentSubcomponentImpl)
+    }
+
+    /**
+     * Scoped. The audio presenter (534) reports through this single observer for the whole lesson
+     * fragment.
+     */
+    val lessonStepCompletionObserverProvider = DoubleCheck.provider(LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory.create())
+
+    /**
+     * Scoped. Only the tinder presenter (781) receives it in this class.
+     */
+    val lessonAnalyticsHolderProvider = DoubleCheck.provider(LessonAnalyticsHolder_Factory.create())
+
+    /**
+     * Registrations are keyed by item class. A MapFactory resolves every value when the map itself
+     * is fetched, so each get() of this map builds all 21 registration objects. The 21 matches the
+     * number of puts. VSelectTranslationImage and VSelectTranslationAudio share
+     * SelectTranslationRegistration, and each key still gets its own instance.
+     */
+    val bigStepRegistarFactory = BigStepRegistar_Factory.create(
+      (MapFactory.builder<Class<*>, Any>(21)
+        .put(VDndText::class.java, (SkyappsDndRegistration_Factory.create()).asBinding())
+        .put(VInput::class.java, (InputRegistration_Factory.create()).asBinding())
+        .put(VSelect2::class.java, (SkyappsSelect2Registration_Factory.create()).asBinding())
+        .put(VSelect::class.java, (SkyappsSelectRegistration_Factory.create()).asBinding())
+        .put(VTestQuestion::class.java, (TestRegistration_Factory.create()).asBinding())
+        .put(VTestQuestion2::class.java, (TestRegistration2_Factory.create()).asBinding())
+        .put(VGroups::class.java, (GroupsRegistration_Factory.create()).asBinding())
+        .put(VGroups2::class.java, (GroupsRegistration2_Factory.create()).asBinding())
+        .put(VDndImageSet::class.java, (DndImageSetRegistration_Factory.create()).asBinding())
+        .put(VEssay::class.java, (EssayRegistration_Factory.create()).asBinding())
+        .put(VStrikeOutExerciseItem::class.java, (StrikeOutRegistration_Factory.create()).asBinding())
+        .put(VOrderWord::class.java, (OrderWordRegistration_Factory.create()).asBinding())
+        .put(VRecord::class.java, (RecordRegistration_Factory.create()).asBinding())
+        .put(VMathInput::class.java, (MathInputRegistration_Factory.create()).asBinding())
+        .put(VEduOpenAnswer::class.java, (EduOpenAnswerRegistration_Factory.create()).asBinding())
+        .put(VSelectTranslationImage::class.java, (SelectTranslationRegistration_Factory.create()).asBinding())
+        .put(VSelectTranslationAudio::class.java, (SelectTranslationRegistration_Factory.create()).asBinding())
+        .put(VSAC::class.java, (SACRegistration_Factory.create()).asBinding())
+        .put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicRegistration_Factory.create()).asBinding())
+        .put(VSkyappsTinder::class.java, (SkyappsTinderRegistration_Factory.create()).asBinding())
+        .put(VDndGroup::class.java, (DnGroupRegistration_Factory.create()).asBinding())
+        .build()).asBinding())
+
+    // The fragment itself is the only error consumer.
+    val errorConsumerCompositeFactory = ErrorConsumerComposite_Factory.create((SetFactory.builder<Any>(1, 0).addProvider(fragmentInstanceFactory).build()).asBinding())
+
+    /**
+     * Image load failures reported to this listener flow into the error composite, and from there
+     * to the fragment.
+     */
+    val glideErrorConsumerRequestListenerFactory = GlideErrorConsumerRequestListener_Factory.create(errorConsumerCompositeFactory)
+
+    /**
+     * Caching and deletion of audio files resolve paths through the same
+     * `cachePathResolverFactory`. So does DeleteAllCachedResourcesUseCase in the view model, so
+     * all three agree on where cached files live.
+     */
+    val cacheAndGetAudioFileUseCaseFactory = CacheAndGetAudioFileUseCase_Factory(appComponent.mediaProviderFactory, appComponent.vimboxNetworkModuleRawRequestsFactory, appComponent.cachePathResolverFactory)
+
+    val deleteCachedAudioFileUseCaseFactory = DeleteCachedAudioFileUseCase_Factory(appComponent.cachePathResolverFactory)
+
+    val voiceOverTtsPlayerFactory = VoiceOverTtsPlayer_Factory.create((appComponent.ttsFactory).asBinding())
+
+    /**
+     * Unscoped at every level. Each get() builds a new player with its own caching use cases, TTS
+     * wrapper and ExoPlayer wrapper.
+     */
+    val voiceOverPlayerFactory = VoiceOverPlayer_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), voiceOverTtsPlayerFactory, VoiceOverExoPlayer_Factory.create(appComponent.context))
+
+    /**
+     * Gets the Glide listener for image errors and the voice-over player for sound. Both are
+     * unscoped, so each presenter has its own.
+     */
+    val selectImageTranslationPresenterFactory = SelectImageTranslationPresenter_Factory.create(glideErrorConsumerRequestListenerFactory, voiceOverPlayerFactory)
+
+    @Suppress("UNCHECKED_CAST")
+    val selectAudioTranslationPresenterFactory = SelectAudioTranslationPresenter_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), (appComponent.vimExoAudioPlayerFactory as Provider<Any>).asBinding(), (appComponent.ttsFactory).asBinding(), errorConsumerCompositeFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
+
+    @Suppress("UNCHECKED_CAST")
+    val sacItemsPresenterFactory = SACItemsPresenter_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), (appComponent.vimExoAudioPlayerFactory as Provider<Any>).asBinding(), (appComponent.ttsFactory).asBinding(), errorConsumerCompositeFactory, voiceOverPlayerFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
+
+    /**
+     * Uses the themed fragment context, so thumbnails are produced per fragment subcomponent
+     * rather than per component.
+     */
+    val mp4VideoThumbnailUseCaseFactory = Mp4VideoThumbnailUseCase_Factory.create(themedContextFactory)
+
+    val videoPresenterFactory = VideoPresenter_Factory.create(appComponent.mediaProviderFactory, mp4VideoThumbnailUseCaseFactory, (VimboxNetworkModule_ProvideExceptionHandlerFactory.create()).asBinding())
+
+    val externalInputPresenterFactory = ExternalInputPresenter_Factory.create(InputPresenterDelegate_Factory.create())
+
+    val selectPresenterFactory = SelectPresenter_Factory.create(RestoreStateResolver_Factory.create())
+
+    /**
+     * Registered for both VAudio and VAudioButton (803–804). Because the factory is unscoped, each
+     * lookup creates a separate AudioPresenter, and all of them report to the single completion
+     * observer from 476.
+     */
+    val audioPresenterFactory = AudioPresenter_Factory.create(appComponent.mechanicsAudioSettingsRemoteFeatureFactory, (cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), appComponent.context, errorConsumerCompositeFactory, (lessonStepCompletionObserverProvider).asBinding())
+
+    /**
+     * DndTextPresenter serves both VDndText and VDndTextDrop in the presenter map. Each lookup
+     * still yields a new presenter.
+     */
+    val dndTextPresenterFactory = DndTextPresenter_Factory.create(RestoreStateResolver_Factory.create())
+
+    val groupsPresenterFactory = GroupsPresenter_Factory.create(RestoreStateResolver_Factory.create())
+
+    /**
+     * Receives the shared runner from 446. This is how a conversation can hold back the lesson
+     * progress display that the view model also drives.
+     */
+    val conversationPresenterFactory = ConversationPresenter_Factory.create((vetoableLessonProgressShowingRunnerProvider).asBinding())
+
+    /**
+     * Memoized, so the text builder, input, select, drop, math and math-input renderers all size
+     * text through one resolver built from `textScaleProvider`.
+     */
+    val textSizeResolverProvider = DoubleCheck.provider(TextSizeResolver_Factory.create((appComponent.vimboxSettingsFactory).asBinding()))
+
+    val textBuilderFactory = TextBuilder_Factory.create(themedContextFactory, textSizeResolverProvider)
+
+    /**
+     * NGramRenderer feeds many other renderers (order word, simple text, quotes, hints,
+     * strike-out, tinder cards, tinder presenter). It is unscoped, so each of them gets its own
+     * instance.
+     */
+    val nGramRendererFactory = NGramRenderer_Factory.create(appComponent.context, textBuilderFactory)
+
+    val orderWordRendererFactory = OrderWordRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
+
+    val videoRendererFactory = VideoRenderer_Factory.create(themedContextFactory)
+
+    val embedInputRendererFactory = EmbedInputRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+
+    val simpleTextRendererFactory = SimpleTextRenderer_Factory.create(appComponent.context, nGramRendererFactory)
+
+    val skyappsSelectRendererFactory = SkyappsSelectRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+
+    val select2RendererFactory = Select2Renderer_Factory.create(appComponent.context)
+
+    // Filled with the renderer map once every renderer below exists.
+    val rendererMapDelegate = DelegateFactory<Map<Class<*>, Provider<Any>>>()
+
+    /**
+     * Reads renderers through rendererMapDelegate. Calling get() on this or on any renderer that
+     * holds it before the init block sets the delegate fails. During property initialization these
+     * factories may only be passed around, never resolved.
+     */
+    val itemsRendererDelegateFactory = ItemsRendererDelegate_Factory.create((rendererMapDelegate).asBinding())
+
+    /**
+     * The skyapps ImageRenderer, registered for VImage. It differs from the image renderer used
+     * inside tables at 638.
+     */
+    val imageRendererFactory = ImageRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, glideErrorConsumerRequestListenerFactory)
+
+    val audioRendererFactory = AudioRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory, (VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create()).asBinding())
+
+    val audioCueButtonRendererFactory = AudioCueButtonRenderer_Factory.create(appComponent.context)
+
+    // Filled with the text renderer once the renderer map exists.
+    val textRendererDelegate = DelegateFactory<TextRenderer>()
+
+    val listRendererFactory = ListRenderer_Factory.create(itemsRendererDelegateFactory, appComponent.context)
+
+    val listItemRendererFactory = ListItemRenderer_Factory.create(itemsRendererDelegateFactory, themedContextFactory)
+
+    /**
+     * Takes textRendererDelegate, so it also depends on the init block having set that delegate
+     * before its first get().
+     */
+    val headerTextRendererFactory = HeaderTextRenderer_Factory.create(themedContextFactory, textRendererDelegate, (VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()).asBinding())
+
+    val speakerColorGeneratorFactory = SpeakerColorGenerator_Factory.create(appComponent.context)
+
+    /**
+     * The plain text of a conversation goes through SimpleTextRenderer. Rich text goes through the
+     * delegated TextRenderer. Speaker colors come from a generator that is unscoped, so each
+     * conversation renderer has its own.
+     */
+    val conversationRendererFactory = ConversationRenderer_Factory.create(simpleTextRendererFactory, textRendererDelegate, speakerColorGeneratorFactory, themedContextFactory)
+
+    val testQuestionRendererFactory = TestQuestionRenderer_Factory.create(themedContextFactory, nGramRendererFactory, itemsRendererDelegateFactory)
+
+    val testQuestionRenderer2Factory = TestQuestionRenderer2_Factory.create(themedContextFactory, textRendererDelegate)
+
+    val blockquoteRendererFactory = BlockquoteRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val exampleRendererFactory = ExampleRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory)
+
+    val vocabularyRendererFactory = VocabularyRenderer_Factory.create(themedContextFactory)
+
+    val dndTextRendererFactory = DndTextRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory)
+
+    val skyappsDndTextDropRendererFactory = SkyappsDndTextDropRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+
+    val imageSetRendererFactory = ImageSetRenderer_Factory.create(appComponent.context)
+
+    val transcriptRendererFactory = VTranscriptRenderer_Factory.create(itemsRendererDelegateFactory, themedContextFactory)
+
+    val transcriptDialogRendererFactory = VTranscriptDialogRenderer_Factory.create(itemsRendererDelegateFactory, themedContextFactory)
+
+    /**
+     * Uses the same speaker color generator type as the conversation renderer, but each gets a
+     * separate instance because the factory is unscoped.
+     */
+    val transcriptMessageRendererFactory = VTranscriptMessageRenderer_Factory.create(textRendererDelegate, speakerColorGeneratorFactory, themedContextFactory)
+
+    val quoteRenderFactory = QuoteRender_Factory.create(themedContextFactory, nGramRendererFactory)
+
+    val sourcesRenderFactory = SourcesRender_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val dndImageSetRendererFactory = VDndImageSetRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val dndImageSetDropRendererFactory = VDndImageSetDropRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val dndImageSetDropImageRendererFactory = VDndImageSetDropImageRenderer_Factory.create(appComponent.context)
+
+    val dndImageSetDropSelectRendererFactory = VDndImageSetDropSelectRenderer_Factory.create(themedContextFactory)
+
+    val hintRendererFactory = VHintRenderer_Factory.create(nGramRendererFactory, themedContextFactory)
+
+    val groupsRendererFactory = GroupsRenderer_Factory.create(themedContextFactory)
+
+    val groupsRenderer2Factory = GroupsRenderer2_Factory.create(themedContextFactory, textRendererDelegate)
+
+    val essayRendererFactory = EssayRenderer_Factory.create(themedContextFactory)
+
+    val strikeOutExerciseItemRendererFactory = StrikeOutExerciseItemRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
+
+    val strikeOutStickyPaneRendererFactory = StrikeOutStickyPaneRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val strikeOutExampleRendererFactory = StrikeOutExampleRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val choiceRendererFactory = ChoiceRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val mediaContentRendererFactory = MediaContentRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val tableRendererFactory = TableRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    /**
+     * Uses the vimbox_hw ImageRenderer imported under the alias VimboxBlocksImageRendererFactory,
+     * not the skyapps one from 565. The alias only keeps the two same-named factories apart.
+     */
+    val tableImageRendererFactory = TableImageRenderer_Factory.create(appComponent.context, VimboxBlocksImageRendererFactory.create(appComponent.context, itemsRendererDelegateFactory))
+
+    val recordRendererFactory = RecordRenderer_Factory.create(themedContextFactory)
+
+    /**
+     * The audio config factory is created fresh here and at 567. Teacher notes and audio renderers
+     * each get their own config instance.
+     */
+    val teacherNotesRendererFactory = TeacherNotesRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, (VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create()).asBinding(), NotesRendererDelegate_Factory.create())
+
+    val strikeOutItemRendererFactory = StrikeOutItemRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
+
+    val inlinableImageRendererFactory = InlinableImageRenderer_Factory.create(themedContextFactory)
+
+    val vimMathRendererFactory = VimMathRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+
+    val mathInputRendererFactory = MathInputRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+
+    val eduOpenAnswerRendererFactory = EduOpenAnswerRenderer_Factory.create(themedContextFactory)
+
+    val selectImageTranslationRendererFactory = SelectImageTranslationRenderer_Factory.create(themedContextFactory)
+
+    val selectAudioTranslationRendererFactory = SelectAudioTranslationRenderer_Factory.create(themedContextFactory)
+
+    val sacRendererFactory = SACRenderer_Factory.create(themedContextFactory)
+
+    val sacBlanksRendererFactory = SACBlanksRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory, textRendererDelegate)
+
+    val sacTokensHolderRendererFactory = SACTokensHolderRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val sacTranslationRendererFactory = SACTranslationRenderer_Factory.create(themedContextFactory)
+
+    val sacTokenRendererFactory = SACTokenRenderer_Factory.create(themedContextFactory)
+
+    val sacImageRendererFactory = SACImageRenderer_Factory.create(appComponent.context, glideErrorConsumerRequestListenerFactory)
+
+    val sacBlankInlineRendererFactory = SACBlankInlineRenderer_Factory.create(themedContextFactory)
+
+    val sacTitleRendererFactory = SACTitleRenderer_Factory.create(themedContextFactory)
+
+    val sacAudioRendererFactory = SACAudioRenderer_Factory.create(themedContextFactory)
+
+    /**
+     * A second view over the same renderer map. The words-logic (678) and tinder (688) renderers
+     * resolve child items through it, so it is subject to the same set-before-get rule as 563.
+     */
+    val vimboxRendererDelegateFactory = VimboxRendererDelegate_Factory(rendererMapDelegate)
+
+    val skyappsWordsLogicRendererFactory = SkyappsWordsLogicRenderer_Factory.create(themedContextFactory, (vimboxRendererDelegateFactory).asBinding())
+
+    val skyappsWordsLogicTextRendererFactory = SkyappsWordsLogicTextRenderer_Factory.create(themedContextFactory)
+
+    val skyappsWordsLogicImageRendererFactory = SkyappsWordsLogicImageRenderer_Factory.create(themedContextFactory)
+
+    val skyappsWordsLogicItemShadowRendererFactory = SkyappsWordsLogicItemShadowRenderer_Factory.create(themedContextFactory)
+
+    val sacSpaceRendererFactory = SACSpaceRenderer_Factory.create(themedContextFactory)
+
+    val tinderRendererFactory = TinderRenderer_Factory.create(themedContextFactory, (vimboxRendererDelegateFactory).asBinding())
+
+    val tinderCardRendererFactory = TinderCardRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
+
+    val spoilerRendererFactory = SpoilerRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val spoilerContentRendererFactory = SpoilerContentRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+
+    val dndGroupRendererFactory = DndGroupRenderer_Factory.create(themedContextFactory)
+
+    /**
+     * Kotlin runs property initializers and init blocks top to bottom. This block must stay below
+     * every renderer factory it puts into the map. If it were moved up, it would read properties
+     * that are not yet initialized.
+     */
+    init {
+      // Closes the cycle in which renderers need the map and the map holds the renderers. The
+      // capacity of 73 equals the number of puts. NGram and VBreak share nGramRendererFactory, and
+      // the two strike-out item classes share strikeOutItemRendererFactory. VText maps to
+      // textRendererDelegate, so the text renderer is both an entry in this map and, through 778,
+      // a reader of it.
+      DelegateFactory.setDelegate(rendererMapDelegate, MapProviderFactory.builder<Class<*>, Any>(73)
+        .put(VOrderWord::class.java, (orderWordRendererFactory).asBinding())
+        .put(VVideo::class.java, (videoRendererFactory).asBinding())
+        .put(VInput::class.java, (embedInputRendererFactory).asBinding())
+        .put(VSimpleText::class.java, (simpleTextRendererFactory).asBinding())
+        .put(NGram::class.java, (nGramRendererFactory).asBinding())
+        .put(VBreak::class.java, (nGramRendererFactory).asBinding())
+        .put(VSelect::class.java, (skyappsSelectRendererFactory).asBinding())
+        .put(VSelect2::class.java, (select2RendererFactory).asBinding())
+        .put(VImage::class.java, (imageRendererFactory).asBinding())
+        .put(VAudio::class.java, (audioRendererFactory).asBinding())
+        .put(VAudioButton::class.java, (audioCueButtonRendererFactory).asBinding())
+        .put(VText::class.java, (textRendererDelegate).asBinding())
+        .put(VList::class.java, (listRendererFactory).asBinding())
+        .put(VListItem::class.java, (listItemRendererFactory).asBinding())
+        .put(VHeader::class.java, (headerTextRendererFactory).asBinding())
+        .put(VConversation::class.java, (conversationRendererFactory).asBinding())
+        .put(VTestQuestion::class.java, (testQuestionRendererFactory).asBinding())
+        .put(VTestQuestion2::class.java, (testQuestionRenderer2Factory).asBinding())
+        .put(VBlockquote::class.java, (blockquoteRendererFactory).asBinding())
+        .put(VExample::class.java, (exampleRendererFactory).asBinding())
+        .put(VVocabulary::class.java, (vocabularyRendererFactory).asBinding())
+        .put(VDndText::class.java, (dndTextRendererFactory).asBinding())
+        .put(VDndTextDrop::class.java, (skyappsDndTextDropRendererFactory).asBinding())
+        .put(VImageSet::class.java, (imageSetRendererFactory).asBinding())
+        .put(VTranscript::class.java, (transcriptRendererFactory).asBinding())
+        .put(VTranscriptDialog::class.java, (transcriptDialogRendererFactory).asBinding())
+        .put(VTranscriptDialog.Message::class.java, (transcriptMessageRendererFactory).asBinding())
+        .put(VQuote::class.java, (quoteRenderFactory).asBinding())
+        .put(VSourceList::class.java, (sourcesRenderFactory).asBinding())
+        .put(VDndImageSet::class.java, (dndImageSetRendererFactory).asBinding())
+        .put(VDndImageSetDrop::class.java, (dndImageSetDropRendererFactory).asBinding())
+        .put(VDndImageSetDropImage::class.java, (dndImageSetDropImageRendererFactory).asBinding())
+        .put(VDndImageSetDropSelect::class.java, (dndImageSetDropSelectRendererFactory).asBinding())
+        .put(VHint::class.java, (hintRendererFactory).asBinding())
+        .put(VGroups::class.java, (groupsRendererFactory).asBinding())
+        .put(VGroups2::class.java, (groupsRenderer2Factory).asBinding())
+        .put(VEssay::class.java, (essayRendererFactory).asBinding())
+        .put(VStrikeOutExerciseItem::class.java, (strikeOutExerciseItemRendererFactory).asBinding())
+        .put(VStrikeOutStickyPane::class.java, (strikeOutStickyPaneRendererFactory).asBinding())
+        .put(VStrikeOutExample::class.java, (strikeOutExampleRendererFactory).asBinding())
+        .put(VChoice::class.java, (choiceRendererFactory).asBinding())
+        .put(VMediaContainer::class.java, (mediaContentRendererFactory).asBinding())
+        .put(VTable::class.java, (tableRendererFactory).asBinding())
+        .put(VTableImage::class.java, (tableImageRendererFactory).asBinding())
+        .put(VRecord::class.java, (recordRendererFactory).asBinding())
+        .put(VTeacherNotes::class.java, (teacherNotesRendererFactory).asBinding())
+        .put(VStrikeOutItem::class.java, (strikeOutItemRendererFactory).asBinding())
+        .put(VStrikeOutExampleItem::class.java, (strikeOutItemRendererFactory).asBinding())
+        .put(VInlinableImage::class.java, (inlinableImageRendererFactory).asBinding())
+        .put(VMath::class.java, (vimMathRendererFactory).asBinding())
+        .put(VMathInput::class.java, (mathInputRendererFactory).asBinding())
+        .put(VEduOpenAnswer::class.java, (eduOpenAnswerRendererFactory).asBinding())
+        .put(VSelectTranslationImage::class.java, (selectImageTranslationRendererFactory).asBinding())
+        .put(VSelectTranslationAudio::class.java, (selectAudioTranslationRendererFactory).asBinding())
+        .put(VSAC::class.java, (sacRendererFactory).asBinding())
+        .put(VSACTokensBlank::class.java, (sacBlanksRendererFactory).asBinding())
+        .put(VSACTokensHolder::class.java, (sacTokensHolderRendererFactory).asBinding())
+        .put(VSACTranslation::class.java, (sacTranslationRendererFactory).asBinding())
+        .put(VSACToken::class.java, (sacTokenRendererFactory).asBinding())
+        .put(VSACImage::class.java, (sacImageRendererFactory).asBinding())
+        .put(VSACBlank::class.java, (sacBlankInlineRendererFactory).asBinding())
+        .put(VSACTitle::class.java, (sacTitleRendererFactory).asBinding())
+        .put(VSACAudio::class.java, (sacAudioRendererFactory).asBinding())
+        .put(VSkyappsWordsLogic::class.java, (skyappsWordsLogicRendererFactory).asBinding())
+        .put((VSkyappsWordsLogicItem::class.java).asBinding(), (skyappsWordsLogicTextRendererFactory).asBinding())
+        .put(VSkyappsWordsLogicImage::class.java, (skyappsWordsLogicImageRendererFactory).asBinding())
+        .put(VSkyappsWordsLogicItemShadow::class.java, (skyappsWordsLogicItemShadowRendererFactory).asBinding())
+        .put(VSACSpace::class.java, (sacSpaceRendererFactory).asBinding())
+        .put(VSkyappsTinder::class.java, (tinderRendererFactory).asBinding())
+        .put(VSkyappsTinderCard::class.java, (tinderCardRendererFactory).asBinding())
+        .put(VSpoiler::class.java, (spoilerRendererFactory).asBinding())
+        .put(VSpoilerContent::class.java, (spoilerContentRendererFactory).asBinding())
+        .put(VDndGroup::class.java, (dndGroupRendererFactory).asBinding())
+        .build())
+      // Only VSelect and VDndTextDrop get a measure delegate, and the text renderer has none for
+      // any other item class. A MapFactory builds both delegates each time the map is fetched.
+      val measureDelegatesFactory = MapFactory.builder<Class<*>, Any>(2)
+        .put(VSelect::class.java, SkyappsSelectMeasureDelegate_Factory.create())
+        .put(VDndTextDrop::class.java, SkyappsDndTextDropMeasureDelegate_Factory.create())
+        .build()
+      // Set after the renderer map delegate. Both must be set before anything calls get() on a
+      // renderer. The map already holds textRendererDelegate under VText, so no second
+      // registration of TextRenderer is needed.
+      DelegateFactory.setDelegate(textRendererDelegate, TextRenderer_Factory.create(themedContextFactory, (rendererMapDelegate).asBinding(), (measureDelegatesFactory).asBinding(), (VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()).asBinding()))
+    }
+
+    /**
+     * Declared after the init block, so textRendererDelegate is already set when this factory is
+     * built. The tinder progress provider here is the same memoized one placed in
+     * progressSetFactory (444).
+     */
+    val skyappsTinderPresenterFactory = SkyappsTinderPresenter_Factory.create(lessonAnalyticsHolderProvider, RestoreStateResolver_Factory.create(), skyappsTinderProgressProvider, nGramRendererFactory, textRendererDelegate, (vetoableLessonProgressShowingRunnerProvider).asBinding(), appComponent.vimboxOnboardingDataManager, (GetStepMechanicsForAnalyticsUseCase_Factory.create()).asBinding(), appComponent.analyticsLogger)
+
+    /**
+     * A MapProviderFactory hands out the providers themselves, so a presenter is built only when
+     * its key is looked up and get() is called. Unscoped entries give a new presenter per call.
+     * sacItemsPresenterFactory serves seven SAC keys, while VSACImage, VSACTitle and VSACSpace
+     * have renderers but no presenter. The capacity of 35 equals the number of puts.
+     */
+    val presenterMapFactory = MapProviderFactory.builder<Class<*>, Any>(35)
+      .put(VSelectTranslationImage::class.java, (selectImageTranslationPresenterFactory).asBinding())
+      .put(VSelectTranslationAudio::class.java, (selectAudioTranslationPresenterFactory).asBinding())
+      .put(VSACToken::class.java, (sacItemsPresenterFactory).asBinding())
+      .put(VSAC::class.java, (sacItemsPresenterFactory).asBinding())
+      .put(VSACBlank::class.java, (sacItemsPresenterFactory).asBinding())
+      .put(VSACTokensBlank::class.java, (sacItemsPresenterFactory).asBinding())
+      .put(VSACTokensHolder::class.java, (sacItemsPresenterFactory).asBinding())
+      .put(VSACTranslation::class.java, (sacItemsPresenterFactory).asBinding())
+      .put(VSACAudio::class.java, (sacItemsPresenterFactory).asBinding())
+      .put(VOrderWord::class.java, (OrderWordPresenter_Factory.create()).asBinding())
+      .put(VVideo::class.java, (videoPresenterFactory).asBinding())
+      .put(VInput::class.java, (externalInputPresenterFactory).asBinding())
+      .put(VSelect2::class.java, (Select2VariantPresenter_Factory.create()).asBinding())
+      .put(VSelect::class.java, (selectPresenterFactory).asBinding())
+      .put(VTestQuestion::class.java, (TestQuestionPresenter_Factory.create()).asBinding())
+      .put(VTestQuestion2::class.java, (TestQuestionPresenter2_Factory.create()).asBinding())
+      .put(VAudio::class.java, (audioPresenterFactory).asBinding())
+      .put(VAudioButton::class.java, (audioPresenterFactory).asBinding())
+      .put(VDndText::class.java, (dndTextPresenterFactory).asBinding())
+      .put(VDndTextDrop::class.java, (dndTextPresenterFactory).asBinding())
+      .put(VImageSet::class.java, (VimImageSetPresenter_Factory.create()).asBinding())
+      .put(VImage::class.java, (ImagePresenter_Factory.create()).asBinding())
+      .put(VDndImageSetDropImage::class.java, (VDndImageSetDropImagePresenter_Factory.create()).asBinding())
+      .put(VDndImageSetDropSelect::class.java, (VDndImageSetDropSelectPresenter_Factory.create()).asBinding())
+      .put(VGroups::class.java, (groupsPresenterFactory).asBinding())
+      .put(VGroups2::class.java, (GroupsPresenter2_Factory.create()).asBinding())
+      .put(VTeacherNotes::class.java, (TeacherNotesPresenter_Factory.create()).asBinding())
+      .put(VHint::class.java, (VHintPresenter_Factory.create()).asBinding())
+      .put(VStrikeOutExerciseItem::class.java, (StrikeOutPresenter_Factory.create()).asBinding())
+      .put(VChoice::class.java, (ChoicePresenter_Factory.create()).asBinding())
+      .put(VMath::class.java, (VimMathPresenter_Factory.create()).asBinding())
+      .put(VMathInput::class.java, (MathInputPresenter_Factory.create()).asBinding())
+      .put(VConversation::class.java, (conversationPresenterFactory).asBinding())
+      .put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicPresenter_Factory.create()).asBinding())
+      .put(VSkyappsTinder::class.java, (skyappsTinderPresenterFactory).asBinding())
+      .build()
+
+    /**
+     * Memoized. One presenter factory per lesson fragment, combining the registrations (480), the
+     * presenter map (783) and a focus controller.
+     */
+    val vimboxPresenterFactoryProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxPresenterFactory(bigStepRegistarFactory, (presenterMapFactory).asBinding(), FocusController_Factory.create(appComponent.context)))
+
+    /**
+     * Memoized renderer over rendererMapDelegate. Its first get() must come after the init block,
+     * which holds as long as nothing resolves it during property initialization.
+     */
+    val vimboxRendererProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxRenderFactory(appComponent.context, (rendererMapDelegate).asBinding()))
+
+    val wordsLogicOnboardingFactory = WordsLogicOnboarding_Factory(appComponent.vimboxOnboardingDataManager)
+
+    /**
+     * Onboarding exists only for VSkyappsWordsLogic. Any other item class finds no entry in this
+     * one-key map.
+     */
+    val vimboxOnboardingProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxOnboardingFactory((MapFactory.builder<Class<*>, Any>(1).put(VSkyappsWordsLogic::class.java, wordsLogicOnboardingFactory).build()).asBinding()))
+
+    /**
+     * The single memoized facade joining tag processing, presenters, rendering and onboarding for
+     * this lesson fragment. Each dependency is itself memoized except the tag processor factory.
+     */
+    val vimboxContentProcessorFacadeProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxContentProcessorFacadeFactory(tagProcessorFactory, vimboxPresenterFactoryProvider, vimboxRendererProvider, vimboxOnboardingProvider))
+
+    // The interface method returns Unit, so the instance returned by injectLessonFragment is
+    // discarded here.
+    override fun inject(instance: LessonFragment) {
+        injectLessonFragment(instance)
+    }
+
+    // Both maps are built with the wildcard types Class<*> and Provider<*>, then cast to the
+    // types their consumers expect. Generics are erased, so the cast never fails at runtime. A
+    // provider that yields the wrong type only fails later, when the consumer calls get() and
+    // casts the result.
+    @Suppress("UNCHECKED_CAST")
+    private fun injectLessonFragment(instance: LessonFragment): LessonFragment {
+
+        // This is a new ViewModelFactory with its own map on every injection. The 15 passed to
+        // newMapBuilder is a sizing hint that matches the 15 entries below; adding an entry
+        // without raising it still works. Keys are looked up by exact class. A ViewModel class
+        // that is missing here cannot be created through this factory. If a key is put twice,
+        // the later put replaces the earlier provider. LessonViewModel is the only entry taken
+        // from this subcomponent rather than from appComponent, which gives it the
+        // lesson-level bindings.
+        instance.factory = ViewModelFactory(
+            MapBuilder.newMapBuilder<Class<*>, Provider<*>>(15)
+            .put(MapViewModel::class.java, appComponent.mapViewModelFactory)
+            .put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory)
+            .put(PaymentSuccessViewModel::class.java, appComponent.paymentSuccessViewModelFactory)
+            .put(PowerUsersViewModel::class.java, appComponent.powerUsersViewModelFactory)
+            .put(SelectLanguageViewModel::class.java, appComponent.selectLanguageViewModelFactory)
+            .put(PickLanguageViewModel::class.java, appComponent.pickLanguageViewModelFactory)
+            .put(ConfirmLanguageViewModel::class.java, appComponent.confirmLanguageViewModelFactory)
+            .put(InterviewFlowViewModel::class.java, appComponent.interviewFlowViewModelFactory)
+            .put(LevelViewModel::class.java, appComponent.levelViewModelFactory)
+            .put(InterestsViewModel::class.java, appComponent.interestsViewModelFactory)
+            .put(AgeViewModel::class.java, appComponent.ageViewModelFactory)
+            .put(GoalViewModel::class.java, appComponent.goalViewModelFactory)
+            .put(PrevExpViewModel::class.java, appComponent.prevExpViewModelFactory)
+            .put(VocabularyMainViewModel::class.java, appComponent.vocabularyMainViewModelFactory)
+            .put(LessonViewModel::class.java, lessonViewModelFactory)
+            .build() as Map<Class<out ViewModel>, Provider<ViewModel>>
+        )
+        // get() runs at injection time, so the fragment keeps whatever instance the provider
+        // returns now. Whether later get() calls return the same object depends on how that
+        // provider is scoped.
+        instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+        instance.toast = appComponent.toast.get()
+        // A new navigator factory for every injected LessonFragment. It is not shared between
+        // fragment instances.
+        instance.navigatorFactory = LessonFlowNavigatorFactory()
+        // Injector for children of LessonFragment, such as LessonStepFragment, which receive
+        // their dependencies through this map. The 42 is a sizing hint that matches the 42
+        // entries. Every entry except LessonStepFragment delegates to the app component's
+        // factories, so those screens are injected the same way as elsewhere.
+        // LessonStepFragment alone uses this subcomponent's provider, which gives it access to
+        // the lesson-level bindings. The second argument is the string-keyed map. It is empty,
+        // so only the class keys above resolve. Injecting a class with no entry here fails,
+        // because it does not fall back to any other map.
+        instance.androidInjector =
+            DispatchingAndroidInjector_Factory.newInstance<Any>(
+                MapBuilder.newMapBuilder<Class<*>, Provider<*>>(42)
+                .put(AppActivity::class.java, appComponent.appActivitySubcomponentFactoryProvider)
+                .put(MainFlowFragment::class.java, appComponent.mainFlowFragmentSubcomponentFactoryProvider)
+                .put(BottomNavFragment::class.java, appComponent.bottomNavFragmentSubcomponentFactoryProvider)
+                .put(MapTabFlowFragment::class.java, appComponent.mapTabFlowFragmentSubcomponentFactoryProvider)
+                .put(VocabularyTabFlowFragment::class.java, appComponent.vocabularyTabFlowFragmentSubcomponentFactoryProvider)
+                .put(ProfileTabFlowFragment::class.java, appComponent.profileTabFlowFragmentSubcomponentFactoryProvider)
+                .put(TheoryScreenFragment::class.java, appComponent.theoryScreenFragmentSubcomponentFactoryProvider)
+                .put(LessonFinishedFragment::class.java, appComponent.lessonFinishedFragmentSubcomponentFactoryProvider)
+                .put(NextLessonPreviewFragment::class.java, appComponent.nextLessonPreviewFragmentSubcomponentFactoryProvider)
+                .put(LessonFragment::class.java, appComponent.lessonFragmentSubcomponentFactoryProvider)
+                .put(LessonExitModalBottomSheet::class.java, appComponent.lessonExitModalBottomSheetSubcomponentFactoryProvider)
+                .put(LessonLaunchModalBottomSheet::class.java, appComponent.lessonLaunchModalBottomSheetSubcomponentFactoryProvider)
+                .put(MapFragment::class.java, appComponent.mapFragmentSubcomponentFactoryProvider)
+                .put(OnboardingFragment::class.java, appComponent.onboardingFragmentSubcomponentFactoryProvider)
+                .put(SplashFragment::class.java, appComponent.splashFragmentSubcomponentFactoryProvider)
+                .put(PaywallFlowFragment::class.java, appComponent.paywallFlowFragmentSubcomponentFactoryProvider)
+                .put(Paywall1Fragment::class.java, appComponent.paywall1FragmentSubcomponentFactoryProvider)
+                .put(Paywall3_1Fragment::class.java, appComponent.paywall3_1FragmentSubcomponentFactoryProvider)
+                .put(PaywallCatchupFlowFragment::class.java, appComponent.paywallCatchupFlowFragmentSubcomponentFactoryProvider)
+                .put(PaywallSale1Fragment::class.java, appComponent.paywallSale1FragmentSubcomponentFactoryProvider)
+                .put(PaymentSuccessFragment::class.java, appComponent.paymentSuccessFragmentSubcomponentFactoryProvider)
+                .put(PowerUsersFragment::class.java, appComponent.powerUsersFragmentSubcomponentFactoryProvider)
+                .put(DailyStreaksFragment::class.java, appComponent.dailyStreaksFragmentSubcomponentFactoryProvider)
+                .put(SelectLanguageFragment::class.java, appComponent.selectLanguageFragmentSubcomponentFactoryProvider)
+                .put(SelectLanguage2_1FlowFragment::class.java, appComponent.selectLanguage2_1FlowFragmentSubcomponentFactoryProvider)
+                .put(PickLanguageFragment::class.java, appComponent.pickLanguageFragmentSubcomponentFactoryProvider)
+                .put(ConfirmLanguageFragment::class.java, appComponent.confirmLanguageFragmentSubcomponentFactoryProvider)
+                .put(AchievementFragment::class.java, appComponent.achievementFragmentSubcomponentFactoryProvider)
+                .put(InterviewFlowFragment::class.java, appComponent.interviewFlowFragmentSubcomponentFactoryProvider)
+                .put(LevelFragment::class.java, appComponent.levelFragmentSubcomponentFactoryProvider)
+                .put(InterestsFragment::class.java, appComponent.interestsFragmentSubcomponentFactoryProvider)
+                .put(AgeFragment::class.java, appComponent.ageFragmentSubcomponentFactoryProvider)
+                .put(GoalFragment::class.java, appComponent.goalFragmentSubcomponentFactoryProvider)
+                .put(PrevExpFragment::class.java, appComponent.prevExpFragmentSubcomponentFactoryProvider)
+                .put(SettingsFragment::class.java, appComponent.settingsFragmentSubcomponentFactoryProvider)
+                .put(StatisticsFragment::class.java, appComponent.statisticsFragmentSubcomponentFactoryProvider)
+                .put(StatisticsAchievementFragment::class.java, appComponent.statisticsAchievementFragmentSubcomponentFactoryProvider)
+                .put(VocabularyMainFragment::class.java, appComponent.vocabularyMainFragmentSubcomponentFactoryProvider)
+                .put(VocabularyTopicFragment::class.java, appComponent.vocabularyTopicFragmentSubcomponentFactoryProvider)
+                .put(VocabularyTopicFinishFragment::class.java, appComponent.vocabularyTopicFinishFragmentSubcomponentFactoryProvider)
+                .put(FullscreenAdsFragment::class.java, appComponent.fullscreenAdsFragmentSubcomponentFactoryProvider)
+                .put(LessonStepFragment::class.java, lessonStepFragmentSubcomponentFactoryProvider)
+                .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
+                Collections.emptyMap())
+        // Assigned last. Every earlier field is already set when the observer is created, and
+        // a failure here leaves those earlier assignments in place on the fragment.
+        instance.lessonStepCompletionObserver = lessonStepCompletionObserverProvider.get()
+        return instance
+    }
+  }
 
   /**
-   * This combined use case sits beside the separate registerAnonymousUserUseCaseFactory and
-   * refreshTokenUseCaseFactory fields. All three stay distinct here, so changing one field does
-   * not change the others.
+   * This is the per-fragment graph for one lesson step. It needs both the app component and the
+   * parent lesson subcomponent, and must be created after the parent's providers are assigned.
    */
-  lateinit var refreshTokenOrRegisterAnonymousUseCaseProvider:
-      Provider<RefreshTokenOrRegisterAnonymousUseCase>
+  class LessonStepFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+    val lessonFragmentSubcomponentImpl: LessonFragmentSubcomponentImpl,
+    fragment: LessonStepFragment,
+  ) : LessonStepComponentModule_LessonStepFragment.LessonStepFragmentSubcomponent {
+    var lessonStepViewModelFactoryProvider: LessonStepViewModel_Factory
 
-  lateinit var refreshTokenAuthenticatorFactory: RefreshTokenAuthenticator_Factory
+    init {
+      val fragmentInstance = InstanceFactory.create(fragment)
+      // Step arguments are derived from the fragment handed to this subcomponent, so each instance
+      // serves exactly one LessonStepFragment.
+      val lessonStepArgsFactory = LessonStepProvideModule_ProvideLessonStepArgsFactory((fragmentInstance).asBinding())
+      // The lesson-level dependencies are taken from the parent LessonFragmentSubcomponentImpl
+      // rather than rebuilt. A step therefore sees whatever that parent provides, not a copy of
+      // its own.
+      val lessonAnalyticsHolderProvider: Provider<LessonAnalyticsHolder> =
+          lessonFragmentSubcomponentImpl.lessonAnalyticsHolderProvider
+      val lessonStepContainerInteractorAdapterProvider: Provider<LessonStepContainerInteractorAdapter> =
+          lessonFragmentSubcomponentImpl.lessonStepContainerInteractorAdapterProvider
+      // This is the same provider that feeds the fragment field at injection time. The ViewModel
+      // and the fragment therefore both draw the facade from the parent lesson subcomponent.
+      val vimboxContentProcessorFacadeProvider: Provider<VimboxContentProcessorFacade> =
+          lessonFragmentSubcomponentImpl.vimboxContentProcessorFacadeProvider
+      val lessonLoadAnimationManagerProvider: Provider<LessonLoadAnimationManager> =
+          (lessonFragmentSubcomponentImpl.lessonLoadAnimationManagerProvider).asBinding()
+      val skipLessonStepUseCaseFactory: SkipLessonStepUseCase_Factory =
+          lessonFragmentSubcomponentImpl.skipLessonStepUseCaseFactory
+      val analyticsLoggerProvider: Provider<AnalyticsLogger> = appComponent.analyticsLogger
+      // The use case is built through create() with no arguments, so it takes no dependencies from
+      // this graph.
+      val getStepMechanicsForAnalyticsUseCaseFactory = GetStepMechanicsForAnalyticsUseCase_Factory.create()
+      val currentStepMechanicsForAnalyticsDataManagerProvider: Provider<CurrentStepMechanicsForAnalyticsDataManager> =
+          (lessonFragmentSubcomponentImpl.currentStepMechanicsForAnalyticsDataManagerProvider).asBinding()
+      // The ViewModel factory is assembled once per subcomponent, in init. It holds providers, not
+      // instances, so the ViewModel and its dependencies are only created when ViewModelFactory
+      // asks for them.
+      this.lessonStepViewModelFactoryProvider = LessonStepViewModel_Factory(lessonAnalyticsHolderProvider,
+          lessonStepContainerInteractorAdapterProvider, vimboxContentProcessorFacadeProvider,
+          lessonLoadAnimationManagerProvider, skipLessonStepUseCaseFactory,
+          analyticsLoggerProvider, lessonStepArgsFactory, getStepMechanicsForAnalyticsUseCaseFactory,
+          currentStepMechanicsForAnalyticsDataManagerProvider)
+    }
+
+    // A new ViewModel map and ViewModelFactory are built on every inject call. The providers
+    // inside are shared with this subcomponent, so no ViewModel is created here.
+    override fun inject(instance: LessonStepFragment) {
+      // The 16 is the number of entries put below: the 14 app-wide ViewModel factories plus
+      // LessonViewModel and LessonStepViewModel. Keep it in step when adding or removing a put.
+      // The map is keyed by ViewModel class, and ViewModelFactory looks up providers by that key.
+      val builder = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(16)
+      builder.put(MapViewModel::class.java, appComponent.mapViewModelFactory)
+      builder.put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory)
+      builder.put(PaymentSuccessViewModel::class.java, appComponent.paymentSuccessViewModelFactory)
+      builder.put(PowerUsersViewModel::class.java, appComponent.powerUsersViewModelFactory)
+      builder.put(SelectLanguageViewModel::class.java, appComponent.selectLanguageViewModelFactory)
+      builder.put(PickLanguageViewModel::class.java, appComponent.pickLanguageViewModelFactory)
+      builder.put(ConfirmLanguageViewModel::class.java, appComponent.confirmLanguageViewModelFactory)
+      builder.put(InterviewFlowViewModel::class.java, appComponent.interviewFlowViewModelFactory)
+      builder.put(LevelViewModel::class.java, appComponent.levelViewModelFactory)
+      builder.put(InterestsViewModel::class.java, appComponent.interestsViewModelFactory)
+      builder.put(AgeViewModel::class.java, appComponent.ageViewModelFactory)
+      builder.put(GoalViewModel::class.java, appComponent.goalViewModelFactory)
+      builder.put(PrevExpViewModel::class.java, appComponent.prevExpViewModelFactory)
+      builder.put(VocabularyMainViewModel::class.java, appComponent.vocabularyMainViewModelFactory)
+      // The lesson-scoped ViewModel factories are reachable only through the parent and this
+      // subcomponent. The app-wide entries above are repeated here, so this fragment's
+      // ViewModelFactory can serve both kinds.
+      builder.put(LessonViewModel::class.java, lessonFragmentSubcomponentImpl.lessonViewModelFactory)
+      builder.put(LessonStepViewModel::class.java, this.lessonStepViewModelFactoryProvider)
+      val map = builder.build()
+      // This unchecked cast holds only while every key put above is a ViewModel subclass and every
+      // value is a provider for that same class. A mismatched pair would compile but fail at
+      // runtime when the ViewModel is requested.
+      @Suppress("UNCHECKED_CAST")
+      instance.factory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+      // The get() calls run at injection time, so the fragment keeps the single instance returned
+      // then, not a provider.
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      instance.vimboxContentProcessorFacade = lessonFragmentSubcomponentImpl.vimboxContentProcessorFacadeProvider.get()
+      // The progress handler comes from a static module method rather than a provider, so each
+      // injection gets whatever that method returns.
+      instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+    }
+  }
 
   /**
-   * The header providers, from auth down to forceRestartUncompletedLesson, are each a separate
-   * field with its own type. Adding or removing one here does not affect the others.
+   * This subcomponent only sets the analytics logger and builds no ViewModel map.
    */
-  lateinit var authHeaderProvider: Provider<AuthHeaderProvider>
-
-  lateinit var subscriptionHeaderProvider: Provider<SubscriptionHeaderProvider>
-
-  lateinit var lessonAvailabilityHeaderProvider: Provider<LessonAvailabilityHeaderProvider>
-
-  lateinit var lessonContentTypeDataManager: Provider<LessonContentTypeDataManager>
-
-  lateinit var lessonsContentTypeHeaderProvider: Provider<LessonsContentTypeHeaderProvider>
-
-  lateinit var forceRestartUncompletedLessonHeaderProvider:
-      Provider<ForceRestartUncompletedLessonHeaderProvider>
+  class NextLessonPreviewFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) : LessonFinishComponentModule_ContributeNextLessonPreviewFragment.NextLessonPreviewFragmentSubcomponent {
+    override fun inject(instance: NextLessonPreviewFragment) {
+      instance.analyticsLogger = appComponent.analyticsLogger.get()
+    }
+  }
 
   /**
-   * The three network fields, httpClientFactory, okHttpClient and restBuilderFactory, are plain
-   * declarations. Their order here sets nothing, and the order they are assigned in is decided
-   * elsewhere.
+   * This is the per-fragment graph for the finished-lesson screen. Its ViewModel factory mixes
+   * fragment-derived arguments with app-level providers.
    */
-  lateinit var httpClientFactory: Provider<HttpClientFactory>
+  class LessonFinishedFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+    fragment: LessonFinishedFragment,
+  ) : LessonFinishComponentModule_ContributeLessonFinishedFragment.LessonFinishedFragmentSubcomponent {
+    /**
+     * This is assigned in init, before inject can run, so inject always sees it set.
+     */
+    var lessonFinishViewModelFactoryProvider: LessonFinishViewModel_Factory
 
-  lateinit var okHttpClient: Provider<OkHttpClient>
+    init {
+      val fragmentInstance = InstanceFactory.create(fragment)
+      // Step arguments come from the fragment given to this subcomponent. A new subcomponent is
+      // needed for each LessonFinishedFragment.
+      val stepArgsFactory = LessonFinishModule_ProvideLessonFinishedStepArgsFactory((fragmentInstance).asBinding())
+      val provideRestBuilderFactory: NetworkModule_ProvideRestBuilderFactory = appComponent.restBuilderFactory
+      // This is a chain in which each factory wraps the previous one: rest builder, then API, then
+      // repository, then use case. Nothing is built until the ViewModel factory asks for the use
+      // case.
+      val provideApiFactory = LessonFinishModule_ProvideApiFactory(provideRestBuilderFactory)
+      val provideLessonFinishRepositoryFactory = LessonFinishModule_ProvideLessonFinishRepositoryFactory(provideApiFactory)
+      val provideLessonFinishUseCaseFactory = LessonFinishModule_ProvideLessonFinishUseCaseFactory(provideLessonFinishRepositoryFactory)
+      // The remote-feature factory is the app-level one, shared rather than created per fragment.
+      val lessonNpsRemoteFeatureFactory: LessonNpsRemoteFeature_Factory = appComponent.lessonNpsRemoteFeatureFactory
+      val isNeedToShowLessonNpsUseCaseFactory = IsNeedToShowLessonNpsUseCase_Factory(lessonNpsRemoteFeatureFactory)
+      // Loader settings depend on Android Resources from the app component, so they follow the
+      // application's configuration, not the fragment's.
+      val resourcesProvider: Provider<Resources> = appComponent.resources
+      val lessonFinishLoaderSettingsFactory = LessonFinishLoaderSettings_Factory(resourcesProvider)
+      val analyticsLoggerProvider: Provider<AnalyticsLogger> = appComponent.analyticsLogger
+      val dailyStreakDataManagerProvider: Provider<DailyStreakDataManager> = appComponent.dailyStreakDataManager
+      val updateDailyStreakUseCaseFactory: UpdateDailyStreakUseCase_Factory = appComponent.updateDailyStreakUseCaseFactory
+      val firstLessonPassedDataManagerProvider: Provider<FirstLessonPassedDataManager> =
+          appComponent.firstLessonPassedDataManager
+      this.lessonFinishViewModelFactoryProvider = LessonFinishViewModel_Factory(stepArgsFactory,
+          provideLessonFinishUseCaseFactory, analyticsLoggerProvider, dailyStreakDataManagerProvider,
+          updateDailyStreakUseCaseFactory, isNeedToShowLessonNpsUseCaseFactory,
+          lessonFinishLoaderSettingsFactory, firstLessonPassedDataManagerProvider)
+    }
 
-  lateinit var restBuilderFactory: NetworkModule_ProvideRestBuilderFactory
+    override fun inject(instance: LessonFinishedFragment) {
+      // The 15 is the 14 app-wide ViewModel factories plus LessonFinishViewModel. Update it
+      // together with the puts below.
+      val builder = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(15)
+      builder.put(MapViewModel::class.java, appComponent.mapViewModelFactory)
+      builder.put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory)
+      builder.put(PaymentSuccessViewModel::class.java, appComponent.paymentSuccessViewModelFactory)
+      builder.put(PowerUsersViewModel::class.java, appComponent.powerUsersViewModelFactory)
+      builder.put(SelectLanguageViewModel::class.java, appComponent.selectLanguageViewModelFactory)
+      builder.put(PickLanguageViewModel::class.java, appComponent.pickLanguageViewModelFactory)
+      builder.put(ConfirmLanguageViewModel::class.java, appComponent.confirmLanguageViewModelFactory)
+      builder.put(InterviewFlowViewModel::class.java, appComponent.interviewFlowViewModelFactory)
+      builder.put(LevelViewModel::class.java, appComponent.levelViewModelFactory)
+      builder.put(InterestsViewModel::class.java, appComponent.interestsViewModelFactory)
+      builder.put(AgeViewModel::class.java, appComponent.ageViewModelFactory)
+      builder.put(GoalViewModel::class.java, appComponent.goalViewModelFactory)
+      builder.put(PrevExpViewModel::class.java, appComponent.prevExpViewModelFactory)
+      builder.put(VocabularyMainViewModel::class.java, appComponent.vocabularyMainViewModelFactory)
+      // This is the only entry in this map that is specific to this subcomponent.
+      builder.put(LessonFinishViewModel::class.java, this.lessonFinishViewModelFactoryProvider)
+      val map = builder.build()
+      @Suppress("UNCHECKED_CAST")
+      instance.factory = ViewModelFactory(map as Map<Class<out ViewModel>, Provider<ViewModel>>)
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      // The in-app review manager comes from a helper on the outer component on every inject call.
+      // It is not held in a field here.
+      instance.inAppReviewManager = DaggerAppComponent.createInAppReviewManager(appComponent)
+    }
+  }
 
+  /**
+   * Subcomponent for a single TheoryScreenFragment. The init block only assembles provider graphs:
+   * no get() is called there, so no renderer, presenter or view model exists until something asks
+   * for it. Scoped providers (DoubleCheck) live exactly as long as this subcomponent instance, so
+   * each new fragment subcomponent gets fresh ones.
+   */
+  class TheoryScreenFragmentSubcomponentImpl(
+      appComponent: DaggerAppComponent,
+      module: ContextModule,
+      fragment: TheoryScreenFragment
+  ) : TheoryComponentModule_ContributeTheoryScreenFragment.TheoryScreenFragmentSubcomponent {
+
+    /**
+     * The outer component is stored as a lateinit field here, so it must be set before any other
+     * field is used.
+     */
+    lateinit var appComponent: DaggerAppComponent
+    lateinit var fragmentInstanceFactory: Provider<TheoryScreenFragment>
+    lateinit var theoryScreenViewModelFactory: TheoryScreenViewModel_Factory
+    lateinit var xyClickListenerServiceProvider: Provider<XYClickListenerService>
+    lateinit var tagProcessorFactory: VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory
+    lateinit var bigStepRegistarFactory: BigStepRegistar_Factory
+    lateinit var errorConsumerCompositeFactory: ErrorConsumerComposite_Factory
+    lateinit var glideErrorConsumerRequestListenerFactory: GlideErrorConsumerRequestListener_Factory
+    lateinit var cacheAndGetAudioFileUseCaseFactory: CacheAndGetAudioFileUseCase_Factory
+    lateinit var deleteCachedAudioFileUseCaseFactory: DeleteCachedAudioFileUseCase_Factory
+    lateinit var voiceOverTtsPlayerFactory: VoiceOverTtsPlayer_Factory
+    lateinit var voiceOverPlayerFactory: VoiceOverPlayer_Factory
+    lateinit var selectImageTranslationPresenterFactory: SelectImageTranslationPresenter_Factory
+    lateinit var selectAudioTranslationPresenterFactory: SelectAudioTranslationPresenter_Factory
+    lateinit var sacItemsPresenterFactory: SACItemsPresenter_Factory
+    lateinit var themedContextFactory: ContextModule_ProvideThemedContextFactory
+    lateinit var videoPresenterFactory: VideoPresenter_Factory
+    lateinit var externalInputPresenterFactory: ExternalInputPresenter_Factory
+    lateinit var selectPresenterFactory: SelectPresenter_Factory
+    lateinit var lessonStepCompletionObserverProvider: Provider<LessonStepCompletionObserver>
+    lateinit var audioPresenterFactory: AudioPresenter_Factory
+    lateinit var dndTextPresenterFactory: DndTextPresenter_Factory
+    lateinit var groupsPresenterFactory: GroupsPresenter_Factory
+  
+    // A field typed as Provider may wrap a caching provider. Whether get() returns the same
+    // object each time is decided where the field is assigned, not by its declared type.
+    lateinit var vetoableRunnerProvider: Provider<VetoableLessonProgressShowingRunner>
+
+    // Typed as the generated factory itself, so each get() builds a new presenter; no instance
+    // is kept between calls.
+    lateinit var conversationPresenterFactory: ConversationPresenter_Factory
+
+    lateinit var lessonAnalyticsHolderProvider: Provider<LessonAnalyticsHolder>
+
+    lateinit var tinderProgressProvider: Provider<SkyappsTinderProgress>
+
+    lateinit var textSizeResolverProvider: Provider<TextSizeResolver>
+
+    // Fields typed as a generated _Factory are unscoped: each get() constructs a new renderer.
+    // Two blocks of the same kind therefore never share one renderer object, and state held in
+    // a renderer does not leak between them.
+    lateinit var nGramRendererFactory: NGramRenderer_Factory
+
+    lateinit var orderWordRendererFactory: OrderWordRenderer_Factory
+
+    lateinit var videoRendererFactory: VideoRenderer_Factory
+
+    lateinit var embedInputRendererFactory: EmbedInputRenderer_Factory
+
+    lateinit var simpleTextRendererFactory: SimpleTextRenderer_Factory
+
+    lateinit var skyappsSelectRendererFactory: SkyappsSelectRenderer_Factory
+
+    lateinit var select2RendererFactory: Select2Renderer_Factory
+
+    // Stands in for the renderer delegate before it exists, so renderers that need the
+    // delegate, and that the delegate itself needs, can be wired in one pass. Calling get() on
+    // it before setDelegate throws IllegalStateException, and a second setDelegate also
+    // throws. It must be bound exactly once, after every factory that captures it has been
+    // built.
+    lateinit var rendererDelegateProxy: DelegateFactory<Map<Class<*>, Provider<Any>>>
+
+    // Built from the proxies above rather than the real delegates, so creating it does not
+    // require either delegate to exist yet.
+    lateinit var itemsRendererDelegateFactory: ItemsRendererDelegate_Factory
+
+    lateinit var imageRendererFactory: ImageRenderer_Factory
+
+    lateinit var audioRendererFactory: AudioRenderer_Factory
+
+    lateinit var audioCueButtonRendererFactory: AudioCueButtonRenderer_Factory
+
+    // A second cycle-breaking proxy, for the block renderers. The same single-assignment rule
+    // as rendererDelegateProxy applies: bind it once, after the factories that hold it are
+    // created, and never call get() on it earlier.
+    lateinit var blocksRendererDelegateProxy: DelegateFactory<TextRenderer>
+
+    lateinit var listRendererFactory: ListRenderer_Factory
+
+    lateinit var listItemRendererFactory: ListItemRenderer_Factory
+
+    lateinit var headerTextRendererFactory: HeaderTextRenderer_Factory
+
+    lateinit var speakerColorGeneratorFactory: SpeakerColorGenerator_Factory
+
+    lateinit var conversationRendererFactory: ConversationRenderer_Factory
+
+    lateinit var testQuestionRendererFactory: TestQuestionRenderer_Factory
+
+    lateinit var testQuestionRenderer2Factory: TestQuestionRenderer2_Factory
+
+    lateinit var blockquoteRendererFactory: BlockquoteRenderer_Factory
+
+    lateinit var exampleRendererFactory: ExampleRenderer_Factory
+
+    lateinit var vocabularyRendererFactory: VocabularyRenderer_Factory
+
+    lateinit var dndTextRendererFactory: DndTextRenderer_Factory
+
+    lateinit var skyappsDndTextDropRendererFactory: SkyappsDndTextDropRenderer_Factory
+
+    lateinit var imageSetRendererFactory: ImageSetRenderer_Factory
+
+    lateinit var vTranscriptRendererFactory: VTranscriptRenderer_Factory
+
+    lateinit var vTranscriptDialogRendererFactory: VTranscriptDialogRenderer_Factory
+
+    lateinit var vTranscriptMessageRendererFactory: VTranscriptMessageRenderer_Factory
+
+    lateinit var quoteRendererFactory: QuoteRender_Factory
+
+    lateinit var sourcesRendererFactory: SourcesRender_Factory
+
+    lateinit var vDndImageSetRendererFactory: VDndImageSetRenderer_Factory
+
+    lateinit var vDndImageSetDropRendererFactory: VDndImageSetDropRenderer_Factory
+
+    lateinit var vDndImageSetDropImageRendererFactory: VDndImageSetDropImageRenderer_Factory
+
+    lateinit var vDndImageSetDropSelectRendererFactory: VDndImageSetDropSelectRenderer_Factory
+
+    lateinit var vHintRendererFactory: VHintRenderer_Factory
+
+    lateinit var groupsRendererFactory: GroupsRenderer_Factory
+
+    lateinit var groupsRenderer2Factory: GroupsRenderer2_Factory
+
+    lateinit var essayRendererFactory: EssayRenderer_Factory
+
+    lateinit var strikeOutExerciseItemRendererFactory: StrikeOutExerciseItemRenderer_Factory
+
+    lateinit var strikeOutStickyPaneRendererFactory: StrikeOutStickyPaneRenderer_Factory
+
+    lateinit var strikeOutExampleRendererFactory: StrikeOutExampleRenderer_Factory
+
+    lateinit var choiceRendererFactory: ChoiceRenderer_Factory
+
+    lateinit var mediaContentRendererFactory: MediaContentRenderer_Factory
+
+    lateinit var tableRendererFactory: TableRenderer_Factory
+
+    lateinit var tableImageRendererFactory: TableImageRenderer_Factory
+
+    lateinit var recordRendererFactory: RecordRenderer_Factory
+
+    lateinit var teacherNotesRendererFactory: TeacherNotesRenderer_Factory
+
+    lateinit var strikeOutItemRendererFactory: StrikeOutItemRenderer_Factory
+
+    lateinit var inlinableImageRendererFactory: InlinableImageRenderer_Factory
+
+    lateinit var vimMathRendererFactory: VimMathRenderer_Factory
+
+    lateinit var mathInputRendererFactory: MathInputRenderer_Factory
+
+    lateinit var eduOpenAnswerRendererFactory: EduOpenAnswerRenderer_Factory
+
+    lateinit var selectImageTranslationRendererFactory: SelectImageTranslationRenderer_Factory
+
+    lateinit var selectAudioTranslationRendererFactory: SelectAudioTranslationRenderer_Factory
+
+    lateinit var sacRendererFactory: SACRenderer_Factory
+
+    lateinit var sacBlanksRendererFactory: SACBlanksRenderer_Factory
+
+    lateinit var sacTokensHolderRendererFactory: SACTokensHolderRenderer_Factory
+
+    lateinit var sacTranslationRendererFactory: SACTranslationRenderer_Factory
+
+    lateinit var sacTokenRendererFactory: SACTokenRenderer_Factory
+
+    lateinit var sacImageRendererFactory: SACImageRenderer_Factory
+
+    lateinit var sacBlankInlineRendererFactory: SACBlankInlineRenderer_Factory
+
+    lateinit var sacTitleRendererFactory: SACTitleRenderer_Factory
+
+    lateinit var sacAudioRendererFactory: SACAudioRenderer_Factory
+
+    lateinit var vimboxRendererDelegateFactory: VimboxRendererDelegate_Factory
+
+    lateinit var skyappsWordsLogicRendererFactory: SkyappsWordsLogicRenderer_Factory
+
+    lateinit var skyappsWordsLogicTextRendererFactory: SkyappsWordsLogicTextRenderer_Factory
+
+    lateinit var skyappsWordsLogicImageRendererFactory: SkyappsWordsLogicImageRenderer_Factory
+
+    lateinit var skyappsWordsLogicItemShadowRendererFactory: SkyappsWordsLogicItemShadowRenderer_Factory
+
+    lateinit var sacSpaceRendererFactory: SACSpaceRenderer_Factory
+
+    lateinit var tinderRendererFactory: TinderRenderer_Factory
+
+    lateinit var tinderCardRendererFactory: TinderCardRenderer_Factory
+
+    lateinit var spoilerRendererFactory: SpoilerRenderer_Factory
+
+    lateinit var spoilerContentRendererFactory: SpoilerContentRenderer_Factory
+
+    lateinit var dndGroupRendererFactory: DndGroupRenderer_Factory
+
+    // Like conversationPresenterFactory, this gives a new presenter on every get(), while
+    // tinderProgressProvider above may hand out a shared object. Keep per-card state in the
+    // presenter, not in the progress object, unless it is meant to be shared.
+    lateinit var skyappsTinderPresenterFactory: SkyappsTinderPresenter_Factory
+
+    // Map values are providers, not instances, so a renderer or presenter is built only when
+    // its key is looked up; building the map creates none of them. Every factory placed into
+    // it must already be assigned, or reading that lateinit field throws.
+    lateinit var presenterMapProviderFactory: MapProviderFactory<Class<*>, Any>
+
+    lateinit var vimboxPresenterFactoryProvider: Provider<VimboxPresenterFactory>
+
+    lateinit var vimboxRendererProvider: Provider<VimboxRenderer>
+
+    lateinit var wordsLogicOnboardingFactory: WordsLogicOnboarding_Factory
+
+    lateinit var vimboxOnboardingProvider: Provider<VimboxOnboarding>
+
+    lateinit var vimboxContentProcessorFacadeProvider: Provider<VimboxContentProcessorFacade>
+
+
+
+    init {
+      this.appComponent = appComponent
+      // InstanceFactory always hands back this same fragment. The lesson provider and the themed
+      // context are both derived from it, so they reflect the fragment passed at construction.
+      fragmentInstanceFactory = InstanceFactory.create(fragment)
+      // Unscoped, so the module method runs again on the fragment for every request of the lesson.
+      val lessonFactory = TheoryScreenModule_ProvideLessonFactory((fragmentInstanceFactory).asBinding())
+      // Start of the view model chain: rest builder, then API, then repository (with Gson), then
+      // use case, then view model. None of these factories add caching, so each view model request
+      // builds its own API, repository and use case.
+      val restBuilderFactory: NetworkModule_ProvideRestBuilderFactory = appComponent.restBuilderFactory
+      val apiFactory = TheoryDataModule_ProvideApiFactory(restBuilderFactory)
+      val gsonProvider: Provider<Gson> = appComponent.gson
+      val repositoryFactory = TheoryDataModule_ProvideRepositoryFactory(apiFactory,
+          gsonProvider)
+      val theoryUseCaseFactory = TheoryScreenModule_ProvideTheoryUseCaseFactory(repositoryFactory)
+      val analyticsLoggerProvider: Provider<AnalyticsLogger> = appComponent.analyticsLogger
+      theoryScreenViewModelFactory = TheoryScreenViewModel_Factory(lessonFactory, theoryUseCaseFactory, analyticsLoggerProvider)
+      // Scoped: one XYClickListenerService per subcomponent, shared by every tag processor created
+      // here.
+      xyClickListenerServiceProvider = DoubleCheck.provider(XYClickListenerService_Factory.create())
+      val contextProvider: Provider<Context> = appComponent.context
+      val tagProcessorConfigFactory = TagProcessorConfigModule_ProvideTagProcessorConfigFactory.create()
+      // Unscoped on its own. The facade at the end of init is scoped and receives a single tag
+      // processor when it is first built.
+      this.tagProcessorFactory = VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory(contextProvider, (xyClickListenerServiceProvider).asBinding(), (tagProcessorConfigFactory).asBinding())
+      // Registrations keyed by view-model class. MapFactory resolves every value each time the map
+      // itself is requested, so BigStepRegistar gets freshly created registration objects on each
+      // request. The 21 is the expected entry count and matches the put calls below; keep it in
+      // step when adding or removing entries.
+      val registrationMapBuilder = MapFactory.builder<Class<*>, Any>(21)
+      registrationMapBuilder.put(VDndText::class.java, (SkyappsDndRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VInput::class.java, (InputRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VSelect2::class.java, (SkyappsSelect2Registration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VSelect::class.java, (SkyappsSelectRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VTestQuestion::class.java, (TestRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VTestQuestion2::class.java, (TestRegistration2_Factory.create()).asBinding())
+      registrationMapBuilder.put(VGroups::class.java, (GroupsRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VGroups2::class.java, (GroupsRegistration2_Factory.create()).asBinding())
+      registrationMapBuilder.put(VDndImageSet::class.java, (DndImageSetRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VEssay::class.java, (EssayRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VStrikeOutExerciseItem::class.java, (StrikeOutRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VOrderWord::class.java, (OrderWordRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VRecord::class.java, (RecordRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VMathInput::class.java, (MathInputRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VEduOpenAnswer::class.java, (EduOpenAnswerRegistration_Factory.create()).asBinding())
+      // Image and audio select-translation items share one registration class, while the presenter
+      // map gives each of them its own presenter.
+      registrationMapBuilder.put(VSelectTranslationImage::class.java, (SelectTranslationRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VSelectTranslationAudio::class.java, (SelectTranslationRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VSAC::class.java, (SACRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VSkyappsTinder::class.java, (SkyappsTinderRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VDndGroup::class.java, (DnGroupRegistration_Factory.create()).asBinding())
+      // The registar receives the resolved map of registrations, not a map of providers as the
+      // renderer and presenter maps below do.
+      this.bigStepRegistarFactory = BigStepRegistar_Factory.create((registrationMapBuilder.build()).asBinding())
+      // Built from an empty multibound set. Any consumer contributed to that set would reach every
+      // presenter and the Glide listener that take this composite.
+      errorConsumerCompositeFactory = ErrorConsumerComposite_Factory.create(SetFactory.empty())
+      // The Glide listener wraps the same composite factory the audio presenters use, so image
+      // load errors and audio errors go through one kind of consumer.
+      glideErrorConsumerRequestListenerFactory = GlideErrorConsumerRequestListener_Factory.create(errorConsumerCompositeFactory)
+      val mediaProviderFactory: VimboxNetworkModule_ProvideMediaProviderFactory = appComponent.mediaProviderFactory
+      val rawRequestsFactory: VimboxNetworkModule_ProvideRawRequestsFactory = appComponent.vimboxNetworkModuleRawRequestsFactory
+      val cachePathResolverFactory: CachePathResolver_Factory = appComponent.cachePathResolverFactory
+      // Both audio-file use cases take the same CachePathResolver factory, so caching and deletion
+      // compute paths through the same resolver class.
+      cacheAndGetAudioFileUseCaseFactory = CacheAndGetAudioFileUseCase_Factory(mediaProviderFactory, rawRequestsFactory, cachePathResolverFactory)
+      deleteCachedAudioFileUseCaseFactory = DeleteCachedAudioFileUseCase_Factory(cachePathResolverFactory)
+      voiceOverTtsPlayerFactory = VoiceOverTtsPlayer_Factory.create((appComponent.ttsFactory).asBinding())
+      // Uses the component-wide context, not the fragment-derived themed one.
+      val voiceOverExoPlayerFactory = VoiceOverExoPlayer_Factory.create(appComponent.context)
+      // The voice-over player is composed from both the cache/delete use cases and both playback
+      // backends (TTS and ExoPlayer).
+      voiceOverPlayerFactory = VoiceOverPlayer_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), voiceOverTtsPlayerFactory, voiceOverExoPlayerFactory)
+      selectImageTranslationPresenterFactory = SelectImageTranslationPresenter_Factory.create(glideErrorConsumerRequestListenerFactory, voiceOverPlayerFactory)
+      // This presenter takes the component-level audio player and TTS factories directly, not
+      // through VoiceOverPlayer. SACItemsPresenter, next, gets both the direct factories and the
+      // voice-over player.
+      selectAudioTranslationPresenterFactory = SelectAudioTranslationPresenter_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), (appComponent.vimExoAudioPlayerFactory).asBinding(), (appComponent.ttsFactory).asBinding(), errorConsumerCompositeFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
+      sacItemsPresenterFactory = SACItemsPresenter_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), (appComponent.vimExoAudioPlayerFactory).asBinding(), (appComponent.ttsFactory).asBinding(), errorConsumerCompositeFactory, voiceOverPlayerFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
+      // Context derived from the module and this fragment. Renderers given themedContextFactory
+      // build with it, while those given appComponent.context use the component-wide
+      // context. Swapping one for the other changes which context a renderer is built with.
+      themedContextFactory = ContextModule_ProvideThemedContextFactory(module,
+          (fragmentInstanceFactory).asBinding())
+      // Thumbnail extraction also uses the fragment-derived context, so it is tied to this
+      // subcomponent's fragment.
+      val videoThumbnailUseCaseFactory = Mp4VideoThumbnailUseCase_Factory.create(themedContextFactory)
+      videoPresenterFactory = VideoPresenter_Factory.create(appComponent.mediaProviderFactory, videoThumbnailUseCaseFactory, (VimboxNetworkModule_ProvideExceptionHandlerFactory.create()).asBinding())
+      externalInputPresenterFactory = ExternalInputPresenter_Factory.create(InputPresenterDelegate_Factory.create())
+      // RestoreStateResolver_Factory.create() is unscoped. Select, DndText, Groups and Tinder
+      // presenters each get their own resolver instance every time they are created.
+      selectPresenterFactory = SelectPresenter_Factory.create(RestoreStateResolver_Factory.create())
+      // Scoped: every audio presenter created from this subcomponent reports to the same
+      // completion observer instance.
+      lessonStepCompletionObserverProvider = (DoubleCheck.provider(velbeno.skyapps.theoryscreen.di.LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory.create())).asBinding()
+      audioPresenterFactory = AudioPresenter_Factory.create(appComponent.mechanicsAudioSettingsRemoteFeatureFactory, (cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), appComponent.context, errorConsumerCompositeFactory, lessonStepCompletionObserverProvider)
+      dndTextPresenterFactory = DndTextPresenter_Factory.create(RestoreStateResolver_Factory.create())
+      groupsPresenterFactory = GroupsPresenter_Factory.create(RestoreStateResolver_Factory.create())
+      // Scoped and shared: the conversation presenter and the tinder presenter receive the same
+      // runner instance.
+      vetoableRunnerProvider = (DoubleCheck.provider(VetoableLessonProgressShowingRunner_Factory.create())).asBinding()
+      conversationPresenterFactory = ConversationPresenter_Factory.create(vetoableRunnerProvider)
+      // Scoped per subcomponent. Here only the tinder presenter consumes this holder and the
+      // tinder progress below, so several tinder presenter instances share one holder and one
+      // progress object.
+      lessonAnalyticsHolderProvider = DoubleCheck.provider(LessonAnalyticsHolder_Factory.create())
+      tinderProgressProvider = DoubleCheck.provider(SkyappsTinderProgress_Factory.create())
+      // One TextSizeResolver per subcomponent. It feeds the text builder, inputs, select, drop
+      // targets and math renderers, so all of them read sizes from the same instance.
+      textSizeResolverProvider = DoubleCheck.provider(TextSizeResolver_Factory.create((appComponent.vimboxSettingsFactory).asBinding()))
+      val textBuilderFactory = TextBuilder_Factory.create(themedContextFactory, textSizeResolverProvider)
+      nGramRendererFactory = NGramRenderer_Factory.create(appComponent.context, textBuilderFactory)
+      orderWordRendererFactory = OrderWordRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
+      videoRendererFactory = VideoRenderer_Factory.create(themedContextFactory)
+      embedInputRendererFactory = EmbedInputRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+      simpleTextRendererFactory = SimpleTextRenderer_Factory.create(appComponent.context, nGramRendererFactory)
+      skyappsSelectRendererFactory = SkyappsSelectRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+      select2RendererFactory = Select2Renderer_Factory.create(appComponent.context)
+      // Renderers refer back to the renderer map and the text renderer through these delegates,
+      // which are bound once those are built below.
+      rendererDelegateProxy = DelegateFactory()
+      // Wraps the still-unbound renderer proxy. Creating factories on top of it is fine. Calling
+      // get() on anything that depends on it before the renderer map is bound makes
+      // DelegateFactory throw IllegalStateException.
+      itemsRendererDelegateFactory = ItemsRendererDelegate_Factory.create((rendererDelegateProxy).asBinding())
+      imageRendererFactory = ImageRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, glideErrorConsumerRequestListenerFactory)
+      audioRendererFactory = AudioRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory, (VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create()).asBinding())
+      audioCueButtonRendererFactory = AudioCueButtonRenderer_Factory.create(appComponent.context)
+      // Second proxy, later bound to TextRenderer. The header, conversation, second test-question,
+      // transcript message, second groups and SAC blanks renderers, and the tinder presenter,
+      // reach text rendering through it.
+      blocksRendererDelegateProxy = DelegateFactory()
+      listRendererFactory = ListRenderer_Factory.create(itemsRendererDelegateFactory, appComponent.context)
+      listItemRendererFactory = ListItemRenderer_Factory.create(itemsRendererDelegateFactory, themedContextFactory)
+      headerTextRendererFactory = HeaderTextRenderer_Factory.create(themedContextFactory, blocksRendererDelegateProxy,
+          (VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()).asBinding())
+      speakerColorGeneratorFactory = SpeakerColorGenerator_Factory.create(appComponent.context)
+      conversationRendererFactory = ConversationRenderer_Factory.create(simpleTextRendererFactory, blocksRendererDelegateProxy, speakerColorGeneratorFactory, themedContextFactory)
+      testQuestionRendererFactory = TestQuestionRenderer_Factory.create(themedContextFactory, nGramRendererFactory, itemsRendererDelegateFactory)
+      testQuestionRenderer2Factory = TestQuestionRenderer2_Factory.create(themedContextFactory, blocksRendererDelegateProxy)
+      blockquoteRendererFactory = BlockquoteRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      exampleRendererFactory = ExampleRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory)
+      vocabularyRendererFactory = VocabularyRenderer_Factory.create(themedContextFactory)
+      dndTextRendererFactory = DndTextRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory)
+      skyappsDndTextDropRendererFactory = SkyappsDndTextDropRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+      imageSetRendererFactory = ImageSetRenderer_Factory.create(appComponent.context)
+      vTranscriptRendererFactory = VTranscriptRenderer_Factory.create(itemsRendererDelegateFactory, themedContextFactory)
+      vTranscriptDialogRendererFactory = VTranscriptDialogRenderer_Factory.create(itemsRendererDelegateFactory, themedContextFactory)
+      vTranscriptMessageRendererFactory = VTranscriptMessageRenderer_Factory.create(blocksRendererDelegateProxy, speakerColorGeneratorFactory, themedContextFactory)
+      quoteRendererFactory = QuoteRender_Factory.create(themedContextFactory, nGramRendererFactory)
+      sourcesRendererFactory = SourcesRender_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      vDndImageSetRendererFactory = VDndImageSetRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      vDndImageSetDropRendererFactory = VDndImageSetDropRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      vDndImageSetDropImageRendererFactory = VDndImageSetDropImageRenderer_Factory.create(appComponent.context)
+      vDndImageSetDropSelectRendererFactory = VDndImageSetDropSelectRenderer_Factory.create(themedContextFactory)
+      vHintRendererFactory = VHintRenderer_Factory.create(nGramRendererFactory, themedContextFactory)
+      groupsRendererFactory = GroupsRenderer_Factory.create(themedContextFactory)
+      groupsRenderer2Factory = GroupsRenderer2_Factory.create(themedContextFactory, blocksRendererDelegateProxy)
+      essayRendererFactory = EssayRenderer_Factory.create(themedContextFactory)
+      strikeOutExerciseItemRendererFactory = StrikeOutExerciseItemRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
+      strikeOutStickyPaneRendererFactory = StrikeOutStickyPaneRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      strikeOutExampleRendererFactory = StrikeOutExampleRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      choiceRendererFactory = ChoiceRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      mediaContentRendererFactory = MediaContentRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      tableRendererFactory = TableRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      // Fully qualified because this is the ImageRenderer_Factory from the vimbox_hw blocks
+      // package, distinct from the imported one bound to VImage. It is used only inside
+      // TableImageRenderer and has no entry of its own in the renderer map.
+      val blocksImageRendererFactory = com.velbeno.vimbox_hw.ui.renderer.blocks.ImageRenderer_Factory.create(appComponent.context,
+          itemsRendererDelegateFactory)
+      tableImageRendererFactory = TableImageRenderer_Factory.create(appComponent.context, blocksImageRendererFactory)
+      recordRendererFactory = RecordRenderer_Factory.create(themedContextFactory)
+      teacherNotesRendererFactory = TeacherNotesRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory,
+          (VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create()).asBinding(),
+          NotesRendererDelegate_Factory.create())
+      strikeOutItemRendererFactory = StrikeOutItemRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
+      inlinableImageRendererFactory = InlinableImageRenderer_Factory.create(themedContextFactory)
+      vimMathRendererFactory = VimMathRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+      mathInputRendererFactory = MathInputRenderer_Factory.create(themedContextFactory, textSizeResolverProvider)
+      eduOpenAnswerRendererFactory = EduOpenAnswerRenderer_Factory.create(themedContextFactory)
+      selectImageTranslationRendererFactory = SelectImageTranslationRenderer_Factory.create(themedContextFactory)
+      selectAudioTranslationRendererFactory = SelectAudioTranslationRenderer_Factory.create(themedContextFactory)
+      sacRendererFactory = SACRenderer_Factory.create(themedContextFactory)
+      sacBlanksRendererFactory = SACBlanksRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory, blocksRendererDelegateProxy)
+      sacTokensHolderRendererFactory = SACTokensHolderRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      sacTranslationRendererFactory = SACTranslationRenderer_Factory.create(themedContextFactory)
+      sacTokenRendererFactory = SACTokenRenderer_Factory.create(themedContextFactory)
+      sacImageRendererFactory = SACImageRenderer_Factory.create(appComponent.context, glideErrorConsumerRequestListenerFactory)
+      sacBlankInlineRendererFactory = SACBlankInlineRenderer_Factory.create(themedContextFactory)
+      sacTitleRendererFactory = SACTitleRenderer_Factory.create(themedContextFactory)
+      sacAudioRendererFactory = SACAudioRenderer_Factory.create(themedContextFactory)
+      // Same proxy as rendererDelegateProxy. VimboxRendererDelegate wraps the renderer map for the
+      // words-logic and tinder renderers.
+      val rendererDelegate = rendererDelegateProxy
+      vimboxRendererDelegateFactory = VimboxRendererDelegate_Factory(rendererDelegate)
+      skyappsWordsLogicRendererFactory = SkyappsWordsLogicRenderer_Factory.create(themedContextFactory, (vimboxRendererDelegateFactory).asBinding())
+      skyappsWordsLogicTextRendererFactory = SkyappsWordsLogicTextRenderer_Factory.create(themedContextFactory)
+      skyappsWordsLogicImageRendererFactory = SkyappsWordsLogicImageRenderer_Factory.create(themedContextFactory)
+      skyappsWordsLogicItemShadowRendererFactory = SkyappsWordsLogicItemShadowRenderer_Factory.create(themedContextFactory)
+      sacSpaceRendererFactory = SACSpaceRenderer_Factory.create(themedContextFactory)
+      tinderRendererFactory = TinderRenderer_Factory.create(themedContextFactory, (vimboxRendererDelegateFactory).asBinding())
+      tinderCardRendererFactory = TinderCardRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
+      spoilerRendererFactory = SpoilerRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      spoilerContentRendererFactory = SpoilerContentRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
+      dndGroupRendererFactory = DndGroupRenderer_Factory.create(themedContextFactory)
+      // Alias of the proxy that receives the finished renderer map below.
+      val renderersDelegate = rendererDelegateProxy
+      // MapProviderFactory keeps Provider values. A renderer is created only when a lookup calls
+      // get() on its entry, and since these factories are unscoped, every such call creates a new
+      // renderer. The 73 matches the put calls.
+      val rendererMapBuilder = MapProviderFactory.builder<Class<*>, Any>(73)
+      rendererMapBuilder.put(VOrderWord::class.java, (orderWordRendererFactory).asBinding())
+      rendererMapBuilder.put(VVideo::class.java, (videoRendererFactory).asBinding())
+      rendererMapBuilder.put(VInput::class.java, (embedInputRendererFactory).asBinding())
+      rendererMapBuilder.put(VSimpleText::class.java, (simpleTextRendererFactory).asBinding())
+      // NGram and VBreak share one renderer factory. VStrikeOutItem and VStrikeOutExampleItem
+      // below do the same.
+      rendererMapBuilder.put(NGram::class.java, (nGramRendererFactory).asBinding())
+      rendererMapBuilder.put(VBreak::class.java, (nGramRendererFactory).asBinding())
+      rendererMapBuilder.put(VSelect::class.java, (skyappsSelectRendererFactory).asBinding())
+      rendererMapBuilder.put(VSelect2::class.java, (select2RendererFactory).asBinding())
+      rendererMapBuilder.put(VImage::class.java, (imageRendererFactory).asBinding())
+      rendererMapBuilder.put(VAudio::class.java, (audioRendererFactory).asBinding())
+      rendererMapBuilder.put(VAudioButton::class.java, (audioCueButtonRendererFactory).asBinding())
+      // VText's entry is the blocks proxy itself. It yields a TextRenderer only once that proxy is
+      // bound, further down in this init.
+      rendererMapBuilder.put(VText::class.java, (blocksRendererDelegateProxy).asBinding())
+      rendererMapBuilder.put(VList::class.java, (listRendererFactory).asBinding())
+      rendererMapBuilder.put(VListItem::class.java, (listItemRendererFactory).asBinding())
+      rendererMapBuilder.put(VHeader::class.java, (headerTextRendererFactory).asBinding())
+      rendererMapBuilder.put(VConversation::class.java, (conversationRendererFactory).asBinding())
+      rendererMapBuilder.put(VTestQuestion::class.java, (testQuestionRendererFactory).asBinding())
+      rendererMapBuilder.put(VTestQuestion2::class.java, (testQuestionRenderer2Factory).asBinding())
+      rendererMapBuilder.put(VBlockquote::class.java, (blockquoteRendererFactory).asBinding())
+      rendererMapBuilder.put(VExample::class.java, (exampleRendererFactory).asBinding())
+      rendererMapBuilder.put(VVocabulary::class.java, (vocabularyRendererFactory).asBinding())
+      rendererMapBuilder.put(VDndText::class.java, (dndTextRendererFactory).asBinding())
+      rendererMapBuilder.put(VDndTextDrop::class.java, (skyappsDndTextDropRendererFactory).asBinding())
+      rendererMapBuilder.put(VImageSet::class.java, (imageSetRendererFactory).asBinding())
+      rendererMapBuilder.put(VTranscript::class.java, (vTranscriptRendererFactory).asBinding())
+      rendererMapBuilder.put(VTranscriptDialog::class.java, (vTranscriptDialogRendererFactory).asBinding())
+      rendererMapBuilder.put(VTranscriptDialog.Message::class.java, (vTranscriptMessageRendererFactory).asBinding())
+      rendererMapBuilder.put(VQuote::class.java, (quoteRendererFactory).asBinding())
+      rendererMapBuilder.put(VSourceList::class.java, (sourcesRendererFactory).asBinding())
+      rendererMapBuilder.put(VDndImageSet::class.java, (vDndImageSetRendererFactory).asBinding())
+      rendererMapBuilder.put(VDndImageSetDrop::class.java, (vDndImageSetDropRendererFactory).asBinding())
+      rendererMapBuilder.put(VDndImageSetDropImage::class.java, (vDndImageSetDropImageRendererFactory).asBinding())
+      rendererMapBuilder.put(VDndImageSetDropSelect::class.java, (vDndImageSetDropSelectRendererFactory).asBinding())
+      rendererMapBuilder.put(VHint::class.java, (vHintRendererFactory).asBinding())
+      rendererMapBuilder.put(VGroups::class.java, (groupsRendererFactory).asBinding())
+      rendererMapBuilder.put(VGroups2::class.java, (groupsRenderer2Factory).asBinding())
+      rendererMapBuilder.put(VEssay::class.java, (essayRendererFactory).asBinding())
+      rendererMapBuilder.put(VStrikeOutExerciseItem::class.java, (strikeOutExerciseItemRendererFactory).asBinding())
+      rendererMapBuilder.put(VStrikeOutStickyPane::class.java, (strikeOutStickyPaneRendererFactory).asBinding())
+      rendererMapBuilder.put(VStrikeOutExample::class.java, (strikeOutExampleRendererFactory).asBinding())
+      rendererMapBuilder.put(VChoice::class.java, (choiceRendererFactory).asBinding())
+      rendererMapBuilder.put(VMediaContainer::class.java, (mediaContentRendererFactory).asBinding())
+      rendererMapBuilder.put(VTable::class.java, (tableRendererFactory).asBinding())
+      rendererMapBuilder.put(VTableImage::class.java, (tableImageRendererFactory).asBinding())
+      rendererMapBuilder.put(VRecord::class.java, (recordRendererFactory).asBinding())
+      rendererMapBuilder.put(VTeacherNotes::class.java, (teacherNotesRendererFactory).asBinding())
+      rendererMapBuilder.put(VStrikeOutItem::class.java, (strikeOutItemRendererFactory).asBinding())
+      rendererMapBuilder.put(VStrikeOutExampleItem::class.java, (strikeOutItemRendererFactory).asBinding())
+      rendererMapBuilder.put(VInlinableImage::class.java, (inlinableImageRendererFactory).asBinding())
+      rendererMapBuilder.put(VMath::class.java, (vimMathRendererFactory).asBinding())
+      rendererMapBuilder.put(VMathInput::class.java, (mathInputRendererFactory).asBinding())
+      rendererMapBuilder.put(VEduOpenAnswer::class.java, (eduOpenAnswerRendererFactory).asBinding())
+      rendererMapBuilder.put(VSelectTranslationImage::class.java, (selectImageTranslationRendererFactory).asBinding())
+      rendererMapBuilder.put(VSelectTranslationAudio::class.java, (selectAudioTranslationRendererFactory).asBinding())
+      rendererMapBuilder.put(VSAC::class.java, (sacRendererFactory).asBinding())
+      // VSACTokensBlank and VSACBlank are separate keys with separate renderers: the blanks
+      // renderer here and the inline renderer below.
+      rendererMapBuilder.put(VSACTokensBlank::class.java, (sacBlanksRendererFactory).asBinding())
+      rendererMapBuilder.put(VSACTokensHolder::class.java, (sacTokensHolderRendererFactory).asBinding())
+      rendererMapBuilder.put(VSACTranslation::class.java, (sacTranslationRendererFactory).asBinding())
+      rendererMapBuilder.put(VSACToken::class.java, (sacTokenRendererFactory).asBinding())
+      rendererMapBuilder.put(VSACImage::class.java, (sacImageRendererFactory).asBinding())
+      rendererMapBuilder.put(VSACBlank::class.java, (sacBlankInlineRendererFactory).asBinding())
+      rendererMapBuilder.put(VSACTitle::class.java, (sacTitleRendererFactory).asBinding())
+      rendererMapBuilder.put(VSACAudio::class.java, (sacAudioRendererFactory).asBinding())
+      rendererMapBuilder.put(VSkyappsWordsLogic::class.java, (skyappsWordsLogicRendererFactory).asBinding())
+      rendererMapBuilder.put((VSkyappsWordsLogicItem::class.java).asBinding(), (skyappsWordsLogicTextRendererFactory).asBinding())
+      rendererMapBuilder.put(VSkyappsWordsLogicImage::class.java, (skyappsWordsLogicImageRendererFactory).asBinding())
+      rendererMapBuilder.put(VSkyappsWordsLogicItemShadow::class.java, (skyappsWordsLogicItemShadowRendererFactory).asBinding())
+      rendererMapBuilder.put(VSACSpace::class.java, (sacSpaceRendererFactory).asBinding())
+      rendererMapBuilder.put(VSkyappsTinder::class.java, (tinderRendererFactory).asBinding())
+      rendererMapBuilder.put(VSkyappsTinderCard::class.java, (tinderCardRendererFactory).asBinding())
+      rendererMapBuilder.put(VSpoiler::class.java, (spoilerRendererFactory).asBinding())
+      rendererMapBuilder.put(VSpoilerContent::class.java, (spoilerContentRendererFactory).asBinding())
+      rendererMapBuilder.put(VDndGroup::class.java, (dndGroupRendererFactory).asBinding())
+      // Closes the cycle: renderers depend on the items delegate, which depends on this proxy,
+      // which now points at the map of those renderers. This must run after every put and before
+      // any get(). DelegateFactory throws IllegalStateException if a delegate is set a second
+      // time.
+      DelegateFactory.setDelegate(renderersDelegate, rendererMapBuilder.build())
+      // Measure delegates exist only for VSelect and VDndTextDrop. Being a MapFactory, both are
+      // instantiated anew each time this map is resolved.
+      val measureDelegateMapBuilder = MapFactory.builder<Class<*>, Any>(2)
+      measureDelegateMapBuilder.put(VSelect::class.java, SkyappsSelectMeasureDelegate_Factory.create())
+      measureDelegateMapBuilder.put(VDndTextDrop::class.java, SkyappsDndTextDropMeasureDelegate_Factory.create())
+      val measureDelegatesFactory = measureDelegateMapBuilder.build()
+      // Binds the blocks proxy to TextRenderer, which itself takes the renderer-map proxy. The
+      // text renderer and the renderer map refer to each other only through the two proxies, and
+      // both are bound before init returns.
+      DelegateFactory.setDelegate(blocksRendererDelegateProxy,
+          TextRenderer_Factory.create(themedContextFactory, (rendererDelegateProxy).asBinding(), (measureDelegatesFactory).asBinding(),
+          (VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()).asBinding()))
+      // The tinder presenter takes renderers directly, the n-gram renderer and the blocks proxy,
+      // so it is wired after the blocks proxy is bound. It also shares the scoped runner,
+      // analytics holder and tinder progress.
+      skyappsTinderPresenterFactory = SkyappsTinderPresenter_Factory.create(lessonAnalyticsHolderProvider, RestoreStateResolver_Factory.create(), tinderProgressProvider, nGramRendererFactory, blocksRendererDelegateProxy, vetoableRunnerProvider, appComponent.vimboxOnboardingDataManager,
+          (GetStepMechanicsForAnalyticsUseCase_Factory.create()).asBinding(), appComponent.analyticsLogger)
+      // Presenters keyed by view-model class, 35 entries matching the put calls. Values stay
+      // providers, so a presenter exists only once its entry's get() is called. Several keys share
+      // one factory: the SAC item classes, audio with audio button, and DndText with its drop.
+      val presenterMapBuilder = MapProviderFactory.builder<Class<*>, Any>(35)
+      presenterMapBuilder.put(VSelectTranslationImage::class.java, (selectImageTranslationPresenterFactory).asBinding())
+      presenterMapBuilder.put(VSelectTranslationAudio::class.java, (selectAudioTranslationPresenterFactory).asBinding())
+      // All seven SAC classes map to one unscoped SACItemsPresenter factory. Sharing the factory
+      // does not mean sharing an instance: each get() makes a separate presenter.
+      presenterMapBuilder.put(VSACToken::class.java, (sacItemsPresenterFactory).asBinding())
+      presenterMapBuilder.put(VSAC::class.java, (sacItemsPresenterFactory).asBinding())
+      presenterMapBuilder.put(VSACBlank::class.java, (sacItemsPresenterFactory).asBinding())
+      presenterMapBuilder.put(VSACTokensBlank::class.java, (sacItemsPresenterFactory).asBinding())
+      presenterMapBuilder.put(VSACTokensHolder::class.java, (sacItemsPresenterFactory).asBinding())
+      presenterMapBuilder.put(VSACTranslation::class.java, (sacItemsPresenterFactory).asBinding())
+      presenterMapBuilder.put(VSACAudio::class.java, (sacItemsPresenterFactory).asBinding())
+      presenterMapBuilder.put(VOrderWord::class.java, (OrderWordPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VVideo::class.java, (videoPresenterFactory).asBinding())
+      presenterMapBuilder.put(VInput::class.java, (externalInputPresenterFactory).asBinding())
+      presenterMapBuilder.put(VSelect2::class.java, (Select2VariantPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VSelect::class.java, (selectPresenterFactory).asBinding())
+      presenterMapBuilder.put(VTestQuestion::class.java, (TestQuestionPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VTestQuestion2::class.java, (TestQuestionPresenter2_Factory.create()).asBinding())
+      // VAudio and VAudioButton share the presenter factory but have different renderers in the
+      // renderer map.
+      presenterMapBuilder.put(VAudio::class.java, (audioPresenterFactory).asBinding())
+      presenterMapBuilder.put(VAudioButton::class.java, (audioPresenterFactory).asBinding())
+      presenterMapBuilder.put(VDndText::class.java, (dndTextPresenterFactory).asBinding())
+      presenterMapBuilder.put(VDndTextDrop::class.java, (dndTextPresenterFactory).asBinding())
+      presenterMapBuilder.put(VImageSet::class.java, (VimImageSetPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VImage::class.java, (ImagePresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VDndImageSetDropImage::class.java, (VDndImageSetDropImagePresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VDndImageSetDropSelect::class.java, (VDndImageSetDropSelectPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VGroups::class.java, (groupsPresenterFactory).asBinding())
+      presenterMapBuilder.put(VGroups2::class.java, (GroupsPresenter2_Factory.create()).asBinding())
+      presenterMapBuilder.put(VTeacherNotes::class.java, (TeacherNotesPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VHint::class.java, (VHintPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VStrikeOutExerciseItem::class.java, (StrikeOutPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VChoice::class.java, (ChoicePresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VMath::class.java, (VimMathPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VMathInput::class.java, (MathInputPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VConversation::class.java, (conversationPresenterFactory).asBinding())
+      presenterMapBuilder.put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicPresenter_Factory.create()).asBinding())
+      presenterMapBuilder.put(VSkyappsTinder::class.java, (skyappsTinderPresenterFactory).asBinding())
+      // Kept on the subcomponent so the presenter factory below and any other member read the same
+      // map provider.
+      this.presenterMapProviderFactory = presenterMapBuilder.build()
+      val focusControllerFactory = FocusController_Factory.create(appComponent.context)
+      val registarFactory = this.bigStepRegistarFactory
+      val presenterMap = this.presenterMapProviderFactory
+      // Scoped: one VimboxPresenterFactory per subcomponent, built from the registar, the
+      // presenter map and a focus controller.
+      this.vimboxPresenterFactoryProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxPresenterFactory(registarFactory, (presenterMap).asBinding(), focusControllerFactory))
+      val rendererContextProvider: Provider<Context> = appComponent.context
+      val vimboxRendererDelegate = rendererDelegateProxy
+      // The renderer receives the renderer-map proxy, which is already bound at this point. It is
+      // scoped, so all callers in this subcomponent share one renderer.
+      this.vimboxRendererProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxRenderFactory(rendererContextProvider, (vimboxRendererDelegate).asBinding()))
+      val onboardingDataManagerProvider: Provider<VimboxOnboardingDataManager> = appComponent.vimboxOnboardingDataManager
+      wordsLogicOnboardingFactory = WordsLogicOnboarding_Factory(onboardingDataManagerProvider)
+      // Only VSkyappsWordsLogic has an onboarding entry. Other item types have no key here.
+      val onboardingMapBuilder = MapFactory.builder<Class<*>, Any>(1)
+      onboardingMapBuilder.put(VSkyappsWordsLogic::class.java, wordsLogicOnboardingFactory)
+      val onboardingsFactory = onboardingMapBuilder.build()
+      // Scoped: one onboarding object per subcomponent.
+      vimboxOnboardingProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxOnboardingFactory((onboardingsFactory).asBinding()))
+      val tagProcessor = this.tagProcessorFactory
+      val presenterFactoryProvider: Provider<VimboxPresenterFactory> = this.vimboxPresenterFactoryProvider
+      val rendererProvider: Provider<VimboxRenderer> = this.vimboxRendererProvider
+      // Scoped entry point combining the tag processor, presenter factory, renderer and
+      // onboarding. Its dependencies are resolved when it is first requested, so it holds one tag
+      // processor and the single scoped instances of the others for the life of this subcomponent.
+      vimboxContentProcessorFacadeProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxContentProcessorFacadeFactory(tagProcessor, presenterFactoryProvider, rendererProvider,
+          vimboxOnboardingProvider))
+    }
+
+    override fun inject(instance: TheoryScreenFragment) {
+      val fragment = instance
+      // The initial capacity of 15 matches the entries put below: the same 14 shared ViewModel
+      // factories as the bottom-nav map plus TheoryScreenViewModel. Keep the count in step with
+      // the puts.
+      val mapBuilder: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder<Class<*>,
+          Any>(15)
+      mapBuilder.put(MapViewModel::class.java, appComponent.mapViewModelFactory)
+      mapBuilder.put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory)
+      mapBuilder.put(PaymentSuccessViewModel::class.java,
+          appComponent.paymentSuccessViewModelFactory)
+      mapBuilder.put(PowerUsersViewModel::class.java, appComponent.powerUsersViewModelFactory)
+      mapBuilder.put(SelectLanguageViewModel::class.java,
+          appComponent.selectLanguageViewModelFactory)
+      mapBuilder.put(PickLanguageViewModel::class.java, appComponent.pickLanguageViewModelFactory)
+      mapBuilder.put(ConfirmLanguageViewModel::class.java,
+          appComponent.confirmLanguageViewModelFactory)
+      mapBuilder.put(InterviewFlowViewModel::class.java,
+          appComponent.interviewFlowViewModelFactory)
+      mapBuilder.put(LevelViewModel::class.java, appComponent.levelViewModelFactory)
+      mapBuilder.put(InterestsViewModel::class.java, appComponent.interestsViewModelFactory)
+      mapBuilder.put(AgeViewModel::class.java, appComponent.ageViewModelFactory)
+      mapBuilder.put(GoalViewModel::class.java, appComponent.goalViewModelFactory)
+      mapBuilder.put(PrevExpViewModel::class.java, appComponent.prevExpViewModelFactory)
+      mapBuilder.put(VocabularyMainViewModel::class.java,
+          appComponent.vocabularyMainViewModelFactory)
+      mapBuilder.put(TheoryScreenViewModel::class.java, theoryScreenViewModelFactory)
+      // ViewModelFactory is keyed by Class, so only the ViewModel classes put above are keys in
+      // its map. The map is rebuilt on every inject call.
+      fragment.factory = ViewModelFactory((mapBuilder.build()).asBinding())
+      fragment.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      fragment.toast = appComponent.toast.get()
+      fragment.vimboxContentProcessorFacade = vimboxContentProcessorFacadeProvider.get()
+      // A new ButtonAppearingResolver is constructed per inject from the component's Context.
+      fragment.buttonAppearingResolver = ButtonAppearingResolver(appComponent.context.get())
+      fragment.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
+    }
+  }
+
+  /**
+   * This is the injector for AppActivity. It holds its own view model factory, and it builds the
+   * view model factory, navigator factory and push permission use cases anew on each inject.
+   */
+  class AppActivitySubcomponentImpl(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : AppActivityComponentModule_ContributeAppActivity.AppActivitySubcomponent {
+
+    lateinit var refreshUserConfigUseCaseFactory: RefreshUserConfigUseCase_Factory
+
+    lateinit var appActivityViewModelFactory: AppActivityViewModel_Factory
+
+    // Every component field read here is lateinit. The parent component must have assigned
+    // accountDataManager, userLanguagePairDataManager, userConfigRepository,
+    // onLocalUserLanguagePairChangeUseCaseFactory, context, appMainData, forceUpdateApi,
+    // refreshTokenOrRegisterAnonymousUseCaseProvider, analyticsLogger, paywallInteractorFactory,
+    // checkSubscriptionUseCaseFactory and onboardingDataManager before this subcomponent is
+    // constructed. Otherwise construction throws.
+    init {
+      val accountDataManagerProvider: Provider<AccountDataManager> = appComponent.accountDataManager
+      val userLanguagePairDataManagerProvider: Provider<UserLanguagePairDataManager> = appComponent.userLanguagePairDataManager
+      val userConfigRepositoryProvider: Provider<UserConfigRepository> = appComponent.userConfigRepository
+      val onLocalUserLanguagePairChangeUseCaseFactoryProvider: OnLocalUserLanguagePairChangeUseCase_Factory = appComponent.onLocalUserLanguagePairChangeUseCaseFactory
+      refreshUserConfigUseCaseFactory = RefreshUserConfigUseCase_Factory(accountDataManagerProvider, userLanguagePairDataManagerProvider, userConfigRepositoryProvider, onLocalUserLanguagePairChangeUseCaseFactoryProvider)
+      val contextProvider: Provider<Context> = appComponent.context
+      // A storage factory is created per subcomponent from the Context provider. It feeds the
+      // force-update checker below.
+      val forceUpdateStorageFactoryProvider: ForceUpdateStorage_Factory = ForceUpdateStorage_Factory(contextProvider)
+      val appMainDataProvider: Provider<AppMainData> = appComponent.appMainData
+      val forceUpdateApiProvider: Provider<ForceUpdateApi> = appComponent.forceUpdateApi
+      val versionComparatorFactoryProvider: VersionComparator_Factory = VersionComparator_Factory.create()
+      val forceUpdateCheckerFactoryProvider: ForceUpdateChecker_Factory = ForceUpdateChecker_Factory(appMainDataProvider, forceUpdateApiProvider, forceUpdateStorageFactoryProvider, versionComparatorFactoryProvider)
+      val contextProvider2: Provider<Context> = appComponent.context
+      val appMainDataProvider2: Provider<AppMainData> = appComponent.appMainData
+      val forceUpdateToolsFactoryProvider: ForceUpdateTools_Factory = ForceUpdateTools_Factory(contextProvider2, appMainDataProvider2)
+      val refreshTokenOrRegisterAnonymousUseCaseProvider: Provider<RefreshTokenOrRegisterAnonymousUseCase> = appComponent.refreshTokenOrRegisterAnonymousUseCaseProvider
+      // This read only works because refreshUserConfigUseCaseFactory was assigned a few lines
+      // above. It is lateinit, so reading it earlier would throw
+      // UninitializedPropertyAccessException. Keep that assignment ahead of this line.
+      val refreshUserConfigUseCaseFactoryProvider: RefreshUserConfigUseCase_Factory = refreshUserConfigUseCaseFactory
+      val analyticsLoggerProvider: Provider<AnalyticsLogger> = appComponent.analyticsLogger
+      val paywallInteractorFactoryProvider: PaywallInteractor_Factory = appComponent.paywallInteractorFactory
+      val checkSubscriptionUseCaseFactoryProvider: CheckSubscriptionUseCase_Factory = appComponent.checkSubscriptionUseCaseFactory
+      val userLanguagePairDataManagerProvider2: Provider<UserLanguagePairDataManager> = appComponent.userLanguagePairDataManager
+      val accountDataManagerProvider2: Provider<AccountDataManager> = appComponent.accountDataManager
+      val onboardingDataManagerProvider: Provider<OnboardingDataManager> = appComponent.onboardingDataManager
+      // The arguments are positional and must follow AppActivityViewModel_Factory's constructor
+      // order. For example, the force-update checker comes sixth and the tools factory seventh.
+      appActivityViewModelFactory = AppActivityViewModel_Factory(refreshTokenOrRegisterAnonymousUseCaseProvider, refreshUserConfigUseCaseFactoryProvider, analyticsLoggerProvider, paywallInteractorFactoryProvider, checkSubscriptionUseCaseFactoryProvider, forceUpdateCheckerFactoryProvider, forceUpdateToolsFactoryProvider, userLanguagePairDataManagerProvider2, accountDataManagerProvider2, onboardingDataManagerProvider)
+    }
+
+    // The return value of injectAppActivity is not needed here; the fields are set on the passed
+    // instance itself.
+    override fun inject(instance: AppActivity) {
+      injectAppActivity(instance)
+    }
+
+    // Assigns every injected field of the activity, then returns the same instance. Each line
+    // calls get() on its provider at injection time, so a provider that fails makes the whole
+    // inject fail, and no later field is set.
+    private fun injectAppActivity(instance: AppActivity): AppActivity {
+      // Each inject builds a new map and a new ViewModelFactory. Two activities injected one after
+      // the other do not share the factory object, although they share the per-class providers
+      // held by appComponent.
+      instance.factory = viewModelFactory()
+      instance.logoutCoordinator = appComponent.logoutCoordinator.get()
+      instance.webAppDelegate = appComponent.vimboxWebDelegate.get()
+      instance.appNavigatorFactory = appNavigatorFactory()
+      instance.screenActivityTracker = appComponent.analyticsScreenActivityTracker.get()
+      instance.analyticsLogger = appComponent.analyticsLogger.get()
+      instance.needShowPushPermissionUseCase = needShowPushPermissionUseCase()
+      // This is a separate get() from the one inside needShowPushPermissionUseCase(). Both fields
+      // hold the same object only if that provider returns the same instance on every call.
+      instance.pushPermissionShownDataManager = appComponent.pushPermissionShownDataManager.get()
+      instance.toast = appComponent.toast.get()
+      return instance
+    }
+
+    // Maps every view model class of the activity to its factory.
+    @Suppress("UNCHECKED_CAST")
+    private fun viewModelFactory(): ViewModelFactory {
+      // The 15 is a sizing hint and matches the number of entries put below. Keep it in step when
+      // a view model is added or removed so the map is sized to its contents.
+      val builder = MapBuilder.newMapBuilder<Class<*>, Provider<ViewModel>>(15)
+      // The cast is unchecked for the type argument, so only the raw Provider interface is checked
+      // at run time. A factory that does not implement Provider fails here with
+      // ClassCastException, and a wrong view model type would only surface where the map value is
+      // used.
+      builder.put(MapViewModel::class.java, appComponent.mapViewModelFactory as Provider<ViewModel>)
+      builder.put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory as Provider<ViewModel>)
+      builder.put(PaymentSuccessViewModel::class.java, appComponent.paymentSuccessViewModelFactory as Provider<ViewModel>)
+      builder.put(PowerUsersViewModel::class.java, appComponent.powerUsersViewModelFactory as Provider<ViewModel>)
+      builder.put(SelectLanguageViewModel::class.java, appComponent.selectLanguageViewModelFactory as Provider<ViewModel>)
+      builder.put(PickLanguageViewModel::class.java, appComponent.pickLanguageViewModelFactory as Provider<ViewModel>)
+      builder.put(ConfirmLanguageViewModel::class.java, appComponent.confirmLanguageViewModelFactory as Provider<ViewModel>)
+      builder.put(InterviewFlowViewModel::class.java, appComponent.interviewFlowViewModelFactory as Provider<ViewModel>)
+      builder.put(LevelViewModel::class.java, appComponent.levelViewModelFactory as Provider<ViewModel>)
+      builder.put(InterestsViewModel::class.java, appComponent.interestsViewModelFactory as Provider<ViewModel>)
+      builder.put(AgeViewModel::class.java, appComponent.ageViewModelFactory as Provider<ViewModel>)
+      builder.put(GoalViewModel::class.java, appComponent.goalViewModelFactory as Provider<ViewModel>)
+      builder.put(PrevExpViewModel::class.java, appComponent.prevExpViewModelFactory as Provider<ViewModel>)
+      builder.put(VocabularyMainViewModel::class.java, appComponent.vocabularyMainViewModelFactory as Provider<ViewModel>)
+      // This is the only entry read from this subcomponent rather than from appComponent. The
+      // lateinit field must be assigned before inject runs, or Kotlin throws
+      // UninitializedPropertyAccessException at this line.
+      builder.put(AppActivityViewModel::class.java, appActivityViewModelFactory as Provider<ViewModel>)
+      return ViewModelFactory((builder.build()).asBinding())
+    }
+
+    // The arguments are positional and must follow the AppNavigatorFactory constructor order.
+    // Swapping two data managers of compatible types would compile but wire the wrong dependency.
+    private fun appNavigatorFactory(): AppNavigatorFactory {
+      return AppNavigatorFactory(appComponent.onboardingDataManager.get(), appComponent.subscriptionDataManager.get(), appComponent.userLanguagePairDataManager.get(), appComponent.deeplinkMediator.get(), createInterviewRemoteFeature(appComponent))
+    }
+
+    // Gets its Context from appComponent, so it uses the component's context rather than the
+    // activity being injected.
+    private fun havePushPermissionUseCase(): HavePushPermissionUseCase {
+      return HavePushPermissionUseCase(appComponent.context.get())
+    }
+
+    // Combines the stored "shown" state with the current permission check. A new use case pair is
+    // built per injection.
+    private fun needShowPushPermissionUseCase(): NeedShowPushPermissionUseCase {
+      return NeedShowPushPermissionUseCase(appComponent.pushPermissionShownDataManager.get(), havePushPermissionUseCase())
+    }
+  }
+
+   /**
+    * Unlike the activity subcomponent, this one builds its whole object graph inside inject, so
+    * each injection gets fresh non-provider objects.
+    */
+   class MainFlowFragmentSubcomponentImpl(
+     val component: DaggerAppComponent
+   ) : MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent {
+     override fun inject(instance: Any) {
+       // The cast throws ClassCastException if this subcomponent is asked to inject anything other
+       // than a MainFlowFragment. The same rule applies to the casts in the other inject methods.
+       val fragment = instance as MainFlowFragment
+       val dailyStreakDataManager: DailyStreakDataManager = component.dailyStreakDataManager.get()
+       // A new PowerUsersDataManager is constructed on each inject, from the component's Context.
+       // It is not taken from a component provider.
+       val powerUsersDataManager: PowerUsersDataManager = PowerUsersDataManager(component.context.get())
+       val isLessonFinishedAndMapNotRefreshedDataManager: IsLessonFinishedAndMapNotRefreshedDataManager =
+           component.isLessonFinishedAndMapNotRefreshedDataManager.get()
+       // Each call to createPaywallCatchupUseCase constructs a new
+       // GetPaywallCatchupScreenToShowUseCase. This chained screen and paywallChainedScreen
+       // therefore get separate instances, even though both are built from the same component
+       // providers.
+       val catchupPaywallChainedScreen: CatchupPaywallChainedScreen = CatchupPaywallChainedScreen(
+           createPaywallCatchupUseCase(),
+           component.paywallCatchupShownDataManager.get()
+       )
+       // Built per inject from the same three config dependencies that
+       // ProfileTabFlowFragmentSubcomponentImpl uses for StatisticsRemoteFeature.
+       val netflixButtonRemoteFeature: NetflixButtonRemoteFeature = NetflixButtonRemoteFeature(
+           component.configReaderProvider.get(),
+           component.defaultConfigDataManagerProvider.get(),
+           component.defaultRemoteFeatureValidator.get()
+       )
+       val nextLessonPreviewChainedScreen: NextLessonPreviewChainedScreen = NextLessonPreviewChainedScreen(
+           netflixButtonRemoteFeature,
+           component.analyticsLogger.get(),
+           component.subscriptionDataManager.get()
+       )
+       val advertisingRemoteFeature: AdvertisingRemoteFeature = DaggerAppComponent.createAdvertisingRemoteFeature(component)
+       val paywallChainedScreen: PaywallChainedScreen = PaywallChainedScreen(
+           advertisingRemoteFeature,
+           createPaywallCatchupUseCase(),
+           component.subscriptionDataManager.get(),
+           component.analyticsLogger.get()
+       )
+       // All three chained screens are passed in a fixed parameter order. MainFlowNavigatorFactory
+       // receives them positionally, after the three data managers.
+       fragment.mainFlowNavigatorFactory = MainFlowNavigatorFactory(dailyStreakDataManager,
+           powerUsersDataManager,
+           isLessonFinishedAndMapNotRefreshedDataManager,
+           catchupPaywallChainedScreen,
+           nextLessonPreviewChainedScreen,
+           paywallChainedScreen
+       )
+       fragment.deeplinkMediator = component.deeplinkMediator.get()
+     }
+
+     /**
+      * Builds a fresh use case on every call. Both remote features are created per call through
+      * the static helpers on DaggerAppComponent.
+      */
+     fun createPaywallCatchupUseCase(): GetPaywallCatchupScreenToShowUseCase =
+       GetPaywallCatchupScreenToShowUseCase(
+           component.paywallCatchupShownDataManager.get(),
+           component.subscriptionDataManager.get(),
+           DaggerAppComponent.createPaywallCatchupRemoteFeature(component),
+           DaggerAppComponent.createAdvertisingRemoteFeature(component),
+       )
+   }
+
+   /**
+    * Holds one BottomNavViewModel_Factory per subcomponent instance. The shared ViewModel
+    * factories come from the parent component.
+    */
+   class BottomNavFragmentSubcomponentImpl(
+     val component: DaggerAppComponent
+   ) : BottomNavComponentModule_BottomNavFragment.BottomNavFragmentSubcomponent {
+     lateinit var bottomNavViewModelFactory: BottomNavViewModel_Factory
+
+     /**
+      * The ViewModel factory is created once per subcomponent instance. It holds the component's
+      * tabsState provider rather than a resolved TabsState.
+      */
+     init {
+       val tabsStateProvider: Provider<TabsState> = component.tabsState
+       bottomNavViewModelFactory = BottomNavViewModel_Factory(tabsStateProvider)
+     }
+
+     override fun inject(instance: BottomNavFragment) {
+       val fragment = instance
+       // The initial capacity of 15 matches the entries put below: 14 shared ViewModel factories
+       // plus BottomNavViewModel. Adding or removing a put should keep this number in step.
+       val mapBuilder: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder<Class<*>,
+           Any>(15)
+       mapBuilder.put(MapViewModel::class.java, component.mapViewModelFactory)
+       mapBuilder.put(PaywallSale1ViewModel::class.java, component.paywallSale1ViewModelFactory)
+       mapBuilder.put(PaymentSuccessViewModel::class.java,
+           component.paymentSuccessViewModelFactory)
+       mapBuilder.put(PowerUsersViewModel::class.java, component.powerUsersViewModelFactory)
+       mapBuilder.put(SelectLanguageViewModel::class.java,
+           component.selectLanguageViewModelFactory)
+       mapBuilder.put(PickLanguageViewModel::class.java, component.pickLanguageViewModelFactory)
+       mapBuilder.put(ConfirmLanguageViewModel::class.java,
+           component.confirmLanguageViewModelFactory)
+       mapBuilder.put(InterviewFlowViewModel::class.java,
+           component.interviewFlowViewModelFactory)
+       mapBuilder.put(LevelViewModel::class.java, component.levelViewModelFactory)
+       mapBuilder.put(InterestsViewModel::class.java, component.interestsViewModelFactory)
+       mapBuilder.put(AgeViewModel::class.java, component.ageViewModelFactory)
+       mapBuilder.put(GoalViewModel::class.java, component.goalViewModelFactory)
+       mapBuilder.put(PrevExpViewModel::class.java, component.prevExpViewModelFactory)
+       mapBuilder.put(VocabularyMainViewModel::class.java,
+           component.vocabularyMainViewModelFactory)
+       mapBuilder.put(BottomNavViewModel::class.java, bottomNavViewModelFactory)
+       // ViewModelFactory is keyed by Class, so only the ViewModel classes put above are keys in
+       // its map. The map is rebuilt on every inject call.
+       fragment.factory = ViewModelFactory((mapBuilder.build()).asBinding())
+       fragment.errorAnalyticsLogger = component.errorAnalyticsLogger.get()
+       fragment.toast = component.toast.get()
+       fragment.subscriptionDataManager = component.subscriptionDataManager.get()
+       // A new TabsHolder is constructed on each inject from the component's Context.
+       val tabsHolder: TabsHolder = TabsHolder(component.context.get())
+       // This reads the same tabsState provider that bottomNavViewModelFactory was given in init.
+       // Whether both end up with one TabsState instance depends on that provider.
+       val tabsState: TabsState = component.tabsState.get()
+       val analyticsLogger: AnalyticsLogger = component.analyticsLogger.get()
+       val vocabularyTabOpenDataManager: VocabularyTabOpenDataManager = component.vocabularyTabOpenDataManager.get()
+       fragment.bottomNavNavigatorFactory = BottomNavNavigatorFactory(tabsHolder, tabsState, analyticsLogger, vocabularyTabOpenDataManager)
+     }
+   }
+
+   class MapTabFlowFragmentSubcomponentImpl(
+     val component: DaggerAppComponent
+   ) : BottomNavComponentModule_MapTabFlowFragment.MapTabFlowFragmentSubcomponent {
+     override fun inject(instance: MapTabFlowFragment) {
+       instance.navigatorFactory = MapTabFlowNavigatorFactory()
+       component.deeplinkMediator.get()
+     }
+   }
+
+   class ProfileTabFlowFragmentSubcomponentImpl(
+     val component: DaggerAppComponent
+   ) : BottomNavComponentModule_ProfileTabFlowFragment.ProfileTabFlowFragmentSubcomponent {
+     /**
+      * A new StatisticsRemoteFeature is built on every inject from the component's config reader,
+      * default config manager and validator.
+      */
+     override fun inject(instance: ProfileTabFlowFragment) {
+       instance.navigatorFactory =
+           ProfileTabFlowNavigatorFactory(StatisticsRemoteFeature(component.configReaderProvider.get(),
+               component.defaultConfigDataManagerProvider.get(),
+               component.defaultRemoteFeatureValidator.get()))
+     }
+   }
+
+   /**
+    * This subcomponent takes no component reference. Its navigator factory is created with no
+    * dependencies.
+    */
+   class VocabularyTabFlowFragmentSubcomponentImpl :
+       BottomNavComponentModule_MapVocabularyTabFlowFragment.VocabularyTabFlowFragmentSubcomponent {
+     override fun inject(instance: VocabularyTabFlowFragment) {
+       instance.navigatorFactory = VocabularyTabFlowNavigatorFactory()
+     }
+   }
+
+  /**
+   * Subcomponent for the lesson map. MapViewModel is one of the shared entries, so it takes the
+   * component-wide view model factory instead of building its own map.
+   */
+  class MapFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) : MapComponentModule_MapFragment.MapFragmentSubcomponent {
+    override fun inject(instance: MapFragment) {
+      instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      // A new manager on every inject, as on the lesson-finished screen.
+      instance.inAppReviewManager = DaggerAppComponent.createInAppReviewManager(appComponent)
+      instance.analyticsLogger = appComponent.analyticsLogger.get()
+    }
+  }
+
+  /**
+   * Subcomponent for the onboarding slides. The view model is built by an assisted factory with
+   * its saved state handle, so the factory itself is injected here.
+   */
+  class OnboardingFragmentSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) : OnboardingComponentModule_OnboardingFragment.OnboardingFragmentSubcomponent {
+    override fun inject(instance: OnboardingFragment) {
+      instance.factory = DaggerAppComponent.createViewModelFactory(appComponent)
+      instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
+      instance.toast = appComponent.toast.get()
+      instance.onboardingViewModelFactory =
+          OnboardingViewModelFactory(appComponent.analyticsLogger.get(), ScreenTimeCounter_Factory.create().get())
+      instance.onboardingDataManager = appComponent.onboardingDataManager.get()
+      instance.analyticsLogger = appComponent.analyticsLogger.get()
+    }
+  }
+
+  /**
+   * Subcomponent for the lesson exit sheet. It injects only the in-app review manager.
+   */
+  class LessonExitModalBottomSheetSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) : LessonExitComponentModule_LessonExitModalBottomSheet.LessonExitModalBottomSheetSubcomponent {
+    override fun inject(instance: LessonExitModalBottomSheet) {
+      instance.inAppReviewManager = DaggerAppComponent.createInAppReviewManager(appComponent)
+    }
+  }
+
+  /**
+   * Subcomponent for the lesson launch sheet. The click tracker reads the one-lesson-a-day timer
+   * and the subscription state from the component.
+   */
+  class LessonLaunchModalBottomSheetSubcomponentImpl(
+    val appComponent: DaggerAppComponent,
+  ) : LessonLaunchComponentModule_LessonLaunchModalBottomSheet.LessonLaunchModalBottomSheetSubcomponent {
+    override fun inject(instance: LessonLaunchModalBottomSheet) {
+      instance.clickAnalyticsTracker = LessonLaunchClickAnalyticsTracker(
+          appComponent.getRemainingSecondsLimitToOpenLessonUseCaseFactory.get(),
+          appComponent.analyticsLogger.get(),
+          appComponent.subscriptionDataManager.get()
+      )
+    }
+  }
+
+  /**
+   * Each create call builds a new subcomponent for the given fragment instance. Nothing is cached
+   * between fragments.
+   */
+  class FullscreenAdsFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : FullscreenAdsComponentModule_ProvideFullscreenAdsInjector.FullscreenAdsFragmentSubcomponent.Factory {
+    override fun create(instance: FullscreenAdsFragment): AndroidInjector<FullscreenAdsFragment> {
+      return FullscreenAdsFragmentSubcomponentImpl(appComponent, instance)
+    }
+  }
+
+  class VocabularyTopicFinishFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : VocabularyTopicFinishModule_ContributeWordsCollectionFragment.VocabularyTopicFinishFragmentSubcomponent.Factory {
+    override fun create(instance: VocabularyTopicFinishFragment): AndroidInjector<VocabularyTopicFinishFragment> {
+      return VocabularyTopicFinishFragmentSubcomponentImpl(appComponent, instance)
+    }
+  }
+
+  class VocabularyTopicFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : VocabularyTopicModule_ContributeWordsCollectionFragment.VocabularyTopicFragmentSubcomponent.Factory {
+    override fun create(instance: VocabularyTopicFragment): AndroidInjector<VocabularyTopicFragment> {
+      return VocabularyTopicFragmentSubcomponentImpl(appComponent, instance)
+    }
+  }
+
+  class VocabularyMainFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : VocabularyMainComponentModule_ContributeVocabularyMainFragment.VocabularyMainFragmentSubcomponent.Factory {
+    override fun create(instance: VocabularyMainFragment): AndroidInjector<VocabularyMainFragment> {
+      // The fragment instance is not passed on, so this subcomponent cannot depend on the fragment
+      // object itself.
+      return VocabularyMainFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  class StatisticsAchievementFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : StatisticsComponentModule_StatisticsAchievementFragment.StatisticsAchievementFragmentSubcomponent.Factory {
+    override fun create(instance: StatisticsAchievementFragment): AndroidInjector<StatisticsAchievementFragment> {
+      // The fragment instance is ignored here as well; only appComponent is passed to the
+      // subcomponent.
+      return StatisticsAchievementFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  class StatisticsFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : StatisticsComponentModule_StatisticsFragment.StatisticsFragmentSubcomponent.Factory {
+    override fun create(instance: StatisticsFragment): AndroidInjector<StatisticsFragment> {
+      return StatisticsFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  class SettingsFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : SettingsComponentModule_SettingsFragment.SettingsFragmentSubcomponent.Factory {
+    override fun create(instance: SettingsFragment): AndroidInjector<SettingsFragment> {
+      return SettingsFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  internal class PrevExpFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : InterviewComponentModule_PrevExpFragment.PrevExpFragmentSubcomponent.Factory {
+    override fun create(instance: PrevExpFragment): AndroidInjector<PrevExpFragment> {
+      return PrevExpFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  class GoalFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : InterviewComponentModule_GoalFragment.GoalFragmentSubcomponent.Factory {
+    override fun create(instance: GoalFragment): AndroidInjector<GoalFragment> {
+      return GoalFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  class AgeFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : InterviewComponentModule_AgeFragment.AgeFragmentSubcomponent.Factory {
+    override fun create(instance: AgeFragment): AndroidInjector<AgeFragment> {
+      return AgeFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  internal class InterestsFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : InterviewComponentModule_InterestsFragment.InterestsFragmentSubcomponent.Factory {
+    override fun create(instance: InterestsFragment): AndroidInjector<InterestsFragment> {
+      return InterestsFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  internal class LevelFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : InterviewComponentModule_LevelFragment.LevelFragmentSubcomponent.Factory {
+    override fun create(instance: LevelFragment): AndroidInjector<LevelFragment> {
+      return LevelFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  class InterviewFlowFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : InterviewComponentModule_InterviewFlowFragment.InterviewFlowFragmentSubcomponent.Factory {
+    override fun create(instance: InterviewFlowFragment): AndroidInjector<InterviewFlowFragment> {
+      return InterviewFlowFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  class AchievementFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : AchievementComponentModule_AchievementFragment.AchievementFragmentSubcomponent.Factory {
+    override fun create(instance: AchievementFragment): AndroidInjector<AchievementFragment> {
+      // A fresh AchievementScreenArgsModule is made for every fragment. No module state carries
+      // over from one achievement screen to the next.
+      return AchievementFragmentSubcomponentImpl(appComponent, AchievementScreenArgsModule(), instance)
+    }
+  }
+
+  class ConfirmLanguageFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : SelectLanguageComponentModule_ConfirmLanguageFragment.ConfirmLanguageFragmentSubcomponent.Factory {
+    override fun create(instance: ConfirmLanguageFragment): AndroidInjector<ConfirmLanguageFragment> {
+      // Like the other language screens, the subcomponent gets only appComponent and never the
+      // fragment instance.
+      return ConfirmLanguageFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  class PickLanguageFragmentSubcomponentFactory(
+    @JvmField val appComponent: DaggerAppComponent
+  ) : SelectLanguageComponentModule_PickLanguageFragment.PickLanguageFragmentSubcomponent.Factory {
+    override fun create(instance: PickLanguageFragment): AndroidInjector<PickLanguageFragment> {
+      return PickLanguageFragmentSubcomponentImpl(appComponent)
+    }
+  }
+
+  /**
+   * All factories below follow one shape. They reject a null instance, then build a subcomponent
+   * tied to this component. Some pass the instance on and some drop it, which decides whether the
+   * screen itself can be injected as a dependency.
+   */
+  class MainFlowFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent.Factory {
+    override fun create(instance: MainFlowFragment): AndroidInjector<MainFlowFragment> {
+      // Fails fast with a NullPointerException when a Java caller passes null, before any
+      // subcomponent is built. The Kotlin non-null type does not guard calls that come from Java.
+      Preconditions.checkNotNull(instance)
+      // The instance is only checked here, not kept, so nothing in this subcomponent can ask for
+      // the MainFlowFragment itself.
+      return MainFlowFragmentSubcomponentImpl(component)
+    }
+  }
+
+  class BottomNavFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : BottomNavComponentModule_BottomNavFragment.BottomNavFragmentSubcomponent.Factory {
+    override fun create(instance: BottomNavFragment): AndroidInjector<BottomNavFragment> {
+      Preconditions.checkNotNull(instance)
+      return BottomNavFragmentSubcomponentImpl(component)
+    }
+  }
+
+  class MapTabFlowFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : BottomNavComponentModule_MapTabFlowFragment.MapTabFlowFragmentSubcomponent.Factory {
+    override fun create(instance: MapTabFlowFragment): AndroidInjector<MapTabFlowFragment> {
+      Preconditions.checkNotNull(instance)
+      return MapTabFlowFragmentSubcomponentImpl(component)
+    }
+  }
+
+  /**
+   * The component is a bare constructor parameter, not a property, so it is not stored. The
+   * subcomponent this factory builds cannot see app-level bindings.
+   */
+  class VocabularyTabFlowFragmentSubcomponentFactory(
+      component: DaggerAppComponent
+  ) : BottomNavComponentModule_MapVocabularyTabFlowFragment.VocabularyTabFlowFragmentSubcomponent.Factory {
+    override fun create(instance: VocabularyTabFlowFragment): AndroidInjector<VocabularyTabFlowFragment> {
+      Preconditions.checkNotNull(instance)
+      // Built with no arguments, so whatever it injects must be satisfiable without the parent
+      // component or the fragment.
+      return VocabularyTabFlowFragmentSubcomponentImpl()
+    }
+  }
+
+  class ProfileTabFlowFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : BottomNavComponentModule_ProfileTabFlowFragment.ProfileTabFlowFragmentSubcomponent.Factory {
+    override fun create(instance: ProfileTabFlowFragment): AndroidInjector<ProfileTabFlowFragment> {
+      Preconditions.checkNotNull(instance)
+      return ProfileTabFlowFragmentSubcomponentImpl(component)
+    }
+  }
+
+  class LessonFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : LessonComponentModule_LessonFragment.LessonFragmentSubcomponent.Factory {
+    override fun create(instance: LessonFragment): AndroidInjector<LessonFragment> {
+      Preconditions.checkNotNull(instance)
+      // A new ContextModule is made per lesson fragment, so anything it provides is not shared
+      // between two LessonFragment instances. The fragment is passed in so the lesson subcomponent
+      // can bind it.
+      return LessonFragmentSubcomponentImpl(component, ContextModule(), instance)
+    }
+  }
+
+  class LessonExitModalBottomSheetSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : LessonExitComponentModule_LessonExitModalBottomSheet.LessonExitModalBottomSheetSubcomponent.Factory {
+    override fun create(instance: LessonExitModalBottomSheet): AndroidInjector<LessonExitModalBottomSheet> {
+      Preconditions.checkNotNull(instance)
+      return LessonExitModalBottomSheetSubcomponentImpl(component)
+    }
+  }
+
+  class LessonLaunchModalBottomSheetSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : LessonLaunchComponentModule_LessonLaunchModalBottomSheet.LessonLaunchModalBottomSheetSubcomponent.Factory {
+    override fun create(instance: LessonLaunchModalBottomSheet): AndroidInjector<LessonLaunchModalBottomSheet> {
+      Preconditions.checkNotNull(instance)
+      return LessonLaunchModalBottomSheetSubcomponentImpl(component)
+    }
+  }
+
+  /**
+   * Holds the enclosing lesson subcomponent as well as the app component. Step fragments therefore
+   * resolve against one particular lesson's bindings, and this factory is only usable from inside
+   * a LessonFragmentSubcomponentImpl.
+   */
+  class LessonStepFragmentSubcomponentFactory(
+      val component: DaggerAppComponent,
+      val lessonFragmentSubcomponentImpl: LessonFragmentSubcomponentImpl
+  ) : LessonStepComponentModule_LessonStepFragment.LessonStepFragmentSubcomponent.Factory {
+    override fun create(instance: LessonStepFragment): AndroidInjector<LessonStepFragment> {
+      Preconditions.checkNotNull(instance)
+      // The parent lesson subcomponent is forwarded, not recreated. Every step injected through
+      // this factory shares that lesson's state, while each step still gets its own subcomponent.
+      return LessonStepFragmentSubcomponentImpl(component,
+          lessonFragmentSubcomponentImpl, instance)
+    }
+  }
+
+  class MapFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : MapComponentModule_MapFragment.MapFragmentSubcomponent.Factory {
+    override fun create(instance: MapFragment): AndroidInjector<MapFragment> {
+      Preconditions.checkNotNull(instance)
+      return MapFragmentSubcomponentImpl(component)
+    }
+  }
+
+  class OnboardingFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : OnboardingComponentModule_OnboardingFragment.OnboardingFragmentSubcomponent.Factory {
+    override fun create(instance: OnboardingFragment): AndroidInjector<OnboardingFragment> {
+      Preconditions.checkNotNull(instance)
+      return OnboardingFragmentSubcomponentImpl(component)
+    }
+  }
+
+  class SplashFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : SplashComponentModule_SplashFragment.SplashFragmentSubcomponent.Factory {
+    override fun create(instance: SplashFragment): AndroidInjector<SplashFragment> {
+      Preconditions.checkNotNull(instance)
+      return SplashFragmentSubcomponentImpl(component)
+    }
+  }
+
+  class PaywallFlowFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : PaywallComponentModule_PaywallFlowFragment.PaywallFlowFragmentSubcomponent.Factory {
+    override fun create(instance: PaywallFlowFragment): AndroidInjector<PaywallFlowFragment> {
+      Preconditions.checkNotNull(instance)
+      // Unlike most factories, the paywall screens forward the fragment instance, so their
+      // bindings may depend on the fragment.
+      return PaywallFlowFragmentSubcomponentImpl(component, instance)
+    }
+  }
+
+  class Paywall1FragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : PaywallComponentModule_Paywall1Fragment.Paywall1FragmentSubcomponent.Factory {
+    override fun create(instance: Paywall1Fragment): AndroidInjector<Paywall1Fragment> {
+      Preconditions.checkNotNull(instance)
+      return Paywall1FragmentSubcomponentImpl(component, instance)
+    }
+  }
+
+  class Paywall3_1FragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : PaywallComponentModule_Paywall3_1Fragment.Paywall3_1FragmentSubcomponent.Factory {
+    override fun create(instance: Paywall3_1Fragment): AndroidInjector<Paywall3_1Fragment> {
+      Preconditions.checkNotNull(instance)
+      return Paywall3_1FragmentSubcomponentImpl(component, instance)
+    }
+  }
+
+  class PaywallCatchupFlowFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : PaywallComponentModule_PaywallCatchupFlowFragment.PaywallCatchupFlowFragmentSubcomponent.Factory {
+    override fun create(instance: PaywallCatchupFlowFragment): AndroidInjector<PaywallCatchupFlowFragment> {
+      Preconditions.checkNotNull(instance)
+      return PaywallCatchupFlowFragmentSubcomponentImpl(component, instance)
+    }
+  }
+
+  class PaywallSale1FragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : PaywallComponentModule_PaywallSale1Fragment.PaywallSale1FragmentSubcomponent.Factory {
+    override fun create(instance: PaywallSale1Fragment): AndroidInjector<PaywallSale1Fragment> {
+      Preconditions.checkNotNull(instance)
+      // The sale and success screens drop the instance, even though they sit in the same module
+      // family as the paywall screens above that keep it.
+      return PaywallSale1FragmentSubcomponentImpl(component)
+    }
+  }
+
+  class PaymentSuccessFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : PaywallComponentModule_PaymentSuccessFragment.PaymentSuccessFragmentSubcomponent.Factory {
+    override fun create(instance: PaymentSuccessFragment): AndroidInjector<PaymentSuccessFragment> {
+      Preconditions.checkNotNull(instance)
+      return PaymentSuccessFragmentSubcomponentImpl(component)
+    }
+  }
+
+  internal class PowerUsersFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : PowerUsersComponentModule_PowerUsersFragment.PowerUsersFragmentSubcomponent.Factory {
+    override fun create(instance: PowerUsersFragment): AndroidInjector<PowerUsersFragment> {
+      Preconditions.checkNotNull(instance)
+      return PowerUsersFragmentSubcomponentImpl(component)
+    }
+  }
+
+  class DailyStreaksFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : DailyStreaksComponentModule_DailyStreaksFragment.DailyStreaksFragmentSubcomponent.Factory {
+    override fun create(instance: DailyStreaksFragment): AndroidInjector<DailyStreaksFragment> {
+      Preconditions.checkNotNull(instance)
+      return DailyStreaksFragmentSubcomponentImpl(component)
+    }
+  }
+
+  class SelectLanguageFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : SelectLanguageComponentModule_SelectLanguageFragment.SelectLanguageFragmentSubcomponent.Factory {
+    override fun create(instance: SelectLanguageFragment): AndroidInjector<SelectLanguageFragment> {
+      Preconditions.checkNotNull(instance)
+      return SelectLanguageFragmentSubcomponentImpl(component)
+    }
+  }
+
+  /**
+   * Same shape as the vocabulary tab factory: the component is accepted but not stored, so the
+   * built subcomponent has no link to app-level bindings.
+   */
+  class SelectLanguage2_1FlowFragmentSubcomponentFactory(
+      component: DaggerAppComponent
+  ) : SelectLanguageComponentModule_SelectLanguage2_1Fragment.SelectLanguage2_1FlowFragmentSubcomponent.Factory {
+    override fun create(instance: SelectLanguage2_1FlowFragment): AndroidInjector<SelectLanguage2_1FlowFragment> {
+      Preconditions.checkNotNull(instance)
+      return SelectLanguage2_1FlowFragmentSubcomponentImpl()
+    }
+  }
+
+  class TheoryScreenFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : TheoryComponentModule_ContributeTheoryScreenFragment.TheoryScreenFragmentSubcomponent.Factory {
+    override fun create(instance: TheoryScreenFragment): AndroidInjector<TheoryScreenFragment> {
+      Preconditions.checkNotNull(instance)
+      // Like the lesson factory, this creates its own ContextModule and keeps the instance.
+      // Context-derived objects are therefore separate per theory screen.
+      return TheoryScreenFragmentSubcomponentImpl(component, ContextModule(), instance)
+    }
+  }
+
+  class LessonFinishedFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : LessonFinishComponentModule_ContributeLessonFinishedFragment.LessonFinishedFragmentSubcomponent.Factory {
+    override fun create(instance: LessonFinishedFragment): AndroidInjector<LessonFinishedFragment> {
+      Preconditions.checkNotNull(instance)
+      // The finished-lesson screen keeps its instance, while the next-lesson preview below does
+      // not. Only the former can bind its own fragment.
+      return LessonFinishedFragmentSubcomponentImpl(component, instance)
+    }
+  }
+
+  class NextLessonPreviewFragmentSubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : LessonFinishComponentModule_ContributeNextLessonPreviewFragment.NextLessonPreviewFragmentSubcomponent.Factory {
+    override fun create(instance: NextLessonPreviewFragment): AndroidInjector<NextLessonPreviewFragment> {
+      Preconditions.checkNotNull(instance)
+      return NextLessonPreviewFragmentSubcomponentImpl(component)
+    }
+  }
+
+  class AppActivitySubcomponentFactory(
+      val component: DaggerAppComponent
+  ) : AppActivityComponentModule_ContributeAppActivity.AppActivitySubcomponent.Factory {
+    override fun create(instance: AppActivity): AndroidInjector<AppActivity> {
+      Preconditions.checkNotNull(instance)
+      // The activity subcomponent gets only the app component, not the activity, so the activity
+      // is not available as an injectable value here.
+      return AppActivitySubcomponentImpl(component)
+    }
+  }
+
+  /**
+   * Holds the modules the app component may be configured with. Each field starts as null until a
+   * caller assigns it.
+   */
+  class Builder {
+    var androidModule: AndroidModule? = null
+
+    var coreProvideModule: CoreProvideModule? = null
+
+    var forceUpdateProviderModule: ForceUpdateProviderModule? = null
+
+    var fullscreenAdsModule: FullscreenAdsModule? = null
+  }
 }
+
+/**
+ * The Java component hands every factory on through raw types. Kotlin sees each generated factory
+ * with its exact element type, so a binding declared as an interface, a multibound set or map, or
+ * a module's return type is handed on under the type its consumer declares.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.asBinding(): T = this as T

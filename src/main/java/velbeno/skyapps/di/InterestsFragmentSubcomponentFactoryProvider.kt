@@ -2,7 +2,7 @@ package velbeno.skyapps.di
 
 import javax.inject.Provider
 
-class InterestsFragmentSubcomponentFactoryProvider(
+internal class InterestsFragmentSubcomponentFactoryProvider(
     private val component: DaggerAppComponent
 ) : Provider<Any> {
     /**

@@ -2,7 +2,7 @@ package velbeno.skyapps.di
 
 import javax.inject.Provider
 
-class LevelFragmentSubcomponentFactoryProvider(
+internal class LevelFragmentSubcomponentFactoryProvider(
     private val component: DaggerAppComponent
 ) : Provider<Any> {
     /**

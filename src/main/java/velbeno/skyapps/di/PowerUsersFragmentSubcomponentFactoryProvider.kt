@@ -2,7 +2,7 @@ package velbeno.skyapps.di
 
 import javax.inject.Provider
 
-class PowerUsersFragmentSubcomponentFactoryProvider(
+internal class PowerUsersFragmentSubcomponentFactoryProvider(
     private val component: DaggerAppComponent
 ) : Provider<Any> {
     /**

@@ -2,7 +2,7 @@ package velbeno.skyapps.di
 
 import javax.inject.Provider
 
-class PrevExpFragmentSubcomponentFactoryProvider(
+internal class PrevExpFragmentSubcomponentFactoryProvider(
     private val component: DaggerAppComponent
 ) : Provider<Any> {
     /**

@@ -2,17 +2,17 @@ package velbeno.skyapps.lessonexit
 
 import android.content.Context
 import android.view.View
-import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
+import velbeno.lessonexit.listeners.LessonExitClickListener
+import velbeno.moxymvp.di.injectFragment
 import velbeno.skyapps.core.di.common.FragmentInjectable
-import velbeno.skyapps.core.di.common.injectFragment
 import velbeno.skyapps.core.domain.app_review.InAppReviewManager
 import velbeno.skyapps.core.ui.bottomsheet.SkyappsModalBottomSheet
 import velbeno.skyapps.lessonexit.databinding.BottomSheetLessonExitBinding
 
-class LessonExitModalBottomSheet : SkyappsModalBottomSheet(), FragmentInjectable {
+class LessonExitModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonExitBinding>(), FragmentInjectable {
 
-    override val layoutId: Int = R.layout.bottom_sheet_lesson_exit
+    override val layoutIdValue: Int = R.layout.bottom_sheet_lesson_exit
 
     @Inject
     lateinit var inAppReviewManager: InAppReviewManager
@@ -24,19 +24,18 @@ class LessonExitModalBottomSheet : SkyappsModalBottomSheet(), FragmentInjectable
         injectFragment()
     }
 
-    override fun onBindingView(view: View): ViewBinding = BottomSheetLessonExitBinding.bind(view)
+    override fun onBindingView(view: View): BottomSheetLessonExitBinding = BottomSheetLessonExitBinding.bind(view)
 
-    override fun onViewConfigure(binding: ViewBinding) {
-        // The cast is needed because the base hands back the binding from onBindingView as plain
-        // ViewBinding.
-        binding as BottomSheetLessonExitBinding
+    override fun onViewConfigure(binding: BottomSheetLessonExitBinding) {
         binding.primaryButton.setOnClickListener { dismiss() }
-        // Finishes the hosting activity, not just this sheet.
-        binding.secondaryButton.setOnClickListener { requireActivity().finish() }
-        binding.imageView.setOnClickListener { dismiss() }
+        // Resets the review data and sends the exit command to the flow.
+        binding.secondaryButton.setOnClickListener(LessonExitClickListener(this, CLICK_MODE_THROW_TO_HOME))
+        binding.iconImage.setOnClickListener { dismiss() }
     }
 
     companion object {
+        private const val CLICK_MODE_THROW_TO_HOME = 0
+
         fun newInstance(): LessonExitModalBottomSheet = LessonExitModalBottomSheet()
     }
 }

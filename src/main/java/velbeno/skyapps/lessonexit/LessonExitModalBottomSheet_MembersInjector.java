@@ -2,15 +2,38 @@ package velbeno.skyapps.lessonexit;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-/**
- * This injector declares no members, so injecting a LessonExitModalBottomSheet through it sets
- * nothing.
- */
+import javax.inject.Provider;
+
+import velbeno.skyapps.core.domain.app_review.InAppReviewManager;
+
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class LessonExitModalBottomSheet_MembersInjector implements MembersInjector<LessonExitModalBottomSheet> {
+  private final Provider<InAppReviewManager> inAppReviewManagerProvider;
+
+  public LessonExitModalBottomSheet_MembersInjector(
+      Provider<InAppReviewManager> inAppReviewManagerProvider) {
+    this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+  }
+
+  public static MembersInjector<LessonExitModalBottomSheet> create(
+      Provider<InAppReviewManager> inAppReviewManagerProvider) {
+    return new LessonExitModalBottomSheet_MembersInjector(inAppReviewManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(LessonExitModalBottomSheet instance) {
+    injectInAppReviewManager(instance, inAppReviewManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("velbeno.skyapps.lessonexit.LessonExitModalBottomSheet.inAppReviewManager")
+  public static void injectInAppReviewManager(LessonExitModalBottomSheet instance,
+      InAppReviewManager inAppReviewManager) {
+    instance.inAppReviewManager = inAppReviewManager;
+  }
 }

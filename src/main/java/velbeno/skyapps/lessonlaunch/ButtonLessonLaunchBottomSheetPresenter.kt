@@ -7,7 +7,7 @@ import velbeno.skyapps.lessonlaunch.handler.ButtonsClickHandler
 
 internal class ButtonLessonLaunchBottomSheetPresenter(
     private val binding: BottomSheetLessonLaunchBinding,
-    private val buttonsClickHandler: ButtonsClickHandler
+    val buttonsClickHandler: ButtonsClickHandler
 ) : LessonLaunchBottomSheetPresenter {
 
     override fun bindWithTheory(lesson: Lesson) {
@@ -20,7 +20,7 @@ internal class ButtonLessonLaunchBottomSheetPresenter(
             // A listener is attached only when the button is shown. A hidden button keeps whatever
             // listener it already had.
             if (lesson.hasTheoryStep) {
-                setOnClickListener { buttonsClickHandler.onTheoryClick() }
+                setOnClickListener(ButtonLessonLaunchClickListener(this@ButtonLessonLaunchBottomSheetPresenter, THEORY_BUTTON_INDEX))
             }
         }
 
@@ -32,7 +32,7 @@ internal class ButtonLessonLaunchBottomSheetPresenter(
             else -> R.string.bs_lesson_launch_briefing
         }
         binding.secondaryButton.setText(secondaryTextResId)
-        binding.secondaryButton.setOnClickListener { buttonsClickHandler.onPracticeClick() }
+        binding.secondaryButton.setOnClickListener(ButtonLessonLaunchClickListener(this, START_BUTTON_INDEX))
     }
 
     override fun bindReviewLesson(lesson: Lesson) {
@@ -44,7 +44,7 @@ internal class ButtonLessonLaunchBottomSheetPresenter(
             else -> R.string.bs_lesson_launch_repeat
         }
         binding.secondaryButton.setText(secondaryTextResId)
-        binding.secondaryButton.setOnClickListener { buttonsClickHandler.onRevisionClick() }
+        binding.secondaryButton.setOnClickListener(ButtonLessonLaunchClickListener(this, START_BUTTON_INDEX))
     }
 
     override fun bindStartLesson(lesson: Lesson) {
@@ -55,7 +55,7 @@ internal class ButtonLessonLaunchBottomSheetPresenter(
             else -> R.string.bs_lesson_launch_start
         }
         binding.secondaryButton.setText(secondaryTextResId)
-        binding.secondaryButton.setOnClickListener { buttonsClickHandler.onStartClick() }
+        binding.secondaryButton.setOnClickListener(ButtonLessonLaunchClickListener(this, START_BUTTON_INDEX))
     }
 
     /**
@@ -72,5 +72,11 @@ internal class ButtonLessonLaunchBottomSheetPresenter(
             isVisible = true
             isClickable = true
         }
+    }
+
+    private companion object {
+        // Indices of ButtonLessonLaunchClickListener: 0 starts the lesson, 1 opens the theory.
+        const val START_BUTTON_INDEX = 0
+        const val THEORY_BUTTON_INDEX = 1
     }
 }

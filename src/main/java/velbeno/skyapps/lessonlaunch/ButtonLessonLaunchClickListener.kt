@@ -12,15 +12,15 @@ internal class ButtonLessonLaunchClickListener(
         // call onPrimaryClick.
         when (buttonIndex) {
             PRIMARY_BUTTON_INDEX -> {
-                presenter.buttonsClickHandler.onPrimaryClick()
+                presenter.buttonsClickHandler.onStartLessonClick()
             }
             SECONDARY_BUTTON_INDEX -> {
                 presenter.buttonsClickHandler.onSecondaryClick()
             }
             TERTIARY_BUTTON_INDEX -> {
-                presenter.buttonsClickHandler.onPrimaryClick()
+                presenter.buttonsClickHandler.onStartLessonClick()
             }
-            else -> presenter.buttonsClickHandler.onPrimaryClick()
+            else -> presenter.buttonsClickHandler.onStartLessonClick()
         }
     }
 

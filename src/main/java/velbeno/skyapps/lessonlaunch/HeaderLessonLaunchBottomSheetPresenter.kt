@@ -15,7 +15,7 @@ internal class HeaderLessonLaunchBottomSheetPresenter(
     override fun bindWithTheory(lesson: Lesson) {
         bindCommon(lesson)
 
-        binding.bottomSheetImage.loadLessonImage(lesson)
+        binding.lessonImage.loadLessonImage(lesson)
 
         // The title is the step label, a space, then the number, e.g. "<step label> 3".
         binding.titleText.text =  "${binding.root.context.getString(R.string.bs_lesson_launch_step)} ${lesson.number}"
@@ -24,7 +24,7 @@ internal class HeaderLessonLaunchBottomSheetPresenter(
     override fun bindReviewLesson(lesson: Lesson) {
         bindCommon(lesson)
 
-        binding.bottomSheetImage.loadLessonImage(lesson)
+        binding.lessonImage.loadLessonImage(lesson)
 
         val iconTint = if (lesson.isPassed) {
             R.color.bs_lesson_launch_icon_passed
@@ -32,17 +32,17 @@ internal class HeaderLessonLaunchBottomSheetPresenter(
             R.color.bs_lesson_launch_icon_unknown
         }
 
-        binding.bottomSheetSubTitle.apply {
+        binding.captionText.apply {
             isVisible = true
             // The !! throws if the status drawable cannot be loaded.
-            val drawable = AppCompatResources.getDrawable(binding.bottomSheetSubTitle.context, R.drawable.bs_lesson_launch_status_image)!!
+            val drawable = AppCompatResources.getDrawable(binding.captionText.context, R.drawable.bs_lesson_launch_status_image)!!
             val drawablePadding = context.resources.getDimensionPixelSize(R.dimen.default_margin)
             // mutate() keeps this tint from spreading to other uses of the same drawable resource.
             drawable.mutate().apply {
-                setTint(ContextCompat.getColor(binding.bottomSheetSubTitle.context, iconTint))
+                setTint(ContextCompat.getColor(binding.captionText.context, iconTint))
                 setBounds(0 , 0, this.intrinsicWidth, this.intrinsicHeight)
             }
-            setTextColor(ContextCompat.getColor(binding.bottomSheetSubTitle.context, iconTint))
+            setTextColor(ContextCompat.getColor(binding.captionText.context, iconTint))
             // setCompoundDrawables does not size drawables itself, so the bounds set above are
             // required.
             setCompoundDrawables(drawable, null, null, null)
@@ -62,7 +62,7 @@ internal class HeaderLessonLaunchBottomSheetPresenter(
     override fun bindStartLesson(lesson: Lesson) {
         bindCommon(lesson)
 
-        binding.bottomSheetImage.loadLessonImage(lesson)
+        binding.lessonImage.loadLessonImage(lesson)
 
         binding.titleText.setText(R.string.bs_lesson_launch_lesson)
     }
@@ -77,10 +77,10 @@ internal class HeaderLessonLaunchBottomSheetPresenter(
             onActionClick()
         }
 
-        binding.bottomSheetLock.isVisible = false
+        binding.statusImage.isVisible = false
         // The subtitle is hidden in every mode, and only bindReviewLesson shows it again after
         // this call.
-        binding.bottomSheetSubTitle.isVisible = false
+        binding.captionText.isVisible = false
     }
 
     companion object {

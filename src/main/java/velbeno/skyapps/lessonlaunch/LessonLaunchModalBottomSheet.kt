@@ -7,7 +7,6 @@ import androidx.annotation.CallSuper
 import javax.inject.Inject
 import velbeno.navigation.findContainer
 import velbeno.skyapps.core.di.common.FragmentInjectable
-import velbeno.skyapps.core.di.common.injectFragment
 import velbeno.skyapps.core.domain.model.analytics.events.MainScreenLessonPopUpClickEvent
 import velbeno.skyapps.core.domain.model.lesson.Lesson
 import velbeno.skyapps.core.domain.model.lesson.LessonType
@@ -15,6 +14,7 @@ import velbeno.skyapps.core.ui.bottomsheet.SkyappsModalBottomSheet
 import velbeno.skyapps.lessonlaunch.analytics.LessonLaunchClickAnalyticsTracker
 import velbeno.skyapps.lessonlaunch.databinding.BottomSheetLessonLaunchBinding
 import velbeno.skyapps.lessonlaunch.handler.ButtonsClickHandler
+import velbeno.moxymvp.di.injectFragment
 import velbeno.words.core.util.ext.getIntArgument
 import velbeno.words.core.util.ext.getParcelableArgument
 
@@ -37,9 +37,9 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
      * Arguments are read lazily on first use, so they must be set before any click, back press or
      * view configuration.
      */
-    private val lesson: Lesson by lazy { getParcelableArgument(ARG_LESSON) }
+    internal val lesson: Lesson by lazy { getParcelableArgument(ARG_LESSON) }
 
-    private val notFinishedAvailableLessons: Int by lazy {
+    internal val notFinishedAvailableLessons: Int by lazy {
         getIntArgument(ARG_NOT_FINISHED_AVAILABLE_LESSONS)
     }
 
@@ -51,13 +51,13 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
         (arguments ?: throw IllegalStateException()).getLong(ARG_REMAIN_SECONDS_TO_UNLOCK_LESSON)
     }
 
-    var lessonLockedByTimerPresenter: LessonLockedByTimerPresenter? = null
+    internal var lessonLockedByTimerPresenter: LessonLockedByTimerPresenter? = null
 
     override val layoutIdValue: Int
         get() = R.layout.bottom_sheet_lesson_launch
 
-    lateinit var availablePresenterLaunches: ArrayList<LessonLaunchBottomSheetPresenter>
-    lateinit var notAvailablePresenterLaunches: List<LessonLaunchBottomSheetPresenter>
+    internal lateinit var availablePresenterLaunches: ArrayList<LessonLaunchBottomSheetPresenter>
+    internal lateinit var notAvailablePresenterLaunches: List<LessonLaunchBottomSheetPresenter>
 
     private val buttonsClickHandler = object : ButtonsClickHandler {
         override fun onStartLessonClick() {
@@ -122,7 +122,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
         val availablePresenters = arrayListOf(
             HeaderLessonLaunchBottomSheetPresenter(
                 binding = binding,
-                onCloseClick = {
+                onActionClick = {
                     clickAnalyticsTracker.trackLessonLaunchClick(
                         type = MainScreenLessonPopUpClickEvent.ClickType.CLOSE_BY_CROSS,
                         lesson = lesson,
@@ -141,15 +141,15 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
             lessonLockedByTimerPresenter = LessonLockedByTimerPresenter(
                 binding = binding,
                 resources = resources,
-                remainingSecondsToUnlockLesson = remainingTimerSecondsToUnlockLesson,
-                onCloseListener = {
+                remainSecondsToUnlock = remainingTimerSecondsToUnlockLesson,
+                onTimerFinished = {
                     val bundle = Bundle().apply {
                         // When the timer ends, this flag is posted under KEY_ON_TIMER_END, then
                         // the sheet is asked to reopen with the same lesson and count.
                         putBoolean(KEY_RESULT_ON_TIMER_END, true)
                     }
-                    parentFragmentManager.g0(bundle, KEY_ON_TIMER_END)
-                    findContainer().router.send(
+                    parentFragmentManager.setFragmentResult(KEY_ON_TIMER_END, bundle)
+                    findContainer().router.executeCommand(
                         LessonLaunchModalBottomSheetCommands
                             .RequestReopenLessonLaunchBottomSheet(
                                 lesson = lesson,
@@ -157,7 +157,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
                             )
                     )
                 },
-                onOpenPaywallClicked = {
+                onBlueButtonClicked = {
                     clickAnalyticsTracker.trackLessonLaunchClick(
                         type = MainScreenLessonPopUpClickEvent.ClickType.OPEN_WITH_SUBS,
                         lesson = lesson,
@@ -166,7 +166,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
                     findContainer().router
                         .send(LessonLaunchModalBottomSheetCommands.OnOpenPaywallClicked)
                 },
-                onLearnWordsClicked = {
+                onBottomButtonClicked = {
                     clickAnalyticsTracker.trackLessonLaunchClick(
                         type = MainScreenLessonPopUpClickEvent.ClickType.LEARN_WORDS,
                         lesson = lesson,
@@ -184,8 +184,8 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
         notAvailablePresenterLaunches = listOf(
             NotAvailableLessonLaunchBottomSheetPresenter(
                 binding = binding,
-                onCloseClick = { onBackPressed() },
-                onSecondaryButtonClick = buttonsClickHandler
+                onCloseClicked = { onBackPressed() },
+                buttonsClickHandler = buttonsClickHandler
             ),
             ProgressLessonLaunchBottomSheetPresenter(binding)
         )

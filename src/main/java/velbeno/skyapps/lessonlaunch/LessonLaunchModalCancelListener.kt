@@ -11,10 +11,10 @@ class LessonLaunchModalCancelListener(
      * OUTSIDE_POPUP with the current lesson and count.
      */
     override fun onCancel(dialog: DialogInterface?) {
-        bottomSheet.clickAnalyticsTracker.trackClick(
-            eventType = MainScreenLessonPopUpClickEvent.ClickType.OUTSIDE_POPUP,
+        bottomSheet.clickAnalyticsTracker.trackLessonLaunchClick(
+            type = MainScreenLessonPopUpClickEvent.ClickType.OUTSIDE_POPUP,
             lesson = bottomSheet.lesson,
-            notFinishedAvailableLessons = bottomSheet.notFinishedAvailableLessons,
+            countLessons = bottomSheet.notFinishedAvailableLessons,
         )
     }
 }

@@ -13,7 +13,7 @@ internal class LessonLockedByTimerCountDown(
      * text.
      */
     override fun onTick(millisUntilFinished: Long) {
-        presenter.binding.bottomSheetTimerText.text = presenter.resources.getString(
+        presenter.binding.footerText.text = presenter.resources.getString(
             R.string.lesson_locked_by_timer_bottom_sheet_footer_text,
             TimeFormatter.formatDuration(millisUntilFinished)
         )

@@ -38,21 +38,21 @@ internal class LessonLockedByTimerPresenter(
     }
 
     fun showTimerState() {
-        (binding.bottomSheetBlueButton.layoutParams as ConstraintLayout.LayoutParams)
-            .x = resources.getDimensionPixelSize(velbeno.skyapps.uikit.R.dimen.gap_16)
-        binding.bottomSheetBlackButton.isVisible = false
-        binding.bottomSheetTimerText.isVisible = true
-        binding.bottomSheetBlueButton.isVisible = true
-        binding.bottomSheetBlueButton.setText(R.string.lesson_locked_by_timer_bottom_sheet_primary_button)
-        binding.bottomSheetBlueButton.setOnClickListener(
+        (binding.secondaryButton.layoutParams as ConstraintLayout.LayoutParams)
+            .bottomMargin = resources.getDimensionPixelSize(velbeno.skyapps.uikit.R.dimen.gap_16)
+        binding.primaryButton.isVisible = false
+        binding.footerText.isVisible = true
+        binding.secondaryButton.isVisible = true
+        binding.secondaryButton.setText(R.string.lesson_locked_by_timer_bottom_sheet_primary_button)
+        binding.secondaryButton.setOnClickListener(
             LessonLockedByTimerClickListener(
                 presenter = this,
                 buttonIndex = 0,
             )
         )
-        binding.bottomSheetBottomBlackButton.isVisible = true
-        binding.bottomSheetBottomBlackButton.setText(R.string.lesson_launch_bottom_sheet_blue_button)
-        binding.bottomSheetBottomBlackButton.setOnClickListener(
+        binding.tertiaryButton.isVisible = true
+        binding.tertiaryButton.setText(R.string.lesson_launch_bottom_sheet_blue_button)
+        binding.tertiaryButton.setOnClickListener(
             LessonLockedByTimerClickListener(
                 presenter = this,
                 buttonIndex = 1,

@@ -19,7 +19,7 @@ internal class NotAvailableLessonLaunchBottomSheetPresenter(
 ) : LessonLaunchBottomSheetPresenter {
     override fun bindWithTheory(lesson: Lesson) {
         bindCommonViews(lesson)
-        binding.bottomSheetImage.loadLessonImage(lesson)
+        binding.lessonImage.loadLessonImage(lesson)
         // Built from the default title plus the lesson number, e.g. lesson 5 gives the default
         // title followed by " 5".
         binding.titleText.text =
@@ -35,7 +35,7 @@ internal class NotAvailableLessonLaunchBottomSheetPresenter(
 
     override fun bindReviewLesson(lesson: Lesson) {
         bindCommonViews(lesson)
-        binding.bottomSheetImage.loadLessonImage(lesson)
+        binding.lessonImage.loadLessonImage(lesson)
         binding.titleText.setText(R.string.lesson_launch_not_available_title_review_lesson)
         binding.captionText.text = context.resources.getQuantityString(
             R.plurals.lesson_launch_not_available_caption_review_lesson,
@@ -46,7 +46,7 @@ internal class NotAvailableLessonLaunchBottomSheetPresenter(
 
     override fun bindStartLesson(lesson: Lesson) {
         bindCommonViews(lesson)
-        binding.bottomSheetImage.loadLessonImage(lesson)
+        binding.lessonImage.loadLessonImage(lesson)
         binding.titleText.setText(R.string.lesson_launch_not_available_title_start_lesson)
         binding.captionText.text = context.resources.getQuantityString(
             R.plurals.lesson_launch_not_available_caption_start_lesson,
@@ -65,16 +65,16 @@ internal class NotAvailableLessonLaunchBottomSheetPresenter(
      * buttonsClickHandler.onCloseClick, and the leading image (index 1) goes to onCloseClicked.
      */
     fun bindCommonViews(lesson: Lesson) {
-        binding.bottomSheetBlackButton.isVisible = false
-        binding.bottomSheetBlueButton.isVisible = true
-        binding.bottomSheetBlueButton.setText(R.string.common_gotit)
-        binding.bottomSheetBlueButton.setOnClickListener(
+        binding.primaryButton.isVisible = false
+        binding.secondaryButton.isVisible = true
+        binding.secondaryButton.setText(R.string.common_gotit)
+        binding.secondaryButton.setOnClickListener(
             NotAvailableLessonLaunchClickListener(
                 presenter = this,
                 buttonIndex = 0
             )
         )
-        binding.bottomSheetLock.isVisible = true
+        binding.statusImage.isVisible = true
         binding.actionText.text = lesson.name
         binding.captionText.isVisible = true
         binding.captionText.setTextColor(

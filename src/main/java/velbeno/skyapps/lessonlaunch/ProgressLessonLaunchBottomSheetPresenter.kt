@@ -30,7 +30,7 @@ internal class ProgressLessonLaunchBottomSheetPresenter(
      * All three lesson kinds show the same progress block.
      */
     fun bindProgress(lesson: Lesson) {
-        binding.bottomSheetProgressGroup.isVisible = true
+        binding.contentGroup.isVisible = true
         val progressString = "${lesson.passedStepsCount}/${lesson.totalStepsCount}"
         // For "3/10" the passed count "3" (0 to the slash) gets the not-available colour, and
         // "/10" from the slash to the end gets the total colour.
@@ -50,9 +50,8 @@ internal class ProgressLessonLaunchBottomSheetPresenter(
         }
         // Float division avoids integer truncation to 0, e.g. 3 of 10 steps gives 30. With 0 total
         // steps and 0 passed, the NaN result converts to 0.
-        binding.progressBar.setProgress(
+        binding.progressBar.progress =
             (lesson.passedStepsCount.toFloat() / lesson.totalStepsCount * 100).toInt()
-        )
 
         // Stars light the check, arrow and badge in that order: 1 lights the check, 2 adds the
         // arrow, 3 lights all three. Any other count, including 0, leaves all three in the start

@@ -14,10 +14,10 @@ import velbeno.skyapps.power_users.data.PowerUsersDataManager
  * so every NavigatorFactory member keeps its interface default.
  */
 class MainFlowNavigatorFactory @Inject constructor(
-    private val dailyStreakDataManager: DailyStreakDataManager,
-    private val powerUsersDataManager: PowerUsersDataManager,
-    private val isLessonFinishedAndMapNotRefreshedDataManager: IsLessonFinishedAndMapNotRefreshedDataManager,
-    private val catchupPaywallChainedScreen: CatchupPaywallChainedScreen,
-    private val nextLessonPreviewChainedScreen: NextLessonPreviewChainedScreen,
-    private val paywallChainedScreen: PaywallChainedScreen,
+    val dailyStreakDataManager: DailyStreakDataManager,
+    val powerUsersDataManager: PowerUsersDataManager,
+    val isLessonFinishedAndMapNotRefreshedDataManager: IsLessonFinishedAndMapNotRefreshedDataManager,
+    val catchupPaywallChainedScreen: CatchupPaywallChainedScreen,
+    val nextLessonPreviewChainedScreen: NextLessonPreviewChainedScreen,
+    val paywallChainedScreen: PaywallChainedScreen,
 ) : NavigatorFactory

@@ -157,8 +157,8 @@ class SkyappsButton @JvmOverloads constructor(
 
   private fun setTextAndLeftDrawableColor(@ColorRes color: Int) {
     // mutate keeps the tint from spreading to other users of the same drawable.
-    leftDrawable?.mutate()?.apply { setTintList(ContextCompat.d(color, context)) }
-    textView.setTextColor(ContextCompat.d(color, context))
+    leftDrawable?.mutate()?.apply { setTintList(ContextCompat.getColorStateList(context, color)) }
+    textView.setTextColor(ContextCompat.getColorStateList(context, color))
   }
 
   fun setTextAndDrawableColor(@ColorRes color: Int) {
@@ -181,7 +181,7 @@ class SkyappsButton @JvmOverloads constructor(
     isSelected = start
     updatePadding(!start)
     if (start) {
-      animationView.f()
+      animationView.playAnimation()
       // With empty loading text only the spinner shows; the text is hidden until loading stops.
       if (loadingText.isNotEmpty()) {
         contentLayout.doWithFadeAnimation(200L) {
@@ -207,7 +207,7 @@ class SkyappsButton @JvmOverloads constructor(
     } else {
       contentLayout.doWithFadeAnimation(200L) {
         animationView.visibility = View.GONE
-        animationView.c()
+        animationView.cancelAnimation()
         textView.text = normalText
         textView.setPadding(
           textView.paddingLeft,
@@ -218,7 +218,7 @@ class SkyappsButton @JvmOverloads constructor(
         textView.setTextAppearance(textAppearance)
         textView.includeFontPadding = true
         // Resets to the type's color, replacing any color set through setTextAndDrawableColor.
-        textView.setTextColor(ContextCompat.d(drawableType.textAndIconColorState, context))
+        textView.setTextColor(ContextCompat.getColorStateList(context, drawableType.textAndIconColorState))
         textView.visibility = View.VISIBLE
       }
     }

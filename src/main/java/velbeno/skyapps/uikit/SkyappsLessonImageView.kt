@@ -145,7 +145,7 @@ class SkyappsLessonImageView @JvmOverloads constructor(
                 // midpoint.
                 val size = min(bounds.width(), bounds.height())
                 val point = Point(bounds.left + bounds.width() / 2, bounds.top + bounds.height() / 2)
-                PathUtils.buildScallopPath(path, size, point, hexagonCornerRadius.toFloat(), startAngle = 90f)
+                PathUtils.buildScallopPath(path, size, point, hexagonCornerRadius.toFloat(), offset = 90f)
             }
             else -> {
             }

@@ -25,11 +25,21 @@ fun dpToPx(dp: Int): Int {
     return (dp * metrics.density).toInt()
 }
 
+fun Float.dpToPxFloat(): Float = dpToPxFloat(this)
+
+fun Int.dpToPx(): Int = dpToPx(this)
+
 fun dimenPixelSize(@DimenRes id: Int, context: Context): Int {
     return context.resources.getDimensionPixelSize(id)
 }
 
 fun Context.showToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+
+fun Context.shortToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+
+fun Context.longToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_LONG).show()
+
+fun Context.pixelSizeOf(@DimenRes id: Int): Int = resources.getDimensionPixelSize(id)
 
 /**
  * A null drawable is returned as null. mutate() keeps the tint off other drawables that share its
@@ -38,6 +48,6 @@ fun Context.showToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SH
 fun tintDrawable(drawable: Drawable?, @ColorInt color: Int): Drawable? {
     if (drawable == null) return null
     return drawable.mutate().apply {
-        DrawableCompat.l(this, color)
+        DrawableCompat.setTint(this, color)
     }
 }

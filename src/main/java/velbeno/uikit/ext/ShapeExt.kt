@@ -13,11 +13,11 @@ import velbeno.uikit.shapes.params.CornersParams
  * Builds a filled shape whose corners follow params. The fill color is resolved against the view's
  * theme.
  */
-fun rectWithCorners(view: View, color: UikitColor.AttrColor, params: CornersParams): MaterialShapeDrawable {
-    val context = view.context
+fun View.rectWithCorners(colorSrc: UikitColor.AttrColor, cornersParams: CornersParams): MaterialShapeDrawable {
+    val context = context
     val fillParams = FillShapeParams().apply {
-        corners = params
-        this.color = color
+        corners = cornersParams
+        fillColor = colorSrc
     }
     val drawable = MaterialShapeDrawable(
         ShapeAppearanceModel.Builder()
@@ -25,12 +25,12 @@ fun rectWithCorners(view: View, color: UikitColor.AttrColor, params: CornersPara
                 // NoCorners adds nothing to the builder. The other two cases pass their sizes on.
                 when (fillParams.corners) {
                     is CornersParams.NoCorners -> Unit
-                    is CornersParams.EqualCorners -> c((fillParams.corners as CornersParams.EqualCorners).size)
+                    is CornersParams.EqualCorners -> setAllCornerSizes((fillParams.corners as CornersParams.EqualCorners).size)
                     is CornersParams.Corners -> (fillParams.corners as CornersParams.Corners).let {
-                        f(it.topLeft)
-                        g(it.topRight)
-                        d(it.bottomLeft)
-                        e(it.bottomRight)
+                        setTopLeftCornerSize(it.topLeft)
+                        setTopRightCornerSize(it.topRight)
+                        setBottomLeftCornerSize(it.bottomLeft)
+                        setBottomRightCornerSize(it.bottomRight)
                     }
 
                 }
@@ -40,9 +40,9 @@ fun rectWithCorners(view: View, color: UikitColor.AttrColor, params: CornersPara
 
     // The color is resolved once, here, into a single-color state list, so the fill never varies
     // with view state.
-    drawable.y(ColorStateList.valueOf(fillParams.color.resolve(context)))
+    drawable.fillColor = ColorStateList.valueOf(fillParams.fillColor.resolve(context))
     // Transparent stroke of zero width
-    drawable.E(ColorStateList.valueOf(Color.TRANSPARENT))
-    drawable.F(0f)
+    drawable.strokeColor = ColorStateList.valueOf(Color.TRANSPARENT)
+    drawable.strokeWidth = 0f
     return drawable
 }

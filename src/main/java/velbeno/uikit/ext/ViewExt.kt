@@ -9,6 +9,7 @@ import androidx.annotation.FloatRange
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
+import velbeno.uikit.R
 
 object ViewExt {
 
@@ -33,18 +34,18 @@ object ViewExt {
     fun getCollapsedFraction(layout: AppBarLayout): Float {
         val lp: CoordinatorLayout.LayoutParams =
             layout.getLayoutParams() as CoordinatorLayout.LayoutParams
-        val offset = (lp.behavior as? AppBarLayout.Behavior)?.u() ?: 0
+        val offset = (lp.behavior as? AppBarLayout.Behavior)?.topAndBottomOffset ?: 0
         return Math.abs(offset) / layout.totalScrollRange.toFloat()
     }
 
-    fun showSnackbar(view: View, message: CharSequence) {
-        val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
-        val snackView = snackbar.view
-        // The spacing dimension becomes the gap between the snackbar text and its compound
-        // drawables.
-        val textPaddingStart = view.resources.getDimensionPixelOffset(R.dimen.uikit_spacing)
-        snackView.findViewById<TextView>(R.id.snackbar_text).compoundDrawablePadding = textPaddingStart
-        snackbar.k()
-    }
+}
 
+fun View.showSnackbar(message: CharSequence) {
+    val snackbar = Snackbar.make(this, message, Snackbar.LENGTH_LONG)
+    val snackView = snackbar.view
+    // The spacing dimension becomes the gap between the snackbar text and its compound
+    // drawables.
+    val textPaddingStart = resources.getDimensionPixelOffset(R.dimen.uikit_spacing)
+    snackView.findViewById<TextView>(R.id.snackbar_text).compoundDrawablePadding = textPaddingStart
+    snackbar.show()
 }

@@ -12,16 +12,15 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import velbeno.skyapps.uikit_showcase.ui.plotter.PlotterClickListener
 import velbeno.uikit.R
 
 /**
- * Subclasses supply the layout through app:layout. It must contain a view with id
- * uikit__button__text and may contain uikit__button__progress_bar.
+ * The layout comes through app:layout. It must contain a view with id uikit__button__text and may
+ * contain uikit__button__progress_bar.
  */
-abstract class BaseUIButton @JvmOverloads constructor(
+open class UIButton @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -176,10 +175,9 @@ abstract class BaseUIButton @JvmOverloads constructor(
         if (l == null) {
             super.setOnClickListener(l)
         } else {
-            // A non-null listener is wrapped. A null listener is passed through unchanged to clear
-            // it.
-            val listener = PlotterClickListener(3, this, l)
-            super.setOnClickListener(listener)
+            // A non-null listener is wrapped so clicks are ignored while the progress shows. A null
+            // listener is passed through unchanged to clear it.
+            super.setOnClickListener { view -> if (state != 2) l.onClick(view) }
         }
     }
 

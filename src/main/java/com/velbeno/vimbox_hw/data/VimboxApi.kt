@@ -12,7 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface VimboxApi : HomeworkMediaProvider {
+interface VimboxApi : HomeworkMediaProvider {
 
     /**
      * All ids go in a single query value, and Retrofit does not split them.

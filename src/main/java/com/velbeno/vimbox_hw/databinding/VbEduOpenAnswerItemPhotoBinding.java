@@ -1,45 +1,82 @@
 package com.velbeno.vimbox_hw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.cardview.widget.CardView;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velbeno.vimbox_hw.R;
 
-/**
- * Holds the card, its button and its image, each fixed once at construction.
- */
 public final class VbEduOpenAnswerItemPhotoBinding implements ViewBinding {
   @NonNull
-  public final CardView rootView;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageButton button;
+  public final FrameLayout photoItemLayout;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final ImageView photoImage;
 
   @NonNull
-  public final CardView root;
+  public final ImageView deleteButton;
 
-  /**
-   * rootView and root are both CardView, so passing them in swapped order still compiles; only
-   * rootView backs getRoot.
-   */
-  public VbEduOpenAnswerItemPhotoBinding(@NonNull CardView rootView,
-      @NonNull AppCompatImageButton button, @NonNull AppCompatImageView image,
-      @NonNull CardView root) {
+  private VbEduOpenAnswerItemPhotoBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout photoItemLayout,
+      @NonNull ImageView photoImage,
+      @NonNull ImageView deleteButton) {
     this.rootView = rootView;
-    this.button = button;
-    this.image = image;
-    this.root = root;
+    this.photoItemLayout = photoItemLayout;
+    this.photoImage = photoImage;
+    this.deleteButton = deleteButton;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VbEduOpenAnswerItemPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VbEduOpenAnswerItemPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vb_edu_open_answer_item_photo, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VbEduOpenAnswerItemPhotoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.photoItemLayout;
+      FrameLayout photoItemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (photoItemLayout == null) {
+        break missingId;
+      }
+      id = R.id.photoImage;
+      ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
+      if (photoImage == null) {
+        break missingId;
+      }
+      id = R.id.deleteButton;
+      ImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteButton == null) {
+        break missingId;
+      }
+      return new VbEduOpenAnswerItemPhotoBinding((FrameLayout) rootView, photoItemLayout, photoImage, deleteButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,82 +1,171 @@
 package com.velbeno.vimbox_hw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velbeno.vimbox_hw.R;
 
-/**
- * Groups the results views with four nested mark bindings; every field is final and set only by
- * the constructor.
- */
 public final class VbEssayResultsBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
   @NonNull
-  public final AppCompatTextView a4ResultsView;
-
-  /**
-   * The four mark bindings share one type, so only their names tell them apart.
-   */
-  @NonNull
-  public final VbItemEssayResultsMarkBinding a4IncludeMarkFirst;
+  public final LinearLayout reviewInfo;
 
   @NonNull
-  public final VbItemEssayResultsMarkBinding a4IncludeMarkFourth;
+  public final ImageView resultImage;
 
   @NonNull
-  public final VbItemEssayResultsMarkBinding a4IncludeMarkSecond;
+  public final TextView resultTitle;
 
   @NonNull
-  public final VbItemEssayResultsMarkBinding a4IncludeMarkThird;
+  public final VbEssayResultsScoreBinding scoreBlock;
 
   @NonNull
-  public final AppCompatImageView a4ResultsImageView;
+  public final ImageView teacherAvatar;
 
   @NonNull
-  public final LinearLayout a4ResultsLinearLayout;
+  public final TextView teacherName;
 
   @NonNull
-  public final AppCompatTextView a4ResultsScoreTextView;
+  public final VbItemEssayResultsMarkBinding markFirst;
 
   @NonNull
-  public final TextView a4ResultsValueTextView;
+  public final VbItemEssayResultsMarkBinding markSecond;
 
-  /**
-   * The mark arguments come in First, Fourth, Second, Third order, which is alphabetical rather
-   * than numeric. All four have the same type, so a mix-up still compiles and fills the wrong
-   * slot.
-   */
-  public VbEssayResultsBinding(@NonNull View rootView,
-      @NonNull AppCompatTextView a4ResultsView,
-      @NonNull VbItemEssayResultsMarkBinding a4IncludeMarkFirst,
-      @NonNull VbItemEssayResultsMarkBinding a4IncludeMarkFourth,
-      @NonNull VbItemEssayResultsMarkBinding a4IncludeMarkSecond,
-      @NonNull VbItemEssayResultsMarkBinding a4IncludeMarkThird,
-      @NonNull AppCompatImageView a4ResultsImageView,
-      @NonNull LinearLayout a4ResultsLinearLayout,
-      @NonNull AppCompatTextView a4ResultsScoreTextView,
-      @NonNull TextView a4ResultsValueTextView) {
+  @NonNull
+  public final VbItemEssayResultsMarkBinding markThird;
+
+  @NonNull
+  public final VbItemEssayResultsMarkBinding markFourth;
+
+  @NonNull
+  public final LinearLayout teacherCommentLayout;
+
+  @NonNull
+  public final TextView markComment;
+
+  private VbEssayResultsBinding(@NonNull View rootView,
+      @NonNull LinearLayout reviewInfo,
+      @NonNull ImageView resultImage,
+      @NonNull TextView resultTitle,
+      @NonNull VbEssayResultsScoreBinding scoreBlock,
+      @NonNull ImageView teacherAvatar,
+      @NonNull TextView teacherName,
+      @NonNull VbItemEssayResultsMarkBinding markFirst,
+      @NonNull VbItemEssayResultsMarkBinding markSecond,
+      @NonNull VbItemEssayResultsMarkBinding markThird,
+      @NonNull VbItemEssayResultsMarkBinding markFourth,
+      @NonNull LinearLayout teacherCommentLayout,
+      @NonNull TextView markComment) {
     this.rootView = rootView;
-    this.a4ResultsView = a4ResultsView;
-    this.a4IncludeMarkFirst = a4IncludeMarkFirst;
-    this.a4IncludeMarkFourth = a4IncludeMarkFourth;
-    this.a4IncludeMarkSecond = a4IncludeMarkSecond;
-    this.a4IncludeMarkThird = a4IncludeMarkThird;
-    this.a4ResultsImageView = a4ResultsImageView;
-    this.a4ResultsLinearLayout = a4ResultsLinearLayout;
-    this.a4ResultsScoreTextView = a4ResultsScoreTextView;
-    this.a4ResultsValueTextView = a4ResultsValueTextView;
+    this.reviewInfo = reviewInfo;
+    this.resultImage = resultImage;
+    this.resultTitle = resultTitle;
+    this.scoreBlock = scoreBlock;
+    this.teacherAvatar = teacherAvatar;
+    this.teacherName = teacherName;
+    this.markFirst = markFirst;
+    this.markSecond = markSecond;
+    this.markThird = markThird;
+    this.markFourth = markFourth;
+    this.teacherCommentLayout = teacherCommentLayout;
+    this.markComment = markComment;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VbEssayResultsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.vb_essay_results, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static VbEssayResultsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.reviewInfo;
+      LinearLayout reviewInfo = ViewBindings.findChildViewById(rootView, id);
+      if (reviewInfo == null) {
+        break missingId;
+      }
+      id = R.id.resultImage;
+      ImageView resultImage = ViewBindings.findChildViewById(rootView, id);
+      if (resultImage == null) {
+        break missingId;
+      }
+      id = R.id.resultTitle;
+      TextView resultTitle = ViewBindings.findChildViewById(rootView, id);
+      if (resultTitle == null) {
+        break missingId;
+      }
+      id = R.id.scoreBlock;
+      View scoreBlock = ViewBindings.findChildViewById(rootView, id);
+      if (scoreBlock == null) {
+        break missingId;
+      }
+      VbEssayResultsScoreBinding binding_scoreBlock = VbEssayResultsScoreBinding.bind(scoreBlock);
+      id = R.id.teacherAvatar;
+      ImageView teacherAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (teacherAvatar == null) {
+        break missingId;
+      }
+      id = R.id.teacherName;
+      TextView teacherName = ViewBindings.findChildViewById(rootView, id);
+      if (teacherName == null) {
+        break missingId;
+      }
+      id = R.id.markFirst;
+      View markFirst = ViewBindings.findChildViewById(rootView, id);
+      if (markFirst == null) {
+        break missingId;
+      }
+      VbItemEssayResultsMarkBinding binding_markFirst = VbItemEssayResultsMarkBinding.bind(markFirst);
+      id = R.id.markSecond;
+      View markSecond = ViewBindings.findChildViewById(rootView, id);
+      if (markSecond == null) {
+        break missingId;
+      }
+      VbItemEssayResultsMarkBinding binding_markSecond = VbItemEssayResultsMarkBinding.bind(markSecond);
+      id = R.id.markThird;
+      View markThird = ViewBindings.findChildViewById(rootView, id);
+      if (markThird == null) {
+        break missingId;
+      }
+      VbItemEssayResultsMarkBinding binding_markThird = VbItemEssayResultsMarkBinding.bind(markThird);
+      id = R.id.markFourth;
+      View markFourth = ViewBindings.findChildViewById(rootView, id);
+      if (markFourth == null) {
+        break missingId;
+      }
+      VbItemEssayResultsMarkBinding binding_markFourth = VbItemEssayResultsMarkBinding.bind(markFourth);
+      id = R.id.teacherCommentLayout;
+      LinearLayout teacherCommentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (teacherCommentLayout == null) {
+        break missingId;
+      }
+      id = R.id.markComment;
+      TextView markComment = ViewBindings.findChildViewById(rootView, id);
+      if (markComment == null) {
+        break missingId;
+      }
+      return new VbEssayResultsBinding(rootView, reviewInfo, resultImage, resultTitle, binding_scoreBlock, teacherAvatar, teacherName, binding_markFirst, binding_markSecond, binding_markThird, binding_markFourth, teacherCommentLayout, markComment);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,65 +1,106 @@
 package com.velbeno.vimbox_hw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.CheckedTextView;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velbeno.vimbox_hw.R;
 
-/**
- * Holds the child views of one essay vocabulary item. Every reference is final and set once at
- * construction, so the binding never looks views up again.
- */
 public final class VbItemEssayVocabularyBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
   @NonNull
-  public final AppCompatTextView primaryText;
+  public final TextView progressText;
 
   @NonNull
-  public final AppCompatTextView secondaryText;
+  public final ProgressBar textSizeProgress;
 
   @NonNull
-  public final CheckedTextView checkedText;
-
-  @NonNull
-  public final ProgressBar progressBar;
-
-  @NonNull
-  public final LinearLayout firstContainer;
+  public final TextView progressVocabulary;
 
   @NonNull
   public final ProgressBar secondProgressBar;
 
   @NonNull
-  public final LinearLayout secondContainer;
+  public final LinearLayout wordsContainer;
 
-  public VbItemEssayVocabularyBinding(@NonNull View rootView,
-      @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText,
-      @NonNull CheckedTextView checkedText, @NonNull ProgressBar progressBar,
-      @NonNull LinearLayout firstContainer, @NonNull ProgressBar secondProgressBar,
-      @NonNull LinearLayout secondContainer) {
-    // Arguments are stored exactly as given. Nothing here enforces the @NonNull marks, so the
-    // caller must supply every view.
+  @NonNull
+  public final TextView showFull;
+
+  private VbItemEssayVocabularyBinding(@NonNull View rootView,
+      @NonNull TextView progressText,
+      @NonNull ProgressBar textSizeProgress,
+      @NonNull TextView progressVocabulary,
+      @NonNull ProgressBar secondProgressBar,
+      @NonNull LinearLayout wordsContainer,
+      @NonNull TextView showFull) {
     this.rootView = rootView;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.checkedText = checkedText;
-    this.progressBar = progressBar;
-    this.firstContainer = firstContainer;
+    this.progressText = progressText;
+    this.textSizeProgress = textSizeProgress;
+    this.progressVocabulary = progressVocabulary;
     this.secondProgressBar = secondProgressBar;
-    this.secondContainer = secondContainer;
+    this.wordsContainer = wordsContainer;
+    this.showFull = showFull;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    // Returns the rootView passed to the constructor, not any of the containers.
     return rootView;
   }
 
+  @NonNull
+  public static VbItemEssayVocabularyBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.vb_item_essay_vocabulary, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static VbItemEssayVocabularyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.progressText;
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
+      if (progressText == null) {
+        break missingId;
+      }
+      id = R.id.textSizeProgress;
+      ProgressBar textSizeProgress = ViewBindings.findChildViewById(rootView, id);
+      if (textSizeProgress == null) {
+        break missingId;
+      }
+      id = R.id.progressVocabulary;
+      TextView progressVocabulary = ViewBindings.findChildViewById(rootView, id);
+      if (progressVocabulary == null) {
+        break missingId;
+      }
+      id = R.id.secondProgressBar;
+      ProgressBar secondProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (secondProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.wordsContainer;
+      LinearLayout wordsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (wordsContainer == null) {
+        break missingId;
+      }
+      id = R.id.showFull;
+      TextView showFull = ViewBindings.findChildViewById(rootView, id);
+      if (showFull == null) {
+        break missingId;
+      }
+      return new VbItemEssayVocabularyBinding(rootView, progressText, textSizeProgress, progressVocabulary, secondProgressBar, wordsContainer, showFull);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

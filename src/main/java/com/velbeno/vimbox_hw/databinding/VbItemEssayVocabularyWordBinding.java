@@ -1,37 +1,72 @@
 package com.velbeno.vimbox_hw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velbeno.vimbox_hw.R;
 
-/**
- * Keeps a word row's two texts; both are fixed at construction.
- */
 public final class VbItemEssayVocabularyWordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView wordText;
+  public final TextView translationText;
 
   @NonNull
-  public final AppCompatTextView translationText;
+  public final TextView wordText;
 
-  public VbItemEssayVocabularyWordBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView wordText, @NonNull AppCompatTextView translationText) {
+  private VbItemEssayVocabularyWordBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView translationText,
+      @NonNull TextView wordText) {
     this.rootView = rootView;
-    this.wordText = wordText;
     this.translationText = translationText;
+    this.wordText = wordText;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
-    // The root is typed as LinearLayout but exposed as a plain View.
+  public LinearLayout getRoot() {
     return rootView;
   }
 
+  @NonNull
+  public static VbItemEssayVocabularyWordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VbItemEssayVocabularyWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vb_item_essay_vocabulary_word, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VbItemEssayVocabularyWordBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.translationText;
+      TextView translationText = ViewBindings.findChildViewById(rootView, id);
+      if (translationText == null) {
+        break missingId;
+      }
+      id = R.id.wordText;
+      TextView wordText = ViewBindings.findChildViewById(rootView, id);
+      if (wordText == null) {
+        break missingId;
+      }
+      return new VbItemEssayVocabularyWordBinding((LinearLayout) rootView, translationText, wordText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

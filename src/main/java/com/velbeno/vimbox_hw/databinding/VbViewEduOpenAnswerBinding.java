@@ -1,39 +1,37 @@
 package com.velbeno.vimbox_hw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velbeno.vimbox_hw.R;
 
-/**
- * Holds an open-answer view's question text, answer list and group.
- */
 public final class VbViewEduOpenAnswerBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
   @NonNull
-  public final Group answerGroup;
-
-  @NonNull
   public final RecyclerView answersList;
 
   @NonNull
-  public final AppCompatTextView questionText;
+  public final ProgressBar progressGroup;
 
-  /**
-   * Parameter order (questionText, answersList, answerGroup) differs from field order. All three
-   * types differ, so a swap fails to compile.
-   */
-  public VbViewEduOpenAnswerBinding(@NonNull View rootView, @NonNull AppCompatTextView questionText,
-      @NonNull RecyclerView answersList, @NonNull Group answerGroup) {
+  @NonNull
+  public final TextView errorText;
+
+  private VbViewEduOpenAnswerBinding(@NonNull View rootView,
+      @NonNull RecyclerView answersList,
+      @NonNull ProgressBar progressGroup,
+      @NonNull TextView errorText) {
     this.rootView = rootView;
-    this.answerGroup = answerGroup;
     this.answersList = answersList;
-    this.questionText = questionText;
+    this.progressGroup = progressGroup;
+    this.errorText = errorText;
   }
 
   @Override
@@ -42,4 +40,37 @@ public final class VbViewEduOpenAnswerBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static VbViewEduOpenAnswerBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.vb_view_edu_open_answer, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static VbViewEduOpenAnswerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.answersList;
+      RecyclerView answersList = ViewBindings.findChildViewById(rootView, id);
+      if (answersList == null) {
+        break missingId;
+      }
+      id = R.id.progressGroup;
+      ProgressBar progressGroup = ViewBindings.findChildViewById(rootView, id);
+      if (progressGroup == null) {
+        break missingId;
+      }
+      id = R.id.errorText;
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+      return new VbViewEduOpenAnswerBinding(rootView, answersList, progressGroup, errorText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,70 +1,72 @@
 package com.velbeno.vimbox_hw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.velbeno.vimbox_hw.R;
 
-/**
- * Binds a card whose only kept child is image.
- */
 public final class VbViewNotAvailableBinding implements ViewBinding {
   @NonNull
-  public final CardView rootView;
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final CardView card;
 
   @NonNull
   public final ImageView image;
 
-  public VbViewNotAvailableBinding(@NonNull CardView rootView, @NonNull ImageView image) {
+  private VbViewNotAvailableBinding(@NonNull FrameLayout rootView,
+      @NonNull CardView card,
+      @NonNull ImageView image) {
     this.rootView = rootView;
+    this.card = card;
     this.image = image;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Requires rootView to be a CardView and three children to exist. Any missing child raises
-   * NullPointerException.
-   */
+  @NonNull
+  public static VbViewNotAvailableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VbViewNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vb_view_not_available, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static VbViewNotAvailableBinding bind(@NonNull View rootView) {
-    // Remembers the id of the last looked-up view for the error message
     int id;
     missingId: {
-      // A non-CardView root throws ClassCastException here, before any child lookup.
-      CardView card = (CardView) rootView;
-
-      // This lookup and the next only check that the view exists; their results are not stored.
-      id = 2131428148;
-      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+      id = R.id.card;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
         break missingId;
       }
-
-      id = 2131428149;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
-        break missingId;
-      }
-
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
-
-      return new VbViewNotAvailableBinding(card, image);
+      return new VbViewNotAvailableBinding((FrameLayout) rootView, card, image);
     }
-    // Reached only through a break. The id holds the last lookup attempted.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,107 +1,213 @@
 package com.velbeno.vimbox_hw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.CheckedTextView;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
+import com.velbeno.vimbox_hw.R;
 import com.velbeno.vimbox_hw.ui.widget.essay.VimEssayInputView;
 import com.velbeno.vimbox_hw.ui.widget.essay.VimEssayResultsView;
 import com.velbeno.vimbox_hw.ui.widget.essay.VimEssayVocabularyView;
 
-/**
- * Holds the essay screen's views. These include custom widgets from the ui.widget.essay package
- * and a nested binding for the not-available state.
- */
 public final class VbVimEssayViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
-
-  @NonNull
-  public final CheckedTextView toggleText;
-
-  @NonNull
-  public final RelativeLayout headerLayout;
-
-  @NonNull
-  public final AppCompatTextView titleText;
-
-  @NonNull
-  public final AppCompatImageView infoIcon;
-
-  @NonNull
-  public final FrameLayout resultsContainer;
-
-  @NonNull
-  public final AppCompatTextView subtitleText;
-
-  /**
-   * This is a nested binding rather than a View. Reach its views through this object, and its
-   * top-level view through its own getRoot.
-   */
-  @NonNull
-  public final VbViewNotAvailableBinding notAvailableBinding;
+  public final VbViewNotAvailableBinding notAvailable;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatTextView scoreText;
+  public final LinearLayout content;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final TextView topic;
 
   @NonNull
-  public final VimEssayInputView inputView;
+  public final LinearLayout infoLayout;
 
   @NonNull
-  public final VimEssayResultsView resultsView;
+  public final TextView verifiedLabel;
 
   @NonNull
-  public final VimEssayVocabularyView vocabularyView;
+  public final CardView infoCard;
 
-  /**
-   * Takes fifteen non-null arguments and assigns them in the same order the fields are declared.
-   * All fields are final, so the binding never points at a different view after construction.
-   */
-  public VbVimEssayViewBinding(@NonNull View rootView, @NonNull LinearLayout contentLayout,
-      @NonNull CheckedTextView toggleText, @NonNull RelativeLayout headerLayout,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatImageView infoIcon,
-      @NonNull FrameLayout resultsContainer, @NonNull AppCompatTextView subtitleText,
-      @NonNull VbViewNotAvailableBinding notAvailableBinding, @NonNull ProgressBar progressBar,
-      @NonNull AppCompatTextView scoreText, @NonNull AppCompatTextView statusText,
-      @NonNull VimEssayInputView inputView, @NonNull VimEssayResultsView resultsView,
-      @NonNull VimEssayVocabularyView vocabularyView) {
+  @NonNull
+  public final LinearLayout infoCardContent;
+
+  @NonNull
+  public final ImageView infoIcon;
+
+  @NonNull
+  public final LinearLayout infoTexts;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final VimEssayVocabularyView vimEssayVocabulary;
+
+  @NonNull
+  public final VimEssayInputView vimEssayInput;
+
+  @NonNull
+  public final VimEssayResultsView vimEssayResults;
+
+  @NonNull
+  public final Button excludeButton;
+
+  private VbVimEssayViewBinding(@NonNull View rootView,
+      @NonNull VbViewNotAvailableBinding notAvailable,
+      @NonNull ProgressBar progressBar,
+      @NonNull LinearLayout content,
+      @NonNull TextView topic,
+      @NonNull LinearLayout infoLayout,
+      @NonNull TextView verifiedLabel,
+      @NonNull CardView infoCard,
+      @NonNull LinearLayout infoCardContent,
+      @NonNull ImageView infoIcon,
+      @NonNull LinearLayout infoTexts,
+      @NonNull TextView titleText,
+      @NonNull TextView subtitleText,
+      @NonNull VimEssayVocabularyView vimEssayVocabulary,
+      @NonNull VimEssayInputView vimEssayInput,
+      @NonNull VimEssayResultsView vimEssayResults,
+      @NonNull Button excludeButton) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.toggleText = toggleText;
-    this.headerLayout = headerLayout;
-    this.titleText = titleText;
-    this.infoIcon = infoIcon;
-    this.resultsContainer = resultsContainer;
-    this.subtitleText = subtitleText;
-    this.notAvailableBinding = notAvailableBinding;
+    this.notAvailable = notAvailable;
     this.progressBar = progressBar;
-    this.scoreText = scoreText;
-    this.statusText = statusText;
-    this.inputView = inputView;
-    this.resultsView = resultsView;
-    this.vocabularyView = vocabularyView;
+    this.content = content;
+    this.topic = topic;
+    this.infoLayout = infoLayout;
+    this.verifiedLabel = verifiedLabel;
+    this.infoCard = infoCard;
+    this.infoCardContent = infoCardContent;
+    this.infoIcon = infoIcon;
+    this.infoTexts = infoTexts;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.vimEssayVocabulary = vimEssayVocabulary;
+    this.vimEssayInput = vimEssayInput;
+    this.vimEssayResults = vimEssayResults;
+    this.excludeButton = excludeButton;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VbVimEssayViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.vb_vim_essay_view, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static VbVimEssayViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.notAvailable;
+      View notAvailable = ViewBindings.findChildViewById(rootView, id);
+      if (notAvailable == null) {
+        break missingId;
+      }
+      VbViewNotAvailableBinding binding_notAvailable = VbViewNotAvailableBinding.bind(notAvailable);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      id = R.id.topic;
+      TextView topic = ViewBindings.findChildViewById(rootView, id);
+      if (topic == null) {
+        break missingId;
+      }
+      id = R.id.infoLayout;
+      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+      id = R.id.verifiedLabel;
+      TextView verifiedLabel = ViewBindings.findChildViewById(rootView, id);
+      if (verifiedLabel == null) {
+        break missingId;
+      }
+      id = R.id.infoCard;
+      CardView infoCard = ViewBindings.findChildViewById(rootView, id);
+      if (infoCard == null) {
+        break missingId;
+      }
+      id = R.id.infoCardContent;
+      LinearLayout infoCardContent = ViewBindings.findChildViewById(rootView, id);
+      if (infoCardContent == null) {
+        break missingId;
+      }
+      id = R.id.infoIcon;
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
+      if (infoIcon == null) {
+        break missingId;
+      }
+      id = R.id.infoTexts;
+      LinearLayout infoTexts = ViewBindings.findChildViewById(rootView, id);
+      if (infoTexts == null) {
+        break missingId;
+      }
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.subtitleText;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.vimEssayVocabulary;
+      VimEssayVocabularyView vimEssayVocabulary = ViewBindings.findChildViewById(rootView, id);
+      if (vimEssayVocabulary == null) {
+        break missingId;
+      }
+      id = R.id.vimEssayInput;
+      VimEssayInputView vimEssayInput = ViewBindings.findChildViewById(rootView, id);
+      if (vimEssayInput == null) {
+        break missingId;
+      }
+      id = R.id.vimEssayResults;
+      VimEssayResultsView vimEssayResults = ViewBindings.findChildViewById(rootView, id);
+      if (vimEssayResults == null) {
+        break missingId;
+      }
+      id = R.id.excludeButton;
+      Button excludeButton = ViewBindings.findChildViewById(rootView, id);
+      if (excludeButton == null) {
+        break missingId;
+      }
+      return new VbVimEssayViewBinding(rootView, binding_notAvailable, progressBar, content, topic, infoLayout, verifiedLabel, infoCard, infoCardContent, infoIcon, infoTexts, titleText, subtitleText, vimEssayVocabulary, vimEssayInput, vimEssayResults, excludeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,6 +13,6 @@ internal class HomeworkInteractorParamModuleStepUseCase : StepUsecase {
     /**
      * Never reached through a normal instance, because the initializer already throws.
      */
-    override fun invoke(stepUUID: String): Single<StepContent?> =
+    override fun invoke(stepUUID: String): Single<StepContent> =
         throw NullPointerException()
 }

@@ -11,6 +11,6 @@ import velbeno.core.schoolproducts.gson.MobileFlowTypeDeserializer
 private class NetworkModuleProvideApiGsonConfig : (GsonBuilder) -> Unit {
 
     override fun invoke(builder: GsonBuilder) {
-        builder.b(MobileFlowTypeDeserializer(), MobileFlowType::class.java)
+        builder.registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer())
     }
 }

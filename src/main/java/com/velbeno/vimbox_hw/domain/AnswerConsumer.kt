@@ -1,8 +1,9 @@
 package com.velbeno.vimbox_hw.domain
 
+import com.velbeno.vimbox_hw.domain.bus.domain.AnswerData
 import io.reactivex.functions.Consumer
 
 /**
- * Takes values of any type, not a typed payload.
+ * Takes answers tagged with their step revision and exercise ids.
  */
-interface AnswerConsumer : Consumer<Any>
+interface AnswerConsumer : Consumer<BridgeMessage<AnswerData>>

@@ -8,7 +8,7 @@ import io.reactivex.subjects.Subject
 /**
  * Both ends share one subject, so each accepted value goes to that subject's subscribers.
  */
-internal abstract class Bridge<T> : ObservableSource<T>, Consumer<T> {
+abstract class Bridge<T : Any> : ObservableSource<T>, Consumer<T> {
     abstract val subject: Subject<T>
 
     override fun accept(t: T) = subject.onNext(t)

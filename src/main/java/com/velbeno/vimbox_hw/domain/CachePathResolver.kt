@@ -3,7 +3,7 @@ package com.velbeno.vimbox_hw.domain
 import java.io.File
 import javax.inject.Inject
 
-internal class CachePathResolver @Inject constructor(
+class CachePathResolver @Inject constructor(
     @CacheRoot private val cacheRoot: File
 ) {
     /**
@@ -11,10 +11,10 @@ internal class CachePathResolver @Inject constructor(
      * folder.
      */
     private fun getHomeworkCacheDir(lessonId: String, revisionId: String) =
-        getHomeworkRootCache().resolve("$lessonId/$revisionId")
+        homeworkRootCache.resolve("$lessonId/$revisionId")
 
-    fun getHomeworkRootCache() =
-        cacheRoot.resolve(HOMEWORK_CACHE)
+    val homeworkRootCache: File
+        get() = cacheRoot.resolve(HOMEWORK_CACHE)
 
     fun getHomeworkCache(lessonId: String, revisionId: String) =
         getHomeworkCacheDir(lessonId, revisionId).resolve(HOMEWORK_CACHE_FILE)
@@ -29,13 +29,13 @@ internal class CachePathResolver @Inject constructor(
         getHomeworkCacheDir(lessonId, revisionId).resolve("$stepUUID.json")
 
     fun getResourcesDir() =
-        getHomeworkRootCache().resolve(RESOURCE_CACHE_NAME)
+        homeworkRootCache.resolve(RESOURCE_CACHE_NAME)
 
     /**
      * Resources are not split by lesson: id A maps to homework_cache/resources/A.
      */
     fun getResourceCache(resourceId: String) =
-        getHomeworkRootCache().resolve("$RESOURCE_CACHE_NAME/$resourceId")
+        homeworkRootCache.resolve("$RESOURCE_CACHE_NAME/$resourceId")
 
     companion object {
         private const val RESOURCE_CACHE_NAME = "resources"

@@ -1,8 +1,9 @@
 package com.velbeno.vimbox_hw.domain
 
+import com.velbeno.vimbox_hw.domain.bus.domain.ExerciseState
 import io.reactivex.functions.Consumer
 
 /**
- * Takes values of any type, unlike the typed state source.
+ * Takes exercise states tagged with their step revision and exercise ids.
  */
-interface CurrentStateConsumer : Consumer<Any>
+interface CurrentStateConsumer : Consumer<BridgeMessage<ExerciseState>>

@@ -3,6 +3,6 @@ package com.velbeno.vimbox_hw.domain
 import io.reactivex.functions.Consumer
 
 /**
- * Takes values of any type; the matching source carries only Unit.
+ * Has no payload, so only the step revision and exercise ids matter.
  */
-internal interface ExerciseDestroyConsumer : Consumer<Any>
+interface ExerciseDestroyConsumer : Consumer<BridgeMessage<Unit>>

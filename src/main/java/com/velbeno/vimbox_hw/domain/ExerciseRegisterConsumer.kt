@@ -1,8 +1,9 @@
 package com.velbeno.vimbox_hw.domain
 
+import com.velbeno.vimbox_hw.domain.bus.domain.RegisterInfo
 import io.reactivex.functions.Consumer
 
 /**
- * Takes values of any type, unlike the typed register source.
+ * Takes register info of any payload type, tagged by revision and exercise.
  */
-internal interface ExerciseRegisterConsumer : Consumer<Any>
+interface ExerciseRegisterConsumer : Consumer<BridgeMessage<RegisterInfo<*>>>

@@ -47,7 +47,7 @@ class HomeworkScoreCache @Inject constructor(
             val json = file.readText()
             Optional<HomeworkScore>().apply {
                 if (json.isNotBlank()) {
-                    value = gson.fromJson(json, HomeworkScore::class.java)
+                    setValue(gson.fromJson(json, HomeworkScore::class.java))
                 }
             }
         } catch (ignore: FileNotFoundException) {

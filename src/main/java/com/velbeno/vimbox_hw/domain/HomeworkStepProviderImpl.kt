@@ -13,6 +13,6 @@ class HomeworkStepProviderImpl @Inject constructor(
      * The step API is looked up through the config provider on every call, not held.
      */
     override fun getStepContentRaw(stepUUID: String, studentId: String): Single<ResponseBody> {
-        return homeworkConfigPovider.get().getStepApi().getStepContentRaw(stepUUID, studentId)
+        return homeworkConfigPovider.get().stepApi.getStepContentRaw(stepUUID, studentId)
     }
 }

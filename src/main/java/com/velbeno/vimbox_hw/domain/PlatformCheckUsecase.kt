@@ -31,13 +31,13 @@ class PlatformCheckUsecase @Inject constructor(
                     if (staticStks.isNullOrEmpty() || !staticStks.any(supportedStks::contains)) VimboxPlatform.ADULTS
                     else VimboxPlatform.findOrDefault(kidsApi.platform().blockingGet().platform)
         }).flatMapCompletable(::createPlatformCompletable)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
     }
 
     /**
      * The platform is stored only after both sources succeed; any upstream error skips storage.
      */
-    private fun createPlatformCompletable(platform: VimboxPlatform) = Completable.c { storePlatform(platform) }
+    private fun createPlatformCompletable(platform: VimboxPlatform) = Completable.fromAction { storePlatform(platform) }
 
-    private fun storePlatform(it: VimboxPlatform) {vimboxPreferences.setPlatform(it)}
+    private fun storePlatform(it: VimboxPlatform) {vimboxPreferences.platform = it}
 }

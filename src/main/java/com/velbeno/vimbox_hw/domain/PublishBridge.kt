@@ -6,7 +6,7 @@ import io.reactivex.subjects.Subject
 /**
  * Subscribers get only items emitted after they subscribe; nothing is replayed.
  */
-abstract class PublishBridge<T> : Bridge<T>() {
+abstract class PublishBridge<T : Any> : Bridge<T>() {
 
     override val subject: Subject<T> = PublishSubject.create()
 }

@@ -17,6 +17,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import okhttp3.ResponseBody
 import java.util.UUID
 import kotlin.io.copyTo
 import kotlin.io.resolveSibling
@@ -73,6 +74,8 @@ inline fun TextView.setTextSizeFromDimen(@DimenRes dimenRes: Int) {
     // getDimension already returns scaled pixels, so PX keeps them from being scaled twice.
     setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(dimenRes))
 }
+
+fun TextView.setTextSizeRes(@DimenRes dimenRes: Int) = setTextSizeFromDimen(dimenRes)
 
 /**
  * evaluateJavascript must run on the UI thread, so calls from other threads are posted to it. The
@@ -171,6 +174,7 @@ fun <T> Single<T>.flatMapToFile(f: File): Single<File> =
     flatMap { source ->
         when (source) {
             is InputStream -> source.copyStreamToFile(f)
+            is ResponseBody -> source.byteStream().copyStreamToFile(f)
             is File -> source.copyTo(f, overwrite = true)
 
             else -> error("Unsupported source type: $source")

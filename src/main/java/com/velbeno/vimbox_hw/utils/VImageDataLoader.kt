@@ -23,10 +23,10 @@ class VImageDataLoader(
             width: Int,
             height: Int,
             options: Options
-    ): LoadData<InputStream>? {
+    ): ModelLoader.LoadData<InputStream>? {
         // The model itself is the cache key, so caching depends on ImageData equality. Width and
         // height are ignored, so one image serves every size.
-        return LoadData(ObjectKey(model),
+        return ModelLoader.LoadData(ObjectKey(model),
                 VImageDataUrlFetcher(
                         provider,
                         repository,

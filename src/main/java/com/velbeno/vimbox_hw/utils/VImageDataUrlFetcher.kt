@@ -45,10 +45,10 @@ class VImageDataUrlFetcher(
     ) {
         // The repository is tried first, and the provider only when it is empty. Only the first
         // link is used. blockingGet blocks the calling thread.
-        val imageUrl = repository.getStepImage(resourceId = imageData.resourceId)
+        val imageUrl = repository.getStepImage(stepUUID = null, imgId = imageData.resourceId)
                 .map { listOf(it) }
                 .switchIfEmpty(
-                        provider.getImage(imageId = imageData.resourceId)
+                        provider.getImage(ids = imageData.resourceId)
                 ).blockingGet().map { it.link }.firstOrNull()
 
         if (imageUrl != null) {

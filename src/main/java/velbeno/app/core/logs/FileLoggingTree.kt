@@ -5,7 +5,7 @@ import android.util.Log
 import timber.log.Timber
 
 /**
- * Timber tree that overrides g with priority, tag and message parameters.
+ * Timber tree that overrides log with priority, tag, message and throwable parameters.
  */
 class FileLoggingTree : Timber.Tree() {
   
@@ -13,7 +13,7 @@ class FileLoggingTree : Timber.Tree() {
    * android.util.Log is called directly, so the lint check preferring Timber is suppressed.
    */
   @SuppressLint("LogNotTimber")
-  override fun g(priority: Int, tag: String?, message: String) {
+  override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
       try {
           throw NullPointerException()
       } catch (e: Exception) {

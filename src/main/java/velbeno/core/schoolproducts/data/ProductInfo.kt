@@ -13,8 +13,8 @@ data class ProductInfo(
     val status: MultiProductStatus = MultiProductStatus.NONE,
     val teacher: TeacherInfo? = null,
     val balance: BalanceInfo = BalanceInfo(0),
-    val lessons: LessonsInfo = LessonsInfo(0),
-    val cancellation: CancellationInfo = CancellationInfo(480),
+    val lessons: LessonsInfo = LessonsInfo(),
+    val cancellation: CancellationInfo = CancellationInfo(minutesTillFreeCancellation = 480),
     val personalManager: PersonalManagerInfo? = null,
     val credit: CreditInfo? = null,
     @SerializedName("rescheduleEnabled")

@@ -8,6 +8,7 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 import velbeno.core.schoolproducts.data.MobileFlowType
+import velbeno.core.schoolproducts.data.fromMstk
 
 /** GSON-десериализер для [MobileFlowType] */
 class MobileFlowTypeDeserializer
@@ -31,6 +32,6 @@ class MobileFlowTypeDeserializer
 			src: MobileFlowType,
 			typeOfSrc: Type,
 			context: JsonSerializationContext
-	) = JsonPrimitive(src.mstk)
+	) = JsonPrimitive(src.mSTK)
 
 }

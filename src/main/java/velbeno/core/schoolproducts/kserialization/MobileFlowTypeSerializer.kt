@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import velbeno.core.schoolproducts.data.MobileFlowType
+import velbeno.core.schoolproducts.data.fromMstk
 
 /** Сериализер [MobileFlowType] */
 class MobileFlowTypeSerializer: KSerializer<MobileFlowType> {
@@ -26,7 +27,7 @@ class MobileFlowTypeSerializer: KSerializer<MobileFlowType> {
 	}
 
 	override fun serialize(encoder: Encoder, value: MobileFlowType) {
-		encoder.encodeString(value.mstk)
+		encoder.encodeString(value.mSTK)
 	}
 
 }

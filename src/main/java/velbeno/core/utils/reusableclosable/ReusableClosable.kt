@@ -5,7 +5,7 @@ import javax.inject.Provider
 import java.lang.ThreadLocal
 
 /** Useful for closable resources shared between different threads and tasks at the same time */
-class ReusableClosable<out T : Closeable>(private val closableProvider: Provider<out T>) {
+class ReusableClosable<T : Closeable>(private val closableProvider: Provider<out T>) {
 
 	/**
 	 * Each thread gets its own instance, created from the provider on first access.
@@ -20,7 +20,7 @@ class ReusableClosable<out T : Closeable>(private val closableProvider: Provider
 		}
 	}
 
-	fun <R> use(block: T.() -> R): R {
+	fun <R> use(block: (T) -> R): R {
 		// Nested use calls on one thread share the instance; only the outermost call closes it.
 		useCounter.set(useCounter.get() + 1)
 		return try {

@@ -1,5 +1,15 @@
 package velbeno.skyapps.ads.databinding;
 
+import velbeno.skyapps.ads.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -52,4 +62,54 @@ public final class FragmentFullscreenAdsBinding implements ViewBinding {
         return root;
     }
 
+  @NonNull
+  public static FragmentFullscreenAdsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFullscreenAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_fullscreen_ads, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFullscreenAdsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.adsContainer;
+      FrameLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adsContainer == null) {
+        break missingId;
+      }
+      id = R.id.adsImage;
+      ImageView adsImage = ViewBindings.findChildViewById(rootView, id);
+      if (adsImage == null) {
+        break missingId;
+      }
+      id = R.id.loading;
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+      ViewAdsLoadingBinding loading = ViewAdsLoadingBinding.bind(loadingView);
+      id = R.id.progress;
+      CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+      return new FragmentFullscreenAdsBinding((FrameLayout) rootView, adsContainer, adsImage, loading, progress, icon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -13,10 +13,10 @@ inline fun <reified T : FragmentScreen> TransactionHandler.setRootOrBackToIfPres
         // Pops back to the latest entry of T unless it is already on top
         if (object : TypeToken<T>() {}.rawType != backStack.last().screenClass) {
             // Flag 0 keeps that entry and pops only those above it; the passed screen is ignored.
-            fragmentManager.popBackStackImmediate(backStack.last { it.screenClass == object : TypeToken<T>() {}.rawType }.tag, 0)
+            fragmentManager.popBackStackImmediate(backStack.last { it.screenClass == object : TypeToken<T>() {}.rawType }.entryName, 0)
         }
     } else {
-        setRoot(screen)
+        newRootScreen(screen)
     }
 }
 
@@ -25,9 +25,9 @@ inline fun <reified T : FragmentScreen> TransactionHandler.pushOrBackToIfPresent
     if (isPresent) {
         // Pops back to the latest entry of T unless it is already on top
         if (object : TypeToken<T>() {}.rawType != backStack.last().screenClass) {
-            fragmentManager.popBackStackImmediate(backStack.last { it.screenClass == object : TypeToken<T>() {}.rawType }.tag, 0)
+            fragmentManager.popBackStackImmediate(backStack.last { it.screenClass == object : TypeToken<T>() {}.rawType }.entryName, 0)
         }
     } else {
-        pushFragment(screen)
+        navigateTo(screen)
     }
 }

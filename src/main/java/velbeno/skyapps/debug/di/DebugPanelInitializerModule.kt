@@ -9,6 +9,8 @@ import velbeno.skyapps.core.util.isReleaseBuild
 import velbeno.skyapps.debug.DebugPanelInitializer
 import velbeno.skyapps.debug.FakeDebugPanelInitializer
 import velbeno.skyapps.debug.SkyappsDebugPanelInitializer
+import velbeno.skyapps.debug.leakcanary.LeakCanaryWrapper
+import velbeno.skyapps.debug.leakcanary.LeakCanaryWrapperImpl
 
 @Module
 object DebugPanelInitializerModule {
@@ -38,4 +40,6 @@ object DebugPanelInitializerModule {
         } else skyappsDebugPanelInitializer.get()
     }
 
+    @Provides
+    fun provideLeakCanaryWrapper(): LeakCanaryWrapper = LeakCanaryWrapperImpl()
 }

@@ -95,13 +95,13 @@ class AppDebugSettingsInit @Inject constructor(
      * the click and confirm handlers read current values.
      */
     override fun init(): (MutableList<DebugSettingsControl>) -> Unit = { list ->
-        if (!baseUrlProvider.isTestingEnabled()) {
+        if (!baseUrlProvider.isTestingEnabled) {
             // This input is shown only while testing is off. It starts from the default test
             // domain.
             list.addTextInput(
                 text = resources.getString(R.string.debug_panel_enable_testing),
                 confirmBtnText = resources.getString(R.string.debug_panel_enable_testing_button_ok),
-                startValue = baseUrlProvider.getDefaultRootDomainTest()
+                startValue = baseUrlProvider.defaultRootDomainTest
             ) {
                 // The whole input must match Patterns.WEB_URL. A mismatch returns false and
                 // launches nothing.
@@ -119,7 +119,7 @@ class AppDebugSettingsInit @Inject constructor(
             list.addButton(
                 title = resources.getString(
                     R.string.debug_settings_revert_root_domain_test_title,
-                    baseUrlProvider.getRootDomainTest()
+                    baseUrlProvider.rootDomainTest
                 ),
                 actionClick = {
                     scope.launch { changeBaseUrl(null) }
@@ -453,9 +453,9 @@ class AppDebugSettingsInit @Inject constructor(
      * restarted app starts on the new settings.
      */
     private suspend fun changeBaseUrl(newUrl: String?) {
-        baseUrlProvider.setRootDomainTest(newUrl.orEmpty())
+        baseUrlProvider.rootDomainTest = newUrl.orEmpty()
         // Testing is on only when a domain was passed. Null turns it off.
-        baseUrlProvider.setTestingEnabled(newUrl != null)
+        baseUrlProvider.isTestingEnabled = newUrl != null
         // The account is cleared so the next start does not carry the session from the previous
         // domain.
         accountDataManager.clearAccount()

@@ -6,12 +6,12 @@ import velbeno.skyapps.lesson.domain.model.LessonStepData
 
 interface LessonRepository {
 
-    suspend fun loadCurrentLesson(lessonId: String): CurrentLesson
-    suspend fun loadEnrichedLesson(lessonId: String): EnrichedLesson
-    suspend fun syncStepsProgress(lessonStepIds: List<String>)
+    suspend fun startLesson(lessonId: String): CurrentLesson
+    suspend fun getEnrichedLesson(lessonId: String): EnrichedLesson
+    suspend fun fetchLessonStepsContent(stepIds: List<String>)
     /**
      * Only non-suspending member; returns null when no data is found for the given step id.
      */
-    fun findLessonStepData(lessonStepId: String): LessonStepData?
-    suspend fun updateStepProgress(lessonId: String, lessonStepId: String)
+    fun findLessonStepData(stepUuid: String): LessonStepData?
+    suspend fun skipStep(stepUuid: String, roomHash: String)
 }

@@ -5,7 +5,7 @@ import velbeno.skyapps.lesson.domain.model.CurrentLesson
 interface VocabularyTopicLessonRepository {
 
     /**
-     * Returns the same CurrentLesson model as LessonRepository.loadCurrentLesson.
+     * Returns the same CurrentLesson model as LessonRepository.startLesson.
      */
-    suspend fun loadVocabularyTopicLesson(id: String): CurrentLesson
+    suspend fun startNextLessonInTopic(topicId: String): CurrentLesson
 }

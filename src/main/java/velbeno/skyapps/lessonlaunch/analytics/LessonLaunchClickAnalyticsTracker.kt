@@ -19,9 +19,9 @@ class LessonLaunchClickAnalyticsTracker @Inject constructor(
 ) {
 
     fun trackLessonLaunchClick(
-        clickType: MainScreenLessonPopUpClickEvent.ClickType,
+        type: MainScreenLessonPopUpClickEvent.ClickType,
         lesson: Lesson,
-        lessonPosition: Int
+        countLessons: Int
     ) {
         // Remaining seconds rounded up to whole minutes
         val minutesLeft = if (lesson.isLockedByOneDayLimit) {
@@ -41,22 +41,22 @@ class LessonLaunchClickAnalyticsTracker @Inject constructor(
         }
         analyticsLogger.logEvent(
             MainScreenLessonPopUpClickEvent(
-                clickType = clickType,
-                lessonPosition = lessonPosition,
+                clickType = type,
+                notFinishedAvailableLessons = countLessons,
                 lessonType = lesson.type.name.lowercase(),
-                isAvailable = lesson.isAvailable,
-                starsCollected = lesson.starsCount,
+                isLessonAvailable = lesson.isAvailable,
+                earnedStarsCount = lesson.starsCount,
                 lessonId = lesson.id,
-                eraId = lesson.eraId,
-                stars = lesson.requiredStarsCount,
-                isLessonActive = lesson.isActive,
-                nextLessonWasNotShown = lesson.isPassed,
-                lessonExercisesCount = lesson.totalStepsCount,
-                isLessonFinished = lesson.isPassed,
-                levelId = lesson.levelId,
-                lessonAbGroup = lesson.contentAbGroupName,
-                isTrialUser = isLockedByTrialUser,
-                minutesLeft = minutesLeft
+                lessonEraId = lesson.eraId,
+                starsToUnlockCount = lesson.requiredStarsCount,
+                hasBeenStarted = lesson.isActive,
+                hasBeenFinished = lesson.isPassed,
+                allStepsQuantity = lesson.totalStepsCount,
+                isSolved = lesson.isPassed,
+                lessonLevelId = lesson.levelId,
+                contentAbGroup = lesson.contentAbGroupName,
+                isClosedByTimer = isLockedByTrialUser,
+                remainingMinutesToOpenByTimer = minutesLeft
             )
         )
     }

@@ -1,5 +1,11 @@
 package velbeno.skyapps.lessonlaunch.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.lessonlaunch.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -111,4 +117,109 @@ public final class BottomSheetLessonLaunchBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static BottomSheetLessonLaunchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetLessonLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_lesson_launch, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetLessonLaunchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.primary_button;
+      SkyappsButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (primaryButton == null) {
+        break missingId;
+      }
+      id = R.id.secondary_button;
+      SkyappsButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+      id = R.id.tertiary_button;
+      SkyappsButton tertiaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (tertiaryButton == null) {
+        break missingId;
+      }
+      id = R.id.leading_image;
+      ImageView leadingImage = ViewBindings.findChildViewById(rootView, id);
+      if (leadingImage == null) {
+        break missingId;
+      }
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.lesson_image;
+      SkyappsLessonImageView lessonImage = ViewBindings.findChildViewById(rootView, id);
+      if (lessonImage == null) {
+        break missingId;
+      }
+      id = R.id.status_image;
+      ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
+      if (statusImage == null) {
+        break missingId;
+      }
+      id = R.id.check_image;
+      ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
+      if (checkImage == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar;
+      UikitProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.content_group;
+      Group contentGroup = ViewBindings.findChildViewById(rootView, id);
+      if (contentGroup == null) {
+        break missingId;
+      }
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.caption_text;
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+      id = R.id.badge_image;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+      id = R.id.footer_text;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+      id = R.id.action_text;
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+      id = R.id.arrow_image;
+      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
+      if (arrowImage == null) {
+        break missingId;
+      }
+      return new BottomSheetLessonLaunchBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, leadingImage, titleText, lessonImage, statusImage, checkImage, progressBar, contentGroup, subtitleText, captionText, badgeImage, footerText, actionText, arrowImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,9 +1,6 @@
 package velbeno.skyapps.lessonlaunch.handler
 
-/**
- * Sealed, so implementations must sit in this module and package.
- */
-sealed interface ButtonsClickHandler {
+interface ButtonsClickHandler {
     fun onStartLessonClick()
     fun onSecondaryClick()
     fun onCloseClick()

@@ -52,7 +52,7 @@ class NextLessonPreviewChainedScreen @Inject constructor(
             is AllLessonsAreFinished -> {
                 analyticsLogger.logEvent(
                     NextLessonSkipEvent(
-                        reason = NextLessonSkipReason.LAST_LESSON.raw
+                        skipReasonName = NextLessonSkipReason.LAST_LESSON.raw
                     )
                 )
             }
@@ -68,24 +68,24 @@ class NextLessonPreviewChainedScreen @Inject constructor(
                     if (nextLessonResult.isAvailable) {
                         analyticsLogger.logEvent(
                             NextLessonSkipEvent(
-                                reason = nextLessonResult.transitionNotAvailableReason
+                                skipReasonName = nextLessonResult.transitionNotAvailableReason
                                     ?: NextLessonSkipReason.REASON_UNDEFINED.raw,
-                                type = nextLessonResult.type.raw,
+                                lessonType = nextLessonResult.type.raw,
                                 lessonId = nextLessonResult.lessonId,
-                                eraId = nextLessonResult.eraId,
-                                levelId = nextLessonResult.levelId,
-                                lessonAbGroup = nextLessonResult.contentAbGroupName
+                                lessonEraId = nextLessonResult.eraId,
+                                lessonLevelId = nextLessonResult.levelId,
+                                abContentVersion = nextLessonResult.contentAbGroupName
                             )
                         )
                     } else {
                         analyticsLogger.logEvent(
                             NextLessonSkipEvent(
-                                reason = NextLessonSkipReason.CLOSED_LESSON.raw,
-                                type = nextLessonResult.type.raw,
+                                skipReasonName = NextLessonSkipReason.CLOSED_LESSON.raw,
+                                lessonType = nextLessonResult.type.raw,
                                 lessonId = nextLessonResult.lessonId,
-                                eraId = nextLessonResult.eraId,
-                                levelId = nextLessonResult.levelId,
-                                lessonAbGroup = nextLessonResult.contentAbGroupName
+                                lessonEraId = nextLessonResult.eraId,
+                                lessonLevelId = nextLessonResult.levelId,
+                                abContentVersion = nextLessonResult.contentAbGroupName
                             )
                         )
                     }
@@ -117,13 +117,13 @@ class NextLessonPreviewChainedScreen @Inject constructor(
             // then opens the ad-free paywall.
             analyticsLogger.logEvent(
                 NextLessonSkipEvent(
-                    reason = nextLessonInfo.transitionNotAvailableReason
+                    skipReasonName = nextLessonInfo.transitionNotAvailableReason
                         ?: NextLessonSkipReason.REASON_UNDEFINED.raw,
-                    type = nextLessonInfo.type.raw,
+                    lessonType = nextLessonInfo.type.raw,
                     lessonId = nextLessonInfo.lessonId,
-                    eraId = nextLessonInfo.eraId,
-                    levelId = nextLessonInfo.levelId,
-                    lessonAbGroup = nextLessonInfo.contentAbGroupName
+                    lessonEraId = nextLessonInfo.eraId,
+                    lessonLevelId = nextLessonInfo.levelId,
+                    abContentVersion = nextLessonInfo.contentAbGroupName
                 )
             )
             PaywallFlowScreen(PaywallAdsType.PaywallWithoutAds(OpeningSource.CLOSED_LESSON))

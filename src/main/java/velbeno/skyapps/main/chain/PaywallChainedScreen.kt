@@ -49,10 +49,10 @@ class PaywallChainedScreen @Inject constructor(
         if (nextLessonResult is AllLessonsAreFinished) {
             analyticsLogger.logEvent(
                 AdsSkipEvent(
-                    openingSource = if (payload.getBoolean(KEY_DAILY_STREAK_MUST_SHOW, false)) {
+                    openingPlace = if (payload.getBoolean(KEY_DAILY_STREAK_MUST_SHOW, false)) {
                         AdsOpeningSource.DAILY_STREAKS
                     } else AdsOpeningSource.LESSON_RESULTS,
-                    null,
+                    videoUrl = null,
                     reason = AdsSkipEvent.Reason.LESSONS_ARE_FINISHED
                 )
             )
@@ -80,7 +80,7 @@ class PaywallChainedScreen @Inject constructor(
         } else AdsOpeningSource.LESSON_RESULTS
         transactionHandler.backToAndReplace(
             screen = PaywallFlowScreen(PaywallAdsType.PaywallWithAds(openingSource)),
-            backToScreenClass = topScreenClass
+            topScreenClass = topScreenClass
         )
         return true
     }

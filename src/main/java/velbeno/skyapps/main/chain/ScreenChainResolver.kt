@@ -11,8 +11,8 @@ import velbeno.skyapps.main.ui.bottom_nav.BottomNavScreen
  */
 class ScreenChainResolver {
     private val bottomNavScreenClass: Class<out Screen> = BottomNavScreen::class.java
-    private var currentIndex: Int = 0
-    private val chainedScreens = ArrayList<ChainedScreen>()
+    var currentIndex: Int = 0
+    val chainedScreens = ArrayList<ChainedScreen>()
 
     fun resolve(transactionHandler: TransactionHandler, payload: Bundle) {
         chainedScreens.forEachIndexed { index, screen ->

@@ -1,39 +1,71 @@
 package velbeno.skyapps.main.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import velbeno.skyapps.main.R;
 
-/**
- * Holds direct references to the bottom navigation layout's views; the LinearLayout stored as root
- * is what getRoot returns.
- */
+/** Binding for layout/fragment_bottom_nav.xml. */
 public final class FragmentBottomNavBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
     @NonNull
-    public final BottomNavigationView bottomNavigation;
+    public final FrameLayout bottomNavFragmentContainer;
 
-    /**
-     * Stores both views exactly as passed; the NonNull annotations are the only guard against
-     * null.
-     */
-    public FragmentBottomNavBinding(
-            @NonNull LinearLayout root,
-            @NonNull BottomNavigationView bottomNavigation
-    ) {
+    @NonNull
+    public final BottomNavigationView bottomNavView;
+
+    private FragmentBottomNavBinding(@NonNull LinearLayout root, @NonNull FrameLayout bottomNavFragmentContainer, @NonNull BottomNavigationView bottomNavView) {
         this.root = root;
-        this.bottomNavigation = bottomNavigation;
+        this.bottomNavFragmentContainer = bottomNavFragmentContainer;
+        this.bottomNavView = bottomNavView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
     }
 
     @NonNull
-    @Override
-    public final View getRoot() {
-        return root;
+    public static FragmentBottomNavBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentBottomNavBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_bottom_nav, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentBottomNavBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bottomNavFragmentContainer;
+            FrameLayout bottomNavFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (bottomNavFragmentContainer == null) {
+                break missingId;
+            }
+            id = R.id.bottomNavView;
+            BottomNavigationView bottomNavView = ViewBindings.findChildViewById(rootView, id);
+            if (bottomNavView == null) {
+                break missingId;
+            }
+            return new FragmentBottomNavBinding((LinearLayout) rootView, bottomNavFragmentContainer, bottomNavView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

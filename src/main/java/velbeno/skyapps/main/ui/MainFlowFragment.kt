@@ -20,22 +20,21 @@ class MainFlowFragment : FlowFragment() {
     @Inject
     lateinit var deeplinkMediator: DeeplinkMediator
 
-    override fun getNavigator(): Navigator {
-        return DispatchToParentNavigatorDecorator(
+    override val navigator: Navigator
+        get() = DispatchToParentNavigatorDecorator(
             navigator = with(mainFlowNavigatorFactory) {
                 MainFlowNavigator(
-                    childFragmentManager = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     dailyStreakDataManager = dailyStreakDataManager,
                     powerUsersDataManager = powerUsersDataManager,
-                    isLessonFinishedDataManager = isLessonFinishedAndMapNotRefreshedDataManager,
-                    catchupPaywallFragmentScreen = catchupPaywallChainedScreen,
-                    nextLessonPreviewChainedFragmentScreen = nextLessonPreviewChainedScreen,
+                    isLessonFinishedAndMapNotRefreshedDataManager = isLessonFinishedAndMapNotRefreshedDataManager,
+                    catchupPaywallChainedScreen = catchupPaywallChainedScreen,
+                    autoNextLessonChainedScreen = nextLessonPreviewChainedScreen,
                     paywallChainedScreen = paywallChainedScreen
                 )
             },
-            parentContainer = findParentContainer()
+            navigationContainer = findParentContainer()
         )
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,6 +48,6 @@ class MainFlowFragment : FlowFragment() {
      */
     override fun handleDeeplink(deeplink: Deeplink) {
         router.executeCommand(MainFlowDeeplinkCommand(deeplink))
-        deeplinkMediator.deeplinkEvents.j()
+        deeplinkMediator.deeplinkEvents.resetReplayCache()
     }
 }

@@ -14,7 +14,6 @@ import velbeno.navigation.DeeplinkCommand
 import velbeno.navigation.FragmentNavigator
 import velbeno.navigation.Start
 import velbeno.navigation.TransactionHandler
-import velbeno.navigation.executePendingTransactions
 import velbeno.skyapps.core.data.base.SharedPreferencesDataManager
 import velbeno.skyapps.core.domain.daily_streak.DailyStreakDataManager
 import velbeno.skyapps.core.domain.deeplink.model.PathType
@@ -35,6 +34,7 @@ import velbeno.skyapps.lessonfinish.ui.LessonFinishScreenCommands
 import velbeno.skyapps.lessonfinish.ui.LessonFinishedArgs
 import velbeno.skyapps.lessonfinish.ui.netflix.NextLessonPreviewCommand
 import velbeno.skyapps.lessonlaunch.LessonLaunchModalBottomSheetCommands
+import velbeno.skyapps.main.R
 import velbeno.skyapps.main.chain.CatchupPaywallChainedScreen
 import velbeno.skyapps.main.chain.NextLessonPreviewChainedScreen
 import velbeno.skyapps.main.chain.PaywallChainedScreen
@@ -135,10 +135,10 @@ class MainFlowNavigator(
      * `when` falls through to the shared `return true` at the end, so a branch that does nothing
      * still counts as handled.
      */
-    override fun executeCommand(command: Command): Boolean {
+    override fun handleCommand(command: Command): Boolean {
         // Runs before dispatch, so a payload is stored even when the command is later answered
         // false. A second command with the same key overwrites the earlier result.
-        if (command is PayloadableCommand) {
+        if (command is PayloadableCommand<*>) {
             pendingPayloads.putParcelable(command.key, command.nextLessonResult)
         }
 
@@ -148,7 +148,7 @@ class MainFlowNavigator(
                 // through the exit dialog instead of popping it.
                 val hasLessonInStack = transactionHandler.backStack.lastOrNull()?.screenClass == LessonScreen::class.java
                 if (hasLessonInStack) {
-                    transactionHandler.showDialog(LessonExitModalScreen.instance)
+                    transactionHandler.showDialog(LessonExitModalScreen)
                     return true
                 }
 
@@ -237,11 +237,11 @@ class MainFlowNavigator(
             }
 
             command is Start -> {
-                val bottomNavRootScreen = BottomNavScreen.instance
-                val hasRootInStack = transactionHandler.backStack.any { it.screenClass == FragmentScreen::class.java }
+                val bottomNavRootScreen = BottomNavScreen
+                val hasRootInStack = transactionHandler.backStack.any { it.screenClass == BottomNavScreen::class.java }
                 if (hasRootInStack) {
-                    if (FragmentScreen::class.java != transactionHandler.backStack.last().screenClass) {
-                        val backToEntryName = transactionHandler.backStack.last { it.screenClass == FragmentScreen::class.java }.entryName
+                    if (BottomNavScreen::class.java != transactionHandler.backStack.last().screenClass) {
+                        val backToEntryName = transactionHandler.backStack.last { it.screenClass == BottomNavScreen::class.java }.entryName
                         transactionHandler.fragmentManager.popBackStackImmediate(backToEntryName, 0)
                     }
                 } else {
@@ -256,13 +256,13 @@ class MainFlowNavigator(
                 // A lesson deeplink opens only when an id is present and the bottom navigation is
                 // on top; otherwise it is dropped but still reported as handled.
                 if (deeplink.resolvePathType() == PathType.START_LESSON) {
-                    val lessonId = deeplink.uri.getQueryParameter("id")
+                    val lessonId = deeplink.rawDeepLink.getQueryParameter("id")
                     val isBottomNavScreenLastInStack =
                         transactionHandler.backStack.lastOrNull()?.screenClass == BottomNavScreen::class.java
                     if (lessonId != null && isBottomNavScreenLastInStack) {
                         transactionHandler.navigateTo(
                             LessonScreen(
-                                args = LessonScreenArg.LessonId(lessonId)
+                                LessonScreenArg.LessonId(lessonId)
                             )
                         )
                     }
@@ -286,7 +286,7 @@ class MainFlowNavigator(
                         if (dsMustShow) {
                             transactionHandler.navigateTo(
                                 DailyStreaksScreen(
-                                    behaviour = StreakScreenBehavior.INFO
+                                    StreakScreenBehavior.INFO
                                 )
                             )
                         } else {
@@ -297,12 +297,12 @@ class MainFlowNavigator(
                         // Returns to BottomNavScreen and opens a fresh LessonScreen, so the
                         // finished lesson and its finish screen do not stay in the stack.
                         transactionHandler.backToAndReplace(
-                            createFragmentScreen = LessonScreen(
-                                args = LessonScreenArg.LessonId(
+                            LessonScreen(
+                                LessonScreenArg.LessonId(
                                     command.lessonId
                                 )
                             ),
-                            backTargetScreenClass = BottomNavScreen::class.java
+                            BottomNavScreen::class.java
                         )
                     }
 
@@ -317,7 +317,7 @@ class MainFlowNavigator(
                     is LessonFinishScreenCommands.OnNextButtonClicked -> {
                         transactionHandler.navigateTo(
                             DailyStreaksScreen(
-                                behaviour = StreakScreenBehavior.INFO
+                                StreakScreenBehavior.INFO
                             )
                         )
                     }
@@ -343,32 +343,32 @@ class MainFlowNavigator(
                         // screen is shown.
                         isLessonFinishedAndMapNotRefreshedDataManager.isLessonFinishedAndMapNotRefreshed = true
                         transactionHandler.backToAndReplace(
-                            createFragmentScreen = LessonFinishScreen(
+                            LessonFinishScreen(
                                 args = LessonFinishedArgs(command.lessonAnalyticsData)
                             ),
-                            backTargetScreenClass = BottomNavScreen::class.java
+                            BottomNavScreen::class.java
                         )
                     }
                     is LessonScreenCommands.OnVocabularyLessonFinishedCommand -> {
                         transactionHandler.backToAndReplace(
-                            createFragmentScreen = VocabularyTopicFinishScreen(
+                            VocabularyTopicFinishScreen(
                                 command.lessonAnalyticsData.topicGroupId.toInt(),
                                 command.lessonAnalyticsData.topicId.toInt(),
                                 command.lessonAnalyticsData.lessonId,
                                 command.lessonAnalyticsData.wordsCountInLesson,
                                 command.lessonAnalyticsData.allStepsQuantity
                             ),
-                            backTargetScreenClass = VocabularyTopicScreen::class.java
+                            VocabularyTopicScreen::class.java
                         )
                     }
                     is LessonScreenCommands.OnLessonCrossIconClicked -> {
-                        transactionHandler.showDialog(LessonExitModalScreen.instance)
+                        transactionHandler.showDialog(LessonExitModalScreen)
                     }
                     is LessonScreenCommands.OnDismissLessonExitDialogRequested -> {
                         // The dialog is found by its screen key as the fragment tag. Pending
                         // transactions are run so the dialog is gone before the next command.
                         // Returns false when no dialog is shown.
-                        val fragment = transactionHandler.fragmentManager.findFragmentByTag(LessonExitModalScreen.instance.screenKey)
+                        val fragment = transactionHandler.fragmentManager.findFragmentByTag(LessonExitModalScreen.screenKey)
                         if (fragment is DialogFragment) {
                             fragment.dismiss()
                             transactionHandler.fragmentManager.executePendingTransactions()
@@ -378,8 +378,8 @@ class MainFlowNavigator(
                     }
                     is LessonScreenCommands.OnRestartRequested -> {
                         transactionHandler.backToAndReplace(
-                            createFragmentScreen = LessonScreen(command.lessonScreenArg),
-                            backTargetScreenClass = BottomNavScreen::class.java
+                            LessonScreen(command.lessonScreenArg),
+                            BottomNavScreen::class.java
                         )
                     }
                     else -> return false
@@ -444,12 +444,12 @@ class MainFlowNavigator(
             command is TheoryFragmentCommands -> {
                 if (command is TheoryFragmentCommands.OnLaunchLessonButtonClicked) {
                     transactionHandler.backToAndReplace(
-                        createFragmentScreen = LessonScreen(
-                            args = LessonScreenArg.LessonModel(
+                        LessonScreen(
+                            LessonScreenArg.LessonModel(
                                 command.lesson
                             )
                         ),
-                        backTargetScreenClass = BottomNavScreen::class.java
+                        BottomNavScreen::class.java
                     )
                     return true
                 }
@@ -471,7 +471,7 @@ class MainFlowNavigator(
             command is VocabularyTopicCommands.OnWordsLearningButtonClicked -> {
                 transactionHandler.navigateTo(
                     LessonScreen(
-                        args = LessonScreenArg.TopicId(command.topicId.toString())
+                        LessonScreenArg.TopicId(command.topicId.toString())
                     )
                 )
             }
@@ -489,7 +489,7 @@ class MainFlowNavigator(
                     is StatisticsScreenCommand.OnSettingsIconClicked -> {
                         transactionHandler.navigateTo(
                             SettingsScreen(
-                                fromSwitch = false
+                                false
                             )
                         )
                     }
@@ -536,27 +536,31 @@ class MainFlowNavigator(
             command is PaywallFlowScreenCommands.OnPurchaseSuccess -> {
                 transactionHandler.navigateTo(
                     PaymentSuccessScreen(
-                        expirationDateString = command.expirationDateString,
-                        selectedGroupKind = command.paywallType
+                        command.expirationDateString,
+                        command.paywallType
                     )
                 )
             }
 
             command is PaywallCatchupFlowScreenCommands.OnPurchaseSuccess -> {
-                PaymentSuccessScreen(null, null)
-                throw NullPointerException()
+                transactionHandler.navigateTo(
+                    PaymentSuccessScreen(
+                        command.expirationDateString,
+                        command.paywallType?.raw.orEmpty()
+                    )
+                )
             }
 
             // Like retrying a lesson, it goes back to BottomNavScreen and opens the requested
             // lesson there.
             command is NextLessonPreviewCommand.OnNextLessonRequested -> {
                 transactionHandler.backToAndReplace(
-                    createFragmentScreen = LessonScreen(
-                        args = LessonScreenArg.LessonId(
-                            lessonId = command.lessonId
+                    LessonScreen(
+                        LessonScreenArg.LessonId(
+                            command.lessonId
                         )
                     ),
-                    backTargetScreenClass = BottomNavScreen::class.java
+                    BottomNavScreen::class.java
                 )
             }
 
@@ -605,7 +609,7 @@ class MainFlowNavigator(
                         is MapScreenRequestedCommand.OnStreakRequested -> {
                             transactionHandler.navigateTo(
                                 DailyStreaksScreen(
-                                    behaviour = StreakScreenBehavior.INFO
+                                    StreakScreenBehavior.INFO
                                 )
                             )
                         }
@@ -626,7 +630,7 @@ class MainFlowNavigator(
                             dataManager.sharedPreferences.edit {
                                 putInt("shows_count", showsCount)
                             }
-                            transactionHandler.navigateTo(PowerUsersScreen.instance)
+                            transactionHandler.navigateTo(PowerUsersScreen)
                         }
                     }
                 }
@@ -661,7 +665,7 @@ class MainFlowNavigator(
             is MapScreenCommand.OnStreakClicked -> {
                 transactionHandler.navigateTo(
                     DailyStreaksScreen(
-                        behaviour = StreakScreenBehavior.STATISTICS
+                        StreakScreenBehavior.STATISTICS
                     )
                 )
             }
@@ -680,16 +684,16 @@ class MainFlowNavigator(
             is VocabularyMainScreenCommand.OnTopicCardClicked -> {
                 transactionHandler.navigateTo(
                     VocabularyTopicScreen(
-                        topicId = command.topicId,
-                        topicGroupId = command.topicGroupId
+                        command.topicId,
+                        command.topicGroupId
                     )
                 )
             }
             is VocabularyMainScreenCommand.OnRecommendedTopicCardClicked -> {
                 transactionHandler.navigateTo(
                     VocabularyTopicScreen(
-                        topicId = command.topicId,
-                        topicGroupId = command.topicGroupId
+                        command.topicId,
+                        command.topicGroupId
                     )
                 )
             }
@@ -709,12 +713,12 @@ class MainFlowNavigator(
                 // Returns to the vocabulary topic and opens the next lesson of that topic on top
                 // of it.
                 transactionHandler.backToAndReplace(
-                    createFragmentScreen = LessonScreen(
-                        args = LessonScreenArg.TopicId(
+                    LessonScreen(
+                        LessonScreenArg.TopicId(
                             command.topicId.toString()
                         )
                     ),
-                    backTargetScreenClass = VocabularyTopicScreen::class.java
+                    VocabularyTopicScreen::class.java
                 )
             }
             is VocabularyTopicFinishCommand.OnChooseAnotherTopicClicked -> {

@@ -20,7 +20,7 @@ internal class OnVocabularyBannerButtonClickAction(
             analyticsLogger.logEvent(MainVocabularyBannerClick(
                 clickType = MainVocabularyBannerClick.ClickType.CONTINUE
             ))
-            router.send(
+            router.executeCommand(
                 screenCommand = MapScreenCommand.OnVocabularyBannerButtonClicked
             )
         }

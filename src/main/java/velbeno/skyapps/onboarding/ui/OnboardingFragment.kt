@@ -1,6 +1,8 @@
 package velbeno.skyapps.onboarding.ui
 
 import androidx.fragment.app.viewModels
+import com.qualevan.beagle.core.view.bugReport.ClickDispatcher
+import com.qualevan.beagle.core.view.bugReport.list.b
 import androidx.viewpager2.widget.ViewPager2
 import javax.inject.Inject
 import velbeno.skyapps.core.R as coreR
@@ -20,7 +22,7 @@ import velbeno.skyapps.onboarding.domain.OnboardingDataManager
 import velbeno.skyapps.onboarding.ui.factory.OnboardingViewModelFactory
 
 class OnboardingFragment :
-    BaseStateFragment<FragmentOnboardingBinding, OnboardingViewState, OnboardingViewModel>(),
+    BaseStateFragment<OnboardingViewState, FragmentOnboardingBinding, OnboardingViewModel>(),
     ViewModelAssistedFactoryProvider<OnboardingViewModel> {
     @Inject
     lateinit var onboardingViewModelFactory: OnboardingViewModelFactory
@@ -32,24 +34,24 @@ class OnboardingFragment :
     lateinit var analyticsLogger: AnalyticsLogger
 
     override val viewModel by viewModels<OnboardingViewModel> {
-        SavedStateViewModelFactory(getViewModelAssistedFactory(), this)
+        SavedStateViewModelFactory(getFactory(), this)
     }
 
     override val binding: FragmentOnboardingBinding by bindFragment(FragmentOnboardingBinding::inflate)
 
-    private val slidesAdapter = OnboardingSlidesAdapter()
+    val slidesAdapter = OnboardingSlidesAdapter()
 
     /**
      * Чтобы не отправлять ниже лишней аналитики
      */
-    private var ignorePageCallback = false
+    var isNextPageRequested = false
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Skipped once after renderState moves the pager in code, so that jump is not logged
             // as a swipe. Direction compares against the stored position before it is overwritten
             // below.
-            if (!ignorePageCallback) {
+            if (!isNextPageRequested) {
                 viewModel.run {
                     when {
                         position > currentSlidePosition -> OnBoardingPageClickEvent.ClickType.SWIPE_FORWARD
@@ -59,7 +61,7 @@ class OnboardingFragment :
                 }
             }
             // Reset here so only the one programmatic page change is suppressed.
-            ignorePageCallback = false
+            isNextPageRequested = false
             // Stored before the open event, which logs a 1-based page, e.g. position 2 of 5 slides
             // logs 3 and 5.
             viewModel.currentSlidePosition = position
@@ -85,7 +87,7 @@ class OnboardingFragment :
             slidesAdapter.setItems(viewState.slides)
             // Must be set before setCurrentItem so the page callback it triggers skips the swipe
             // analytics.
-            ignorePageCallback = true
+            isNextPageRequested = true
             binding.viewPager.setCurrentItem(viewState.currentSlidePosition, false)
         }
     }
@@ -103,30 +105,15 @@ class OnboardingFragment :
         return true
     }
 
-    override fun getViewModelAssistedFactory(): OnboardingViewModelFactory = onboardingViewModelFactory
+    override fun getFactory(): OnboardingViewModelFactory = onboardingViewModelFactory
 
     override fun bindViews(binding: FragmentOnboardingBinding) {
-        binding.root.applySystemUiMargins()
-        binding.smallTextButton.setOnClickListener {
-            viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.BACK)
-            viewModel.execute(OnboardingScreenCommands.OnFinish)
-        }
+        applySystemUiMargins(binding.root)
+        binding.smallTextButton.setOnClickListener(ClickDispatcher(25, this))
         binding.viewPager.adapter = slidesAdapter
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         binding.pageIndicatorView.setupWithViewPager(binding.viewPager)
-        binding.skyappsButton.setOnClickListener {
-            // On the last slide the NEXT log and finish run in the onNext callback; elsewhere
-            // onNext gets an empty callback and FORWARD is logged.
-            if (viewModel.currentSlidePosition == slidesAdapter.itemCount.dec()) {
-                binding.viewPager.onNext {
-                    viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.NEXT)
-                    viewModel.execute(OnboardingScreenCommands.OnFinish)
-                }
-            } else {
-                binding.viewPager.onNext { }
-                viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.FORWARD)
-            }
-        }
+        binding.skyappsButton.setOnClickListener(b(25, this, binding))
         // Sets the label for the first slide up front, before any page callback has run.
         updateNextButton(0)
         // Start point for the screen timer, taken when views are bound.
@@ -135,7 +122,7 @@ class OnboardingFragment :
 
     }
 
-    override fun handleViewAction(viewAction: ViewAction) {
+    override fun performAction(viewAction: ViewAction) {
         // This screen has no view actions to handle
     }
 }

@@ -6,15 +6,12 @@ import com.airbnb.lottie.RenderMode
 import velbeno.skyapps.onboarding.databinding.ItemOnboardingSlideBinding
 import velbeno.words.core.ui.recycler.viewholders.BaseVH
 
-class OnboardingSlideViewHolder(view: View) : BaseVH(view) {
+class OnboardingSlideViewHolder(view: View) : BaseVH<OnboardingSlide>(view) {
 
     val binding: ItemOnboardingSlideBinding = ItemOnboardingSlideBinding.bind(view)
 
-    override fun bind(item: Any, position: Int, payloads: Set<Any>) {
-        // The cast throws if any other item type reaches this holder, so the adapter must hold
-        // only OnboardingSlide items.
-        item as OnboardingSlide
-        with(binding.lottieAnimationView) {
+    override fun bind(item: OnboardingSlide, position: Int, payloads: Set<String>) {
+        with(binding.animationView) {
             setRenderMode(RenderMode.SOFTWARE)
             repeatMode = LottieDrawable.RESTART
             repeatCount = LottieDrawable.INFINITE
@@ -23,7 +20,7 @@ class OnboardingSlideViewHolder(view: View) : BaseVH(view) {
             // Playback loops until the adapter cancels it when this view is recycled.
             playAnimation()
         }
-        binding.tvText.setText(item.textRes)
+        binding.textView.setText(item.textRes)
     }
 
 }

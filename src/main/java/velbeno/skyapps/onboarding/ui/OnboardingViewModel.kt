@@ -9,7 +9,7 @@ import velbeno.skyapps.core.ui.viewmodel.saved_state.SavedStateHandleDelegate
 import velbeno.skyapps.onboarding.R
 
 class OnboardingViewModel(
-    private val analyticsLogger: AnalyticsLogger,
+    val analyticsLogger: AnalyticsLogger,
     val screenTimeCounter: ScreenTimeCounter,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<OnboardingViewState>(OnboardingViewState()) {
@@ -18,7 +18,7 @@ class OnboardingViewModel(
      * Stored in SavedStateHandle, so the position survives process death; it starts at 0, the
      * first slide.
      */
-    private var currentSlidePosition: Int by SavedStateHandleDelegate(savedStateHandle, 0)
+    var currentSlidePosition: Int by SavedStateHandleDelegate(savedStateHandle, 0)
 
     val slides: List<OnboardingSlide> = listOf(
         OnboardingSlide(R.raw.onboarding_1, R.string.onboarding_slide_1_text),
@@ -28,14 +28,14 @@ class OnboardingViewModel(
 
     init {
         // Pushes the fixed slides and restored position into the state once, on creation.
-        updateState(stateSaved().copy(slides = slides, currentSlidePosition = currentSlidePosition))
+        updateState(getState().copy(slides = slides, currentSlidePosition = currentSlidePosition))
     }
 
     fun logPageClick(clickType: OnBoardingPageClickEvent.ClickType) {
         analyticsLogger.logEvent(
             OnBoardingPageClickEvent(
-                pageNumber = currentSlidePosition + 1,
-                totalPages = stateSaved().slides.size,
+                currentPageNumber = currentSlidePosition + 1,
+                maxPageCount = getState().slides.size,
                 clickType = clickType
             )
         )

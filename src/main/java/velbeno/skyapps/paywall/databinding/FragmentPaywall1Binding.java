@@ -1,5 +1,15 @@
 package velbeno.skyapps.paywall.databinding;
 
+import velbeno.skyapps.paywall.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -81,5 +91,80 @@ public final class FragmentPaywall1Binding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentPaywall1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPaywall1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_paywall_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPaywall1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.contentContainer;
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.legalInfoView;
+      LegalInfoView legalInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (legalInfoView == null) {
+        break missingId;
+      }
+      id = R.id.firstProductsContainer;
+      ProductsContainer firstProductsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (firstProductsContainer == null) {
+        break missingId;
+      }
+      id = R.id.secondProductsContainer;
+      ProductsContainer secondProductsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (secondProductsContainer == null) {
+        break missingId;
+      }
+      id = R.id.buyButton;
+      SkyappsButtonWithShadow buyButton = ViewBindings.findChildViewById(rootView, id);
+      if (buyButton == null) {
+        break missingId;
+      }
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+      id = R.id.restoreButton;
+      SkyappsSmallTextButton restoreButton = ViewBindings.findChildViewById(rootView, id);
+      if (restoreButton == null) {
+        break missingId;
+      }
+      id = R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+      id = R.id.touchGuardContainer;
+      TouchGuardContainer touchGuardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (touchGuardContainer == null) {
+        break missingId;
+      }
+      return new FragmentPaywall1Binding((ConstraintLayout) rootView, contentContainer, imageView, legalInfoView, firstProductsContainer, secondProductsContainer, buyButton, dividerView, restoreButton, titleView, touchGuardContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,15 @@
 package velbeno.skyapps.paywall.databinding;
 
+import velbeno.skyapps.paywall.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,5 +102,90 @@ public final class FragmentPaywall31Binding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentPaywall31Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPaywall31Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_paywall_3_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPaywall31Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstAdvantageView;
+      PaywallAdvantageView firstAdvantageView = ViewBindings.findChildViewById(rootView, id);
+      if (firstAdvantageView == null) {
+        break missingId;
+      }
+      id = R.id.secondAdvantageView;
+      PaywallAdvantageView secondAdvantageView = ViewBindings.findChildViewById(rootView, id);
+      if (secondAdvantageView == null) {
+        break missingId;
+      }
+      id = R.id.thirdAdvantageView;
+      PaywallAdvantageView thirdAdvantageView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdAdvantageView == null) {
+        break missingId;
+      }
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.legalInfoView;
+      LegalInfoView legalInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (legalInfoView == null) {
+        break missingId;
+      }
+      id = R.id.productsContainer;
+      ProductsContainer productsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (productsContainer == null) {
+        break missingId;
+      }
+      id = R.id.buyButton;
+      SkyappsButtonWithShadow buyButton = ViewBindings.findChildViewById(rootView, id);
+      if (buyButton == null) {
+        break missingId;
+      }
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+      id = R.id.restoreButton;
+      SkyappsSmallTextButton restoreButton = ViewBindings.findChildViewById(rootView, id);
+      if (restoreButton == null) {
+        break missingId;
+      }
+      id = R.id.touchGuardContainer;
+      TouchGuardContainer touchGuardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (touchGuardContainer == null) {
+        break missingId;
+      }
+      id = R.id.trialSwitch;
+      SwitchCompat trialSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (trialSwitch == null) {
+        break missingId;
+      }
+      id = R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+      return new FragmentPaywall31Binding((ConstraintLayout) rootView, firstAdvantageView, secondAdvantageView, thirdAdvantageView, imageView, legalInfoView, productsContainer, buyButton, dividerView, restoreButton, touchGuardContainer, trialSwitch, titleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

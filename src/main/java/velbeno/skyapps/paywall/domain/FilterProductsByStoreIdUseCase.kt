@@ -4,7 +4,7 @@ import javax.inject.Inject
 import velbeno.skyapps.paywall.domain.model.Product
 import velbeno.skyapps.paywall.domain.model.errors.NoProductsAfterConfigFilteringException
 
-internal class FilterProductsByStoreIdUseCase @Inject constructor() {
+class FilterProductsByStoreIdUseCase @Inject constructor() {
 
     fun filterByStoreIds(
         qProducts: List<Product>,
@@ -21,9 +21,9 @@ internal class FilterProductsByStoreIdUseCase @Inject constructor() {
         // qProducts always throw.
         if (filteredProducts.isEmpty()) {
             throw NoProductsAfterConfigFilteringException(
-                screenName = screenName,
-                configStoreIds = storeIds,
-                allStoreIds = qProducts
+                paywallFeatureName = screenName,
+                storeIds = storeIds,
+                products = qProducts
             )
         }
 

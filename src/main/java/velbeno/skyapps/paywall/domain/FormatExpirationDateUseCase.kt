@@ -6,7 +6,7 @@ import javax.inject.Inject
 import velbeno.skyapps.core.domain.date_time.CurrentDateTimeProvider
 import velbeno.skyapps.core.domain.locale.LocaleProvider
 
-internal class FormatExpirationDateUseCase @Inject constructor(
+class FormatExpirationDateUseCase @Inject constructor(
     private val dateTimeProvider: CurrentDateTimeProvider,
     localeProvider: LocaleProvider
 ) {

@@ -5,7 +5,7 @@ import java.util.Currency
 import java.util.Locale
 import javax.inject.Inject
 
-internal class FormatPriceUseCase @Inject constructor(locale: Locale) {
+class FormatPriceUseCase @Inject constructor(locale: Locale) {
 
     private val numberFormat = NumberFormat.getCurrencyInstance(locale)
 

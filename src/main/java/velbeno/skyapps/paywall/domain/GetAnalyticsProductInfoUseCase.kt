@@ -9,7 +9,7 @@ import velbeno.skyapps.core.domain.model.analytics.events.AnalyticsProductType
 import velbeno.skyapps.paywall.domain.model.Product
 import velbeno.skyapps.paywall.domain.model.priceAmount
 
-internal class GetAnalyticsProductInfoUseCase @Inject constructor() {
+class GetAnalyticsProductInfoUseCase @Inject constructor() {
 
     fun getAnalyticsProductInfo(qProduct: Product): AnalyticsProductInfo {
         // InApp ignores duration. Trial and Subscription must carry one, or requireNotNull throws

@@ -3,7 +3,7 @@ package velbeno.skyapps.paywall.domain
 import com.qonversion.android.sdk.dto.products.QProductDuration
 import javax.inject.Inject
 
-internal class GetDaysFromDurationUseCase @Inject constructor() {
+class GetDaysFromDurationUseCase @Inject constructor() {
 
     /**
      * Fixed day counts: a month is 30 and a year is 365. These feed per-day price comparisons.

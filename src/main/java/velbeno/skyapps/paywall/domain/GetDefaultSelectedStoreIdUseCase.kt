@@ -2,7 +2,7 @@ package velbeno.skyapps.paywall.domain
 
 import javax.inject.Inject
 
-internal class GetDefaultSelectedStoreIdUseCase @Inject constructor() {
+class GetDefaultSelectedStoreIdUseCase @Inject constructor() {
 
     /**
      * An empty list gives "". An index that is negative or too large falls back to the last id.

@@ -6,7 +6,7 @@ import velbeno.skyapps.paywall.domain.model.Product
 import velbeno.skyapps.paywall.domain.model.StoreIdWithDayPrice
 import velbeno.skyapps.paywall.domain.model.priceAmount
 
-internal class GetMostExpensiveSubscriptionUseCase @Inject constructor(
+class GetMostExpensiveSubscriptionUseCase @Inject constructor(
     private val getDaysFromDurationUseCase: GetDaysFromDurationUseCase
 ) {
 

@@ -7,7 +7,7 @@ import velbeno.skyapps.paywall.R
 import velbeno.skyapps.paywall.domain.model.Product
 import velbeno.skyapps.paywall.domain.model.ProductTitleStringResData
 
-internal class GetProductTitleDataUseCase @Inject constructor(
+class GetProductTitleDataUseCase @Inject constructor(
     private val durationStringResUseCase: GetProductDurationStringResUseCase
 ) {
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import velbeno.skyapps.core.domain.contextable_resource.string.StringResource
 import velbeno.skyapps.paywall.R
 
-internal class GetTrialDurationStringResourceUseCase @Inject constructor() {
+class GetTrialDurationStringResourceUseCase @Inject constructor() {
 
     /**
      * Any QTrialDuration value not listed here maps to StringResource.None.EMPTY instead of

@@ -51,12 +51,12 @@ class PaywallInteractor @Inject constructor(
 
     suspend fun getProducts(): List<Product> {
         val qonversionProducts = qonversionRepository.queryProducts()
-        val filteredProducts = filterQonversionProductsUseCase.invoke(qonversionProducts)
+        val filteredProducts = filterQonversionProductsUseCase.invoke(qonversionProducts.orEmpty())
 
         // Eligibility is asked only for products that passed the filter, so map keys are a subset
         // of these IDs.
         val qonversionEligibilities = qonversionRepository.queryProductsByIds(
-            filteredProducts.map { it.qonversionID }
+            filteredProducts.mapTo(ArrayList()) { it.qonversionID }
         )
 
         // Each filtered product must have skuDetail, storeID and trialDuration; a single missing
@@ -72,7 +72,7 @@ class PaywallInteractor @Inject constructor(
                 qonversionId = qProduct.qonversionID,
                 storeId = requireNotNull(qProduct.storeID),
                 duration = qProduct.duration,
-                isTrialAvailable = qonversionEligibilities[qProduct.qonversionID]?.status ==
+                isTrialAvailable = qonversionEligibilities?.get(qProduct.qonversionID)?.status ==
                         QIntroEligibilityStatus.Eligible,
                 trialDuration = requireNotNull(qProduct.trialDuration),
                 type = qProduct.type,
@@ -90,7 +90,7 @@ class PaywallInteractor @Inject constructor(
         // The permission is matched by store product ID, not by its Qonversion ID; no match
         // throws.
         val purchasedProduct =
-            permissions.values.firstOrNull { it.productID == storeId } ?: throw IllegalStateException(
+            permissions.orEmpty().values.firstOrNull { it.productID == storeId } ?: throw IllegalStateException(
                 "Can not find purchasedProduct with id:$storeId in permissons:$permissions"
             )
 
@@ -105,14 +105,14 @@ class PaywallInteractor @Inject constructor(
         subscriptionDataManager.setHasSubscription(true)
         // A permission without an expiration date yields a PurchaseResult with no formatted date.
         return PurchaseResult(purchasedProduct.expirationDate?.let {
-            formatExpirationDateUseCase.invoke(it)
+            formatExpirationDateUseCase.formatExpirationDate(it)
         })
     }
 
     suspend fun restoreSubscription(): Boolean {
         val permissions = qonversionRepository.getPermissions()
 
-        val isActive = permissions.values.any { it.isActive }
+        val isActive = permissions.orEmpty().values.any { it.isActive }
         // Restore can only set the flag to true; no active permission leaves the stored value
         // unchanged.
         if (isActive) {

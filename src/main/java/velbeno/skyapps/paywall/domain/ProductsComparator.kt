@@ -2,7 +2,7 @@ package velbeno.skyapps.paywall.domain
 
 import velbeno.skyapps.paywall.domain.model.Product
 
-internal class ProductsComparator(
+class ProductsComparator(
     private val orderedStoreIds: List<String>
 ) : Comparator<Product> {
 

@@ -8,7 +8,7 @@ import velbeno.skyapps.core.data.base.SharedPreferencesDataManager
  * Stores values in the "power_users" preferences file; renaming it would leave values saved
  * earlier behind.
  */
-internal class PowerUsersDataManager @Inject constructor(
+class PowerUsersDataManager @Inject constructor(
     context: Context
 ) : SharedPreferencesDataManager(context, PREFERENCES_NAME) {
     private companion object {

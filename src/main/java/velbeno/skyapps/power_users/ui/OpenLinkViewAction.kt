@@ -5,4 +5,4 @@ import velbeno.skyapps.core.ui.viewmodel.ViewAction
 /**
  * As a data class, two actions with the same link compare equal.
  */
-internal data class OpenLinkViewAction(val link: String) : ViewAction
+data class OpenLinkViewAction(val link: String) : ViewAction

@@ -18,7 +18,7 @@ import velbeno.skyapps.power_users.databinding.FragmentPowerUsersBinding
 import velbeno.skyapps.uikit.CarouselDrawable
 import velbeno.skyapps.uikit.extensions.startAnimationOnAttach
 
-internal class PowerUsersFragment : BaseStateFragment<FragmentPowerUsersBinding, PowerUsersViewState>() {
+class PowerUsersFragment : BaseStateFragment<FragmentPowerUsersBinding, PowerUsersViewState>() {
 
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger

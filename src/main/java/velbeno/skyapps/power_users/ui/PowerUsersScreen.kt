@@ -7,7 +7,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 /**
  * Singleton screen; each createFragment call builds a new PowerUsersFragment directly.
  */
-internal object PowerUsersScreen : FragmentScreen {
+object PowerUsersScreen : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =
         PowerUsersFragment()
 }

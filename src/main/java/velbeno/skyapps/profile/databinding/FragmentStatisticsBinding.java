@@ -1,5 +1,15 @@
 package velbeno.skyapps.profile.databinding;
 
+import velbeno.skyapps.profile.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -61,5 +71,60 @@ public final class FragmentStatisticsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_statistics, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentStatisticsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.achievementsBlockView;
+      AchievementsBlockView achievementsBlockView = ViewBindings.findChildViewById(rootView, id);
+      if (achievementsBlockView == null) {
+        break missingId;
+      }
+      id = R.id.loaderView;
+      RandomAnimatedLoaderView loaderView = ViewBindings.findChildViewById(rootView, id);
+      if (loaderView == null) {
+        break missingId;
+      }
+      id = R.id.myStatisticsBlockView;
+      MyStatisticsBlockView myStatisticsBlockView = ViewBindings.findChildViewById(rootView, id);
+      if (myStatisticsBlockView == null) {
+        break missingId;
+      }
+      id = R.id.rankImageView;
+      ImageView rankImageView = ViewBindings.findChildViewById(rootView, id);
+      if (rankImageView == null) {
+        break missingId;
+      }
+      id = R.id.starsGraphBlockView;
+      StarsGraphBlockView starsGraphBlockView = ViewBindings.findChildViewById(rootView, id);
+      if (starsGraphBlockView == null) {
+        break missingId;
+      }
+      id = R.id.refreshContainer;
+      SwipeRefreshLayout refreshContainer = ViewBindings.findChildViewById(rootView, id);
+      if (refreshContainer == null) {
+        break missingId;
+      }
+      return new FragmentStatisticsBinding((ConstraintLayout) rootView, achievementsBlockView, loaderView, myStatisticsBlockView, rankImageView, starsGraphBlockView, refreshContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,15 @@
 package velbeno.skyapps.profile.databinding;
 
+import velbeno.skyapps.profile.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,5 +60,49 @@ public final class ViewAchievementBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewAchievementBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_achievement, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewAchievementBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageViewIcon;
+      ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewIcon == null) {
+        break missingId;
+      }
+      id = R.id.lockedCover;
+      View lockedCover = ViewBindings.findChildViewById(rootView, id);
+      if (lockedCover == null) {
+        break missingId;
+      }
+      id = R.id.imageViewLock;
+      ImageView imageViewLock = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewLock == null) {
+        break missingId;
+      }
+      id = R.id.textViewDescription;
+      TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDescription == null) {
+        break missingId;
+      }
+      id = R.id.textViewTitle;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+      return new ViewAchievementBinding((AchievementView) rootView, imageViewIcon, lockedCover, imageViewLock, textViewDescription, textViewTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

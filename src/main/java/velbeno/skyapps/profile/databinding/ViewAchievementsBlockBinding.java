@@ -1,5 +1,15 @@
 package velbeno.skyapps.profile.databinding;
 
+import velbeno.skyapps.profile.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.GridLayout;
 
@@ -28,5 +38,29 @@ public final class ViewAchievementsBlockBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewAchievementsBlockBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_achievements_block, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewAchievementsBlockBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.grid;
+      GridLayout grid = ViewBindings.findChildViewById(rootView, id);
+      if (grid == null) {
+        break missingId;
+      }
+      return new ViewAchievementsBlockBinding((AchievementsBlockView) rootView, grid);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

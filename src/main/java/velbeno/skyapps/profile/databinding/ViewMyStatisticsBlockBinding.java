@@ -1,5 +1,15 @@
 package velbeno.skyapps.profile.databinding;
 
+import velbeno.skyapps.profile.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -91,5 +101,89 @@ public final class ViewMyStatisticsBlockBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewMyStatisticsBlockBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_my_statistics_block, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewMyStatisticsBlockBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.containerGroup;
+      Group containerGroup = ViewBindings.findChildViewById(rootView, id);
+      if (containerGroup == null) {
+        break missingId;
+      }
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.firstItemLayout;
+      ConstraintLayout firstItemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstItemLayout == null) {
+        break missingId;
+      }
+      id = R.id.firstItemText;
+      TextView firstItemText = ViewBindings.findChildViewById(rootView, id);
+      if (firstItemText == null) {
+        break missingId;
+      }
+      id = R.id.secondItemLayout;
+      ConstraintLayout secondItemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondItemLayout == null) {
+        break missingId;
+      }
+      id = R.id.secondItemText;
+      TextView secondItemText = ViewBindings.findChildViewById(rootView, id);
+      if (secondItemText == null) {
+        break missingId;
+      }
+      id = R.id.secondItemImage;
+      ImageView secondItemImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondItemImage == null) {
+        break missingId;
+      }
+      id = R.id.thirdItemLayout;
+      ConstraintLayout thirdItemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (thirdItemLayout == null) {
+        break missingId;
+      }
+      id = R.id.thirdItemText;
+      TextView thirdItemText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdItemText == null) {
+        break missingId;
+      }
+      id = R.id.thirdItemImage;
+      ImageView thirdItemImage = ViewBindings.findChildViewById(rootView, id);
+      if (thirdItemImage == null) {
+        break missingId;
+      }
+      id = R.id.fourthItemLayout;
+      ConstraintLayout fourthItemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (fourthItemLayout == null) {
+        break missingId;
+      }
+      id = R.id.fourthItemText;
+      TextView fourthItemText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthItemText == null) {
+        break missingId;
+      }
+      id = R.id.fourthItemImage;
+      ImageView fourthItemImage = ViewBindings.findChildViewById(rootView, id);
+      if (fourthItemImage == null) {
+        break missingId;
+      }
+      return new ViewMyStatisticsBlockBinding((MyStatisticsBlockView) rootView, containerGroup, titleText, firstItemLayout, firstItemText, secondItemLayout, secondItemText, secondItemImage, thirdItemLayout, thirdItemText, thirdItemImage, fourthItemLayout, fourthItemText, fourthItemImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,4 +5,13 @@ import velbeno.skyapps.core.domain.achievement.AchievementDisplayDataManager
 
 class UpdateAchievementsCacheOnScreenOpenUseCase @Inject constructor(
     private val achievementDisplayDataManager: AchievementDisplayDataManager,
-)
+) {
+
+    /**
+     * The shown achievement counts as seen: the current achievements become the previous ones.
+     */
+    operator fun invoke() {
+        achievementDisplayDataManager.previousAchievements =
+            achievementDisplayDataManager.currentAchievements
+    }
+}

@@ -7,8 +7,8 @@ import velbeno.skyapps.core.ui.viewmodel.ViewState
  * A state built with no arguments has an empty level name, no image URL, no loading and no error.
  */
 data class AchievementScreenState(
-    override val isLoading: Boolean = false,
-    override val error: ErrorType = ErrorType.None,
+    val isLoading: Boolean = false,
+    val error: ErrorType = ErrorType.None,
 
     val levelName: String = "",
     val achievementImageUrl: String? = null,

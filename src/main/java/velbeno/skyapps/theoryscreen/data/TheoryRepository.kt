@@ -15,6 +15,6 @@ class TheoryRepository(
      */
     suspend fun fetchTheory(theoryId: String): Theory {
         val response = api.fetchTheoryContent(theoryId)
-        return Theory(unwrapResponse(response, gson).items)
+        return Theory(response.unwrapResponse(gson).items)
     }
 }

@@ -1,5 +1,11 @@
 package velbeno.skyapps.theoryscreen.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.theoryscreen.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,5 +62,55 @@ public final class FragmentTheoryScreenBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentTheoryScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTheoryScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_theory_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTheoryScreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.action_button;
+      SkyappsButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.text_view;
+      ImageView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+      id = R.id.right_action_text;
+      TextView rightActionText = ViewBindings.findChildViewById(rootView, id);
+      if (rightActionText == null) {
+        break missingId;
+      }
+      return new FragmentTheoryScreenBinding((ConstraintLayout) rootView, actionButton, contentLayout, recyclerView, textView, rightActionText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,8 +1,10 @@
 package velbeno.skyapps.theoryscreen.di
 
+import android.content.Context
 import dagger.Module
 import dagger.Provides
 import velbeno.skyapps.core.domain.model.lesson.Lesson
+import velbeno.skyapps.theoryscreen.ButtonAppearingResolver
 import velbeno.skyapps.theoryscreen.data.TheoryRepository
 import velbeno.skyapps.theoryscreen.domain.TheoryUseCase
 import velbeno.skyapps.theoryscreen.ui.TheoryScreenFragment
@@ -25,4 +27,9 @@ object TheoryScreenModule {
         // The "arg_lesson" key must match the one the fragment's arguments were built with.
         return fragment.getParcelableArgument("arg_lesson")
     }
+
+    @Provides
+    fun provideButtonAppearingResolver(
+        context: Context
+    ): ButtonAppearingResolver = ButtonAppearingResolver(context)
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import velbeno.skyapps.theoryscreen.R
 
-class ButtonViewHolder(root: View, listener: TheoryClickListener) :
+internal class ButtonViewHolder(root: View, listener: TheoryClickListener) :
     RecyclerView.ViewHolder(root) {
     init {
         // Wired once at creation, so rebinding this holder needs no listener work.

@@ -17,7 +17,7 @@ internal class TheoryClickListener(
             ACTION_START_LESSON -> {
                 with(target as TheoryScreenFragment) {
                     viewModel.logTheoryClick(TheoryClickEvent.ClickType.START_LESSON)
-                    viewModel.router.sendCommand(
+                    viewModel.router.executeCommand(
                         TheoryFragmentCommands.OnLaunchLessonButtonClicked(viewModel.lesson)
                     )
                 }
@@ -48,5 +48,6 @@ internal class TheoryClickListener(
         const val ACTION_START_LESSON = 0
         const val ACTION_CLOSE = 1
         const val ACTION_CLOSE_SECONDARY = 2
+        const val ACTION_LIST_BUTTON = 3
     }
 }

@@ -2,7 +2,7 @@ package velbeno.skyapps.theoryscreen.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.view.doOnPreDraw
+import androidx.core.view.OneShotPreDrawListener
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import velbeno.skyapps.theoryscreen.R
@@ -13,7 +13,7 @@ class TheoryContentAdapter(
     val contentProcessor: VimboxContentProcessorFacade,
     private val onError: (Throwable) -> Unit,
     private val onIndexSelected: (Int) -> Unit,
-    private val onButtonClicked: () -> Unit
+    internal val onButtonClicked: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var step: VStep? = null
     var showButton: Boolean = false
@@ -43,9 +43,10 @@ class TheoryContentAdapter(
                         val contentView = result.view
                         // This callback fires once, on the first pre-draw after the view is added
                         // below. The holder is told only once the content is really drawn.
-                        contentView.doOnPreDraw {
-                            holder.onStepRenderedAndDrawn(contentView)
-                        }
+                        OneShotPreDrawListener.add(
+                            contentView,
+                            TheoryStepViewHolderPreDrawRunnable(contentView, holder)
+                        )
                         container.addView(contentView)
                     }
                     is VimboxRenderer.RenderResult.Error -> holder.onStepRenderError(result.throwable)
@@ -60,7 +61,7 @@ class TheoryContentAdapter(
         if (viewType == VIEW_TYPE_BUTTON) {
             val rootView = inflater.inflate(R.layout.item_theory_button, parent, false)
             // Each button holder gets its own listener, which forwards to onButtonClicked.
-            return ButtonViewHolder(rootView, TheoryClickListener { onButtonClicked() })
+            return ButtonViewHolder(rootView, TheoryClickListener(TheoryClickListener.ACTION_LIST_BUTTON, this))
         } else {
             val rootView = inflater.inflate(R.layout.item_theory_content, parent, false)
             return TheoryStepViewHolder(rootView, onError, onIndexSelected)

@@ -18,7 +18,6 @@ data class TheoryScreen(val lesson: Lesson): FragmentScreen {
         }
     }
 
-    override fun getScreenKey(): String {
-        return super.getScreenKey()
-    }
+    override val screenKey: String
+        get() = super.screenKey
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 
 import com.velbeno.vimbox_hw.data.model.ImageData
 import com.velbeno.vimbox_hw.data.model.ImageSetData
@@ -31,7 +31,7 @@ import velbeno.skyapps.vimbox.api.VimboxContentProcessorFacade
 import velbeno.words.core.util.ext.getParcelableArgument
 
 class TheoryScreenFragment :
-    BaseStateFragment<TheoryScreenViewModel, TheoryScreenState>(),
+    BaseStateFragment<TheoryScreenState, FragmentTheoryScreenBinding, TheoryScreenViewModel>(),
     VimImageViewer {
 
     private lateinit var contentAdapter: TheoryContentAdapter
@@ -45,11 +45,9 @@ class TheoryScreenFragment :
     @Inject
     lateinit var buttonAppearingResolver: ButtonAppearingResolver
 
-    private val binding by bindFragment(FragmentTheoryScreenBinding::inflate)
+    override val binding by bindFragment(FragmentTheoryScreenBinding::inflate)
 
-    override val viewModel by coreViewModel<TheoryScreenViewModel>()
-    override val viewBinding: ViewBinding
-        get() = binding
+    override val viewModel: TheoryScreenViewModel by viewModels { factory }
 
     private val lesson by lazy { getParcelableArgument<Lesson>(ARG_LESSON) }
 
@@ -69,18 +67,16 @@ class TheoryScreenFragment :
         // when a new view is created.
         super.onDestroyView()
         progressHandler.release()
-        vimboxContentProcessorFacade.presenterFactory.clear()
+        vimboxContentProcessorFacade.vimboxPresenterFactory.destroyPresenters()
     }
 
-    override fun bindViews(binding: ViewBinding) {
-        binding as FragmentTheoryScreenBinding
-
+    override fun bindViews(binding: FragmentTheoryScreenBinding) {
         binding.root.applySystemUiMargins()
 
-        viewModel.setRouter(findContainer().router)
+        viewModel.initRouter(findContainer().router)
         progressHandler.bind(
-            viewBinding = binding,
-            onRetry = { viewModel.loadTheory() }
+            binding = binding,
+            retryClickListener = { viewModel.loadTheory() }
         )
 
         // Rendering failures reported by the adapter lead to the same full-screen error as loading
@@ -88,10 +84,10 @@ class TheoryScreenFragment :
         val onRenderingErrorOccurred = { throwable: Throwable ->
             FirebaseCrashlyticsLogger.recordNonFatal(throwable)
             viewModel.resetState()
-            showErrorFullscreen(
-                error = ErrorType.fromThrowable(throwable),
-                showBackButton = true,
-                errorLabel = ERROR_LABEL_THEORY_LOADING,
+            showFullscreenError(
+                errorType = ErrorType.fromThrowable(throwable),
+                isRecoverable = true,
+                errorDescription = ERROR_LABEL_THEORY_LOADING,
                 sourceScreen = SourceScreen.THEORY
             )
             Unit
@@ -99,18 +95,18 @@ class TheoryScreenFragment :
 
         // The step callback uses one of two buttons. It shows the fixed button outside the list,
         // or asks the adapter to add a button inside the list.
-        val onStepSelected = { index: Int ->
+        val onStepSelected = { contentHeight: Int ->
             // The button is shown only when the content is tall enough to scroll past the threshold
             val isActionButtonVisible = buttonAppearingResolver.shouldShowButton(
-                binding.theoryScreenContainer,
-                index
+                binding.contentLayout,
+                contentHeight
             )
-            binding.theoryScreenButton.visibility = if (isActionButtonVisible) View.VISIBLE
+            binding.actionButton.visibility = if (isActionButtonVisible) View.VISIBLE
             else View.GONE
             if (isActionButtonVisible) {
-                binding.theoryScreenButton.setOnClickListener {
-                    onActionButtonClick()
-                }
+                binding.actionButton.setOnClickListener(
+                    TheoryClickListener(TheoryClickListener.ACTION_START_LESSON, this)
+                )
             } else {
                 // When the fixed button stays hidden, the start action is reached through the list
                 // item instead.
@@ -124,45 +120,42 @@ class TheoryScreenFragment :
         }
 
         contentAdapter = TheoryContentAdapter(
-            imageViewer = vimboxContentProcessorFacade,
-            onRenderingErrorOccurred = onRenderingErrorOccurred,
-            onStepSelected = onStepSelected,
-            onButtonClick = onButtonClick
+            contentProcessor = vimboxContentProcessorFacade,
+            onError = onRenderingErrorOccurred,
+            onIndexSelected = onStepSelected,
+            onButtonClicked = onButtonClick
         )
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
         }.bindAdapter(contentAdapter, this)
 
-        binding.backButton.setOnClickListener {
-            onBackPressed()
-        }
-    }
-
-    private fun onActionButtonClick() {
-        viewModel.onStartLessonClicked()
+        binding.textView.setOnClickListener(
+            TheoryClickListener(TheoryClickListener.ACTION_CLOSE, this)
+        )
     }
 
     /**
      * Loading takes precedence over both error and data. When there is no error and no data, the
      * screen is left as it is.
      */
-    override fun renderState(viewState: TheoryScreenState) {
+    override fun renderState(state: TheoryScreenState) {
+        val viewState = state
         if (viewState.isLoading) {
             progressHandler.show(true)
         } else {
             if (viewState.error != ErrorType.None) {
                 viewModel.resetState()
-                showErrorFullscreen(
-                    error = viewState.error,
-                    showBackButton = true,
-                    errorLabel = ERROR_LABEL_THEORY_LOADING,
+                showFullscreenError(
+                    errorType = viewState.error,
+                    isRecoverable = true,
+                    errorDescription = ERROR_LABEL_THEORY_LOADING,
                     sourceScreen = SourceScreen.THEORY
                 )
             } else if (viewState.data != null) {
                 progressHandler.hideAll()
 
-                binding.headerView.text = lesson.name
+                binding.rightActionText.text = lesson.name
                 // A failure to process the lesson text is logged as non-fatal and replaced by the
                 // full-screen error. The step becomes null, so the list is not refreshed and the
                 // theory-open event is not logged.
@@ -171,10 +164,10 @@ class TheoryScreenFragment :
                 } catch (exception: Throwable) {
                     FirebaseCrashlyticsLogger.recordNonFatal(exception)
                     viewModel.resetState()
-                    showErrorFullscreen(
-                        error = ErrorType.fromThrowable(exception),
-                        showBackButton = true,
-                        errorLabel = ERROR_LABEL_THEORY_CONTENT_PROCESSING,
+                    showFullscreenError(
+                        errorType = ErrorType.fromThrowable(exception),
+                        isRecoverable = true,
+                        errorDescription = ERROR_LABEL_THEORY_CONTENT_PROCESSING,
                         sourceScreen = SourceScreen.THEORY
                     )
                     null

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.domain.model.analytics.events.TheoryClickEvent
+import velbeno.skyapps.core.domain.model.analytics.events.TheoryOpenEvent
 import velbeno.skyapps.core.domain.model.lesson.Lesson
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
@@ -21,17 +22,17 @@ class TheoryScreenViewModel @Inject constructor(val lesson: Lesson,
         if (loadJob?.isActive == true) {
             return
         }
-        loadJob = launchSafeIn {
+        loadJob = launchSafe {
             runCatching {
                 // Sets loading and clears the old error before fetching; on failure the earlier
                 // data is kept, only error and isLoading change.
-                updateState(currentState.copy(isLoading = true, error = ErrorType.None))
+                updateState(getState().copy(isLoading = true, error = ErrorType.None))
                 theoryUseCase.getStep(lesson.id.toString())
             }.onSuccess { theory ->
-                updateState(currentState.copy(isLoading = false, data = theory, error = ErrorType.None))
+                updateState(getState().copy(isLoading = false, data = theory, error = ErrorType.None))
             }.onFailure { e ->
                 updateState(
-                    currentState
+                    getState()
                         .copy(
                             error = ErrorType.fromThrowable(e),
                             isLoading = false
@@ -45,7 +46,7 @@ class TheoryScreenViewModel @Inject constructor(val lesson: Lesson,
         // Locale.ROOT keeps the lower-cased type name the same whatever the device language.
         analyticsLogger.logEvent(
                 TheoryClickEvent(
-                        lesson.type.name.toLowerCase(Locale.ROOT),
+                        lesson.type.name.lowercase(Locale.ROOT),
                         lesson.id,
                         lesson.eraId,
                         lesson.levelId,
@@ -53,6 +54,23 @@ class TheoryScreenViewModel @Inject constructor(val lesson: Lesson,
                         lesson.contentAbGroupName
                 )
         )
+    }
+
+    fun logTheoryOpen() {
+        analyticsLogger.logEvent(
+                TheoryOpenEvent(
+                        lesson.type.name.lowercase(Locale.ROOT),
+                        lesson.id,
+                        lesson.eraId,
+                        lesson.levelId,
+                        lesson.contentAbGroupName
+                )
+        )
+    }
+
+    fun onStartLessonClicked() {
+        logTheoryClick(TheoryClickEvent.ClickType.START_LESSON)
+        router.executeCommand(TheoryFragmentCommands.OnLaunchLessonButtonClicked(lesson))
     }
 
     /**

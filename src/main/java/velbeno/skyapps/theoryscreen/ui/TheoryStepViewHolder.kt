@@ -10,7 +10,7 @@ import velbeno.skyapps.theoryscreen.R
  */
 internal class TheoryStepViewHolder(
         itemView: View,
-        private val onStepRenderError: (Throwable) -> Unit,
+        val onStepRenderError: (Throwable) -> Unit,
         val onViewAttached: (viewHeight: Int) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
     /**

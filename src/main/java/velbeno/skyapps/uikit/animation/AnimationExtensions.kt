@@ -3,7 +3,6 @@ package velbeno.skyapps.uikit.animation
 import android.view.View
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
-import com.velbeno.vimbox_hw.ui.widget.ActionRunnable
 import velbeno.ui.animation.FadeAnimationRunnable
 
 /**
@@ -11,7 +10,7 @@ import velbeno.ui.animation.FadeAnimationRunnable
  */
 fun LottieAnimationView.fadeInLottieView(speed : Long) {
     alpha = 0f
-    animate().alpha(1f).setDuration(speed).withEndAction(ActionRunnable(2,null)).start()
+    animate().alpha(1f).setDuration(speed).withEndAction(null).start()
 }
 
 fun View.fadeOutAndThen(speed: Long, afterHide: (View) -> Unit) {
@@ -29,5 +28,13 @@ fun TextView.fadeOutAndSetText(text: String) {
 fun View.fadeOutWithCallback(duration: Long, onEnd: (() -> Unit)? = null) {
     // Alpha is forced to 1 first so a partly faded view still fades over the full duration.
     alpha = 1F
-    animate().alpha(0f).setDuration(duration).withEndAction(ActionRunnable(1,onEnd)).start()
+    animate().alpha(0f).setDuration(duration).withEndAction(onEnd?.let { Runnable(it) }).start()
+}
+
+/**
+ * Fades the view out over half of speed, applies the change, then fades it back in over the other
+ * half.
+ */
+fun <T : View> T.doWithFadeAnimation(speed: Long, change: T.() -> Unit) {
+    fadeOutAndThen(speed) { change() }
 }

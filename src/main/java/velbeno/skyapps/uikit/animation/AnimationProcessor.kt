@@ -55,6 +55,14 @@ class AnimationProcessor(
         }
     }
 
+    fun playSequentially(onEnd: (() -> Unit)? = null) {
+        if (hasTargets()) {
+            animatorSet.playSequentially(animators.toList())
+            animatorSet.doOnEnd { onEnd?.invoke() }
+            animatorSet.start()
+        }
+    }
+
     fun hasTargets(): Boolean {
         val hasTargets = if (hasMultipleViews) views.isNotEmpty() else initialView != null
         if (!hasTargets) {

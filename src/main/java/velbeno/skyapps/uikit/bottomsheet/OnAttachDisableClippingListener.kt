@@ -11,7 +11,7 @@ class OnAttachDisableClippingListener(
     override fun onViewAttachedToWindow(view: View) {
         // Runs only once; it unregisters before disabling the host's parent clipping.
         attachedView.removeOnAttachStateChangeListener(this)
-        disableParentClipping(host, host)
+        host.disableParentClipping(host)
     }
 
     override fun onViewDetachedFromWindow(view: View) {}

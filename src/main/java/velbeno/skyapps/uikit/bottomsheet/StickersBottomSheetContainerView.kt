@@ -83,7 +83,7 @@ class StickersBottomSheetContainerView @JvmOverloads constructor(
         typedArray.recycle()
 
         // Clipping can only be changed once a parent exists, so wait for attach if needed.
-        if (ViewCompat.isAttachedToWindow(this)) disableParentClipping(this, this)
+        if (ViewCompat.isAttachedToWindow(this)) disableParentClipping(this)
         else addOnAttachStateChangeListener(OnAttachDisableClippingListener(this, this))
     }
 
@@ -93,7 +93,7 @@ class StickersBottomSheetContainerView @JvmOverloads constructor(
         AnimationProcessor(stickerView) {
             addAnimators(
                 createAnimator(),
-                createTimedAnimator(-40f, start = 0f),
+                createTimedAnimator(-40f, to = 0f),
                 createFloatAnimator(1.4f, 1f),
                 createScaledFloatAnimator(1.4f, 1f),
                 createRotationAnimator(25f, 0f)

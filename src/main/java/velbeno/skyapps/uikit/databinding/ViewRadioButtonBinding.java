@@ -1,5 +1,15 @@
 package velbeno.skyapps.uikit.databinding;
 
+import velbeno.skyapps.uikit.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,4 +58,42 @@ public final class ViewRadioButtonBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ViewRadioButtonBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_radio_button, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewRadioButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.radioButton;
+      MaterialRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+      return new ViewRadioButtonBinding(rootView, radioButton, icon, title, subtitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -3,6 +3,8 @@ package velbeno.skyapps.uikit.extensions
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.content.Context
+import android.content.res.Resources
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -21,7 +23,7 @@ import velbeno.skyapps.uikit.view.AutoScrollView
  */
 fun restartAnimation(lottieAnimationView: LottieAnimationView){
     lottieAnimationView.frame = 0
-    lottieAnimationView.f()
+    lottieAnimationView.playAnimation()
 }
 
 fun startAnimationOnAttach(view: View){
@@ -31,17 +33,17 @@ fun startAnimationOnAttach(view: View){
         )
     objectAnimator.setTarget(view)
 
-    if (! ViewCompat.F(view)){
+    if (! ViewCompat.isAttachedToWindow(view)){
         objectAnimator.cancel()
     } else {
         // Removes itself on the first detach, so it cancels the animator once and stops holding
         // it.
         val listener = object : View.OnAttachStateChangeListener{
-            override fun onViewDetachedFromWindow(v: View?) {
+            override fun onViewDetachedFromWindow(v: View) {
                 view.removeOnAttachStateChangeListener(this)
                 objectAnimator.cancel()
             }
-            override fun onViewAttachedToWindow(v: View?) = Unit
+            override fun onViewAttachedToWindow(v: View) = Unit
         }
         view.addOnAttachStateChangeListener(listener)
     }
@@ -53,16 +55,16 @@ fun startAnimationOnAttach(view: View){
  * one.
  */
 fun doOnAnimationCallback(lottieAnimationView: LottieAnimationView, onEndAction: () -> Unit){
-    lottieAnimationView.s.d.addListener(object :
+    lottieAnimationView.addAnimatorListener(object :
         Animator.AnimatorListener {
-        override fun onAnimationRepeat(animation: Animator?) = Unit
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationRepeat(animation: Animator) = Unit
+        override fun onAnimationEnd(animation: Animator) {
             onEndAction()
         }
 
-        override fun onAnimationCancel(animation: Animator?) = Unit
+        override fun onAnimationCancel(animation: Animator) = Unit
 
-        override fun onAnimationStart(animation: Animator?) = Unit
+        override fun onAnimationStart(animation: Animator) = Unit
     })
 }
 
@@ -72,14 +74,14 @@ fun View.getDimenPixelSize(@DimenRes dimenRes:Int): Int {
 
 fun AutoScrollView.scrollToEndIfPossible() {
     if (! canScrollVertically (1)) {
-        g(View.FOCUS_DOWN)
+        fullScroll(View.FOCUS_DOWN)
     }
 }
 
 /**
  * Walks up every ancestor, turning off clipping at each level until the parent is not a ViewGroup.
  */
-fun View.disableParentClipping(view: View){
+fun View.disableParentClipping(view: View = this){
     val parent = view.parent
     if(parent != null && parent is ViewGroup){
         parent.let {
@@ -114,3 +116,25 @@ fun findFirstMatchingView(view: View, predicate: (View) -> Boolean): View? {
         }
     return null
 }
+
+/**
+ * Density comes from system resources. For example, 16dp at density 2.5 gives 40px.
+ */
+fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+fun Int.dpToPx(): Int = dpToPx(this)
+
+val Int.dpToPx: Int
+    get() = dpToPx(this)
+
+/**
+ * Runs the callback once, for the next child added to this group.
+ */
+fun ViewGroup.doOnNewChild(callback: View.() -> Unit) {
+    setOnHierarchyChangeListener(OnNewChildListener(this) { child -> child.callback() })
+}
+
+/**
+ * True when any part of the view is visible on the screen.
+ */
+fun View.isShownOnScreen(): Boolean = isShown && getGlobalVisibleRect(Rect())

@@ -25,7 +25,7 @@ class CheckboxButtonView @JvmOverloads constructor(
 
     init {
         View.inflate(context, 2131624365, this)
-        background = ContextCompat.e(context, 2131231525)
+        background = ContextCompat.getDrawable(context, 2131231525)
         minHeight = resources.getDimensionPixelSize(2131165313)
 
         binding = ViewCheckboxButtonBinding.bind(this)
@@ -45,7 +45,7 @@ class CheckboxButtonView @JvmOverloads constructor(
 
         // Taps on the checkbox go through this view's click handling, so one listener covers the
         // whole row.
-        binding.checkbox.setOnClickListener { performClick() }
+        binding.checkBox.setOnClickListener { performClick() }
     }
 
     private fun setIcon(icon: Drawable?) {
@@ -69,7 +69,7 @@ class CheckboxButtonView @JvmOverloads constructor(
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        binding.checkbox.isEnabled = enabled
+        binding.checkBox.isEnabled = enabled
     }
 
     /**
@@ -77,6 +77,6 @@ class CheckboxButtonView @JvmOverloads constructor(
      */
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        binding.checkbox.isChecked = selected
+        binding.checkBox.isChecked = selected
     }
 }

@@ -16,7 +16,7 @@ class DotsView @JvmOverloads constructor(
 
     private val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = ContextCompat.c(context, 2131100343)
+        color = ContextCompat.getColor(context, 2131100343)
     }
 
     private val smallDotSize = resources.getDimensionPixelSize(2131165377)

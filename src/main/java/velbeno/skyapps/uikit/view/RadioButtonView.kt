@@ -27,7 +27,7 @@ class RadioButtonView @JvmOverloads constructor(
 
     init {
         View.inflate(context, 2131624382, this)
-        background = ContextCompat.e(context, 2131231527)
+        background = ContextCompat.getDrawable(context, 2131231527)
         minHeight = resources.getDimensionPixelSize(2131165949)
 
         binding = ViewRadioButtonBinding.bind(this)

@@ -27,7 +27,7 @@ class RandomAnimatedLoaderView @JvmOverloads constructor(
 
     init {
         View.inflate(context, 2131624383, this)
-        setBackgroundColor(ContextCompat.c(context, 2131100312))
+        setBackgroundColor(ContextCompat.getColor(context, 2131100312))
         // Fills its parent. Being clickable and focusable, it stops touches from reaching the
         // views behind it.
         layoutParams = LayoutParams(
@@ -54,10 +54,10 @@ class RandomAnimatedLoaderView @JvmOverloads constructor(
         if (animationIndex in 0 until size) {
             binding.animationView.setAnimation(loaderAnimations[animationIndex])
         } else {
-            animationIndex = Random.c(loaderAnimations.size)
+            animationIndex = Random.nextInt(loaderAnimations.size)
             binding.animationView.setAnimation(loaderAnimations[animationIndex])
         }
-        binding.animationView.f()
+        binding.animationView.playAnimation()
         isVisible = true
 
     }
@@ -68,7 +68,7 @@ class RandomAnimatedLoaderView @JvmOverloads constructor(
             // is already hidden, onHidden is never called.
             fadeOutWithCallback(duration = 250, onEnd = {
                 visibility = View.GONE
-                binding.animationView.c()
+                binding.animationView.cancelAnimation()
                 onHidden?.invoke()
             })
         }
@@ -77,7 +77,7 @@ class RandomAnimatedLoaderView @JvmOverloads constructor(
     fun setLoaderText(loaderText: String?) {
         // A blank but non-null text is still set, though its container stays hidden.
         val isVisible = !loaderText.isNullOrBlank()
-        binding.bottomLoaderContainer.isVisible = isVisible
+        binding.container.isVisible = isVisible
         if (loaderText != null) {
             binding.messageView.text = loaderText
         }

@@ -1,5 +1,15 @@
 package velbeno.skyapps.uikit_showcase.databinding;
 
+import velbeno.skyapps.uikit_showcase.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -57,4 +67,58 @@ public final class FragmentButtonsBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentButtonsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_buttons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentButtonsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstButton;
+      SkyappsButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+      id = R.id.secondButton;
+      SkyappsButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+      id = R.id.thirdButton;
+      SkyappsButton thirdButton = ViewBindings.findChildViewById(rootView, id);
+      if (thirdButton == null) {
+        break missingId;
+      }
+      id = R.id.fourthButton;
+      SkyappsButton fourthButton = ViewBindings.findChildViewById(rootView, id);
+      if (fourthButton == null) {
+        break missingId;
+      }
+      id = R.id.fifthButton;
+      SkyappsButton fifthButton = ViewBindings.findChildViewById(rootView, id);
+      if (fifthButton == null) {
+        break missingId;
+      }
+      id = R.id.sixthButton;
+      SkyappsButton sixthButton = ViewBindings.findChildViewById(rootView, id);
+      if (sixthButton == null) {
+        break missingId;
+      }
+      return new FragmentButtonsBinding((ScrollView) rootView, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,15 @@
 package velbeno.skyapps.uikit_showcase.databinding;
 
+import velbeno.skyapps.uikit_showcase.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -60,4 +70,58 @@ public final class FragmentLessonFinishProgressBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentLessonFinishProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLessonFinishProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_lesson_finish_progress, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLessonFinishProgressBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstButton;
+      SkyappsButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+      id = R.id.firstProgressBar;
+      LessonImageProgressBar firstProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (firstProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.secondProgressBar;
+      LessonImageProgressBar secondProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (secondProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.circleLoader;
+      LessonCircleLoaderView circleLoader = ViewBindings.findChildViewById(rootView, id);
+      if (circleLoader == null) {
+        break missingId;
+      }
+      id = R.id.secondButton;
+      SkyappsButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+      id = R.id.thirdButton;
+      SkyappsButton thirdButton = ViewBindings.findChildViewById(rootView, id);
+      if (thirdButton == null) {
+        break missingId;
+      }
+      return new FragmentLessonFinishProgressBinding((ScrollView) rootView, firstButton, firstProgressBar, secondProgressBar, circleLoader, secondButton, thirdButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

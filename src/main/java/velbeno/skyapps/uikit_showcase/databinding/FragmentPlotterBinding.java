@@ -1,5 +1,15 @@
 package velbeno.skyapps.uikit_showcase.databinding;
 
+import velbeno.skyapps.uikit_showcase.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -44,4 +54,43 @@ public final class FragmentPlotterBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentPlotterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPlotterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_plotter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPlotterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button;
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+      id = R.id.input;
+      EditText input = ViewBindings.findChildViewById(rootView, id);
+      if (input == null) {
+        break missingId;
+      }
+      id = R.id.plotter;
+      Plotter plotter = ViewBindings.findChildViewById(rootView, id);
+      if (plotter == null) {
+        break missingId;
+      }
+      return new FragmentPlotterBinding((LinearLayout) rootView, button, input, plotter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

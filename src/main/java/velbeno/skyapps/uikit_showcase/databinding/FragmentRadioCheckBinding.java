@@ -1,5 +1,15 @@
 package velbeno.skyapps.uikit_showcase.databinding;
 
+import velbeno.skyapps.uikit_showcase.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -38,4 +48,38 @@ public final class FragmentRadioCheckBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentRadioCheckBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRadioCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_radio_check, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRadioCheckBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstCheckbox;
+      CheckboxButtonView firstCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (firstCheckbox == null) {
+        break missingId;
+      }
+      id = R.id.secondCheckbox;
+      CheckboxButtonView secondCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (secondCheckbox == null) {
+        break missingId;
+      }
+      return new FragmentRadioCheckBinding((ScrollView) rootView, firstCheckbox, secondCheckbox);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -18,7 +18,7 @@ class VimboxContentProcessorFacade(
     private val tagProcessor: Lazy<TagProcessor>,
     private val renderer: Lazy<VimboxRenderer>,
     private val presenterFactory: Lazy<VimboxPresenterFactory>,
-    private val onboarding: Lazy<VimboxOnboarding>
+    val onboarding: Lazy<VimboxOnboarding>
 ) {
 
     /**

@@ -22,7 +22,7 @@ import dagger.Lazy
 import javax.inject.Provider
 
 class VimboxPresenterFactory(
-    private val bigStepRegistarProvider: Provider<BigStepRegistar>,
+    val bigStepRegistarProvider: Provider<BigStepRegistar>,
     private val presenterProviders: Lazy<Map<Class<*>, @JvmSuppressWildcards Provider<VimPresenter<*, *>>>>,
     private val focusController: Lazy<FocusController>
 ) : PresenterAttacher<View> {
@@ -31,7 +31,7 @@ class VimboxPresenterFactory(
     private var destroyConsumer: ExerciseDestroyConsumer? = null
 
     //exerciseId to presenters
-    private val busPresentersByExercise = mutableMapOf<String, MutableList<VimBusPresenter>>()
+    val busPresentersByExercise = mutableMapOf<String, MutableList<VimBusPresenter>>()
 
     //vim presenters
     private val presentersById = mutableMapOf<String, VimPresenter<*, VItem>>()

@@ -1,5 +1,15 @@
 package velbeno.skyapps.vocabulary.databinding;
 
+import velbeno.skyapps.vocabulary.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.annotation.Nullable;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,5 +54,45 @@ public final class FragmentVocabularyMainBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentVocabularyMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentVocabularyMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_vocabulary_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentVocabularyMainBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.contentPlaceholder;
+      ContentPlaceholderView contentPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (contentPlaceholder == null) {
+        break missingId;
+      }
+      id = R.id.recommendedTopicCard;
+      RecommendedTopicCardView recommendedTopicCard = ViewBindings.findChildViewById(rootView, id);
+      if (recommendedTopicCard == null) {
+        break missingId;
+      }
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      return new FragmentVocabularyMainBinding((ConstraintLayout) rootView, contentPlaceholder, recommendedTopicCard, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,7 @@
 package velbeno.uikit.widget.toolbar
 
 import android.content.Context
+import velbeno.uikit.R
 
 sealed class TitleConfig {
 

@@ -2,6 +2,7 @@ package velbeno.uikit.widget.toolbar
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
+import velbeno.uikit.R
 import velbeno.uikit.color.UikitColor
 
 /**
@@ -21,14 +22,31 @@ class ToolbarConfig(
 
     @IdRes
     var toolbarId: Int = defaultId
-    var backgroundColor: UikitColor.None = UikitColor.None
-    var foregroundColor: UikitColor.None = UikitColor.None
+    var backgroundColor: UikitColor = UikitColor.None
+    var foregroundColor: UikitColor = UikitColor.None
     var title: TitleConfig? = null
     @DrawableRes
     var iconRes: Int = R.drawable._private_icon_default
     var defaultColor: UikitColor.AttrColor = UikitColor.AttrColor(R.attr._private_uikit_default_icon_tint)
-    var elevation: ElevationConfig.FixedElevation = ElevationConfig.FixedElevation()
-    val actions: ArrayList<Any> = ArrayList()
+    var elevation: ElevationConfig = ElevationConfig.FixedElevation(0)
+    val actions: ArrayList<ActionButtonConfig> = ArrayList()
+
+    /**
+     * Called on a navigation icon click; by default the holder navigates back.
+     */
+    var navigateListener: (() -> Unit)? = { holder.navigateBack() }
+
+    /**
+     * The title takes the foreground colour; None leaves the toolbar's own colour.
+     */
+    val titleColor: UikitColor
+        get() = foregroundColor
+
+    /**
+     * The navigation icon takes the foreground colour, or the default icon tint without one.
+     */
+    val iconTintColor: UikitColor
+        get() = foregroundColor.takeIf { it !is UikitColor.None } ?: defaultColor
 
     var titleString: TitleConfig.TitleString? = null
 

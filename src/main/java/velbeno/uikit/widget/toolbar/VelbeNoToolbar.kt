@@ -28,7 +28,7 @@ data class VelbeNoToolbar(val config: ToolbarConfig) {
                 }
                 // Applies only when a title is set: on a tablet with no navigation icon, the title
                 // is moved 24dp in from the start.
-                if (config.iconRes == 0 && context().isTablet()) {
+                if (config.iconRes == 0 && context().isTablet) {
                     toolbar.titleMarginStart = dpToPx(24)
                 }
             }
@@ -38,7 +38,7 @@ data class VelbeNoToolbar(val config: ToolbarConfig) {
             if (config.iconRes != 0) {
                 val icon = ContextCompat.getDrawable(context(), config.iconRes)
                 val tintedIcon = config.iconTintColor.takeIf { it !is UikitColor.None }
-                    ?.let { icon!!.tintDrawable(it.resolve(context())) } ?: icon
+                    ?.let { tintDrawable(icon, it.resolve(context())) } ?: icon
                 toolbar.navigationIcon = tintedIcon
             } else {
                 // An iconRes of 0 removes any navigation icon set by an earlier apply.
@@ -90,7 +90,7 @@ data class VelbeNoToolbar(val config: ToolbarConfig) {
     }
 
     fun context(): Context {
-        return config.holder.context()
+        return config.holder.context
     }
 
     private fun findToolbar(): Toolbar? {

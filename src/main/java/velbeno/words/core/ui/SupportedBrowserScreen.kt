@@ -1,8 +1,13 @@
 package velbeno.words.core.ui
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 
 class SupportedBrowserScreen(val link: String) : ActivityScreen {
+
+    override fun createIntent(context: Context): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
 
     /**
      * Equality depends on link alone, so two screens for one link compare equal.

@@ -30,7 +30,7 @@ class ExceptionMapper {
 
     fun convertErrorBodyTalks(body: String): List<ApiError> {
         // A missing errors object yields an empty list rather than an exception.
-        val errors = gson.fromJson(body, ClientApiErrorTalks::class.java).errors ?: return emptyList()
+        val errors = gson.fromJson(body, ClientApiErrorTalks::class.java).getErrors() ?: return emptyList()
         return errors.keySet().map { field ->
             val message = (errors.get(field) as JsonObject?)
                 ?.get("message")

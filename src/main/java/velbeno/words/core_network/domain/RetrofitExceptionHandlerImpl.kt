@@ -82,7 +82,7 @@ class RetrofitExceptionHandlerImpl(
             val response = e.response() ?: return result
             // Matching uses only the encoded path, so host and query are ignored; the listed paths
             // never trigger the completable.
-            when (response.raw().request().url().encodedPath()) {
+            when (response.raw().request.url.encodedPath) {
                 "/api/auth/social/login-via-token-and-password.json",
                 "/auth/login",
                 "/users/api/v1/auth/config/chat/v2" -> {/*ignore*/}
@@ -115,7 +115,7 @@ class RetrofitExceptionHandlerImpl(
                     val model = exceptionMapper.convertErrorBodyTalks(bodyString)
                     errorBody = ClientApiException(message, e)
                 } catch (talksException: Exception) {
-                    errorBody = ClientApiException(e)
+                    errorBody = ClientApiException(message, e)
                 }
             }
         }

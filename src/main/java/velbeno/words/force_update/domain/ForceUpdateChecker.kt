@@ -3,6 +3,7 @@ package velbeno.words.force_update.domain
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +37,7 @@ class ForceUpdateChecker @Inject constructor(
         // Build types match ignoring case and surrounding spaces; no match or more than one match
         // gives null.
         return versions
-            ?.singleOrNull { it.buildType.trim().lowercase() == appMainData.buildType.trim().lowercase() }
+            ?.singleOrNull { it.id.trim().lowercase() == appMainData.buildType.trim().lowercase() }
     }
 
     /**
@@ -68,7 +69,7 @@ class ForceUpdateChecker @Inject constructor(
                         Timber.tag(ForceUpdateChecker::class.java.canonicalName)
                             .e("Cannot check app version for update")
                         null
-                    } else Version(buildType = version.buildType, required, recommended)
+                    } else Version(id = version.id, required, recommended)
                 }
 
                 when (val v = resolvedVersion) {
@@ -104,6 +105,30 @@ class ForceUpdateChecker @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Пропустить версию: the recommended version last resolved is not offered again.
+     */
+    fun skipResolvedVersion() {
+        val version = resolvedVersion ?: return
+        forceUpdateStorage.preferences.edit()
+            .putString(KEY_SKIP_VERSION, version.recommended)
+            .apply()
+    }
+
+    /**
+     * Напомнить позже: the recommended version is offered again once [ASK_LATER_DELAY_MILLIS] has
+     * passed.
+     */
+    fun askLaterResolvedVersion() {
+        forceUpdateStorage.preferences.edit()
+            .putLong(KEY_NEXT_TIME, System.currentTimeMillis() + ASK_LATER_DELAY_MILLIS)
+            .apply()
+    }
+
+    companion object {
+        private val ASK_LATER_DELAY_MILLIS = TimeUnit.DAYS.toMillis(1)
     }
 
 }

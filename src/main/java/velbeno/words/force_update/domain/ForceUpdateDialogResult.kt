@@ -1,9 +1,9 @@
 package velbeno.words.force_update.domain
 
 /**
- * Migrate's url is a constructor parameter only, not a stored property.
+ * The choice the user made in the update dialog.
  */
-internal sealed class ForceUpdateDialogResult {
+sealed class ForceUpdateDialogResult {
     /** Пропустить версию **/
     object SkipVersion : ForceUpdateDialogResult()
 
@@ -14,5 +14,5 @@ internal sealed class ForceUpdateDialogResult {
     object Update : ForceUpdateDialogResult()
 
     /** Обновиться и перейти в новый апп **/
-    class Migrate(url: String) : ForceUpdateDialogResult()
+    class Migrate(val url: String) : ForceUpdateDialogResult()
 }

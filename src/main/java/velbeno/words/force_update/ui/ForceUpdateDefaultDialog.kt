@@ -2,15 +2,17 @@ package velbeno.words.force_update.ui
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import velbeno.skyapps.uikit_showcase.ui.plotter.PlotterClickListener
 import velbeno.skyapps.ui.force_update.ForceUpdateKeyListener
 import velbeno.words.force_update.R
 import velbeno.words.force_update.databinding.DialogForceUpdateBinding
+import velbeno.words.force_update.domain.ForceUpdateDialogResult
 import velbeno.words.force_update.domain.ForceUpdateStatus
 
 /**
@@ -53,7 +55,7 @@ class ForceUpdateDefaultDialog : DialogFragment() {
                     laterAction.visibility = View.GONE
                     declineAction.visibility = View.GONE
                     updateAction.setOnClickListener {
-                        listener?.let { it.onResult() }
+                        listener?.let { it.onResult(ForceUpdateDialogResult.Update) }
                     }
                 }
                 ForceUpdateStatus.Recommended -> {
@@ -62,16 +64,16 @@ class ForceUpdateDefaultDialog : DialogFragment() {
                     laterAction.visibility = View.VISIBLE
                     declineAction.visibility = View.VISIBLE
                     updateAction.setOnClickListener {
-                        listener?.let { it.onResult() }
+                        listener?.let { it.onResult(ForceUpdateDialogResult.Update) }
                     }
-                    // Decline and later report the same result as update, but these two also
+                    // Decline skips this version and later asks again next time; both also
                     // dismiss the dialog.
                     declineAction.setOnClickListener {
-                        listener?.let { it.onResult() }
+                        listener?.let { it.onResult(ForceUpdateDialogResult.SkipVersion) }
                         alertDialog.dismiss()
                     }
                     laterAction.setOnClickListener {
-                        listener?.let { it.onResult() }
+                        listener?.let { it.onResult(ForceUpdateDialogResult.AskNextTime) }
                         alertDialog.dismiss()
                     }
                 }
@@ -81,12 +83,14 @@ class ForceUpdateDefaultDialog : DialogFragment() {
                     declineAction.visibility = View.GONE
                     laterAction.visibility = View.VISIBLE
                     laterAction.setOnClickListener {
-                        listener?.let { it.onResult() }
+                        listener?.let { it.onResult(ForceUpdateDialogResult.AskNextTime) }
                         alertDialog.dismiss()
                     }
-                    // In this state update does not call the listener. It is handled by
-                    // PlotterClickListener with mode 7 and the status.
-                    updateAction.setOnClickListener(PlotterClickListener(7, this@ForceUpdateDefaultDialog, status))
+                    // In this state update opens the new app's address instead of calling the
+                    // listener.
+                    updateAction.setOnClickListener {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(status.url)))
+                    }
                 }
             }
             alertDialog.setView(root)
@@ -99,7 +103,7 @@ class ForceUpdateDefaultDialog : DialogFragment() {
     }
 
     interface OnForceUpdateDialogResultListener {
-        fun onResult()
+        fun onResult(result: ForceUpdateDialogResult)
     }
 
 }

@@ -8,8 +8,8 @@ import velbeno.skyapps.core.ui.viewmodel.ViewState
  * selectedLanguagePair stays null until the user picks one, and submitting needs it set.
  */
 data class SelectLanguageViewState(
-    override val isLoading: Boolean = false,
-    override val error: ErrorType = ErrorType.None,
+    val isLoading: Boolean = false,
+    val error: ErrorType = ErrorType.None,
     val loadingType: LoadingType = LoadingType.EMPTY,
     val selectedLanguagePair: LanguagePair? = null
 ) : ViewState

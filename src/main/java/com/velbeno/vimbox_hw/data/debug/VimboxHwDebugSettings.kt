@@ -24,12 +24,12 @@ class VimboxHwDebugSettings @Inject constructor(
                 SingleSelectionListItem(VimboxSettings.TextSizeSet.MEDIUM.name),
                 SingleSelectionListItem(VimboxSettings.TextSizeSet.SMALL.name)
             ),
-            valueId = vimboxSettings.textSize.name,
-            callback = { item ->
+            defaultValue = vimboxSettings.getTextSize().name,
+            onSelect = { item ->
                 if (item is SingleSelectionListItem) {
                     // Item values are enum names, so valueOf matches them. An item with any other
                     // value would make valueOf throw.
-                    vimboxSettings.textSize = VimboxSettings.TextSizeSet.valueOf(item.value)
+                    vimboxSettings.setTextSize(VimboxSettings.TextSizeSet.valueOf(item.value))
                 }
             }
         )

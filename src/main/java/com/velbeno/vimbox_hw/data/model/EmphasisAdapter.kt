@@ -18,10 +18,10 @@ class EmphasisAdapter : JsonDeserializer<Emphasis>, JsonSerializer<Emphasis> {
         context: JsonDeserializationContext?
     ): Emphasis {
         // Lowercased so matching ignores case, e.g. "Grammar" gives GRAMMAR.
-        val value = json?.asString?.toLowerCase()
+        val value = json?.asString?.lowercase()
 
         // An unmatched or null value falls back to UNKNOWN instead of failing deserialization.
-        return Emphasis.values().find { it.emphasis.toLowerCase() == value } ?: Emphasis.UNKNOWN
+        return Emphasis.values().find { it.emphasis.lowercase() == value } ?: Emphasis.UNKNOWN
     }
 
     override fun serialize(

@@ -20,10 +20,10 @@ class OfflineCacheStorage @Inject constructor(
 
     // Runs the operation directly when a transaction is already open, otherwise inside a new transaction.
     private fun executeTransactionSafe(realm: Realm, operation: () -> Unit) {
-        if (realm.q()) {
+        if (realm.isInTransaction()) {
             operation()
         } else {
-            realm.A { operation() }
+            realm.executeTransaction { operation() }
         }
     }
 
@@ -51,7 +51,7 @@ class OfflineCacheStorage @Inject constructor(
 
     private fun createCacheFoldersIfAbsent() {
         val cacheRoot = pathResolver.getCacheRoot()
-        val mediaRoot = pathResolver.getMediaRoot()
+        val mediaRoot = pathResolver.mediaRoot
 
         if (!cacheRoot.exists()) {
             // mkdir creates only the last path element, so the parent must already exist.
@@ -80,14 +80,14 @@ class OfflineCacheStorage @Inject constructor(
         createdBefore: Date? = null,
         createdAfter: Date? = null,
     ): List<OfflineCacheItem> {
-        val query = realm.Q(OfflineCacheItem::class.java)
-        id?.let { query.b("id", it) }
-        categoryName?.let { query.b("category.name", it) }
-        createdAt?.let { query.c(it) }
-        createdBefore?.let { query.h(it) }
-        createdAfter?.let { query.f(it) }
+        val query = realm.where(OfflineCacheItem::class.java)
+        id?.let { query.equalTo("id", it) }
+        categoryName?.let { query.equalTo("category.name", it) }
+        createdAt?.let { query.equalTo("createdAt", it) }
+        createdBefore?.let { query.lessThan("createdAt", it) }
+        createdAfter?.let { query.greaterThan("createdAt", it) }
 
-        return query.d().toList()
+        return query.findAll().toList()
     }
 
     @WorkerThread
@@ -95,10 +95,10 @@ class OfflineCacheStorage @Inject constructor(
         name: String? = null,
         parentName: String? = null,
     ): List<OfflineCacheCategory> {
-        val query = realm.Q(OfflineCacheCategory::class.java)
-        name?.let { query.b("name", it) }
-        parentName?.let { query.b("parent.name", it) }
-        return query.d().toList()
+        val query = realm.where(OfflineCacheCategory::class.java)
+        name?.let { query.equalTo("name", it) }
+        parentName?.let { query.equalTo("parent.name", it) }
+        return query.findAll().toList()
     }
 
     // With verifyFiles set, items whose local file is missing or has a different size are removed and left out.
@@ -114,15 +114,15 @@ class OfflineCacheStorage @Inject constructor(
         usedCounter: Int? = null,
         verifyFiles: Boolean = true,
     ): List<OfflineMediaItem> {
-        val query = realm.Q(OfflineMediaItem::class.java)
-        id?.let { query.b("id", it) }
-        contentType?.let { query.b("contentType", it) }
-        originalPath?.let { query.b("originalPath", it) }
-        sizeBytesEqual?.let { query.a(it) }
-        sizeBytesAbove?.let { query.e(it) }
-        sizeBytesBelow?.let { query.g(it) }
+        val query = realm.where(OfflineMediaItem::class.java)
+        id?.let { query.equalTo("id", it) }
+        contentType?.let { query.equalTo("contentType", it) }
+        originalPath?.let { query.equalTo("originalPath", it) }
+        sizeBytesEqual?.let { query.equalTo("sizeBytes", it) }
+        sizeBytesAbove?.let { query.greaterThan("sizeBytes", it) }
+        sizeBytesBelow?.let { query.lessThan("sizeBytes", it) }
 
-        val queryResult = query.d().toList()
+        val queryResult = query.findAll().toList()
 
         var result = if (usedInCacheItemId != null) {
             // True only when usedIn is non-null and contains the given id. Items with null usedIn
@@ -166,14 +166,14 @@ class OfflineCacheStorage @Inject constructor(
         // Kept in step with rawData so size totals need no access to the blob.
         cacheItem.rawDataSizeBytes = cacheItem.rawData.size
         return getResultOfTransaction(realm) {
-            realm.z(cacheItem)
+            realm.copyToRealmOrUpdate(cacheItem)
         }
     }
 
     @WorkerThread
     fun putCategory(category: OfflineCacheCategory): OfflineCacheCategory {
         return getResultOfTransaction(realm) {
-            realm.z(category)
+            realm.copyToRealmOrUpdate(category)
         }
     }
 
@@ -193,7 +193,7 @@ class OfflineCacheStorage @Inject constructor(
             val inputStream = URL(mediaItem.originalPath).openStream()
             // The size is taken from the bytes actually written, so later verification compares it
             // with the file length.
-            mediaItem.sizeBytes = mediaFile.copyStreamToFile(inputStream)
+            mediaItem.sizeBytes = inputStream.copyStreamToFile(mediaFile)
         } catch (exception: Exception) {
             // The partial file is removed so it is not left behind with no record, and a retry can
             // create the file again.
@@ -201,7 +201,7 @@ class OfflineCacheStorage @Inject constructor(
             throw (exception)
         }
         return getResultOfTransaction(realm) {
-            realm.z(mediaItem)
+            realm.copyToRealmOrUpdate(mediaItem)
         }
     }
 

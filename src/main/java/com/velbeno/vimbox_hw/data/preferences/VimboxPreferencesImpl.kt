@@ -24,8 +24,8 @@ internal class VimboxPreferencesImpl @Inject constructor(
         if (sharedPreferences == null) {
             throw NullPointerException("preferences == null")
         }
-        rxSharedPreferences = RxSharedPreferences(sharedPreferences)
-        platformPref = rxSharedPreferences.a(VimboxPlatform.ADULTS)
+        rxSharedPreferences = RxSharedPreferences.create(sharedPreferences)
+        platformPref = rxSharedPreferences.getEnum(KEY_PLATFORM, VimboxPlatform.ADULTS, VimboxPlatform::class.java)
     }
 
     /**

@@ -90,11 +90,11 @@ class VimboxWebDelegate @Inject constructor(
      * After a reset, nothing is replayed until the page reports again.
      */
     val events: Observable<VimboxWebAppEvent> = eventsSubject.mergeWith(
-        initEventSubject.filter { it.isPresent }.map { it.data }
+        initEventSubject.filter { it.isPresent }.map { it.value }
     ).mergeWith(
-        answersLoadedEvent.filter { it.isPresent }.map { it.data }
+        answersLoadedEvent.filter { it.isPresent }.map { it.value }
     ).mergeWith(
-        answersSavedEvent.filter { it.isPresent }.map { it.data }
+        answersSavedEvent.filter { it.isPresent }.map { it.value }
     )
 
     private var exerciseStartDisposable: Disposable? = null
@@ -143,7 +143,7 @@ class VimboxWebDelegate @Inject constructor(
             // A missing or non-string productPlatform passes null to parse.
             val platformType = RenderMultiPlatformType.parse(params?.get("productPlatform") as? String)
             Timber.d("${InitedEventHandler::class.simpleName} r $platformType")
-            initEventSubject.onNext(Optional<InitedEvent>().apply { this.data = InitedEvent(platformType) })
+            initEventSubject.onNext(Optional<InitedEvent>().apply { setValue(InitedEvent(platformType)) })
         }
     }
 
@@ -214,7 +214,7 @@ class VimboxWebDelegate @Inject constructor(
             val success = value as? Boolean
                 ?: throw IllegalArgumentException("Value for \"success\" is not a ${Boolean::class.java}")
             val answerEvent = AnswersSavedEvent(success)
-            answersSavedEvent.onNext(Optional<AnswersSavedEvent>().apply { this.data = answerEvent })
+            answersSavedEvent.onNext(Optional<AnswersSavedEvent>().apply { setValue(answerEvent) })
             // answersSavedState goes back to the reported result after sendAnswer set it to false.
             answersSavedState.onNext(success)
         }
@@ -234,7 +234,7 @@ class VimboxWebDelegate @Inject constructor(
             val answerEvent = InitialAnswersLoadedEvent(success)
             // This updates both the replayed state in events and the non-replayed answersLoaded
             // stream.
-            answersLoadedEvent.onNext(Optional<InitialAnswersLoadedEvent>().apply { this.data = answerEvent })
+            answersLoadedEvent.onNext(Optional<InitialAnswersLoadedEvent>().apply { setValue(answerEvent) })
             val local: Map<String, Any> = gson.fromJson(data, mapTypeTokenType)
             val localValue = local["success"]
                 ?: throw IllegalArgumentException("Cannot find \"success\" field in $local")
@@ -470,7 +470,7 @@ class VimboxWebDelegate @Inject constructor(
 
         exerciseStartDisposable?.dispose()
         exerciseStartDisposable = initEventSubject
-            .f()
+            .distinctUntilChanged()
             .subscribe {
                 Timber.d("Start exercises subscribe in startMultiPlatformExercises")
                 // initEventSubject replays its value, so if the page is already inited and the
@@ -478,7 +478,7 @@ class VimboxWebDelegate @Inject constructor(
                 if (it.isPresent.not() || isHandlersInited.not()) {
                     return@subscribe
                 }
-                val platform = it.data!!.platform
+                val platform = it.value.platform
                 // When the page reports no platform, it is asked to init one and nothing is
                 // started. Other platforms are ignored, and the start is sent only when the page
                 // reports currentPlatform.
@@ -529,7 +529,7 @@ class VimboxWebDelegate @Inject constructor(
         Timber.d("Start exercises")
         exerciseStartDisposable?.dispose()
         exerciseStartDisposable = initEventSubject
-            .f()
+            .distinctUntilChanged()
             .subscribe {
                 Timber.d("Start exercises subscribe")
                 // A cleared roomHash, from endHomework, detach or reInit, stops a pending
@@ -560,7 +560,7 @@ class VimboxWebDelegate @Inject constructor(
         // data must be a JSON object, and productPlatform is always overwritten with
         // currentPlatform's value. Gson reads JSON numbers in a Map as Double, so {"studentId":
         // 42} is re-sent as {"studentId":42.0,"productPlatform":…}.
-        val map = gson.fromJson<Map<String, Any>>(data, mapTypeTokenType).let { map ->
+        val map = gson.fromJson<Map<String, Any?>>(data, mapTypeTokenType).let { map ->
             if (map.isEmpty()) {
                 mapOf("productPlatform" to currentPlatform.productPlatform)
             } else {
@@ -574,7 +574,7 @@ class VimboxWebDelegate @Inject constructor(
         webView?.sendCustomEvent(eventName, json)
     }
 
-    fun <T> registerExercise(stepRevId: String, exerciseId: String, registerInfo: RegisterInfo<T>) {
+    fun <T : Any> registerExercise(stepRevId: String, exerciseId: String, registerInfo: RegisterInfo<T>) {
         val data =
             """{ "stepRevId": "$stepRevId", "exerciseId": "$exerciseId", "exerciseType": "${registerInfo.type}", "data": ${gson.toJson(
                 registerInfo.data

@@ -49,51 +49,51 @@ abstract class AbstractHomeworkInteractor<T: EssentialHomeworkData>(val webAppDe
     private val jsLibLoadingStatusSubject = BehaviorSubject.createDefault(JsLibLoadingStatus.NOT_INITED)
     private val stepLoadingSubject = PublishSubject.create<Boolean>()
 
-    private val currentStateConsumer: CurrentStateConsumer = exerciseCurrentBridge
-    private val answerConsumer: AnswerConsumer = answerBridge
-    private val exerciseRegisterConsumer: ExerciseRegisterConsumer = exerciseRegisterBridge
-    private val exerciseDestroyConsumer: ExerciseDestroyConsumer = exerciseDestroyBridge
+    override val currentStateConsumer: CurrentStateConsumer = exerciseCurrentBridge
+    override val answerConsumer: AnswerConsumer = answerBridge
+    override val exerciseRegisterConsumer: ExerciseRegisterConsumer = exerciseRegisterBridge
+    override val exerciseDestroyConsumer: ExerciseDestroyConsumer = exerciseDestroyBridge
 
     /**
      * A missing or mistyped field throws inside map and ends this stream for all subscribers.
      */
-    private val answerStatus: Observable<BridgeMessage<Map<String, Any>>> =
+    override val answerStatus: Observable<BridgeMessage<Map<String, Any>>> =
         webAppDelegate.events
             .filter{it is AnswerStatusEvent}
             .map{mapAnswerStatus(it as AnswerStatusEvent)}
 
-    private val answersSaved: Observable<Boolean> = webAppDelegate.answersSavedState
+    override val answersSaved: Observable<Boolean> = webAppDelegate.answersSavedState
 
-    private val stepScore: Observable<BridgeMessage<StepScore>> =
+    override val stepScore: Observable<BridgeMessage<StepScore>> =
         webAppDelegate.events.filter { it is StepScoreUpdateEvent}
             .map {mapStepScore(it as StepScoreUpdateEvent)}
 
     init {
-        Timber.a.a("interactor init")
+        Timber.d("interactor init")
         webAppDelegate.reInit()
         // This is the only place that marks the web app started and READY. webAppStarted is a
         // BehaviorSubject, so later waiters see the start at once.
         disposables.add(webAppDelegate.events.filter { it is InitialAnswersLoadedEvent }
             .subscribe {
-                Timber.a.a("webapp started")
+                Timber.d("webapp started")
                 webAppStarted.onNext(Unit)
                 jsLibLoadingStatusSubject.onNext(JsLibLoadingStatus.READY)
             }
         )
 
-        listen(exerciseRegisterConsumer) { (stepRevId, exerciseId, info) ->
+        listen(exerciseRegisterBridge) { (stepRevId, exerciseId, info) ->
             webAppDelegate.registerExercise(stepRevId, exerciseId, info)
         }
 
-        listen(exerciseDestroyConsumer) { (stepRevId, exerciseId) ->
+        listen(exerciseDestroyBridge) { (stepRevId, exerciseId) ->
             webAppDelegate.destroyExercise(stepRevId, exerciseId)
         }
 
-        listen(answerConsumer) { (stepRevId, exerciseId, data) ->
+        listen(answerBridge) { (stepRevId, exerciseId, data) ->
             webAppDelegate.sendAnswer(stepRevId, exerciseId, data)
         }
 
-        listen(currentStateConsumer) { (stepRevId, exerciseId, state) ->
+        listen(exerciseCurrentBridge) { (stepRevId, exerciseId, state) ->
             webAppDelegate.sendState(stepRevId, exerciseId, state)
         }
     }
@@ -103,7 +103,7 @@ abstract class AbstractHomeworkInteractor<T: EssentialHomeworkData>(val webAppDe
      * subscribed and pushes true. A subscriber arriving after that waits for the next push.
      * distinctUntilChanged drops the repeats caused by every 15-second tick.
      */
-    override fun getLoading(): Observable<LCEState> = Observable.combineLatest(
+    override val loading: Observable<LCEState> get() = Observable.combineLatest(
         failOnHung(jsLibLoadingStatusSubject),
         stepLoadingSubject,
         BiFunction {
@@ -137,7 +137,7 @@ abstract class AbstractHomeworkInteractor<T: EssentialHomeworkData>(val webAppDe
                     // tick 2, 30 seconds after subscribing. After READY on tick 5 followed by
                     // NOT_INITED, ERROR appears on tick 7.
                     val timeoutException: Throwable = TimeoutException("JS-lib failed to produce InitialAnswersLoadedEvent within 30 seconds time frame")
-                    Timber.a.b("JS-lib failed to produce InitialAnswersLoadedEvent within 30 seconds time frame", timeoutException)
+                    Timber.e(timeoutException, "JS-lib failed to produce InitialAnswersLoadedEvent within 30 seconds time frame")
                     localJsLibStatus = JsLibLoadingStatus.ERROR
                 }
                 localJsLibStatus
@@ -145,7 +145,7 @@ abstract class AbstractHomeworkInteractor<T: EssentialHomeworkData>(val webAppDe
         )
     }
 
-    override fun getCurrentState(): Observable<BridgeMessage<ExerciseState>> =
+    override val currentState: Observable<BridgeMessage<ExerciseState>> get() =
         webAppDelegate.events
             .filter{ it is CurrentStateEvent }
             .flatMap{ flatMapCurrentState(it as CurrentStateEvent) }
@@ -161,13 +161,13 @@ abstract class AbstractHomeworkInteractor<T: EssentialHomeworkData>(val webAppDe
     /**
      * Without a uuid this fails without touching the loading state or notifying fallback.
      */
-    override fun getStepLesson(): Single<StepLesson> = if (this::currentStepUuid.isInitialized)
+    override val stepLesson: Single<StepLesson> get() = if (this::currentStepUuid.isInitialized)
         currentStepUuid.let { stepUuid ->
-            Timber.a.a("get step lesson $stepUuid")
+            Timber.d("get step lesson $stepUuid")
             loadStepContent(stepUuid)
                 .doOnError {
                     if (it is NoSuchElementException) {
-                        Timber.a.a("no step content found for stepUuid: $stepUuid")
+                        Timber.d("no step content found for stepUuid: $stepUuid")
                     }
                 }
                 .doOnSubscribe{stepLoadingSubject.onNext(true)}
@@ -197,16 +197,14 @@ abstract class AbstractHomeworkInteractor<T: EssentialHomeworkData>(val webAppDe
 
     override fun requestStartHomework(needSync: Boolean) {
         webAppDelegate.startExercises(
-                getData().roomHash,
-                getData().studentId,
-                getData().workbookId,
+                data.roomHash,
+                data.studentId,
+                data.workbookId,
                 "1",
                 "1",
                 needSync)
     }
 
-    override fun getCurrentStateConsumer(): CurrentStateConsumer = currentStateConsumer
-    override fun getStepScore(): Observable<BridgeMessage<StepScore>> = stepScore
 
     override fun reload() {
         // The status falls back to NOT_INITED so loading and the hang timer apply again until the
@@ -226,17 +224,10 @@ abstract class AbstractHomeworkInteractor<T: EssentialHomeworkData>(val webAppDe
     }
 
     override fun setupHomework(data: T) {
-        setData(data)
+        this.data = data
     }
 
-    override fun getAnswerConsumer(): AnswerConsumer = answerConsumer
-    override fun getAnswerStatus(): Observable<BridgeMessage<Map<String, Any>>> = answerStatus
-    override fun getAnswersSaved(): Observable<Boolean> = answersSaved
-    override fun getExerciseRegisterConsumer(): ExerciseRegisterConsumer = exerciseRegisterConsumer
-    override fun getExerciseDestroyConsumer(): ExerciseDestroyConsumer = exerciseDestroyConsumer
-
-    abstract fun setData(data: T)
-    abstract fun getData(): T
+    abstract var data: T
 
     /**
      * Nothing is forwarded until the first start event. Consumers run on the io scheduler and stop

@@ -44,7 +44,7 @@ class HomeworkInteractor @Inject constructor(
 
     override lateinit var data: HomeworkData
     override val errorObservable: Observable<StepError>
-    private val stepErrorSubject = BehaviorSubject<Throwable>()
+    private val stepErrorSubject = BehaviorSubject.create<Throwable>()
     private var needSync: Boolean = false
 
     private val idsMap: MutableMap<String, String> = mutableMapOf()
@@ -163,7 +163,7 @@ class HomeworkInteractor @Inject constructor(
         val emphasis =
             data.stepsInfo.firstOrNull { it.uuid == uuid }!!.emphasis
         return StepLesson(
-            id = content.id, text = tagProcessor.process(
+            stepRevId = content.id, step = tagProcessor.process(
                 content.content,
                 emphasis,
                 content.id,
@@ -173,17 +173,18 @@ class HomeworkInteractor @Inject constructor(
         )
     }
 
-    override fun getFirstUncompletedStep(): String? {
-        // mutableMapOf keeps insertion order, so this is the first unfinished step in stepsInfo
-        // order; null when every step is complete or the cache is empty.
-        return progressCache.firstNotNullOfOrNull { (uuid, score) ->
-            if (score.completeness < 100) {
-                uuid
-            } else {
-                null
+    override val firstUncompletedStep: String?
+        get() {
+            // mutableMapOf keeps insertion order, so this is the first unfinished step in
+            // stepsInfo order; null when every step is complete or the cache is empty.
+            return progressCache.firstNotNullOfOrNull { (uuid, score) ->
+                if (score.completeness < 100) {
+                    uuid
+                } else {
+                    null
+                }
             }
         }
-    }
 
     override fun pushError(cause: Throwable) {
         stepErrorSubject.onNext(cause)

@@ -18,7 +18,7 @@ interface HomeworkStepContainerInteractor<T : EssentialHomeworkData> {
     /**
      * Null when no step is left to complete.
      */
-    fun getFirstUncompletedStep(): String?
+    val firstUncompletedStep: String?
     fun setupHomework(data: T)
     fun setCurrentStep(uuid: String)
     fun requestStartHomework(needSync: Boolean)

@@ -48,7 +48,7 @@ class VimboxHwMediaRepository @Inject constructor(
                 // A type mismatch is only logged; the cached metadata is still parsed as audio.
                 if (audioItems[0].contentType != "audio") {
                     val error = "Requested id=$id of type=audio, but cached type is: ${audioItems[0].contentType}, cached URL=${audioItems[0].originalPath}"
-                    Timber.b(error, IllegalStateException(error))
+                    Timber.e(IllegalStateException(error), error)
                 }
                 val resource = gson.fromJson<AudioResource>(
                     InputStreamReader(audioItems[0].metaData.inputStream()),
@@ -56,7 +56,7 @@ class VimboxHwMediaRepository @Inject constructor(
                 )
                 // The stored link is replaced by a local file URI, so callers read the file on
                 // disk instead of the network.
-                resource.copy(_fileUrl = pathResolver.getMediaItemPath(id).toURI().toString())
+                resource.copy(link = pathResolver.getMediaItemPath(id).toURI().toString())
             }
         }
     }
@@ -67,13 +67,13 @@ class VimboxHwMediaRepository @Inject constructor(
             if (imageItems.isEmpty()) null else {
                 if (imageItems[0].contentType != "image") {
                     val error = "Requested id=$id of type=image, but cached type is: ${imageItems[0].contentType}, cached URL=${imageItems[0].originalPath}"
-                    Timber.b(error, IllegalStateException(error))
+                    Timber.e(IllegalStateException(error), error)
                 }
                 val resource = gson.fromJson<ImageResource>(
                     InputStreamReader(imageItems[0].metaData.inputStream()),
                     object : TypeToken<ImageResource>() {}.type
                 )
-                resource.copy(_fileUrl = pathResolver.getMediaItemPath(id).toURI().toString())
+                resource.copy(link = pathResolver.getMediaItemPath(id).toURI().toString())
             }
         }
     }
@@ -117,7 +117,7 @@ class VimboxHwMediaRepository @Inject constructor(
                 }
             }
             // The returned resource is the one passed in, with its URL pointed at the local file.
-            audioResource.copy(_fileUrl = pathResolver.getMediaItemPath(id).toURI().toString())
+            audioResource.copy(link = pathResolver.getMediaItemPath(id).toURI().toString())
         }
     }
 
@@ -125,7 +125,7 @@ class VimboxHwMediaRepository @Inject constructor(
         var resultMedia: AudioResource? = getOfflineAudio(id)
         // Even with a cached copy, an online call goes through the caching path again so the media
         // gets linked to the step; offline, the cached copy or null is returned as is.
-        if (networkState.isConnected) {
+        if (networkState.isConnected()) {
             if (resultMedia == null) {
                 // blockingGet blocks whichever thread subscribes to the returned Maybe.
                 val audio = mediaProvider.getAudio(id).blockingGet()
@@ -140,7 +140,7 @@ class VimboxHwMediaRepository @Inject constructor(
 
     private fun resolveStepImage(stepUUID: String?, imgId: String): ImageResource? {
         var resultMedia: ImageResource? = getOfflineImage(imgId)
-        if (networkState.isConnected) {
+        if (networkState.isConnected()) {
             if (resultMedia == null) {
                 // Only the first image of the returned list is cached and returned.
                 val image = mediaProvider.getImage(imgId).blockingGet()
@@ -185,7 +185,7 @@ class VimboxHwMediaRepository @Inject constructor(
                     stepItem.linkedMedia.add(imgItems[0])
                 }
             }
-            imgResource[0].copy(_fileUrl = pathResolver.getMediaItemPath(id).toURI().toString())
+            imgResource[0].copy(link = pathResolver.getMediaItemPath(id).toURI().toString())
         }
     }
 }

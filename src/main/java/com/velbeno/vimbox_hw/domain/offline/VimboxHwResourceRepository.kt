@@ -46,7 +46,7 @@ class VimboxHwResourceRepository @Inject constructor (
             if (result != null || !networkState.isConnected()) return@fromCallable result
 
             val responseBody = vimboxApi.getGrammarMaterial(
-                materialId = materialId,
+                id = materialId,
                 sectionTitle = sectionTitle
             ).blockingGet()
 
@@ -105,7 +105,7 @@ class VimboxHwResourceRepository @Inject constructor (
         serviceLocale: String
     ): StepContent? = storage.use {
         val offlineStep = it.getCacheItems(
-            itemId = idFactory.buildHwStepId(stepUUID, serviceLocale)
+            id = idFactory.buildHwStepId(stepUUID, serviceLocale)
         )
 
         // Only the first matching cache item is read.
@@ -121,7 +121,7 @@ class VimboxHwResourceRepository @Inject constructor (
         materialId: String
     ) = storage.use {
         val offlineMaterial = it.getCacheItems(
-            itemId = idFactory.buildMaterialId(stepUUID, materialId)
+            id = idFactory.buildMaterialId(stepUUID, materialId)
         )
 
         return@use if (offlineMaterial.isEmpty()) null
@@ -139,7 +139,7 @@ class VimboxHwResourceRepository @Inject constructor (
         step: ResponseBody
     ): StepContent = storage.use {
         val hwItem = it.getCacheItems(
-            itemId = idFactory.buildHwItemId(lessonId, lessonRevId)
+            id = idFactory.buildHwItemId(lessonId, lessonRevId)
         )
 
         // The body is parsed before the cache check, so the result is returned whether or not it
@@ -188,7 +188,7 @@ class VimboxHwResourceRepository @Inject constructor (
         // A material is stored only under a cached step for the current service locale. The
         // material id carries no locale itself.
         val hwStep = it.getCacheItems(
-            itemId = idFactory.buildHwStepId(stepUUID, serviceLocaleProvder.getServiceLocale())
+            id = idFactory.buildHwStepId(stepUUID, serviceLocaleProvder.getServiceLocale())
         )
 
         val result = gson.fromJson(String(materialResponse.bytes(), StandardCharsets.UTF_8), GrammarMaterialResponse::class.java)

@@ -12,7 +12,7 @@ abstract class ByContentExclusionStrategy<T : VimTagContainer> : ExclusionStrate
      * one fails.
      */
     override fun shouldFail(tag: T): Result {
-        val supportedTags = getSupportedContent()
+        val supportedTags = supportedContent
         // Matches exact classes, so a subclass of a supported tag counts as unsupported. A tag
         // with no children is never excluded.
         val unsupportedTag = tag.elements.firstOrNull { element ->
@@ -29,5 +29,5 @@ abstract class ByContentExclusionStrategy<T : VimTagContainer> : ExclusionStrate
         }
     }
 
-    abstract fun getSupportedContent(): List<KClass<out VimTag>>
+    abstract val supportedContent: List<KClass<out VimTag>>
 }

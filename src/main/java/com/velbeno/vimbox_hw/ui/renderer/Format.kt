@@ -11,7 +11,7 @@ import velbeno.uikit.color.UikitColor
  * start-aligned, with no background, decoration or click handling.
  */
 data class Format(
-    var textColor: UikitColor = UikitColor.AttrColor(com.velbeno.vimbox_hw.ui.R.attr.vim_renderer_textColorPrimary),
+    var textColor: UikitColor = UikitColor.AttrColor(com.velbeno.vimbox_hw.R.attr.vim_renderer_textColorPrimary),
     var textSize: TextSize = TextSize.DEFAULT,
     @DimenRes var customTextSizeRes: Int? = null,
     var gravity: Int = Gravity.START,

@@ -18,7 +18,7 @@ import com.velbeno.vimbox_hw.ui.renderer.spans.ClickableDataSpan
 
 import javax.inject.Inject
 
-import velbeno.uikit.ext.colorWithAlpha
+import velbeno.uikit.ext.ViewExt.colorWithAlpha
 
 /**
  * Accumulates styled text in one builder: text() appends to it, newText() starts a fresh one.

@@ -10,8 +10,8 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import java.lang.ref.WeakReference
 
 /**
- * Holds the view and fragment weakly so the presenter does not keep them alive, so getView() and
- * getFragment() may return null.
+ * Holds the view and fragment weakly so the presenter does not keep them alive, so view and
+ * fragment may be null.
  */
 abstract class VimPresenter<T : View, VM : VItem> {
     private var fragmentRef: WeakReference<Fragment>? = null
@@ -40,8 +40,10 @@ abstract class VimPresenter<T : View, VM : VItem> {
 
     open fun onDestroy() {}
 
-    fun getFragment(): Fragment? = fragmentRef?.get()
+    val fragment: Fragment?
+        get() = fragmentRef?.get()
 
-    open fun getView(): T? = viewRef?.get()
+    open val view: T?
+        get() = viewRef?.get()
 
 }

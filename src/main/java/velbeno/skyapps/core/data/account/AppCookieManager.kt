@@ -7,7 +7,7 @@ import velbeno.core.app.AppMainData
 import velbeno.skyapps.core.data.network.baseurlprovider.BaseUrlProvider
 
 class AppCookieManager(
-    private val cookieManager: CookieManager,
+    val cookieManager: CookieManager,
     private val baseUrlProvider: BaseUrlProvider,
     private val appMainData: AppMainData
 ) {
@@ -17,7 +17,7 @@ class AppCookieManager(
         cookieManager.removeAllCookies(null)
         if (token != null) {
             cookieManager.setCookie(
-                baseUrlProvider.getDomainSuffix(),
+                baseUrlProvider.domainSuffix,
                 "token_global=$token;"
             )
         }
@@ -27,7 +27,7 @@ class AppCookieManager(
         )
         // Feature values are written unquoted, so MULTIPLATFORM gives
         // "features":{"MULTIPLATFORM":true}.
-        val jsonBody = "{\"appId\":\"${appMainData.appId}\"," +
+        val jsonBody = "{\"appId\":\"${appMainData.applicationId}\"," +
             "\"productPlatform\":\"skyapps\"," +
             "\"platform\":\"Android\"," +
             "\"platformVersion\":\"${Build.VERSION.SDK_INT}\"," +
@@ -37,7 +37,7 @@ class AppCookieManager(
             "\"appVersion\":\"${appMainData.versionName}(${appMainData.versionCode})\"}"
         // URL-encoded because raw quotes, commas and semicolons cannot appear in a cookie value.
         val encodedJsonBodyHeader = URLEncoder.encode(jsonBody, "UTF-8")
-        cookieManager.setCookie(baseUrlProvider.getDomainSuffix(), "velbeno-app=$encodedJsonBodyHeader;")
+        cookieManager.setCookie(baseUrlProvider.domainSuffix, "velbeno-app=$encodedJsonBodyHeader;")
         // Writes the cookies to persistent storage right away.
         cookieManager.flush()
     }

@@ -25,19 +25,21 @@ class PrefsAccountDataManager @Inject constructor(
         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
     )
 
-    override var token: String?
+    override var accountId: String?
         get() = encryptedPrefs.getString(KEY_USER_ID, "")
         set(value) {
             encryptedPrefs.edit { putString(KEY_USER_ID, value) }
         }
 
+    override fun getToken(): String? = encryptedPrefs.getString(KEY_TOKEN, "")
+
     /**
      * True when either the local prefs or the block store holds a non-blank token.
      */
-    override suspend fun isTokenExists(): Boolean =
+    override suspend fun isLoggedIn(): Boolean =
         !loadToken().isBlank()
 
-    override suspend fun deleteAccount() {
+    override suspend fun clearAccount() {
         // Both keys go in one edit so they are cleared together.
         encryptedPrefs.edit {
             remove(KEY_USER_ID)
@@ -47,19 +49,19 @@ class PrefsAccountDataManager @Inject constructor(
         appCookieManager.cookieManager.removeAllCookies(null)
     }
 
-    override suspend fun createAccount(token: String, userId: String) {
+    override suspend fun saveCredentials(token: String, accountId: String) {
         encryptedPrefs.edit {
             putString(KEY_TOKEN, token)
-            putString(KEY_USER_ID, userId)
+            putString(KEY_USER_ID, accountId)
         }
         blockStoreTokenDataManager.updateToken(token = token)
         appCookieManager.updateCookies(token)
     }
 
-    override suspend fun updateToken(newToken: String) {
-        encryptedPrefs.edit { putString(KEY_TOKEN, newToken) }
-        blockStoreTokenDataManager.updateToken(token = newToken)
-        appCookieManager.updateCookies(newToken)
+    override suspend fun saveToken(token: String) {
+        encryptedPrefs.edit { putString(KEY_TOKEN, token) }
+        blockStoreTokenDataManager.updateToken(token = token)
+        appCookieManager.updateCookies(token)
     }
 
     // Falls back to the block store when no token is kept locally

@@ -19,10 +19,10 @@ class HeaderInterceptor(private val factory: HttpClientFactory) : Interceptor {
         // replacing them.
         providers.forEach { provider ->
             val url: URL = realChain.request().url.toUrl()
-            // the provider's header applies when the host without its first label is one of its hosts
-            val domain = url.host.substringAfter(".")
-            // Drops the first host label, e.g. a.b.c gives b.c; a host with no dot stays whole.
-            val header: NetworkHeader? = if (provider.hosts.contains(domain)) provider.header else null
+            // the provider's header applies when the first label of the host is one of its hosts
+            val domain = url.host.substringBefore(".")
+            // Keeps the first host label, e.g. skyapps.b.c gives skyapps; a host with no dot stays whole.
+            val header: NetworkHeader? = if (provider.getHosts().contains(domain)) provider.getHeader() else null
 
             header?.let {
                 requestBuilder.addHeader(it.key, it.value)

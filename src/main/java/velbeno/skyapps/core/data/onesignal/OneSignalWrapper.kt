@@ -1,9 +1,19 @@
 package velbeno.skyapps.core.data.onesignal
 
+import com.onesignal.OneSignal
+
 /**
- * Holds only a constant, so defaultId can be read without an instance.
+ * Binds the OneSignal push subscription to the logged-in user.
  */
 class OneSignalWrapper {
+
+    fun login(userId: String) {
+        OneSignal.setExternalUserId(userId)
+    }
+
+    fun logout() {
+        OneSignal.removeExternalUserId()
+    }
 
     companion object {
         const val defaultId = 0

@@ -5,6 +5,8 @@ import android.webkit.CookieManager
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import velbeno.skyapps.core.domain.deeplink.DeeplinkMediator
+import velbeno.skyapps.core.ui.navigation.LogoutCoordinator
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import velbeno.core.app.AppMainData
@@ -72,7 +74,7 @@ class CoreProvideModule() {
         // Retrofit throws IllegalArgumentException unless the base URL path ends with "/", so
         // getIdBaseUrl() must return one that does.
         return Retrofit.Builder()
-            .baseUrl(baseUrlProvider.getIdBaseUrl())
+            .baseUrl(baseUrlProvider.idBaseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
@@ -89,4 +91,13 @@ class CoreProvideModule() {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
             .create(UserConfigApi::class.java)
+
+    /**
+     * Scoped by the component, so the activity and the flows share one mediator.
+     */
+    @Provides
+    fun provideDeeplinkMediator(): DeeplinkMediator = DeeplinkMediator()
+
+    @Provides
+    fun provideLogoutCoordinator(): LogoutCoordinator = LogoutCoordinator()
 }

@@ -1,15 +1,33 @@
 package velbeno.skyapps.core.domain.account
 
 /**
- * token and loadUserId() are nullable, so callers must handle a missing value.
+ * Stores the account of the user: its id and its token. accountId and getToken() are nullable, so
+ * callers must handle a missing value.
  */
 interface AccountDataManager {
-    var token: String?
-    suspend fun setUserId(userId: String)
+    /**
+     * Id of the account the stored token belongs to.
+     */
+    var accountId: String?
+
+    /**
+     * Same value as [accountId].
+     */
+    val userId: String?
+        get() = accountId
+
+    fun getToken(): String?
+
+    /**
+     * The stored token, or "" when none is stored.
+     */
+    suspend fun loadToken(): String
+
+    suspend fun saveToken(token: String)
+
     suspend fun isLoggedIn(): Boolean
+
     suspend fun clearAccount()
 
-    suspend fun saveCredentials(token: String, userId: String)
-
-    suspend fun loadUserId(): String?
+    suspend fun saveCredentials(token: String, accountId: String)
 }

@@ -10,7 +10,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
  */
 class InAppReviewManager(
     context: Context,
-    private val dataManager: InAppReviewDataManager
+    val dataManager: InAppReviewDataManager
 ) {
 
     /**

@@ -22,4 +22,11 @@ class LogoutCoordinator @Inject constructor() {
     )
 
     val logoutFlow: SharedFlow<Unit> = logoutEvents.asSharedFlow()
+
+    /**
+     * Tells the collectors that the user has been logged out.
+     */
+    fun onLogout() {
+        logoutEvents.tryEmit(Unit)
+    }
 }

@@ -22,7 +22,7 @@ class InterviewFlowNavigator(
 
     private val questions = interviewRemoteFeature.feature.questions
 
-    override fun executeCommand(command: Command): Boolean {
+    override fun handleCommand(command: Command): Boolean {
         return when (command) {
             is Start -> {
                 // Starts the flow with the first configured question as the new root. An empty

@@ -22,8 +22,8 @@ class LessonRepositoryImpl(
 
     override suspend fun startLesson(lessonId: String): CurrentLesson {
         val response = api.startCourseLesson(
-            lessonUuid = lessonId,
-            request = LessonStartBodyRequest()
+            lessonId = lessonId,
+            lessonStartBodyRequest = LessonStartBodyRequest()
         )
         return response.unwrapResponse<MapLessonStartResponse>(gson).toMapCurrentLesson()
     }
@@ -45,7 +45,7 @@ class LessonRepositoryImpl(
         // Step contents are loaded only once and then served from the cache
         if (stepsByUuid.isEmpty()) {
             val response = api.loadStepsContent(
-                request = LessonStepsContentRequest(stepsUuids = stepIds)
+                lessonStepsContentRequest = LessonStepsContentRequest(stepIdsList = stepIds)
             )
             // An empty list leaves the cache empty, so the next call requests the steps again.
             val receivedSteps = response.unwrapResponse<List<LessonStepData>>(gson)
@@ -55,13 +55,13 @@ class LessonRepositoryImpl(
         }
     }
 
-    override suspend fun skipStep(lessonUuid: String, stepUuid: String) {
+    override suspend fun skipStep(stepUuid: String, roomHash: String) {
         val response = api.skipStep(
-            request = LessonSkipStepRequest(lessonUuid = lessonUuid, stepUuid = stepUuid)
+            lessonStepsContentRequest = LessonSkipStepRequest(stepUuid = stepUuid, roomHash = roomHash)
         )
         // A failed response becomes a thrown error; on success the body is never read.
         if (!response.isSuccessful) {
-            response.throwResponseError(gson)
+            throwResponseError(response, gson)
         }
     }
 }

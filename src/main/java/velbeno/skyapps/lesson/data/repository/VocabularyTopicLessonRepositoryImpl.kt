@@ -19,10 +19,10 @@ class VocabularyTopicLessonRepositoryImpl @Inject constructor(
     private val gson: Gson
 ) : VocabularyTopicLessonRepository {
 
-    override suspend fun startNextLessonInTopic(lessonId: String): CurrentLesson {
+    override suspend fun startNextLessonInTopic(topicId: String): CurrentLesson {
         val response = vocabularyTopicLessonApi.startTopicLesson(
-            lessonUuid = lessonId,
-            request = LessonStartBodyRequest()
+            topicId = topicId,
+            lessonStartBodyRequest = LessonStartBodyRequest()
         )
         // Reads the body as a vocabulary start response rather than the map one, then maps it to
         // the shared CurrentLesson.

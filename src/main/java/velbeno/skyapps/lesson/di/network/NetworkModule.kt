@@ -27,7 +27,7 @@ object NetworkModule {
         // Retrofit requires the base URL path to end with '/', otherwise baseUrl() throws
         // IllegalArgumentException.
         return Retrofit.Builder()
-            .baseUrl(baseUrlProvider.getSkyappsBaseUrl())
+            .baseUrl(baseUrlProvider.skyappsBaseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)
@@ -44,7 +44,7 @@ object NetworkModule {
         // Same configuration as provideLessonApi; change both together to keep the two services
         // consistent.
         return Retrofit.Builder()
-            .baseUrl(baseUrlProvider.getSkyappsBaseUrl())
+            .baseUrl(baseUrlProvider.skyappsBaseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)

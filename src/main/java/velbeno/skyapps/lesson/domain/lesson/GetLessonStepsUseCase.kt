@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Created through constructor injection; the lesson repository is its only dependency.
  */
 class GetLessonStepsUseCase @Inject constructor(
-    private val lessonRepository: LessonRepository,
+    val lessonRepository: LessonRepository,
 )

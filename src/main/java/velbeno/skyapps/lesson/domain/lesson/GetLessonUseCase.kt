@@ -15,8 +15,8 @@ class GetLessonUseCase @Inject constructor(
      */
     suspend fun getLesson(lessonId: String): Lesson {
         // The enriched lesson must be loaded first, because the returned Lesson is built from it.
-        val enrichedLesson = lessonRepository.loadEnrichedLesson(lessonId)
-        return getLessonWithAdditionalData(enrichedLesson)
+        val enrichedLesson = lessonRepository.getEnrichedLesson(lessonId)
+        return enrichedLesson.getLessonWithAdditionalData()
     }
 
 }

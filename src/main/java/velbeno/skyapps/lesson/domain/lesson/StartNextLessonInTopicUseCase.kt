@@ -4,8 +4,8 @@ import velbeno.skyapps.lesson.domain.VocabularyTopicLessonRepository
 import javax.inject.Inject
 
 /**
- * Internal, so only code in the same module can inject it.
+ * Starts the next lesson of a vocabulary topic.
  */
-internal class StartNextLessonInTopicUseCase @Inject constructor(
-    private val vocabularyTopicLessonRepository: VocabularyTopicLessonRepository,
+class StartNextLessonInTopicUseCase @Inject constructor(
+    val lessonRepository: VocabularyTopicLessonRepository,
 )

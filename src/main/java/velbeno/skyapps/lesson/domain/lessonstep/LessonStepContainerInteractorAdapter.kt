@@ -30,42 +30,42 @@ class LessonStepContainerInteractorAdapter @Inject constructor(
     val answerConsumer: AnswerConsumer
         get() = lessonStepContainerInteractor.answerConsumer
 
-    val answerStatus: Flow<BridgeMessage<Map<String, Any?>>>
-        get() = lessonStepContainerInteractor.getAnswerStatus().asFlow()
+    val answerStatus: Flow<BridgeMessage<Map<String, Any>>>
+        get() = lessonStepContainerInteractor.answerStatus.asFlow()
 
     val currentState: Flow<BridgeMessage<ExerciseState>>
-        get() = lessonStepContainerInteractor.getCurrentState()
+        get() = lessonStepContainerInteractor.currentState
             .asFlow()
 
     val currentStateConsumer: CurrentStateConsumer
-        get() = lessonStepContainerInteractor.getCurrentStateConsumer()
+        get() = lessonStepContainerInteractor.currentStateConsumer
 
     val exerciseDestroyConsumer: ExerciseDestroyConsumer
         get() = lessonStepContainerInteractor.exerciseDestroyConsumer
 
     val exerciseRegisterConsumer: ExerciseRegisterConsumer
-        get() = lessonStepContainerInteractor.getExerciseRegisterConsumer()
+        get() = lessonStepContainerInteractor.exerciseRegisterConsumer
 
     val renderStepSucceed: Flow<Unit>
-        get() = lessonStepContainerInteractor.getRenderStepSucceed()
+        get() = lessonStepContainerInteractor.renderStepSucceed
 
     val skipStepSucceed: Flow<Unit>
-        get() = lessonStepContainerInteractor.getSkipStepSucceed()
+        get() = lessonStepContainerInteractor.skipStepSucceed
 
     /**
      * Suspends until the source emits, and an error from the source is thrown here to the caller.
      */
     suspend fun getStepLesson(): StepLesson =
-        lessonStepContainerInteractor.getStepLesson().await()
+        lessonStepContainerInteractor.stepLesson.await()
 
     val stepProgress: Flow<StepProgressUpdate>
-        get() = lessonStepContainerInteractor.getProgress().asFlow()
+        get() = lessonStepContainerInteractor.progress.asFlow()
 
     val stepScore: Flow<BridgeMessage<StepScore>>
-        get() = lessonStepContainerInteractor.getStepScore().asFlow()
+        get() = lessonStepContainerInteractor.stepScore.asFlow()
 
-    val isCurrentStepInteractive: Boolean
-        get() = lessonStepContainerInteractor.isCurrentStepInteractive
+    fun isCurrentStepInteractive(): Boolean =
+        lessonStepContainerInteractor.isCurrentStepInteractive()
 
     suspend fun onRenderStepSucceed() {
         lessonStepContainerInteractor.onRenderStepSucceed()

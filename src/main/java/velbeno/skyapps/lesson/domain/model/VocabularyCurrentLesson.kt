@@ -10,4 +10,4 @@ data class VocabularyCurrentLesson(
     val topicGroupId: Int,
     val wordsCountInLesson: Int,
     val lessonId: Int
-) : CurrentLesson<VocabularyLessonStep>()
+) : CurrentLesson()

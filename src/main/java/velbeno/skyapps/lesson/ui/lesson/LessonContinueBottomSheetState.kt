@@ -7,7 +7,7 @@ import velbeno.skyapps.core.domain.contextable_resource.string.StringResource
  */
 data class LessonContinueBottomSheetState(
     val needToShow: Boolean = false,
-    val buttonTextStringResource: StringResource = StringResource.None.EMPTY,
+    val buttonTextStringResource: StringResource = StringResource.None,
     val isButtonClickable: Boolean = true,
     val isLoading: Boolean = false,
 )

@@ -39,7 +39,7 @@ abstract class LessonFlowFragment<VS : ViewState, VB : ViewBinding, VM : BaseVie
                 LessonFlowNavigator(
                     containerId = containerId,
                     fragmentManager = childFragmentManager,
-                    localNavigator = parentContainer.localNavigator,
+                    parentNavigator = parentContainer.localNavigator,
                 ),
                 parentContainer,
             )
@@ -48,13 +48,17 @@ abstract class LessonFlowFragment<VS : ViewState, VB : ViewBinding, VM : BaseVie
     /**
      * Each read returns a new Router instance.
      */
-    final override val router: Router
+    final override val localRouter: Router
         get() = Router()
+
+    final override lateinit var router: Router
+
+    final override lateinit var localNavigator: Navigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The container is bound before the base onCreate runs, with the saved state passed
         // through.
-        bindNavigationContainer(this, savedInstanceState)
+        bindNavigationContainer(savedInstanceState)
         super.onCreate(savedInstanceState)
     }
 

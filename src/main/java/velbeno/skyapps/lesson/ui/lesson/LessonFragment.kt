@@ -11,8 +11,6 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import velbeno.navigation.Navigator
-import velbeno.navigation.Router
 import velbeno.navigation.findContainer
 import velbeno.navigation.findParentContainer
 import velbeno.skyapps.core.domain.model.analytics.SourceScreen
@@ -33,7 +31,7 @@ import velbeno.skyapps.vimbox.presenter.compose.VimSkyAppsSACTokenTranslationAns
 import velbeno.skyapps.vimbox.presenter.select_translation.VimSelectTranslationAnswerListener
 import velbeno.words.core.util.ext.getParcelableArgument
 
-class LessonFragment : LessonFlowFragment(),
+class LessonFragment : LessonFlowFragment<LessonScreenState, FragmentLessonBinding, LessonViewModel>(),
     HasAndroidInjector,
     VimSkyAppsSACTokenTranslationAnswerListener,
     VimSelectTranslationAnswerListener,
@@ -41,9 +39,7 @@ class LessonFragment : LessonFlowFragment(),
 
     override val binding: FragmentLessonBinding by bindFragment(FragmentLessonBinding::inflate)
 
-    override val viewModel: LessonViewModel by viewModels(factoryProducer = { viewModelFactory })
-    override lateinit var router: Router
-    override lateinit var navigator: Navigator
+    override val viewModel: LessonViewModel by viewModels(factoryProducer = { factory })
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -58,7 +54,7 @@ class LessonFragment : LessonFlowFragment(),
      * The argument is read from "arg_lesson" on first use and cached for the fragment's lifetime.
      */
     private val lessonArg: LessonScreenArg by lazy {
-        getParcelableArgument(this, "arg_lesson")
+        getParcelableArgument(ARG_LESSON)
     }
 
     /**
@@ -88,25 +84,25 @@ class LessonFragment : LessonFlowFragment(),
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
-    override fun bindViews(viewBinding: FragmentLessonBinding) {
-        with(viewBinding) {
+    override fun bindViews(binding: FragmentLessonBinding) {
+        with(binding) {
             root.applySystemUiMargins()
             imageView.setOnClickListener {
-                onBackPressed()
+                handleBackPressed()
             }
-            lessonLoaderView.setLoaderText(getString(R.string.lesson_loading_string))
+            loaderView.setLoaderText(getString(R.string.lesson_loading_string))
         }
     }
 
-    override fun getContainerId(): Int = R.id.fragmentContainer
+    override val containerId: Int = R.id.touch_guard
 
     override fun consume(th: Throwable) {
         // buttonHeight is null when there is no continue sheet.
         showToastError(
-            errorType = ErrorType.fromThrowable(th),
-            buttonHeight = continueSheet?.binding?.root?.height?.toFloat(),
-            sourceScreen = sourceScreenForStep,
-            analyticsData = viewModel.getAnalyticsData()
+            ErrorType.fromThrowable(th),
+            continueSheet?.binding?.root?.height?.toFloat(),
+            sourceScreenForStep,
+            viewModel.getAnalyticsData()
         )
     }
 
@@ -114,10 +110,10 @@ class LessonFragment : LessonFlowFragment(),
         // The message is wrapped in an Exception so it maps to an ErrorType the same way a
         // throwable does.
         showToastError(
-            errorType = ErrorType.fromThrowable(Exception(message)),
-            buttonHeight = continueSheet?.binding?.root?.height?.toFloat(),
-            sourceScreen = sourceScreenForStep,
-            analyticsData = viewModel.getAnalyticsData()
+            ErrorType.fromThrowable(Exception(message)),
+            continueSheet?.binding?.root?.height?.toFloat(),
+            sourceScreenForStep,
+            viewModel.getAnalyticsData()
         )
     }
 
@@ -125,7 +121,7 @@ class LessonFragment : LessonFlowFragment(),
      * Back is always reported as handled. A started lesson asks for confirmation first; otherwise
      * the screen exits at once.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPressed(): Boolean {
         if (viewModel.isLessonStarted) {
             viewModel.showExitLessonDialog()
         } else {
@@ -150,12 +146,12 @@ class LessonFragment : LessonFlowFragment(),
             // id passed to showFullscreenError below, so retries from other error screens are
             // ignored.
             if (requestId == LOADING_LESSON_ID) {
-                viewModel.startLesson(lessonArg)
+                viewModel.loadLesson(lessonArg)
             }
         }
 
         // Роутер необходимо положить во вью модель, через который проходят все команды
-        viewModel.router = findContainer(this).router
+        viewModel.initRouter(findContainer().router)
         // The step number survives recreation through the saved bundle. Without a saved value it
         // is -1 (NO_LESSON_STEP_NUMBER), which is what triggers startLesson below, so a restored
         // fragment does not start the lesson a second time.
@@ -166,7 +162,7 @@ class LessonFragment : LessonFlowFragment(),
 
         // Начать урок
         if (currentRenderedNumber == NO_LESSON_STEP_NUMBER) {
-            viewModel.startLesson(lessonArg)
+            viewModel.loadLesson(lessonArg)
         }
     }
 
@@ -212,10 +208,10 @@ class LessonFragment : LessonFlowFragment(),
     override fun performAction(viewAction: ViewAction) {
         when (viewAction) {
             is ShowSkipStepErrorToastAction -> showToastError(
-                errorType = viewAction.errorType,
-                buttonHeight = continueSheet?.binding?.root?.height?.toFloat(),
-                sourceScreen = sourceScreenForStep,
-                analyticsData = viewModel.getAnalyticsData()
+                viewAction.errorType,
+                continueSheet?.binding?.root?.height?.toFloat(),
+                sourceScreenForStep,
+                viewModel.getAnalyticsData()
             )
         }
     }
@@ -229,7 +225,8 @@ class LessonFragment : LessonFlowFragment(),
         )
     }
 
-    override fun renderState(viewState: LessonScreenState) {
+    override fun renderState(state: LessonScreenState) {
+        val viewState = state
         when (viewState.error) {
             ErrorType.None -> {
                 when (viewState.isLoading) {
@@ -237,12 +234,12 @@ class LessonFragment : LessonFlowFragment(),
                         // isInvisible keeps the progress view's layout space while loading, so
                         // content does not shift when it appears.
                         binding.progressView.isInvisible = true
-                        binding.lessonLoaderView.show()
+                        binding.loaderView.show()
                     }
 
                     false -> {
                         binding.progressView.isVisible = true
-                        binding.lessonLoaderView.hideWithFade()
+                        binding.loaderView.hideWithFadeAnimation()
                     }
                 }
 
@@ -254,8 +251,8 @@ class LessonFragment : LessonFlowFragment(),
                         viewModel.getAnalyticsData()?.let {
                             viewModel.router.executeCommand(
                                 LessonScreenCommands.OnLessonStepDataReceived(
-                                    analyticsData = it,
-                                    lessonStepUuid = viewModel.getCurrentStepUuid().orEmpty(),
+                                    lessonAnalyticsData = it,
+                                    stepUuid = viewModel.getCurrentStepUuid().orEmpty(),
                                     roomHash = viewModel.lessonData?.roomHash.orEmpty()
                                 )
                             )
@@ -281,14 +278,14 @@ class LessonFragment : LessonFlowFragment(),
                             val newProgressSheet = LessonProgressBottomSheet(
                                 pendingSheetState = pendingSheet,
                                 onContinueClicked = {
-                                    binding.fragmentContainer.touchesEnabled = true
+                                    binding.touchGuard.touchesEnabled = true
                                     viewModel.proceedToNextStep()
                                 }
                             )
                             stepCompletionObserver.notifyEvent(null)
                             // Touches on the step content stay disabled until the sheet's continue
                             // callback turns them back on.
-                            binding.fragmentContainer.touchesEnabled = false
+                            binding.touchGuard.touchesEnabled = false
                             newProgressSheet.attach(this)
                             newProgressSheet.show()
                             // The height is only valid after layout. If the sheet is already laid
@@ -299,13 +296,13 @@ class LessonFragment : LessonFlowFragment(),
                                     val height = this.height
                                     // Padding is sent only when some child of the container
                                     // implements BottomSheetAwareContent.
-                                    if (height > 0 && binding.fragmentContainer.anyChildMatches { it is BottomSheetAwareContent }) {
+                                    if (height > 0 && binding.touchGuard.anyChildMatches { it is BottomSheetAwareContent }) {
                                         adjustContentPaddingBottom(height)
                                     }
                                 } else {
                                     doOnLayout { view ->
                                         val height = view.height
-                                        if (height > 0 && binding.fragmentContainer.anyChildMatches { it is BottomSheetAwareContent }) {
+                                        if (height > 0 && binding.touchGuard.anyChildMatches { it is BottomSheetAwareContent }) {
                                             adjustContentPaddingBottom(height)
                                         }
                                     }
@@ -328,9 +325,9 @@ class LessonFragment : LessonFlowFragment(),
                         // is hidden.
                         continueSheet?.takeIf { it.isVisible }?.run {
                             val newText = continueSheetState.buttonTextStringResource.resolve(requireContext())
-                            binding.buttonContinue.text = newText
-                            binding.buttonContinue.isClickable = continueSheetState.isButtonClickable
-                            binding.buttonContinue.switchLoading(
+                            binding.continueButton.text = newText
+                            binding.continueButton.isClickable = continueSheetState.isButtonClickable
+                            binding.continueButton.switchLoading(
                                 loaderSize = null,
                                 isLoading = continueSheetState.isLoading
                             )
@@ -340,22 +337,22 @@ class LessonFragment : LessonFlowFragment(),
                                 viewModel.skipNonInteractiveLessonStep()
                             }.run {
                                 attachToBottomSheetGroup(this@LessonFragment)
-                                binding.buttonContinue.text =
+                                binding.continueButton.text =
                                     continueSheetState.buttonTextStringResource.resolve(requireContext())
-                                binding.buttonContinue.switchLoading(
+                                binding.continueButton.switchLoading(
                                     loaderSize = null,
                                     isLoading = continueSheetState.isLoading
                                 )
                                 binding.root.apply {
                                     if (isLaidOut && !isLayoutRequested) {
                                         val height = this.height
-                                        if (height > 0 && this@LessonFragment.binding.fragmentContainer.anyChildMatches { it is BottomSheetAwareContent }) {
+                                        if (height > 0 && this@LessonFragment.binding.touchGuard.anyChildMatches { it is BottomSheetAwareContent }) {
                                             adjustContentPaddingBottom(height)
                                         }
                                     } else {
                                         doOnLayout { view ->
                                             val height = view.height
-                                            if (height > 0 && this@LessonFragment.binding.fragmentContainer.anyChildMatches { it is BottomSheetAwareContent }) {
+                                            if (height > 0 && this@LessonFragment.binding.touchGuard.anyChildMatches { it is BottomSheetAwareContent }) {
                                                 adjustContentPaddingBottom(height)
                                             }
                                         }
@@ -378,20 +375,26 @@ class LessonFragment : LessonFlowFragment(),
                 // back through REQUEST_KEY_TRY_AGAIN with LOADING_LESSON_ID.
                 viewModel.resetState()
                 showFullscreenError(
-                    errorType = viewState.error,
-                    canTryAgain = true,
-                    requestId = LOADING_LESSON_ID,
-                    analyticsData = viewModel.getAnalyticsData(),
-                    sourceScreen = sourceScreenForLesson,
-                    router = findParentContainer(this)
+                    viewState.error,
+                    true,
+                    LOADING_LESSON_ID,
+                    sourceScreenForLesson,
+                    viewModel.getAnalyticsData(),
+                    findParentContainer()
                 )
             }
         }
     }
 
     companion object {
+        private const val ARG_LESSON = "arg_lesson"
         private const val LOADING_LESSON_ID = "loading_lesson"
         private const val KEY_CURRENT_RENDERED_NUMBER = "KEY_CURRENT_RENDERED_NUMBER"
         private const val NO_LESSON_STEP_NUMBER = -1
+
+        fun newInstance(lessonScreenArg: LessonScreenArg): LessonFragment =
+            LessonFragment().apply {
+                arguments = bundleOf(ARG_LESSON to lessonScreenArg)
+            }
     }
 }

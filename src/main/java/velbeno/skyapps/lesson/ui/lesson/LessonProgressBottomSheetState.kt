@@ -12,6 +12,6 @@ data class LessonProgressBottomSheetState(
     val currentStreakCount: Int = 0,
     val exerciseTranslationHint: String = "",
     val stepProgressData: ProgressData? = null,
-    val buttonText: StringResource = StringResource.None.EMPTY,
+    val buttonText: StringResource = StringResource.None,
     val isInteractiveStep: Boolean = false,
 )

@@ -7,9 +7,9 @@ data class LessonScreenState(
     val isLoading: Boolean = false,
     val error: ErrorType = ErrorType.None,
     val errorMessage: String? = null,
-    val lessonProgress: LessonProgress = LessonProgress(0),
+    val lessonProgress: LessonProgress = LessonProgress(0f),
     val lessonProgressBottomSheetState: LessonProgressBottomSheetState = LessonProgressBottomSheetState(),
-    val lessonContinueBottomSheetState: LessonContinueBottomSheetState = LessonContinueBottomSheetState(15),
+    val lessonContinueBottomSheetState: LessonContinueBottomSheetState = LessonContinueBottomSheetState(),
     val currentStepNumber: Int? = null,
 ) : ViewState {
 

@@ -56,6 +56,7 @@ import velbeno.skyapps.lesson.domain.model.LessonData
 import velbeno.skyapps.lesson.domain.model.MapCurrentLesson
 import velbeno.skyapps.lesson.domain.model.VocabularyCurrentLesson
 import velbeno.skyapps.lesson.ui.lesson.load_animation.LessonLoadAnimationManager
+import velbeno.skyapps.lesson.ui.updateState
 import velbeno.skyapps.vimbox.VetoableLessonProgressShowingRunner
 import velbeno.skyapps.vimbox.domain.CustomTabsLauncherService
 import velbeno.skyapps.vimbox.domain.audio.CachedResourcesRemovingException
@@ -89,7 +90,14 @@ class LessonViewModel @Inject constructor(
   deleteAllCachedResourcesUseCase: DeleteAllCachedResourcesUseCase
 ) : BaseViewModel<LessonScreenState>(LessonScreenState()) {
 
-  private var lessonData: LessonData? = null
+  var lessonData: LessonData? = null
+    private set
+
+  /**
+   * The lesson counts as started once its data is loaded; back then asks before leaving.
+   */
+  val isLessonStarted: Boolean
+    get() = lessonData != null
 
   private var bestStrikeCount = 0
   private var strikeCount = 0
@@ -109,7 +117,7 @@ class LessonViewModel @Inject constructor(
   private var lesson: Lesson? = null
   private var currentLesson: CurrentLesson? = null
 
-  private var feedbackText = ""
+  var feedbackText = ""
 
   private var collectJob: Job? = null
 
@@ -219,10 +227,10 @@ class LessonViewModel @Inject constructor(
     updateState {
       copy(
         lessonContinueBottomSheetState = LessonContinueBottomSheetState(
-          isVisible = true,
-          buttonText = stringResource,
-          isButtonEnabled = true,
-          isButtonLoading = false
+          needToShow = true,
+          buttonTextStringResource = stringResource,
+          isButtonClickable = true,
+          isLoading = false
         )
       )
     }
@@ -250,10 +258,10 @@ class LessonViewModel @Inject constructor(
       runCatching {
         // The button is disabled and shows loading while the skip runs, so repeated taps do not
         // send it again.
-        val closeButtonState = state.lessonContinueBottomSheetState
+        val closeButtonState = getState().lessonContinueBottomSheetState
           .copy(
-            isButtonEnabled = false,
-            isButtonLoading = true
+            isButtonClickable = false,
+            isLoading = true
           )
 
         updateState { copy(lessonContinueBottomSheetState = closeButtonState) }
@@ -262,7 +270,7 @@ class LessonViewModel @Inject constructor(
         // the lesson moves on.
         getCurrentStepUuid()?.let { uuid ->
           lessonData?.let { data ->
-            skipLessonStepUseCase.lessonStepsRepository.skipStep(uuid, data.roomHash)
+            skipLessonStepUseCase.lessonRepository.skipStep(uuid, data.roomHash)
           }
         }
       }.onSuccess {
@@ -271,10 +279,10 @@ class LessonViewModel @Inject constructor(
         moveToNextStep()
         proceedToNextStep()
       }.onFailure { throwable ->
-        val lessonContinueBottomSheetState = state.lessonContinueBottomSheetState
+        val lessonContinueBottomSheetState = getState().lessonContinueBottomSheetState
           .copy(
-            isButtonEnabled = true,
-            isButtonLoading = false
+            isButtonClickable = true,
+            isLoading = false
           )
 
         // On failure the button is enabled again so the skip can be retried.
@@ -350,13 +358,13 @@ class LessonViewModel @Inject constructor(
         copy(
           lessonProgress = lessonProgress,
           lessonProgressBottomSheetState = LessonProgressBottomSheetState(
-            isVisible = true,
+            needToShow = true,
             stepAnswer = stepAnswer,
-            strikeCount = this@LessonViewModel.strikeCount,
-            feedbackText = feedbackText,
-            difficulty = difficulty,
+            currentStreakCount = this@LessonViewModel.strikeCount,
+            exerciseTranslationHint = feedbackText,
+            stepProgressData = difficulty,
             buttonText = buttonText,
-            isButtonEnabled = lessonStepContainerInteractor.isCurrentStepInteractive()
+            isInteractiveStep = lessonStepContainerInteractor.isCurrentStepInteractive()
           )
         )
       }
@@ -372,7 +380,7 @@ class LessonViewModel @Inject constructor(
     val authToken = accountDataManager.getToken().orEmpty()
 
     val lessonData = LessonData(
-      authToken = authToken,
+      studentId = authToken,
       roomHash = lesson.roomHash,
       stepsInfo = LessonData.getStepsInfoFromLessonSteps(lesson.steps)
     )
@@ -391,7 +399,7 @@ class LessonViewModel @Inject constructor(
     // requested.
     lessonStepContainerInteractor.setupLesson(lessonData)
     lessonStepContainerInteractor.setCurrentStepUuid(getCurrentStepUuid())
-    lessonStepContainerInteractor.requestStartHomework(fromFinishedStep = false)
+    lessonStepContainerInteractor.requestStartHomework(needSync = false)
 
     val lessonProgress = createProgress(
       isPassed = true,
@@ -423,19 +431,19 @@ class LessonViewModel @Inject constructor(
     analyticsEvent?.let { analyticsLogger.logEvent(it) }
   }
 
-  private fun getAnalyticsData(): LessonAnalyticsData? {
+  fun getAnalyticsData(): LessonAnalyticsData? {
     return when {
       // Position is 1-based, so index 0 is reported as 1.
       currentLesson is MapCurrentLesson && lesson != null -> MapLessonAnalyticsData(
-        id = lesson?.id!!,
-        stepCount = getStepsCount(),
-        stepId = getCurrentStepUuid().orEmpty(),
-        position = currentStepIndex + 1,
-        isInteractiveStep = lessonStepContainerInteractor.isCurrentStepInteractive(),
-        type = lesson?.type?.name?.lowercase().orEmpty(),
-        lessonGrupId = lesson?.eraId!!,
-        levelId = lesson?.levelId!!,
-        contentABGroup = lesson?.contentAbGroupName
+        lessonId = lesson?.id!!,
+        allStepsQuantity = getStepsCount(),
+        currentStepId = getCurrentStepUuid().orEmpty(),
+        currentStepNumber = currentStepIndex + 1,
+        isInteractive = lessonStepContainerInteractor.isCurrentStepInteractive(),
+        lessonType = lesson?.type?.name?.lowercase().orEmpty(),
+        lessonEraId = lesson?.eraId!!,
+        lessonLevelId = lesson?.levelId!!,
+        contentAbGroup = lesson?.contentAbGroupName
       )
 
       currentLesson is VocabularyCurrentLesson && lessonArg is LessonScreenArg.TopicId -> {
@@ -446,14 +454,14 @@ class LessonViewModel @Inject constructor(
 
         VocabularyLessonAnalyticsData(
           lessonId = (currentLesson as VocabularyCurrentLesson).lessonId,
-          stepCount = getStepsCount(),
+          allStepsQuantity = getStepsCount(),
           currentStepId = getCurrentStepUuid().orEmpty(),
-          position = currentStepIndex + 1,
-          isInteractiveStep = lessonStepContainerInteractor.isCurrentStepInteractive(),
-          topicId = (currentLesson as VocabularyCurrentLesson).topicGroupId.toString(),
-          missionId = (lessonArg as LessonScreenArg.TopicId).value,
-          wordCount = (currentLesson as VocabularyCurrentLesson).wordsCountInLesson,
-          currentWordId = currentStep?.wordId?.toString()
+          currentStepNumber = currentStepIndex + 1,
+          isInteractive = lessonStepContainerInteractor.isCurrentStepInteractive(),
+          topicGroupId = (currentLesson as VocabularyCurrentLesson).topicGroupId.toString(),
+          topicId = (lessonArg as LessonScreenArg.TopicId).value,
+          wordsCountInLesson = (currentLesson as VocabularyCurrentLesson).wordsCountInLesson,
+          wordId = currentStep?.wordId?.toString()
         )
       }
 
@@ -472,7 +480,7 @@ class LessonViewModel @Inject constructor(
     }
   }
 
-  private fun getCurrentStepUuid(): String? {
+  fun getCurrentStepUuid(): String? {
     // Returns null while no lesson data is loaded.
     return lessonData?.stepsInfo?.get(currentStepIndex)?.uuid
   }
@@ -488,9 +496,9 @@ class LessonViewModel @Inject constructor(
     }
 
     return LessonProgress(
-      progress = if (isLessonFinished) 1.0f else currentStepIndex.toFloat() / getStepsCount(),
-      isCanceled = isCanceled,
-      type = lessonProgressType
+      value = if (isLessonFinished) 1.0f else currentStepIndex.toFloat() / getStepsCount(),
+      animated = isCanceled,
+      progressType = lessonProgressType
     )
   }
 
@@ -534,11 +542,11 @@ class LessonViewModel @Inject constructor(
 
       val command: Command = when (analyticsData) {
         is MapLessonAnalyticsData -> {
-          LessonScreenCommands.OnMapLessonFinishedCommand(analyticsData = analyticsData)
+          LessonScreenCommands.OnMapLessonFinishedCommand(lessonAnalyticsData = analyticsData)
         }
 
         is VocabularyLessonAnalyticsData -> {
-          LessonScreenCommands.OnVocabularyLessonFinishedCommand(analyticsData = analyticsData)
+          LessonScreenCommands.OnVocabularyLessonFinishedCommand(lessonAnalyticsData = analyticsData)
         }
       }
 
@@ -554,6 +562,10 @@ class LessonViewModel @Inject constructor(
       val lastStepIndex = lessonData?.stepsInfo?.lastIndex ?: ZERO
       stepsInfo.get(lastStepIndex)?.uuid
     }
+  }
+
+  fun showExitLessonDialog() {
+    router.executeCommand(LessonScreenCommands.OnLessonCrossIconClicked)
   }
 
   fun proceedToNextStep() {
@@ -612,17 +624,17 @@ class LessonViewModel @Inject constructor(
       when (analyticsData) {
         is MapLessonAnalyticsData -> {
           LessonStepResultsOpenEvent(
-            analyticsData = analyticsData,
-            feedback = feedback,
-            stepType = currentStepMechanicsForAnalyticsDataManager.currentStepId
+            lessonAnalyticsData = analyticsData,
+            lessonResultPercent = feedback,
+            mechanicsType = currentStepMechanicsForAnalyticsDataManager.currentStepId
           )
         }
 
         is VocabularyLessonAnalyticsData -> {
           VocabularyLessonStepResultsOpenEvent(
-            analyticsData = analyticsData,
-            feedback = feedback,
-            stepType = currentStepMechanicsForAnalyticsDataManager.currentStepId
+            lessonAnalyticsData = analyticsData,
+            lessonResultPercent = feedback,
+            mechanicsType = currentStepMechanicsForAnalyticsDataManager.currentStepId
           )
         }
       }
@@ -640,7 +652,7 @@ class LessonViewModel @Inject constructor(
         val stepIds = currentLesson.steps.map { step -> step.id }
 
         withContext(Dispatchers.IO) {
-          getLessonStepsUseCase.lessonStepsRepository.loadSteps(stepIds)
+          getLessonStepsUseCase.lessonRepository.fetchLessonStepsContent(stepIds)
         }
 
         // cached resources must be removed before the lesson starts
@@ -685,7 +697,7 @@ class LessonViewModel @Inject constructor(
   }
 
   private suspend fun startLessonById(lessonId: String) {
-    runCatching { getLessonUseCase(lessonId) }
+    runCatching { getLessonUseCase.getLesson(lessonId) }
       .onSuccess { lesson ->
         if (lesson.isAvailable) {
           this.lesson = lesson
@@ -693,7 +705,7 @@ class LessonViewModel @Inject constructor(
           startLessonByModel(lesson)
         } else {
           // An unavailable lesson is never started. The screen navigates away instead.
-          router.navigateTo(LessonScreenCommands.OnLessonIsNotAvailable)
+          router.executeCommand(LessonScreenCommands.OnLessonIsNotAvailable)
         }
       }
       .onHttpException { httpError ->

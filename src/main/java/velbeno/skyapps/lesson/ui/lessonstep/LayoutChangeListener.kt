@@ -50,6 +50,6 @@ class LayoutChangeListener(
     }
 
     companion object {
-        private const val MODE_TAGS_VIEW: Int = 0
+        const val MODE_TAGS_VIEW: Int = 0
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.commit
 import androidx.fragment.app.setFragmentResultListener
-import androidx.viewbinding.ViewBinding
+import androidx.fragment.app.viewModels
 import com.velbeno.vimbox_hw.data.model.ImageData
 import com.velbeno.vimbox_hw.data.model.ImageSetData
 import com.velbeno.vimbox_hw.ui.renderer.ExerciseContentHolder
@@ -32,7 +32,6 @@ import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
-import velbeno.skyapps.core.ui.viewmodel.ViewState
 import velbeno.skyapps.lesson.databinding.FragmentLessonStepBinding
 import velbeno.skyapps.uikit.extensions.scrollToEndIfPossible
 import velbeno.skyapps.uikit.progress.ProgressHandler
@@ -62,7 +61,7 @@ import velbeno.words.core.util.ui.updateScreenSize
  * Hosts one rendered lesson step and mediates its bottom sheet, external input, keyboard, image
  * viewers and answer callbacks.
  */
-class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheetListener,
+class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLessonStepBinding, LessonStepViewModel>(), BottomSheetListener,
     ExerciseContentHolder, ExternalInputContainer,
     VimImageViewer,
     VimSkyAppsSACTokenTranslationAnswerListener,
@@ -81,9 +80,14 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
         private const val ARG_REQUEST_ID = "ARG_REQUEST_ID"
         private const val LESSON_STEP_REQUEST_ID = "request_id_lesson_step"
         private const val SKIP_STEP_REQUEST_ID = "request_id_skip_step"
+
+        fun newInstance(args: LessonStepArgs): LessonStepFragment =
+            LessonStepFragment().apply {
+                arguments = Bundle().apply { putParcelable(LESSON_STEP_ARGS, args) }
+            }
     }
     
-    override val viewModel: LessonStepViewModel by coreViewModel()
+    override val viewModel: LessonStepViewModel by viewModels { factory }
     
     @Inject
     public lateinit var vimboxFacade: VimboxContentProcessorFacade
@@ -121,33 +125,33 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
             is VocabularyLessonAnalyticsData -> SourceScreen.VOCABULARY_LESSON_STEP
         }
     }
-    private var paddingAnimator: Animator? = null
+    internal var paddingAnimator: Animator? = null
     
     private var renderedStepRevId: String? = null
     
-    override fun renderState(state: ViewState) {
-        val viewState = state as LessonStepViewState
+    override fun renderState(state: LessonStepViewState) {
+        val viewState = state
         // The general error wins over a skip-step error. The state is reset before showing it so
         // the next emission doesn't show the same error again, and returning skips the loading and
         // render work.
         if (viewState.error != ErrorType.None) {
             viewModel.resetState()
-            showErrorFullscreen(
+            showFullscreenError(
                 viewState.error,
                 false,
-                requestId = LESSON_STEP_REQUEST_ID,
-                sourceScreen = sourceScreen,
-                analyticsData = args.lessonAnalyticsData
+                LESSON_STEP_REQUEST_ID,
+                sourceScreen,
+                args.lessonAnalyticsData
             )
             return
         } else if (viewState.skipStepError != ErrorType.None) {
             viewModel.resetState()
-            showErrorFullscreen(
+            showFullscreenError(
                 viewState.skipStepError,
                 false,
-                requestId = SKIP_STEP_REQUEST_ID,
-                sourceScreen = sourceScreen,
-                analyticsData = args.lessonAnalyticsData
+                SKIP_STEP_REQUEST_ID,
+                sourceScreen,
+                args.lessonAnalyticsData
             )
             return
         }
@@ -169,15 +173,15 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
                 // never triggers onboarding.
                 val requestedOnboarding = item.items.firstOrNull()?.let {
                     onboarding.mechanics[it::class.java]
-                }?.takeIf { it.isNeeded }?.let {
+                }?.takeIf { it.isNeeded() }?.let {
                     it
                 }
                 
                 // The revision is not recorded here, so a later state with the same step runs this
                 // check again before rendering.
                 if (requestedOnboarding != null) {
-                    val navigator = findParentContainer().router
-                    navigator.navigateTo(requestedOnboarding.requested)
+                    val router = findParentContainer().router
+                    router.executeCommand(requestedOnboarding.requested)
                     requestedOnboarding.markShown()
                 } else {
                     
@@ -211,8 +215,8 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
         }
     }
     
-    override fun initViews(viewBinding: ViewBinding) {
-        with(viewBinding as FragmentLessonStepBinding) {
+    override fun bindViews(binding: FragmentLessonStepBinding) {
+        with(binding) {
             
             mediator.listeners.add { event ->
                 when (event) {
@@ -239,14 +243,18 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
                 }
             }
             
-            progressHandler.bind(binding = this, fullscreenContainer = null)
+            progressHandler.bind(this, null)
             // Deferred to a later main-loop pass. The activity may be gone by then, which
             // setupKeyboardManager handles by returning.
             root.post {
                 setupKeyboardManager()
             }
             
-            scroll.setAutoScrollToBottomEnabled(true)
+            scrollView.autoScrollToBottomEnabled = true
+            // Keeps the step scrolled to its end while its content grows, if it was there.
+            contentLayout.addOnLayoutChangeListener(
+                LayoutChangeListener(LayoutChangeListener.MODE_TAGS_VIEW, this@LessonStepFragment)
+            )
             if (!args.lessonAnalyticsData.isInteractive) {
                 // In non-interactive lessons the sheet is hidden whenever it lays out with zero
                 // height.
@@ -272,12 +280,12 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
                 // Hiding the keyboard closes the shown external input and hands its text to the
                 // stored callback.
                 onInputClosedByUser?.let { function ->
-                    val view = binding.bottomWidgetsContainer.children.firstOrNull {
+                    val view = binding.bottomSheet.children.firstOrNull {
                         it is ExternalInputView
                     }
                     if (view != null) {
                         val externalInputView = view as ExternalInputView
-                        binding.bottomWidgetsContainer.removeView(view)
+                        binding.bottomSheet.removeView(view)
                         externalInputView.text?.let(function)
                     }
                 }
@@ -292,7 +300,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
         // Restored before any render, so a recreated fragment knows the revision it last rendered.
         renderedStepRevId = savedInstanceState?.getString(RENDERED_STEP_REV_ID)
         
-        vimboxFacade.stepFragment = this
+        vimboxFacade.setStepFragment(this)
         
         setFragmentResultListener(EVENT_REQUEST_KEY) { _, bundle ->
             
@@ -303,7 +311,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
             if (bundle.containsKey(EVENT_KEY_ADJUST_PADDING_BOTTOM)) {
                 val paddingBottom = bundle.getInt(EVENT_KEY_ADJUST_PADDING_BOTTOM)
                 animateContentPaddingBottom(paddingBottom) {
-                    binding.scroll.scrollToEndIfPossible()
+                    binding.scrollView.scrollToEndIfPossible()
                 }
             }
         }
@@ -336,7 +344,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
         
         mediator.clear()
         
-        vimboxFacade.presenterFactory.clear()
+        vimboxFacade.vimboxPresenterFactory.destroyPresenters()
         super.onDestroyView()
         keyboardManager?.removeListener(instanceRequestKey)
         progressHandler.release()
@@ -425,18 +433,18 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
     override fun showInput(input: ExternalInputView, onClosedByUser: (String) -> Unit) {
         // Only index 0 can hold an input. A replaced input first flushes its text to the previous
         // callback, and the new callback is stored afterwards.
-        val anyChild = binding.bottomWidgetsContainer.getChildAt(0)
+        val anyChild = binding.bottomSheet.getChildAt(0)
         
         if (anyChild is ExternalInputView) {
             anyChild.text?.let { text ->
                 onInputClosedByUser?.invoke(text)
             }
             
-            binding.bottomWidgetsContainer.removeViewAt(0)
+            binding.bottomSheet.removeViewAt(0)
         }
         
         (input.parent as? ViewGroup)?.removeView(input)
-        binding.bottomWidgetsContainer.addView(input, 0)
+        binding.bottomSheet.addView(input, 0)
         
         input.requestFocus()
         // Puts the cursor after the existing text.
@@ -449,13 +457,13 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
     
     override fun removeInput(input: ExternalInputView) {
         // Ignores a request for an input that is not the one currently shown.
-        if (input != binding.bottomWidgetsContainer.children.firstOrNull { it is ExternalInputView }) {
+        if (input != binding.bottomSheet.children.firstOrNull { it is ExternalInputView }) {
             return
         }
         
         onInputClosedByUser = null
         input.editText.hideKeyboard()
-        binding.bottomWidgetsContainer.removeView(input)
+        binding.bottomSheet.removeView(input)
     }
     
     override fun onBottomSheetOpen(height: Int, bottomLine: Int) {
@@ -473,12 +481,12 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
             return
         }
         
-        val scrollView = v.scroll
+        val scrollView = v.scrollView
         // Posted so it runs after pending layout. The attach check covers a view torn down in
         // between.
         scrollView.post {
             if (scrollView.isAttachedToWindow) {
-                v.scroll.smoothScrollBy(
+                v.scrollView.smoothScrollBy(
                     0,
                     bottomLine - currentScreenHeight + height
                 )
@@ -493,17 +501,17 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
         
         val viewLocation = IntArray(2)
         
-        binding.scroll.getLocationOnScreen(viewLocation)
+        binding.scrollView.getLocationOnScreen(viewLocation)
         val topVerticalCoord = viewLocation[1]
         
         // Target scroll that centres the exercise in the scroll view. For example, scroll top 200,
         // height 1000 and exercise y 1500 give 1500 - (200 + 500) = 800.
-        val editTextScrollPosition = exercisePosition - (topVerticalCoord + (binding.scroll.height / 2))
+        val editTextScrollPosition = exercisePosition - (topVerticalCoord + (binding.scrollView.height / 2))
         
         // Deltas are taken from the current offsets, so this lands at x = 0, y = target.
-        binding.scroll.smoothScrollBy(
-            0 - binding.scroll.scrollX,
-            editTextScrollPosition - binding.scroll.scrollY
+        binding.scrollView.smoothScrollBy(
+            0 - binding.scrollView.scrollX,
+            editTextScrollPosition - binding.scrollView.scrollY
         )
     }
     
@@ -518,7 +526,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewModel>(), BottomSheet
             paddingAnimator = null
         }
         
-        val scrollView = binding.scroll
+        val scrollView = binding.scrollView
         // Starts from the current padding, so an interrupted animation continues without a jump.
         paddingAnimator = ValueAnimator.ofInt(scrollView.paddingBottom, paddingBottom)
             .apply {

@@ -16,14 +16,19 @@ import velbeno.skyapps.core.data.analytics.crashlytics.FirebaseCrashlyticsLogger
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.domain.model.analytics.MapLessonAnalyticsData
 import velbeno.skyapps.core.domain.model.analytics.VocabularyLessonAnalyticsData
+import velbeno.skyapps.core.domain.model.analytics.events.LessonStepOpenEvent
 import velbeno.skyapps.core.domain.model.analytics.events.LessonStepSkipEvent
+import velbeno.skyapps.core.domain.model.analytics.events.VocabularyLessonStepOpenEvent
 import velbeno.skyapps.core.domain.model.analytics.events.VocabularyLessonStepSkipEvent
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
 import velbeno.skyapps.lesson.data.CurrentStepMechanicsForAnalyticsDataManager
 import velbeno.skyapps.lesson.domain.lesson.SkipLessonStepUseCase
 import velbeno.skyapps.lesson.domain.lessonstep.LessonStepContainerInteractorAdapter
+import velbeno.skyapps.lesson.ui.launchSafeIn
 import velbeno.skyapps.lesson.ui.lesson.load_animation.LessonLoadAnimationManager
+import velbeno.skyapps.lesson.ui.updateState
+import velbeno.skyapps.vimbox.presentation.VimboxRenderer
 import velbeno.skyapps.vimbox.GetStepMechanicsForAnalyticsUseCase
 import velbeno.skyapps.vimbox.api.VimboxContentProcessorFacade
 import velbeno.skyapps.vimbox.domain.exception.ValidatedSkyappsSwitchCaseNotFound
@@ -43,16 +48,18 @@ class LessonStepViewModel @Inject constructor(
 ) : BaseViewModel<LessonStepViewState>(
     LessonStepViewState()
 ) {
+    private var isStepOpenAnalyticsSent = false
+
     init {
         // Only messages that belong to the currently rendered step are handled
         launchSafeIn {
             interactor.answerStatus
-                .filter { it.stepRevId == vimboxContentProcessing.presenterFactory.sourceId }
+                .filter { it.stepRevId == vimboxContentProcessing.vimboxPresenterFactory.sourceId }
                 .collect {
                     // Presenters are cast, not filtered by type, so every presenter registered
                     // under this exercise id must implement AnswerProcessor. An unknown exercise
                     // id is ignored.
-                    vimboxContentProcessing.presenterFactory.busPresentersByExercise[it.exerciseId]
+                    vimboxContentProcessing.vimboxPresenterFactory.busPresentersByExercise[it.exerciseId]
                         ?.forEach { presenter ->
                             (presenter as AnswerProcessor)
                                 .handleAnswerStatus(it.value)
@@ -64,9 +71,9 @@ class LessonStepViewModel @Inject constructor(
             // The score applies to the whole step, so it goes to every StepScoreProcessor across
             // all exercises, not to a single exercise id.
             interactor.stepScore
-                .filter { it.stepRevId == vimboxContentProcessing.presenterFactory.sourceId }
+                .filter { it.stepRevId == vimboxContentProcessing.vimboxPresenterFactory.sourceId }
                 .collect { bridgeMessage ->
-                    vimboxContentProcessing.presenterFactory.busPresentersByExercise.values
+                    vimboxContentProcessing.vimboxPresenterFactory.busPresentersByExercise.values
                         .flatten()
                         .filterIsInstance<StepScoreProcessor>()
                         .forEach { presenter ->
@@ -77,11 +84,11 @@ class LessonStepViewModel @Inject constructor(
 
         launchSafeIn {
             interactor.currentState
-                .filter { it.stepRevId == vimboxContentProcessing.presenterFactory.sourceId }
+                .filter { it.stepRevId == vimboxContentProcessing.vimboxPresenterFactory.sourceId }
                 .catch { caught ->
                     when (caught) {
                         is ExerciseError -> {
-                            vimboxContentProcessing.presenterFactory.busPresentersByExercise[caught.exerciseId]
+                            vimboxContentProcessing.vimboxPresenterFactory.busPresentersByExercise[caught.exerciseId]
                                 ?.filterIsInstance<CurrentStateProcessor>()
                                 ?.forEach { presenter ->
                                     presenter.handleError(caught.message)
@@ -90,7 +97,7 @@ class LessonStepViewModel @Inject constructor(
                     }
                 }
                 .collect { bridgeMessage ->
-                    vimboxContentProcessing.presenterFactory.busPresentersByExercise[bridgeMessage.exerciseId]
+                    vimboxContentProcessing.vimboxPresenterFactory.busPresentersByExercise[bridgeMessage.exerciseId]
                         ?.filterIsInstance<CurrentStateProcessor>()
                         ?.forEach { presenter ->
                             presenter.handleCurrentStateUpdate(bridgeMessage.value)
@@ -124,8 +131,8 @@ class LessonStepViewModel @Inject constructor(
     fun registerExercises(step: VStep) {
         // The previous step's exercises are notified as destroyed before the new step's
         // registrations are sent.
-        vimboxContentProcessing.presenterFactory.notifyExercisesDestroyed()
-        val presenterFactory = vimboxContentProcessing.presenterFactory
+        vimboxContentProcessing.vimboxPresenterFactory.notifyExercisesDestroyed()
+        val presenterFactory = vimboxContentProcessing.vimboxPresenterFactory
         val exerciseRegisterConsumer = interactor.exerciseRegisterConsumer
         val registrationInfo = presenterFactory.bigStepRegistarProvider
             .get()
@@ -144,7 +151,45 @@ class LessonStepViewModel @Inject constructor(
         Timber.d("register all exercises")
     }
 
-    fun onRenderStepResult() = launchSafeIn {
+    /**
+     * Registers the step's presenters with the consumers that carry their answers and states to
+     * the exercise web app.
+     */
+    fun prepareStepPresenters(step: VStep) {
+        vimboxContentProcessing.vimboxPresenterFactory.registerHandlers(
+            step,
+            interactor.answerConsumer,
+            interactor.currentStateConsumer,
+            interactor.exerciseDestroyConsumer
+        )
+    }
+
+    fun onStepViewAttached(step: VStep) {
+        registerExercises(step)
+    }
+
+    fun sendFirstOpenStepAnalytics() {
+        if (isStepOpenAnalyticsSent) return
+        isStepOpenAnalyticsSent = true
+        val mechanicsType = currentStepMechanicsForAnalyticsDataManager.currentStepId
+        val event = when (val analyticsData = lessonStepArgs.lessonAnalyticsData) {
+            is MapLessonAnalyticsData -> LessonStepOpenEvent(analyticsData, mechanicsType)
+            is VocabularyLessonAnalyticsData -> VocabularyLessonStepOpenEvent(analyticsData, mechanicsType)
+        }
+        analyticsLogger.logEvent(event)
+    }
+
+    fun onRenderStepResult(result: VimboxRenderer.RenderResult) = launchSafeIn {
+        if (result is VimboxRenderer.RenderResult.Error) {
+            interactor.pushError(result.throwable)
+            updateState {
+                copy(
+                    isLoading = false,
+                    error = ErrorType.fromThrowable(result.throwable)
+                )
+            }
+            return@launchSafeIn
+        }
         interactor.onRenderStepSucceed()
 
         // isLoading is cleared only here, once rendering is reported. A successful load leaves it
@@ -156,19 +201,19 @@ class LessonStepViewModel @Inject constructor(
         }
     }
 
-    private fun skipStep() = launchSafeIn {
+    fun skipStep() = launchSafeIn {
         runCatching {
             // Both error types are cleared before the skip request, so an earlier failure is not
             // shown while it runs.
             updateState {
                 copy(
                     isLoading = true,
-                    errorType = ErrorType.None,
-                    skipStepErrorType = ErrorType.None
+                    error = ErrorType.None,
+                    skipStepError = ErrorType.None
                 )
             }
 
-            skipLessonStepUseCase(
+            skipLessonStepUseCase.lessonRepository.skipStep(
                 lessonStepArgs.stepUuid,
                 lessonStepArgs.roomHash
             )
@@ -186,18 +231,18 @@ class LessonStepViewModel @Inject constructor(
             updateState {
                 copy(
                     isLoading = false,
-                    skipStepErrorType = ErrorType.fromThrowable(error)
+                    skipStepError = ErrorType.fromThrowable(error)
                 )
             }
         }
     }
 
-    private fun launchStepLesson() = launchSafeIn {
+    fun launchStepLesson() = launchSafeIn {
         runCatching {
             updateState {
                 copy(
                     isLoading = true,
-                    errorType = ErrorType.None
+                    error = ErrorType.None
                 )
             }
 
@@ -210,7 +255,7 @@ class LessonStepViewModel @Inject constructor(
                     matchStepMechanicsUseCase.describeMechanics(stepLesson.step.items)
             }
         }.onSuccess { stepLesson ->
-            vimboxContentProcessing.presenterFactory.sourceId = stepLesson.stepRevId
+            vimboxContentProcessing.vimboxPresenterFactory.sourceId = stepLesson.stepRevId
 
             // Elapsed time since the load animation started; for example, a start of 1000 and a
             // now of 3500 give 2500 ms.
@@ -220,7 +265,7 @@ class LessonStepViewModel @Inject constructor(
 
             updateState {
                 copy(
-                    lessonStep = stepLesson
+                    currentLessonStep = stepLesson
                 )
             }
         }.onFailure { error ->
@@ -239,7 +284,7 @@ class LessonStepViewModel @Inject constructor(
 
                 updateState {
                     copy(
-                        errorType = ErrorType.fromThrowable(error)
+                        error = ErrorType.fromThrowable(error)
                     )
                 }
             }

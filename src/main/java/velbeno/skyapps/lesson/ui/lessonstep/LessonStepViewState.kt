@@ -7,7 +7,7 @@ import velbeno.skyapps.core.ui.viewmodel.ViewState
 /**
  * Defaults are the idle state: not loading, no errors, no step and no message.
  */
-internal data class LessonStepViewState(
+data class LessonStepViewState(
     val isLoading: Boolean = false,
     val error: ErrorType = ErrorType.None,
     val skipStepError: ErrorType = ErrorType.None,

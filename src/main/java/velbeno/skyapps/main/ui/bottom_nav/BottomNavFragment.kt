@@ -2,7 +2,7 @@ package velbeno.skyapps.main.ui.bottom_nav
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBinding
+import com.google.firebase.components.a_2
 import com.google.android.material.navigation.NavigationBarView
 import dev.chrisbanes.insetter.applyInsetter
 import javax.inject.Inject
@@ -18,7 +18,6 @@ import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.toast.ToastExtraTranslationYProvider
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
-import velbeno.skyapps.core.ui.viewmodel.ViewState
 import velbeno.skyapps.main.R
 import velbeno.skyapps.main.databinding.FragmentBottomNavBinding
 
@@ -26,7 +25,10 @@ import velbeno.skyapps.main.databinding.FragmentBottomNavBinding
  * Main bottom nav container. The BottomNavigationView lives here together with a container
  * for the tab fragments.
  */
-class BottomNavFragment : BaseStateFragment(), NavigationContainer, ToastExtraTranslationYProvider {
+class BottomNavFragment :
+    BaseStateFragment<BottomNavViewState, FragmentBottomNavBinding, BottomNavViewModel>(),
+    NavigationContainer,
+    ToastExtraTranslationYProvider {
 
     @Inject
     lateinit var subscriptionDataManager: SubscriptionDataManager
@@ -34,23 +36,16 @@ class BottomNavFragment : BaseStateFragment(), NavigationContainer, ToastExtraTr
     @Inject
     lateinit var bottomNavNavigatorFactory: BottomNavNavigatorFactory
 
-    private lateinit var router: Router
     /**
-     * router is lateinit, so reading it before setRouter runs throws
+     * router is lateinit, so reading it before bindNavigationContainer runs throws
      * UninitializedPropertyAccessException.
      */
-    override fun getRouter(): Router = router
-    override fun setRouter(router: Router) {
-        this.router = router
-    }
+    override lateinit var router: Router
 
-    private lateinit var navigator: Navigator
-    override fun setLocalNavigator(navigator: Navigator) {
-        this.navigator = navigator
-    }
+    override lateinit var localNavigator: Navigator
 
-    override fun getNavigator(): Navigator {
-        return DispatchToParentNavigatorDecorator(
+    override val navigator: Navigator
+        get() = DispatchToParentNavigatorDecorator(
             navigator = with(bottomNavNavigatorFactory) {
                 BottomNavNavigator(
                     fragmentManager = childFragmentManager,
@@ -60,39 +55,30 @@ class BottomNavFragment : BaseStateFragment(), NavigationContainer, ToastExtraTr
                     vocabularyTabOpenDataManager = vocabularyTabOpenDataManager
                 )
             },
-            parentContainer = findParentContainer()
+            navigationContainer = findParentContainer()
         )
-    }
 
     /**
      * A new Router is returned on every call; no instance is kept.
      */
-    override fun getLocalRouter(): Router = Router()
-    override fun getLocalNavigator(): Navigator = navigator
+    override val localRouter: Router
+        get() = Router()
+
     /**
      * The bottom nav height in pixels, used to lift toasts above the bar.
      */
     override fun getExtraTranslationY(): Float = bottomNavViewHeight
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // This must run before viewModel.setRouter, which reads the lateinit router.
+        // This must run before viewModel.initRouter, which reads the lateinit router.
         bindNavigationContainer(savedInstanceState)
-        viewModel.setRouter(router)
+        viewModel.initRouter(router)
         super.onCreate(savedInstanceState)
     }
 
     override val viewModel: BottomNavViewModel by coreViewModel()
 
-    private val itemSelectedListener = NavigationBarView.OnItemSelectedListener {
-        when (it.itemId) {
-            R.id.vocabularyTabFlow -> viewModel.onVocabularyTabClicked()
-            else -> Unit
-        }
-        viewModel.onBottomNavItemSelected(it.itemId)
-
-        // Returning true shows the tapped item as selected.
-        true
-    }
+    private val itemSelectedListener: NavigationBarView.OnItemSelectedListener = a_2(3, this)
 
     private val bottomNavViewHeight by lazy {
         resources.getDimensionPixelSize(R.dimen.bottom_nav_height).toFloat()
@@ -104,8 +90,7 @@ class BottomNavFragment : BaseStateFragment(), NavigationContainer, ToastExtraTr
     private val bindingDelegate = bindFragment(FragmentBottomNavBinding::inflate)
     override val binding by bindingDelegate
 
-    override fun renderState(state: ViewState) {
-        state as BottomNavViewState
+    override fun renderState(state: BottomNavViewState) {
 
         // A null selectedTabId leaves the current selection untouched.
         state.selectedTabId?.let {
@@ -122,8 +107,8 @@ class BottomNavFragment : BaseStateFragment(), NavigationContainer, ToastExtraTr
         }
     }
 
-    override fun bindViews(viewBinding: ViewBinding) {
-        with(viewBinding as FragmentBottomNavBinding) {
+    override fun bindViews(binding: FragmentBottomNavBinding) {
+        with(binding) {
             bottomNavView.applyInsetter {
                 type(navigationBars = true) {
                     // Bottom padding keeps the items clear of the system navigation bar.
@@ -146,7 +131,7 @@ class BottomNavFragment : BaseStateFragment(), NavigationContainer, ToastExtraTr
     /**
      * This screen handles no view actions.
      */
-    override fun handleViewAction(viewAction: ViewAction) = Unit
+    override fun performAction(viewAction: ViewAction) = Unit
 
     override fun onStart() {
         super.onStart()
@@ -155,7 +140,7 @@ class BottomNavFragment : BaseStateFragment(), NavigationContainer, ToastExtraTr
             // While this fragment is started, the system navigation bar matches the bottom bar.
             window.navigationBarColor = ContextCompat.getColor(
                 this,
-                velbeno.settings_core.R.color.bottom_bar_color
+                R.color.bottom_bar_color
             )
         }
     }
@@ -167,7 +152,7 @@ class BottomNavFragment : BaseStateFragment(), NavigationContainer, ToastExtraTr
             // On stop, the navigation bar color goes back to the overlay background.
             window.navigationBarColor = ContextCompat.getColor(
                 this,
-                velbeno.resources.R.color.bg_overlay
+                R.color.bg_overlay
             )
         }
     }

@@ -9,7 +9,6 @@ import com.github.terrakok.cicerone.Command
 import kotlinx.parcelize.Parcelize
 import velbeno.navigation.FragmentNavigator
 import velbeno.navigation.Start
-import velbeno.navigation.executePendingTransactionsSafely
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.domain.model.analytics.events.BottomNavTabChangeEvent
 import velbeno.skyapps.core.domain.navigation_tab.VocabularyTabOpenDataManager
@@ -39,7 +38,7 @@ class BottomNavNavigator(
     tabsState.mutableSelectedTabId.value = state.selectedTabId
   }
 
-  override fun executeCommand(command: Command): Boolean {
+  override fun handleCommand(command: Command): Boolean {
     when (command) {
       is Start -> {
         showTab(tabsHolder.defaultTab)
@@ -48,8 +47,8 @@ class BottomNavNavigator(
         val newTabItem = tabsHolder.getTab(command.tabItemId)
 
         analyticsLogger.logEvent(BottomNavTabChangeEvent(
-          fromTab = getSelectedTab()?.toAnalyticsTab(),
-          toTab = newTabItem.toAnalyticsTab(),
+          prevTab = getSelectedTab()?.toAnalyticsTab(),
+          nextTab = newTabItem.toAnalyticsTab(),
           changeType = BottomNavTabChangeEvent.ChangeType.CLICK
         ))
         showTab(newTabItem)
@@ -67,8 +66,8 @@ class BottomNavNavigator(
         if (tabsState.selectedTabId.value != defaultTab.tabId) {
 
           analyticsLogger.logEvent(BottomNavTabChangeEvent(
-            fromTab = getSelectedTab()?.toAnalyticsTab(),
-            toTab = defaultTab.toAnalyticsTab(),
+            prevTab = getSelectedTab()?.toAnalyticsTab(),
+            nextTab = defaultTab.toAnalyticsTab(),
             changeType = BottomNavTabChangeEvent.ChangeType.BACK_BUTTON
           ))
           showTab(defaultTab)
@@ -104,7 +103,7 @@ class BottomNavNavigator(
       if (newFragment == null) {
         // The tab's fragment is created only the first time, tagged with its screenKey so the
         // lookup above finds it on later switches.
-        transaction.add(containerId, newTabScreen.createFragment(fragmentFactory), newTabScreen.screenKey)
+        transaction.add(R.id.bottomNavFragmentContainer, newTabScreen.createFragment(fragmentManager.fragmentFactory), newTabScreen.screenKey)
       }
       if (currentFragment != null) {
         transaction.hide(currentFragment)
@@ -114,7 +113,7 @@ class BottomNavNavigator(
       }
       transaction.commit()
       // Runs the commit now, so the next showTab sees the updated visible fragment.
-      fragmentManager.executePendingTransactionsSafely()
+      fragmentManager.executePendingTransactions()
     }
     // Published even when no transaction ran, so a restored id is re-emitted.
     tabsState.mutableSelectedTabId.value = newTabItem.tabId
@@ -129,8 +128,8 @@ class BottomNavNavigator(
   private fun openVocabularyTab() {
     val vocabularyTab = tabsHolder.getTab(R.id.bottom_nav_tab_vocabulary)
     analyticsLogger.logEvent(BottomNavTabChangeEvent(
-      fromTab = getSelectedTab()?.toAnalyticsTab(),
-      toTab = vocabularyTab.toAnalyticsTab(),
+      prevTab = getSelectedTab()?.toAnalyticsTab(),
+      nextTab = vocabularyTab.toAnalyticsTab(),
       changeType = BottomNavTabChangeEvent.ChangeType.BY_APP
     ))
     showTab(vocabularyTab)

@@ -9,8 +9,8 @@ import velbeno.skyapps.core.ui.navigation.NavigatorFactory
  * Injected holder of every BottomNavNavigator dependency except the FragmentManager.
  */
 class BottomNavNavigatorFactory @Inject constructor(
-  private val tabsHolder: TabsHolder,
-  private val tabsState: TabsState,
-  private val analyticsLogger: AnalyticsLogger,
-  private val vocabularyTabOpenDataManager: VocabularyTabOpenDataManager
+  val tabsHolder: TabsHolder,
+  val tabsState: TabsState,
+  val analyticsLogger: AnalyticsLogger,
+  val vocabularyTabOpenDataManager: VocabularyTabOpenDataManager
 ): NavigatorFactory

@@ -9,6 +9,6 @@ object BottomNavScreen : FragmentScreen {
   /**
    * The factory is ignored; the fragment comes from newInstance.
    */
-  override fun createFragment(factory: FragmentFactory): Fragment = BottomNavFragment.newInstance()
+  override fun createFragment(factory: FragmentFactory): Fragment = BottomNavFragment()
 
 }

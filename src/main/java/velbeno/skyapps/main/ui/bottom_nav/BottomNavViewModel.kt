@@ -8,10 +8,10 @@ class BottomNavViewModel @Inject constructor(
 ): BaseViewModel<BottomNavViewState>(BottomNavViewState()) {
 
   init {
-    launchSafeIn {
+    launchSafe {
       // Every change, including null, is copied into the view state for rendering.
       tabsState.selectedTabId.collect { selectedTabId ->
-        updateState(state.copy(
+        updateState(getState().copy(
           selectedTabId = selectedTabId
         ))
       }
@@ -21,7 +21,7 @@ class BottomNavViewModel @Inject constructor(
   /**
    * After this, BottomNavNavigator.saveState returns null until a tab is shown again.
    */
-  override fun clearSelectedTab() {
+  fun clearSelectedTab() {
     tabsState.mutableSelectedTabId.value = null
   }
 }

@@ -46,7 +46,7 @@ class TestFragment : BaseStateFragment<TestViewState, FragmentTestBinding, TestV
             root.addSystemUiMargins()
 
             mapButton.setOnClickListener {
-                findContainer().router.postCommand(TestScreenCommands.OnMapButtonClicked)
+                findContainer().router.executeCommand(TestScreenCommands.OnMapButtonClicked)
             }
 
             // Once progress reaches 1 it resets to 0 before stepping, so the press after a full

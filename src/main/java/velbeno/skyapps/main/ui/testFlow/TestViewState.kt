@@ -7,7 +7,7 @@ import velbeno.skyapps.core.ui.viewmodel.ViewState
  * The defaults describe a not-loading, error-free state with an empty description.
  */
 data class TestViewState(
-    override val isLoading: Boolean = false,
-    override val error: ErrorType = ErrorType.None,
+    val isLoading: Boolean = false,
+    val error: ErrorType = ErrorType.None,
     val someDescription: String = ""
 ) : ViewState

@@ -1,9 +1,13 @@
 package velbeno.skyapps.map.domain.usecase
 
+import com.github.terrakok.cicerone.Command
 import javax.inject.Inject
 
 import velbeno.skyapps.core.domain.daily_streak.DailyStreakDataManager
+import velbeno.skyapps.core.domain.model.UserContext
 import velbeno.skyapps.map.domain.IsLessonFinishedAndMapNotRefreshedDataManager
+import velbeno.skyapps.map.ui.MapScreenQueuedCommand
+import velbeno.skyapps.map.ui.MapScreenRequestedCommand
 import velbeno.skyapps.power_users.domain.DisplayPowerUsersScreenUseCase
 import velbeno.skyapps.skyapps_achievement.domain.GetLevelAchievementToShowUseCase
 
@@ -16,4 +20,35 @@ class GetMapQueuedCommandsToPostUseCase @Inject constructor(
     private val streakDataManager: DailyStreakDataManager,
     private val displayPowerUsersScreenUseCase: DisplayPowerUsersScreenUseCase,
     private val isLessonFinishedAndMapNotRefreshedDataManager: IsLessonFinishedAndMapNotRefreshedDataManager
-)
+) {
+
+    /**
+     * The screens the map asks the main flow to show over it, in order: the streak reward, a
+     * newly completed level and, after a finished lesson, the power users screen. A request to
+     * show the first of them closes the list when anything was queued.
+     */
+    fun execute(userContext: UserContext): List<Command> {
+        val requestedCommands = mutableListOf<MapScreenRequestedCommand>()
+        if (streakDataManager.isRewardPending()) {
+            requestedCommands.add(MapScreenRequestedCommand.OnStreakRequested)
+        }
+        getLevelAchievementToShowUseCase(userContext.achievementsList)?.let { level ->
+            requestedCommands.add(
+                MapScreenRequestedCommand.OnAchievementRequested(
+                    levelId = level.id,
+                    levelName = level.levelName,
+                    achievementImageUrl = level.achievementImageUrl
+                )
+            )
+        }
+        if (isLessonFinishedAndMapNotRefreshedDataManager.isLessonFinishedAndMapNotRefreshed) {
+            isLessonFinishedAndMapNotRefreshedDataManager.isLessonFinishedAndMapNotRefreshed = false
+            if (displayPowerUsersScreenUseCase(userContext.starsCount)) {
+                requestedCommands.add(MapScreenRequestedCommand.OnPowerUsersRequested)
+            }
+        }
+        if (requestedCommands.isEmpty()) return emptyList()
+        return requestedCommands.map { MapScreenQueuedCommand.OnScreenCommandQueued(it) } +
+            MapScreenQueuedCommand.OnShowNextScreenInQueueRequested
+    }
+}

@@ -2,6 +2,8 @@ package velbeno.skyapps.paywall.domain.paywall_3_1
 
 import com.qonversion.android.sdk.dto.products.QProductType
 import javax.inject.Inject
+import velbeno.skyapps.config.feature.paywall.Paywall3_1Feature
+import velbeno.skyapps.paywall.domain.model.paywall_3_1.Paywall3_1ProductsData
 import velbeno.skyapps.config.remote.feature.paywall.PaywallRemoteFeature
 import velbeno.skyapps.paywall.R
 import velbeno.skyapps.paywall.domain.FilterProductsByStoreIdUseCase
@@ -26,9 +28,9 @@ class GetPaywall3_1ProductsDataUseCase @Inject constructor(
         products: List<Product>,
     ): List<Paywall3_1Product> {
         val filteredProducts = filterProductsByStoreIdUseCase.filterByStoreIds(
-            products = products,
+            qProducts = products,
             storeIds = storeIds,
-            projectName = "paywall_android",
+            screenName = "paywall_android",
         )
         val sortedProducts = filteredProducts.sortedWith(
             ProductsComparator(storeIds = storeIds)
@@ -65,18 +67,18 @@ class GetPaywall3_1ProductsDataUseCase @Inject constructor(
                         // Order matters here. The combined trial-and-save case must come before
                         // the trial-only case, or the trial branch would always win.
                         val description = when {
-                            product.isTrialAvailable() && isNeedToShowSavePercent -> Paywall3_1Product.Description.SavePercentsWithTrial(
-                                stringResId = R.string.paywall_product_save_percents_and_trial_title,
-                                savePercent = "$savePercents%",
-                                duration = trialDuration,
+                            product.isTrialAvailable && isNeedToShowSavePercent -> Paywall3_1Product.Description.SavePercentsWithTrial(
+                                resId = R.string.paywall_product_save_percents_and_trial_title,
+                                percent = "$savePercents%",
+                                trialDurationString = trialDuration,
                             )
-                            product.isTrialAvailable() -> Paywall3_1Product.Description.Trial(
-                                stringResId = R.string.paywall_product_trial_title,
-                                duration = trialDuration,
+                            product.isTrialAvailable -> Paywall3_1Product.Description.Trial(
+                                resId = R.string.paywall_product_trial_title,
+                                trialDurationString = trialDuration,
                             )
                             isNeedToShowSavePercent -> Paywall3_1Product.Description.SavePercents(
-                                stringResId = R.string.paywall_product_save_percents_title,
-                                savePercent = "$savePercents%",
+                                resId = R.string.paywall_product_save_percents_title,
+                                percent = "$savePercents%",
                             )
                             else -> Paywall3_1Product.Description.Empty
                         }
@@ -97,14 +99,14 @@ class GetPaywall3_1ProductsDataUseCase @Inject constructor(
                         Paywall3_1Product(
                             qonversionId = product.qonversionId,
                             storeId = product.storeId,
-                            productTitleData = getProductTitleDataUseCase.getProductTitleData(product),
+                            titleStringResData = getProductTitleDataUseCase.getProductTitleData(product),
                             description = description,
-                            isTrialAvailable = product.isTrialAvailable(),
-                            priceText = formatPriceUseCase.formatPrice(
+                            isTrailAvailable = product.isTrialAvailable,
+                            formattedPrice = formatPriceUseCase.formatPrice(
                                 product.googlePlayProduct.priceCurrencyCode,
                                 product.googlePlayProduct.priceAmount(),
                             ),
-                            priceWithoutDiscount = priceWithoutDiscount,
+                            formattedOldPrice = priceWithoutDiscount,
                             analyticsProductInfo = getAnalyticsProductInfoUseCase.getAnalyticsProductInfo(product),
                         )
                     }
@@ -115,19 +117,42 @@ class GetPaywall3_1ProductsDataUseCase @Inject constructor(
                         Paywall3_1Product(
                             qonversionId = product.qonversionId,
                             storeId = product.storeId,
-                            productTitleData = getProductTitleDataUseCase.getProductTitleData(product),
+                            titleStringResData = getProductTitleDataUseCase.getProductTitleData(product),
                             description = Paywall3_1Product.Description.Empty,
-                            isTrialAvailable = false,
-                            priceText = formatPriceUseCase.formatPrice(
+                            isTrailAvailable = false,
+                            formattedPrice = formatPriceUseCase.formatPrice(
                                 product.googlePlayProduct.priceCurrencyCode,
                                 product.googlePlayProduct.priceAmount(),
                             ),
-                            priceWithoutDiscount = "",
+                            formattedOldPrice = "",
                             analyticsProductInfo = getAnalyticsProductInfoUseCase.getAnalyticsProductInfo(product),
                         )
                     }
                 }
             }
         }
+    }
+
+    /**
+     * The trial and non-trial product lists of the Paywall 3.1 config, each with its default
+     * selection at the configured index.
+     */
+    fun invoke(products: List<Product>): Paywall3_1ProductsData {
+        val feature = paywallRemoteFeature.feature as? Paywall3_1Feature
+            ?: throw IllegalStateException("Active paywall is not Paywall 3.1: ${paywallRemoteFeature.feature}")
+        val trialProducts = convertProductsToPaywallProducts(feature.trialSubscriptionsStoreIds, products)
+        val notTrialProducts = convertProductsToPaywallProducts(feature.notTrialSubscriptionsStoreIds, products)
+        return Paywall3_1ProductsData(
+            defaultSelectedTrialProductStoreId = getDefaultSelectedStoreIdUseCase.getDefaultSelectedStoreId(
+                feature.defaultSubscriptionIndex,
+                trialProducts.map { it.storeId }
+            ),
+            defaultSelectedNotTrialProductStoreId = getDefaultSelectedStoreIdUseCase.getDefaultSelectedStoreId(
+                feature.defaultSubscriptionIndex,
+                notTrialProducts.map { it.storeId }
+            ),
+            trialProducts = trialProducts,
+            notTrialProducts = notTrialProducts,
+        )
     }
 }

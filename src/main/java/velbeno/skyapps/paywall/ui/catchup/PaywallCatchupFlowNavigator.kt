@@ -33,7 +33,7 @@ class PaywallCatchupFlowNavigator(
                         openPaywall(paywallAdsType.paywallOpenSource)
                     }
                     is PaywallAdsType.PaywallWithAds -> {
-                        transactionHandler.openScreen(
+                        transactionHandler.navigateTo(
                             FullscreenAdsScreen(
                                 paywallAdsType.adsOpeningSource,
                                 AdsPlacement.AFTER_LESSON,
@@ -56,7 +56,7 @@ class PaywallCatchupFlowNavigator(
         // source is passed on to it.
         when (remoteFeature.feature.paywallType) {
             PaywallCatchupType.PAYWALL_SALE_1 -> {
-                transactionHandler.openScreen(
+                transactionHandler.navigateTo(
                     PaywallSale1Screen(
                         screenOpeningSource = source
                     ),

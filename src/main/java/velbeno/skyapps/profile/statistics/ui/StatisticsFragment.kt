@@ -141,7 +141,7 @@ class StatisticsFragment : BaseStateFragment() {
                         }
                     }
                 )
-                viewModel.router.sendCommand(StatisticsScreenCommand.OnAchievementClicked(achievement))
+                viewModel.router.executeCommand(StatisticsScreenCommand.OnAchievementClicked(achievement))
             }
         }
     }

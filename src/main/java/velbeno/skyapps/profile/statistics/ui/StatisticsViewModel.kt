@@ -105,8 +105,8 @@ class StatisticsViewModel @Inject constructor(
                     val plotData = if (userStatistics.hasFinishedLessons() && userStatistics.graphDays.isNotEmpty()) {
                         val plotData = userStatistics.graphDays.map { statisticsData ->
                             PlotData(
-                                value = statisticsData.starsCount,
-                                label = getGraphWeekDayNameUseCase.getShortDayName(statisticsData.dayOfWeek),
+                                y = statisticsData.starsCount,
+                                legend = getGraphWeekDayNameUseCase.getShortDayName(statisticsData.dayOfWeek),
                             )
                         }
                         // Pad the graph with empty days before the first known day to fill a whole week
@@ -122,8 +122,8 @@ class StatisticsViewModel @Inject constructor(
                                     )
                                     .map { weekDay ->
                                         PlotData(
-                                            value = null,
-                                            label = getGraphWeekDayNameUseCase.getShortDayName(weekDay),
+                                            y = null,
+                                            legend = getGraphWeekDayNameUseCase.getShortDayName(weekDay),
                                         )
                                     }
                         } else {
@@ -140,8 +140,8 @@ class StatisticsViewModel @Inject constructor(
                             )
                             .map { weekDay ->
                                 PlotData(
-                                    value = null,
-                                    label = getGraphWeekDayNameUseCase.getShortDayName(weekDay),
+                                    y = null,
+                                    legend = getGraphWeekDayNameUseCase.getShortDayName(weekDay),
                                 )
                             }
                     }

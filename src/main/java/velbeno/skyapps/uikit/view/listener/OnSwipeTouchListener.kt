@@ -29,8 +29,9 @@ class OnSwipeTouchListener(context: Context,
          * The distance is measured from the gesture's start (e1), not the previous event. Once
          * past the threshold, the callback fires again on every further move.
          */
-        override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float):
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float):
                 Boolean {
+            if (e1 == null) return false
             val diffY = e2.y - e1.y
             val diffX = e2.x - e1.x
             return if (abs(diffX) > abs(diffY)) {

@@ -17,7 +17,7 @@ internal class ButtonsFragment : Fragment() {
 
     private val binding by bindFragment(FragmentButtonsBinding::inflate)
 
-    private val progressDelegate = BlockingProgressDelegate()
+    private val progressDelegate = BlockingProgressDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,33 +35,33 @@ internal class ButtonsFragment : Fragment() {
                 progressDelegate.showProgress(childFragmentManager, "")
                 // 800 ms here and 2000 ms below show short and long blocking progress.
                 delay(800)
-                progressDelegate.dismissProgress(childFragmentManager, DismissType.Success(0))
+                progressDelegate.dismissProgress(childFragmentManager, DismissType.Success())
             }
         }
         binding.sixthButton.setOnClickListener {
             lifecycleScope.launch {
                 progressDelegate.showProgress(childFragmentManager, "")
                 delay(2000)
-                progressDelegate.dismissProgress(childFragmentManager, DismissType.Success(0))
+                progressDelegate.dismissProgress(childFragmentManager, DismissType.Success())
             }
         }
 
-        binding.buttonTest.setOnClickListener {
+        binding.thirdButton.setOnClickListener {
             // Flips loading from the button's current state: on when off, off when on.
-            binding.buttonTest.switchLoading(progressText = null, isLoading = !binding.buttonTest.loading)
+            binding.thirdButton.switchLoading(loadingTextParam = null, start = !binding.thirdButton.loading)
         }
-        binding.buttonTest2.setOnClickListener {
-            binding.buttonTest2.switchLoading(progressText = null, isLoading = !binding.buttonTest2.loading)
+        binding.fourthButton.setOnClickListener {
+            binding.fourthButton.switchLoading(loadingTextParam = null, start = !binding.fourthButton.loading)
         }
         binding.firstButton.setOnClickListener {
             // Refreshes the loading text on both test buttons without changing their state.
-            binding.buttonTest.updateLoadingText()
-            binding.buttonTest2.updateLoadingText()
+            binding.thirdButton.updateLoadingText()
+            binding.fourthButton.updateLoadingText()
         }
         binding.secondButton.setOnClickListener {
             // Forces both test buttons out of loading whatever their current state.
-            binding.buttonTest.switchLoading(progressText = null, isLoading = false)
-            binding.buttonTest2.switchLoading(progressText = null, isLoading = false)
+            binding.thirdButton.switchLoading(loadingTextParam = null, start = false)
+            binding.fourthButton.switchLoading(loadingTextParam = null, start = false)
         }
     }
 

@@ -33,7 +33,7 @@ class LessonFinishProgressFragment : Fragment() {
             firstProgressBar.applyShape(true)
             secondProgressBar.applyShape(false)
 
-            with(velbeno.medialib.R.drawable.placeholder_read) {
+            with(velbeno.skyapps.uikit_showcase.R.drawable.placeholder_read) {
                 firstProgressBar.setImage(this)
                 secondProgressBar.setImage(this)
             }

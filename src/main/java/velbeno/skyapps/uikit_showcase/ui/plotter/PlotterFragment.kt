@@ -12,7 +12,7 @@ import velbeno.skyapps.uikit_showcase.databinding.FragmentPlotterBinding
 class PlotterFragment : Fragment() {
 
     private val binding by bindFragment(FragmentPlotterBinding::inflate)
-    private val plots = ArrayList<PlotData<String>>().apply {
+    private val plots = ArrayList<PlotData>().apply {
         // Starts with one valueless entry per day.
         addAll(weekDays.map { PlotData(null, it) })
     }

@@ -327,9 +327,10 @@ class SACItemsPresenter @Inject constructor(
     /**
      * Views are tracked individually in the fields above, so there is no single view to return.
      */
-    override fun getView(): View {
-        throw IllegalStateException("This method should not be used in this presenter. To control views use separate local views.")
-    }
+    override val view: View
+        get() {
+            throw IllegalStateException("This method should not be used in this presenter. To control views use separate local views.")
+        }
 
     private fun updateBlanks(token: VSACToken, checked: Boolean) {
         if (checked) setAnswer(token) else unsetAnswer(token)

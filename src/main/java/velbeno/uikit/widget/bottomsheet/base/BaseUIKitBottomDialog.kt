@@ -27,7 +27,7 @@ open class BaseUIKitBottomDialog(
      * that choice for the fragment's whole life.
      */
     private val delegate by lazy {
-        if (this.requireContext().isTablet()) {
+        if (this.requireContext().isTablet) {
             TabletUIKitBottomDialogDelegate(
                 dialogFragment = this,
                 contentHeight = contentHeight

@@ -6,6 +6,7 @@ import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import velbeno.uikit.R
 import velbeno.uikit.widget.toolbar.auto_elevation.binder.AppBarAutoElevationBinder
 import velbeno.uikit.widget.toolbar.auto_elevation.binder.NestedScrollViewAutoElevationBinder
 import velbeno.uikit.widget.toolbar.auto_elevation.binder.RecyclerAutoElevationBinder

@@ -5,11 +5,12 @@ package velbeno.words.core.data.model
  */
 interface AppMainData {
 
-    val appId: String
+    val applicationId: String
     val appName: String
     val versionCode: Int
     val versionName: String?
-    val supportMail: String?
+    val supportEmail: String?
+    val buildType: String
     val policyLinks: PolicyLinks?
         get() = null
     val subscriptionAppId: String?

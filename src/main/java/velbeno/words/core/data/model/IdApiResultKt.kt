@@ -12,12 +12,12 @@ import velbeno.words.core_errors.ClientApiException
 fun <T> IdApiResult<T>.getResultOrError(): T {
     return if (success == true) {
         result ?: throw ClientApiException(
-            error = IllegalStateException(
+            cause = IllegalStateException(
                 "${this@getResultOrError} : Success == $success. But no result found"
             )
         )
     } else {
-        throw ClientApiException(Exception(errorMessages.first()))
+        throw ClientApiException(cause = Exception(errorMessages.first()))
     }
 }
 

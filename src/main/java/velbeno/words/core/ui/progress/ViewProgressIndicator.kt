@@ -38,7 +38,7 @@ open class ViewProgressIndicator : ProgressIndicator {
             // A formatter's message is used first; without a formatter, the default load-error
             // string is shown.
             errorView.errorMessageFormatter?.let {
-                errorView.setErrorText(it.getMessage())
+                errorView.setErrorText(it.message)
             } ?: errorView.setErrorText(R.string.load_data_error)
             errorView.isVisible = true
         }

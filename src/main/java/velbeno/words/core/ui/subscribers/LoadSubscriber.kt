@@ -32,7 +32,7 @@ open class LoadSubscriber<V, T> : ViewSubscriber<V, T> {
         this.showProgress()
     }
 
-    override fun onNext(item: T) {
+    override fun onNext(item: T & Any) {
         hideProgress()
         super.onNext(item)
     }

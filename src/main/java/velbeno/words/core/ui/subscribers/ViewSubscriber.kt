@@ -43,7 +43,7 @@ abstract class ViewSubscriber<V, T> @JvmOverloads constructor(
 
     val progressIndicator: ProgressIndicator?
         get() = when (val view = view) {
-            is ProgressIndicatorHolder<*> -> view.getProgressIndicatorByKey(progressIndicatorKey)
+            is ProgressIndicatorHolder -> view.getProgressIndicatorByKey(progressIndicatorKey)
             is MoxyProgressIndicator -> object : ProgressIndicator {
                 override fun hideProgress() {
                     view.hideProgress(progressIndicatorKey)
@@ -98,7 +98,7 @@ abstract class ViewSubscriber<V, T> @JvmOverloads constructor(
 
     abstract fun onError(view: V, throwable: Throwable)
 
-    override fun onNext(item: T) {
+    override fun onNext(item: T & Any) {
         view?.let {
             try {
                 onValue(it, item)
@@ -110,7 +110,7 @@ abstract class ViewSubscriber<V, T> @JvmOverloads constructor(
 
     abstract fun onValue(view: V, value: T)
 
-    override fun onSuccess(item: T) {
+    override fun onSuccess(item: T & Any) {
         try {
             // An exception from onValue skips onComplete and goes to onError. For LoadSubscriber,
             // the onComplete call here is what hides progress on Single and Maybe success.

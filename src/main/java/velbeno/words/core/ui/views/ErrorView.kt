@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
-import com.appsflyer.R
+import velbeno.words.core.R
 import velbeno.core.ui.progress.ErrorMessageFormatter
 import velbeno.core.ui.widget.CoreWidget
 import velbeno.words.core.databinding.ViewError2Binding
@@ -36,9 +36,8 @@ class ErrorView(
 
     var errorMessageFormatter: ErrorMessageFormatter? = null
 
-    override fun getLayoutId(): Int {
-        return 2131624368
-    }
+    override val layoutId: Int
+        get() = 2131624368
 
     /**
      * Binds the children by hand, then applies styled attributes; throws NullPointerException if a
@@ -50,16 +49,16 @@ class ErrorView(
         var missingId = 2131427579
         // Children are looked up in order: button, image, subtitle, title. The first one missing
         // ends the chain, and its id is reported.
-        val button: Button? = ViewBindings.a(2131427579, view)
+        val button: Button? = ViewBindings.findChildViewById(view, 2131427579)
         if (button != null) {
             missingId = R.id.image
-            val image: ImageView? = ViewBindings.a(R.id.image, view)
+            val image: ImageView? = ViewBindings.findChildViewById(view, R.id.image)
             if (image != null) {
                 missingId = 2131428491
-                val textSubtitle: TextView? = ViewBindings.a(2131428491, view)
+                val textSubtitle: TextView? = ViewBindings.findChildViewById(view, 2131428491)
                 if (textSubtitle != null) {
                     missingId = 2131428492
-                    val textTitle: TextView? = ViewBindings.a(2131428492, view)
+                    val textTitle: TextView? = ViewBindings.findChildViewById(view, 2131428492)
                     if (textTitle != null) {
                         // The cast throws if the layout root is not a LinearLayout.
                         binding = ViewError2Binding(view as LinearLayout, button, image, textSubtitle, textTitle)
@@ -67,21 +66,20 @@ class ErrorView(
                         // use it.
                         val array = context.theme.obtainStyledAttributes(
                             attrs,
-                            velbeno.words.core.R.styleable.ErrorView,
+                            R.styleable.ErrorView,
                             0,
                             0
                         )
                         // The finally block recycles the array even if a getter or setter throws.
                         try {
-                            // Indexes are positions in the ErrorView styleable array.
-                            if (array.hasValue(4)) {
-                                val title = array.getText(4)
+                            if (array.hasValue(R.styleable.ErrorView_errorViewTitle)) {
+                                val title = array.getText(R.styleable.ErrorView_errorViewTitle)
                                 setTitle(title)
                             }
 
-                            if (array.hasValue(6)) {
+                            if (array.hasValue(R.styleable.ErrorView_errorViewTitleTextSize)) {
                                 val titleTextsize = array.getDimensionPixelSize(
-                                    6,
+                                    R.styleable.ErrorView_errorViewTitleTextSize,
                                     context.resources.getDimensionPixelSize(2131165436)
                                 )
                                 // Sizes are already in pixels, so COMPLEX_UNIT_PX keeps them from
@@ -92,9 +90,9 @@ class ErrorView(
                                 )
                             }
 
-                            if (array.hasValue(5)) {
+                            if (array.hasValue(R.styleable.ErrorView_errorViewTitleTextColor)) {
                                 val titleTextColor = array.getColor(
-                                    5,
+                                    R.styleable.ErrorView_errorViewTitleTextColor,
                                     ContextCompat.getColor(context, 2131100449)
                                 )
                                 binding.textTitle.setTextColor(titleTextColor)
@@ -102,16 +100,16 @@ class ErrorView(
 
                             // Without a subtitle attribute the subtitle is hidden; empty text also
                             // hides it through setSubtitle.
-                            if (array.hasValue(1)) {
-                                setSubtitle(array.getText(1).toString())
+                            if (array.hasValue(R.styleable.ErrorView_errorViewSubtitle)) {
+                                setSubtitle(array.getText(R.styleable.ErrorView_errorViewSubtitle).toString())
                             } else {
                                 binding.textSubtitle.visibility = View.GONE
                             }
 
                             // Shares its fallback size resource with the button text size.
-                            if (array.hasValue(3)) {
+                            if (array.hasValue(R.styleable.ErrorView_errorViewSubtitleTextSize)) {
                                 val subtitleTextSize = array.getDimensionPixelSize(
-                                    3,
+                                    R.styleable.ErrorView_errorViewSubtitleTextSize,
                                     context.resources.getDimensionPixelSize(2131165438)
                                 )
                                 binding.textSubtitle.setTextSize(
@@ -120,21 +118,21 @@ class ErrorView(
                                 )
                             }
 
-                            if (array.hasValue(2)) {
+                            if (array.hasValue(R.styleable.ErrorView_errorViewSubtitleTextColor)) {
                                 val subtitleTextColor = array.getColor(
-                                    2,
+                                    R.styleable.ErrorView_errorViewSubtitleTextColor,
                                     ContextCompat.getColor(context, 2131100479)
                                 )
                                 binding.textSubtitle.setTextColor(subtitleTextColor)
                             }
 
-                            if (array.hasValue(7)) {
-                                binding.button.text = array.getText(7)
+                            if (array.hasValue(R.styleable.ErrorView_errorViewButtonText)) {
+                                binding.button.text = array.getText(R.styleable.ErrorView_errorViewButtonText)
                             }
 
-                            if (array.hasValue(9)) {
+                            if (array.hasValue(R.styleable.ErrorView_errorViewButtonTextSize)) {
                                 val buttonTextSize = array.getDimensionPixelSize(
-                                    9,
+                                    R.styleable.ErrorView_errorViewButtonTextSize,
                                     context.resources.getDimensionPixelSize(2131165438)
                                 )
                                 binding.button.setTextSize(
@@ -143,9 +141,9 @@ class ErrorView(
                                 )
                             }
 
-                            if (array.hasValue(8)) {
+                            if (array.hasValue(R.styleable.ErrorView_errorViewButtonTextColor)) {
                                 val buttonTextColor = array.getColor(
-                                    8,
+                                    R.styleable.ErrorView_errorViewButtonTextColor,
                                     ContextCompat.getColor(context, 2131100488)
                                 )
                                 binding.button.setTextColor(buttonTextColor)
@@ -153,8 +151,8 @@ class ErrorView(
 
                             // Without an image attribute the image is hidden; a null drawable
                             // hides it too.
-                            if (array.hasValue(0)) {
-                                setImage(array.getDrawable(0))
+                            if (array.hasValue(R.styleable.ErrorView_errorViewImage)) {
+                                setImage(array.getDrawable(R.styleable.ErrorView_errorViewImage))
                             } else {
                                 binding.image.visibility = View.GONE
                             }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
-import velbeno.words.core.ui.progress.ProgressIndicator
-import velbeno.words.core.ui.progress.ProgressIndicatorHolder
+import velbeno.core.ui.progress.ProgressIndicator
+import velbeno.core.ui.progress.ProgressIndicatorHolder
 
 abstract class CoreWidget<P : Any?> : FrameLayout, ProgressIndicatorHolder {
 

@@ -10,7 +10,7 @@ internal class AddSystemBottomMarginInsets(private val view: View) : (View, Wind
      */
     override operator fun invoke(v: View, insets: WindowInsetsCompat, initialPadding: Rect, initialMargin: Rect): WindowInsetsCompat {
         // 7: status bars, navigation bars and caption bar
-        val bottomInset: Int = insets.d(7).d
+        val bottomInset: Int = insets.getInsets(7).bottom
 
         // Based on the recorded margin, so repeated passes don't grow it: 16 + 48 gives 64 each
         // time.

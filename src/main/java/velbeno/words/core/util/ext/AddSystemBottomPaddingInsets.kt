@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 internal class AddSystemBottomPaddingInsets : (View, WindowInsetsCompat, Rect, Rect) -> WindowInsetsCompat {
     override operator fun invoke(v: View, insets: WindowInsetsCompat, initialPadding: Rect, initialMargin: Rect): WindowInsetsCompat {
         // 7: status bars, navigation bars and caption bar
-        val bottomInset: Int = insets.d(7).d
+        val bottomInset: Int = insets.getInsets(7).bottom
         // The insets are returned exactly as received.
         return insets
     }

@@ -11,7 +11,7 @@ import velbeno.skyapps.core.ui.fragment.base.BaseFragment
 inline fun <reified V: Parcelable> Fragment.getParcelableArgument(key: String): V =
     arguments?.getParcelable(key) ?: throw IllegalStateException()
 
-fun BaseFragment.getSerializableArgument(key: String): Serializable =
+fun BaseFragment<*>.getSerializableArgument(key: String): Serializable =
     arguments?.getSerializable(key) ?: throw IllegalStateException()
 
 /**
@@ -27,5 +27,5 @@ fun Fragment.getStringArgument(key: String): String = arguments?.getString(key) 
 /**
  * A missing key gives false; this throws only when arguments are null.
  */
-fun BaseFragment.getBooleanArgument(key: String): Boolean =
+fun BaseFragment<*>.getBooleanArgument(key: String): Boolean =
     arguments?.getBoolean(key) ?: throw IllegalStateException()

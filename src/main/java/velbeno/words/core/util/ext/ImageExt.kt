@@ -9,6 +9,6 @@ fun Drawable?.tintDrawable(@ColorInt color: Int): Drawable? {
     // mutate() gives this drawable its own state, so drawables from the same resource are left
     // untouched.
     val mutableDrawable = mutate()
-    DrawableCompat.l(mutableDrawable, color)
+    DrawableCompat.setTint(mutableDrawable, color)
     return mutableDrawable
 }

@@ -12,10 +12,10 @@ fun View.addSystemBottomMargin() {
     val initialPadding = recordInitialPaddingForView(this)
     val initialMargin = recordInitialMarginForView(this)
     val applyInsets = AddSystemBottomMarginInsets(this)
-    ViewCompat.h0(this) { v, insets -> applyInsets(v, insets, initialPadding, initialMargin) }
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets -> applyInsets(v, insets, initialPadding, initialMargin) }
     // If already attached the call runs now; otherwise the listener makes the same call on attach.
     if (isAttachedToWindow) {
-        ViewCompat.S(this)
+        ViewCompat.requestApplyInsets(this)
     } else {
         addOnAttachStateChangeListener(RequestApplyInsetsWhenAttachedListener())
     }
@@ -28,16 +28,16 @@ private fun recordInitialPaddingForView(view: View): Rect =
  * Sides are 0 when the layout params carry no margins.
  */
 private fun recordInitialMarginForView(view: View): Rect = Rect(
-    view.layoutParams.let { if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.b(it) else 0 },
+    view.layoutParams.let { if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.getMarginStart(it) else 0 },
     (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-    view.layoutParams.let { if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.a(it) else 0 },
+    view.layoutParams.let { if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.getMarginEnd(it) else 0 },
     (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 )
 
 public fun View.updateMargins(
-    start: Int = layoutParams.let { if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.b(it) else 0 },
+    start: Int = layoutParams.let { if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.getMarginStart(it) else 0 },
     top: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-    end: Int = layoutParams.let { if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.a(it) else 0 },
+    end: Int = layoutParams.let { if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.getMarginEnd(it) else 0 },
     bottom: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 ) {
     // Throws ClassCastException unless layout params are MarginLayoutParams, even though the

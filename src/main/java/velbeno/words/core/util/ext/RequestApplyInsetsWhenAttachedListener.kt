@@ -7,7 +7,7 @@ class RequestApplyInsetsWhenAttachedListener : View.OnAttachStateChangeListener 
     override fun onViewAttachedToWindow(v: View) {
         // Removed first so it acts once per registration, not on every later attach.
         v.removeOnAttachStateChangeListener(this)
-        ViewCompat.S(v)
+        ViewCompat.requestApplyInsets(v)
     }
 
     override fun onViewDetachedFromWindow(v: View) = Unit

@@ -2,6 +2,7 @@ package velbeno.words.core.util.ui
 
 import android.content.Context
 import android.util.DisplayMetrics
+import android.view.View
 import android.view.WindowManager
 import android.widget.ImageButton
 import android.widget.TextView
@@ -25,6 +26,18 @@ fun updateScreenSize(context: Context) {
     wm.defaultDisplay.getMetrics(metrics)
     screenWidth = metrics.widthPixels
     screenHeight = metrics.heightPixels
+}
+
+/**
+ * Width of the screen in pixels, read afresh from the display.
+ */
+fun Context.getScreenWidth(): Int {
+    updateScreenSize(this)
+    return screenWidth
+}
+
+fun viewShow(view: View, show: Boolean) {
+    view.visibility = if (show) View.VISIBLE else View.GONE
 }
 
 fun setButtonDrawable(button: ImageButton, @DrawableRes drawableRes: Int) {

@@ -7,11 +7,11 @@ import velbeno.navigation.findParentContainer
 import velbeno.skyapps.core.ui.fragment.flow.FlowFragment
 import javax.inject.Inject
 
-internal class SelectLanguage2_1FlowFragment : FlowFragment() {
+class SelectLanguage2_1FlowFragment : FlowFragment() {
     @Inject
     lateinit var flowNavigatorFactory: SelectLanguage2_1FlowNavigatorFactory
 
-    override fun getNavigator(): Navigator {
+    override val navigator: Navigator get() {
         // Reading the lateinit property fails fast when injection has not happened yet
         flowNavigatorFactory
         // Wraps the flow navigator so that commands it returns false for are handed on to the

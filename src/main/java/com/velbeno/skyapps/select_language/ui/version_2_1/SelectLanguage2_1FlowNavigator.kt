@@ -25,15 +25,15 @@ internal class SelectLanguage2_1FlowNavigator(
             is Back -> {
                 // Only the error screen is closed here, other back presses go to the parent
                 if (!transactionHandler.isOnTop<ErrorScreen>()) return false
-                transactionHandler.back()
+                transactionHandler.popDialog()
             }
-            is Start -> transactionHandler.newRoot(PickLanguageScreen)
+            is Start -> transactionHandler.newRootScreen(PickLanguageScreen)
             is PickLanguageScreenCommands.OnLanguagePairPicked ->
-                transactionHandler.forward(ConfirmLanguageScreen(command.languagePair))
+                transactionHandler.navigateTo(ConfirmLanguageScreen(command.pickedLanguagePair))
             is ConfirmLanguageScreenCommands.OnChangeLanguageClicked ->
-                transactionHandler.backTo<PickLanguageScreen>()
+                transactionHandler.backTo(PickLanguageScreen::class.java)
             is ErrorCommands.OnErrorOccured ->
-                transactionHandler.forward(ErrorScreen(command.error, command.source, command.payload))
+                transactionHandler.navigateTo(ErrorScreen(command.errorType, command.crossAvailable, command.requestId))
             is ErrorCommands.OnErrorCloseClicked -> Unit
             else -> return false
         }

@@ -6,5 +6,5 @@ import javax.inject.Inject
 /**
  * Declares no members; the flow fragment only reads it to confirm injection ran.
  */
-internal class SelectLanguage2_1FlowNavigatorFactory
+class SelectLanguage2_1FlowNavigatorFactory
 @Inject constructor() : NavigatorFactory

@@ -3,7 +3,7 @@ package com.velbeno.skyapps.select_language.ui.version_default
 import android.view.View
 
 // kind 0 and 1 choose a language pair, any other value submits the selection
-internal class SelectLanguageClickListener(
+class SelectLanguageClickListener(
     private val fragment: SelectLanguageFragment,
     private val kind: Int
 ) : View.OnClickListener {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
-import androidx.viewbinding.ViewBinding
 import com.velbeno.skyapps.select_language.R
 import com.velbeno.skyapps.select_language.databinding.FragmentSelectLanguageBinding
 import velbeno.navigation.findContainer
@@ -14,11 +13,11 @@ import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.progress.BlockingProgressDelegate
 import velbeno.skyapps.core.ui.progress.BlockingProgressDialog
 import velbeno.skyapps.core.ui.progress.DismissType
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
-import velbeno.skyapps.core.ui.viewmodel.ViewState
 import velbeno.skyapps.core.util.applySystemUiMargins
 import velbeno.skyapps.uikit.progress.ProgressHandler
 import javax.inject.Inject
@@ -27,8 +26,8 @@ import javax.inject.Inject
  * Lets the user pick one of two language pairs. It also listens for the blocking progress dialog
  * being dismissed, so it can move on only after a successful save.
  */
-internal class SelectLanguageFragment :
-    BaseStateFragment(),
+class SelectLanguageFragment :
+    BaseStateFragment<SelectLanguageViewState, FragmentSelectLanguageBinding, SelectLanguageViewModel>(),
     BlockingProgressDialog.OnDismissListener {
 
     @Inject
@@ -38,9 +37,9 @@ internal class SelectLanguageFragment :
 
     override val binding: FragmentSelectLanguageBinding by bindFragment(FragmentSelectLanguageBinding::inflate)
 
-    private val esEnLanguagePair = LanguagePair.EsEnLanguagePair()
+    internal val esEnLanguagePair = LanguagePair.EsEnLanguagePair()
 
-    private val enEsLanguagePair = LanguagePair.EnEsLanguagePair()
+    internal val enEsLanguagePair = LanguagePair.EnEsLanguagePair()
 
     /**
      * This is the pair shown by the last render. It starts as null and is compared against each
@@ -67,13 +66,11 @@ internal class SelectLanguageFragment :
         progressHandler.release()
     }
 
-    override fun bindViews(viewBinding: ViewBinding) {
-        val binding = viewBinding as FragmentSelectLanguageBinding
-
-        viewModel.setRouter(findContainer().router)
+    override fun bindViews(binding: FragmentSelectLanguageBinding) {
+        viewModel.initRouter(findContainer().router)
 
         progressHandler.bind(binding, null)
-        binding.root.applySystemUiMargins()
+        applySystemUiMargins(binding.root)
 
         binding.languagePairImageSwitcher.apply {
             setFactory(SelectLanguageImageFactory(this@SelectLanguageFragment))
@@ -101,20 +98,13 @@ internal class SelectLanguageFragment :
         binding.languagePairEsEnContainer.setLanguagePair(esEnLanguagePair)
         binding.languagePairEnEsContainer.setLanguagePair(enEsLanguagePair)
 
-        binding.languagePairEsEnContainer.setOnClickListener {
-            viewModel.setLanguagePair(esEnLanguagePair)
-        }
-        binding.languagePairEnEsContainer.setOnClickListener {
-            viewModel.setLanguagePair(enEsLanguagePair)
-        }
+        binding.languagePairEsEnContainer.setOnClickListener(SelectLanguageClickListener(this, 0))
+        binding.languagePairEnEsContainer.setOnClickListener(SelectLanguageClickListener(this, 1))
 
-        binding.nextButton.setOnClickListener {
-            viewModel.nextStep()
-        }
+        binding.nextButton.setOnClickListener(SelectLanguageClickListener(this, 2))
     }
 
-    override fun renderState(state: ViewState) {
-        state as SelectLanguageViewState
+    override fun renderState(state: SelectLanguageViewState) {
 
         if (state.error == ErrorType.None) {
             // Next stays disabled until a pair is selected.
@@ -124,7 +114,7 @@ internal class SelectLanguageFragment :
                 LoadingType.HIDE -> {
                     // Dismissing with None does not trigger navigation in
                     // onBlockingProgressDismissed.
-                    blockingProgressDelegate.dismissWithNone(childFragmentManager)
+                    blockingProgressDelegate.dismissProgress(childFragmentManager)
                     progressHandler.hideProgress()
                 }
                 LoadingType.HIDE_SUCCESS -> {
@@ -146,7 +136,7 @@ internal class SelectLanguageFragment :
                     progressHandler.hideProgress()
                 }
                 LoadingType.EMPTY -> {
-                    blockingProgressDelegate.dismissWithNone(childFragmentManager)
+                    blockingProgressDelegate.dismissProgress(childFragmentManager)
                     // The empty state uses the inline progress instead of the blocking dialog.
                     progressHandler.show()
                 }
@@ -198,7 +188,7 @@ internal class SelectLanguageFragment :
                     binding.bubbleMessageTextSwitcher.isVisible = false
                     binding.languagePairImageSwitcher.isVisible = false
                 }
-                is LanguagePair.TestLanguagePair -> throw IllegalLanguagePairException(state.selectedLanguagePair!!.name)
+                is LanguagePair.TestLanguagePair -> throw IllegalLanguagePairException(state.selectedLanguagePair.name)
             }
             // This is updated only on the error-free path, after both switchers have been compared
             // against the old value.
@@ -206,9 +196,9 @@ internal class SelectLanguageFragment :
         } else {
             viewModel.resetState()
             showFullscreenError(
-                error = state.error,
-                isSupport = false,
-                reloadKey = REQUEST_ID_SELECT_LANG_CHECK,
+                errorType = state.error,
+                isRecoverable = false,
+                errorDescription = REQUEST_ID_SELECT_LANG_CHECK,
                 sourceScreen = SourceScreen.LANG_PAIR_CHOICE
             )
         }
@@ -227,11 +217,13 @@ internal class SelectLanguageFragment :
     /**
      * Only ErrorViewAction is handled. Every other action is ignored.
      */
-    override fun performAction(action: ViewAction) {
-        when (action) {
+    override fun performAction(viewAction: ViewAction) {
+        when (viewAction) {
             is ErrorViewAction -> showToastError(
-                errorType = action.errorType,
-                sourceScreen = SourceScreen.LANG_PAIR_CHOICE
+                errorType = viewAction.errorType,
+                extraTranslationY = null,
+                sourceScreen = SourceScreen.LANG_PAIR_CHOICE,
+                data = null
             )
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ViewSwitcher
  * supplies the views a ViewSwitcher swaps; each fills its parent and stretches the image without
  * keeping aspect ratio
  */
-internal class SelectLanguageImageFactory(private val fragment: SelectLanguageFragment) : ViewSwitcher.ViewFactory {
+class SelectLanguageImageFactory(private val fragment: SelectLanguageFragment) : ViewSwitcher.ViewFactory {
 
     override fun makeView(): View {
         return ImageView(fragment.requireContext()).apply {

@@ -17,7 +17,7 @@ import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
 /**
  * restores a saved pair on start, otherwise shows the picker and saves the pair the user submits
  */
-internal class SelectLanguageViewModel @Inject constructor(
+class SelectLanguageViewModel @Inject constructor(
     private val restoreLanguagePairUseCase: RestoreLanguagePairFromRemoteUseCase,
     private val updateLanguagePairUseCase: UpdateUserLanguagePairUseCase,
     private val userLanguagePairDataManager: UserLanguagePairDataManager,
@@ -27,16 +27,18 @@ internal class SelectLanguageViewModel @Inject constructor(
 ) : BaseViewModel<SelectLanguageViewState>(SelectLanguageViewState()) {
 
     init {
+        requestInitialData()
+    }
+
+    fun requestInitialData() {
         launchSafe(Dispatchers.IO) {
             runCatching {
                 // clears any earlier error and shows the empty loading state before the remote
                 // restore
-                updateState {
-                    copy(
+                updateState(getState().copy(
                         loadingType = LoadingType.EMPTY,
                         error = ErrorType.None
-                    )
-                }
+                    ))
                 // true means a pair was restored; the set-pair hook runs inside runCatching so its
                 // failure is handled like a restore failure
                 val isPairSet = restoreLanguagePairUseCase.restore()
@@ -48,26 +50,22 @@ internal class SelectLanguageViewModel @Inject constructor(
                 appKeysLogger.logLanguagePair()
                 if (isPairSet) {
                     // loading is not hidden here, the screen command takes over
-                    router.send(SelectLanguageScreenCommands.OnLanguagePairSet)
+                    router.executeCommand(SelectLanguageScreenCommands.OnLanguagePairSet)
                 } else {
                     // the open event is logged only when the picker is actually shown
-                    analyticsLogger.logEvent(LangPairOpenEvent(userLanguagePairDataManager.languagePair))
-                    updateState {
-                        copy(
+                    analyticsLogger.logEvent(LangPairOpenEvent(userLanguagePairDataManager.getLanguagePair()))
+                    updateState(getState().copy(
                             loadingType = LoadingType.HIDE_SUCCESS,
                             error = ErrorType.None
-                        )
-                    }
+                        ))
                 }
             }.onFailure { e ->
-                updateState {
-                    // startup errors are kept in state, unlike submit errors which go out as a
-                    // one-off view action
-                    copy(
+                // startup errors are kept in state, unlike submit errors which go out as a
+                // one-off view action
+                updateState(getState().copy(
                         loadingType = LoadingType.HIDE,
                         error = ErrorType.fromThrowable(e)
-                    )
-                }
+                    ))
             }
 
         }
@@ -78,36 +76,28 @@ internal class SelectLanguageViewModel @Inject constructor(
      */
     fun onLanguagePairChosen(languagePair: LanguagePair) {
         analyticsLogger.logEvent(LangPairClickEvent(languagePair, LangPairClickEvent.ClickType.CHOOSE_OTHER_LANG))
-        updateState {
-            copy(
+        updateState(getState().copy(
                 selectedLanguagePair = languagePair
-            )
-        }
+            ))
     }
 
     fun onSubmitButtonClicked() {
         // logged before the save, so the click is recorded even if the save fails, and the pair
         // may still be null
-        analyticsLogger.logEvent(LangPairClickEvent(state.selectedLanguagePair, LangPairClickEvent.ClickType.CONTINUE))
+        analyticsLogger.logEvent(LangPairClickEvent(getState().selectedLanguagePair, LangPairClickEvent.ClickType.CONTINUE))
         launchSafe(Dispatchers.IO) {
             runCatching {
-                updateState {
-                    copy(error = ErrorType.None, loadingType = LoadingType.BLOCKING)
-                }
+                updateState(getState().copy(error = ErrorType.None, loadingType = LoadingType.BLOCKING))
                 // a null selection throws here and ends in onFailure like any save error
-                updateLanguagePairUseCase.updateUserLanguagePair(state.selectedLanguagePair!!)
+                updateLanguagePairUseCase.updateUserLanguagePair(getState().selectedLanguagePair!!)
                 onLanguagePairSetUseCase.execute()
             }.onSuccess {
                 appKeysLogger.logLanguagePair()
-                updateState {
-                    copy(error = ErrorType.None, loadingType = LoadingType.HIDE_SUCCESS)
-                }
+                updateState(getState().copy(error = ErrorType.None, loadingType = LoadingType.HIDE_SUCCESS))
             }.onFailure { e ->
-                updateState {
-                    // the state error stays None; the failure is reported once through
-                    // ErrorViewAction instead
-                    copy(error = ErrorType.None, loadingType = LoadingType.HIDE)
-                }
+                // the state error stays None; the failure is reported once through
+                // ErrorViewAction instead
+                updateState(getState().copy(error = ErrorType.None, loadingType = LoadingType.HIDE))
                 doViewAction(ErrorViewAction(ErrorType.fromThrowable(e)))
             }
         }

@@ -7,7 +7,7 @@ import velbeno.skyapps.core.ui.viewmodel.ViewState
 /**
  * selectedLanguagePair stays null until a pair is tapped; loadingType drives progress display
  */
-internal data class SelectLanguageViewState(
+data class SelectLanguageViewState(
     val isLoading: Boolean = false,
     val error: ErrorType = ErrorType.None,
     val loadingType: LoadingType = LoadingType.EMPTY,

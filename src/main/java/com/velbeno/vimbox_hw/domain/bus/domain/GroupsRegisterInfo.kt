@@ -1,6 +1,6 @@
 package com.velbeno.vimbox_hw.domain.bus.domain
 
-import com.velbeno.vimbox_hw.data.model.GroupsRegistrationData
+import velbeno.skyapps.vimbox.registration.groups.GroupsRegistrationData
 
 class GroupsRegisterInfo(
     override val data: GroupsRegistrationData

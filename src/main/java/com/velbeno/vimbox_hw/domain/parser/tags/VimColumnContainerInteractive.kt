@@ -4,7 +4,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  * Shares VimColumnContainer's grouping and its one-to-two element rule.
  */
 @VimTagName("vim-column-container-interactive")
-@VimTagGroup([VimColumn::class])
+@VimTagGroup(canContains = [VimColumn::class])
 @VimTagValidator(VimColumnContainerValidator::class)
 data class VimColumnContainerInteractive(
     @VimTagValue

@@ -4,7 +4,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  * Text-only title that may also group VimImg tags among its elements.
  */
 @VimTagName("vim-content-section-title")
-@VimTagGroup([VimImg::class])
+@VimTagGroup(canContains = [VimImg::class])
 @VimContentMarker(ContentTypeMarker.TextContent)
 @ContainsText
 data class VimContentSectionTitle(

@@ -5,7 +5,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  * fill-style is nullable.
  */
 @VimTagName("vim-conversation")
-@VimTagGroup([VimConversationSpeakers::class, VimConversationContent::class])
+@VimTagGroup(canContains = [VimConversationSpeakers::class, VimConversationContent::class])
 @VimTagValidator(ConversationValidator::class)
 data class VimConversation(
     @VimTagAttribute("fill-style")

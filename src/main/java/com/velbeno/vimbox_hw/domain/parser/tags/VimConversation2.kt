@@ -5,7 +5,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  * attribute.
  */
 @VimTagName("vim-conversation-interactive")
-@VimTagGroup([VimConversationSpeakers::class, VimConversationContent::class])
+@VimTagGroup(canContains = [VimConversationSpeakers::class, VimConversationContent::class])
 @VimTagValidator(ConversationValidator::class)
 data class VimConversation2(
     @VimTagAttribute("dnd-text")

@@ -5,7 +5,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  * null.
  */
 @VimTagName("vim-conversation-content")
-@VimTagGroup([VimConversationItem::class])
+@VimTagGroup(canContains = [VimConversationItem::class])
 @VimTagValidator(ConversationContentValidator::class)
 data class VimConversationContent(
     @VimTagAttribute("speaker-id")

@@ -5,7 +5,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  * optional.
  */
 @VimTagName(name = "math-input")
-@VimTagGroup(canContains = VimMathInputAnswer::class)
+@VimTagGroup(canContains = [VimMathInputAnswer::class])
 data class VimMathInput(
     @VimTagAttribute(name = "id") val id: String,
     @VimTagAttribute(name = "value") val value: String?,

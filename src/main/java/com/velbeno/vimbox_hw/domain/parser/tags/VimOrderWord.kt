@@ -4,7 +4,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  * Задание на выставление рассыпанного
  */
 
-@VimTagGroup(canContains = VimOrderWordItem::class)
+@VimTagGroup(canContains = [VimOrderWordItem::class])
 @VimTagName(name = "vim-order-word")
 @VimTagValidator(validator = OrderWordValidator::class)
 data class VimOrderWord(

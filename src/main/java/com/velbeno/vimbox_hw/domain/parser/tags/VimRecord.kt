@@ -4,7 +4,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  * id is private; counts and time stay raw strings, not parsed numbers.
  */
 @VimTagName(name = "vim-record")
-@VimTagGroup(canContains = VimRecordCriteria::class)
+@VimTagGroup(canContains = [VimRecordCriteria::class])
 data class VimRecord(
     @VimTagAttribute(name = "id") private val id: String,
     @VimTagAttribute(name = "counts") val counts: String,

@@ -88,7 +88,7 @@ val GRAMMAR_CONTENT: Array<KClass<*>> = arrayOf(
  * result twice: once from this list and once from TEXT_CONTENT. Entries also repeat within this
  * list, such as VimExample and VimOrderWordList.
  */
-val ANY_CONTENT: Array<KClass<*>> = arrayOf(
+val ANY_CONTENT: Array<KClass<*>> = arrayOf<KClass<*>>(
     VimContentSection::class,
     VimContentSectionContent::class,
     VimHeader1::class,

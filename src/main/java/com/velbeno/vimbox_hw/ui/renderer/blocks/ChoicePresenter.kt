@@ -30,7 +30,7 @@ class ChoicePresenter @Inject constructor() : VimBusPresenter<ChoiceView, VChoic
                 }
         // This is stored so that a later tap on the same option is not dispatched again.
         latestSelectedItemIdx = selectedItemIdx
-        getView()?.selectItem(selectedItemIdx)
+        view?.selectItem(selectedItemIdx)
     }
 
     override fun attachView(view: ChoiceView, viewModel: VChoice, fragment: Fragment) {

@@ -23,7 +23,7 @@ class TeacherNotesPresenter @Inject constructor() : VimBusPresenter<View, VTeach
      */
     override fun handleCurrentStateUpdate(state: ExerciseState) {
         // No attached view means the update is dropped.
-        val view = getView() ?: return
+        val view = view ?: return
 
         val isShownValue = state.body["isShown"] as? Boolean
         view.visibility = if (isShownValue == true) View.VISIBLE else View.GONE

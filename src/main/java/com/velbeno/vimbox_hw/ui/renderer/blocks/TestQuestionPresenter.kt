@@ -38,7 +38,7 @@ class TestQuestionPresenter @Inject constructor():
      * and isCorrect.
      */
     override fun handleAnswerStatus(data: Map<String, Any>) {
-        val view = getView() ?: return
+        val view = view ?: return
         // Any exception during extraction or the TestStateRestorable cast aborts the whole update;
         // the payload is only logged and nothing is applied to the view.
         try {

@@ -38,7 +38,7 @@ class TestQuestionPresenter2 @Inject constructor():
      * and isCorrect.
      */
     override fun handleAnswerStatus(data: Map<String, Any>) {
-        val view = getView() ?: return
+        val view = view ?: return
         // An exception in any field read or in the TestStateRestorable cast skips the whole
         // update; only the payload is logged, and the view is left untouched.
         try {

@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 import com.velbeno.vimbox_hw.domain.parser.tags.VimAudio
 
 class AudioTagProcessor : ChildProcessor<VimAudio>() {
@@ -10,14 +9,14 @@ class AudioTagProcessor : ChildProcessor<VimAudio>() {
         if (tag.inline != "true") {
             // Nested tags see this audio's resource and exercise ids and render into a fresh
             // context, so they stay out of the outer one.
-            val innerData = data.copy(resourceId = tag.resourceId, exerciseId = tag.exerciseId)
+            val innerData = data.copy(audioResourceId = tag.resourceId, audioExerciseId = tag.exerciseId)
             var innerContext = procContainerOut(
                 rootProcessor,
                 tag,
                 context.makeEmpty(),
                 innerData
             )
-            val list = a_2.n(innerData, innerContext)
+            val list = groupInlinables(innerData, innerContext)
             // Only the first VTeacherNotes found adds its exercise id, placed after the tag's own.
             val exerciseIds =
                 list.find { it is VTeacherNotes }

@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 import com.velbeno.vimbox_hw.domain.parser.tags.VimChoiceImage
 import com.velbeno.vimbox_hw.domain.parser.tags.VimChoiceImageOption
 
@@ -11,13 +10,13 @@ class ChoiceImageTagProcessor : ChildProcessor<VimChoiceImage>() {
             val o = it as VimChoiceImageOption
             VChoice.Option(
                 title = null,
-                image = o.resourceId,
-                content = a_2.n(
+                resourceId = o.resourceId,
+                items = groupInlinables(
                     data,
                     procContainerOut(rootProcessor, o, context.makeEmpty(), data)
                 )
             )
         }
-        context.add(VChoiceImage(id = tag.id, options = options))
+        context.add(VChoiceImage(exerciseId = tag.id, content = options))
     }
 }

@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 import com.velbeno.vimbox_hw.domain.parser.tags.BaseVimChoiceContent
 import com.velbeno.vimbox_hw.domain.parser.tags.VimChoice
 import com.velbeno.vimbox_hw.domain.parser.tags.VimChoiceOption
@@ -19,13 +18,13 @@ class ChoiceTagProcessor : ChildProcessor<VimChoice>() {
             val content = o.elements.find { it is BaseVimChoiceContent } as BaseVimChoiceContent
             VChoice.Option(
                 title = optionTitle,
-                image = null,
-                content = a_2.n(
+                resourceId = null,
+                items = groupInlinables(
                     data,
                     procContainerOut(rootProcessor, content, context.makeEmpty(), data)
                 )
             )
         }
-        context.add(VChoice(id = tag.id, options = options))
+        context.add(VChoice(exerciseId = tag.id, content = options))
     }
 }

@@ -9,7 +9,7 @@ class DndGroupDragProcessor : ChildProcessor<VimDndGroupDrag>() {
             VDndGroupDrag(
                 id = tag.id,
                 answerId = tag.answerId,
-                teacherNotes = tag.comment,
+                comment = tag.comment,
                 syncId = tag.syncId,
                 text = tag.elements.find { it is VimText }
                     ?.let { it as VimText }

@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 import com.velbeno.vimbox_hw.domain.parser.tags.VimDndGroupDrags
 
 class DndGroupDragsProcessor : ChildProcessor<VimDndGroupDrags>() {
@@ -9,7 +8,7 @@ class DndGroupDragsProcessor : ChildProcessor<VimDndGroupDrags>() {
         // outer context.
         context.add(
             VDndGroupDrags(
-                drags = a_2.n(
+                items = groupInlinables(
                     data,
                     procContainerOut(rootProcessor, tag, context.makeEmpty(), data)
                 )

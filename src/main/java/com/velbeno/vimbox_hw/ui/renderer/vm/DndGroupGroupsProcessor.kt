@@ -8,7 +8,7 @@ class DndGroupGroupsProcessor : ChildProcessor<VimDndGroupGroups>() {
         context: ProcessingContext,
         data: ProcessingData
     ) {
-        val groups: MutableList<VInlinable> = mutableListOf()
+        val groups: MutableList<VItem> = mutableListOf()
         // Children render into an empty context so they can be regrouped into one node before it
         // is added.
         val tempContext = rootProcessor.procContainerOut(tag, context.makeEmpty(), data)

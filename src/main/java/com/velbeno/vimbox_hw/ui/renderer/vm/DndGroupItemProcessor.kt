@@ -8,7 +8,7 @@ class DndGroupItemProcessor : ChildProcessor<VimDndGroupItem>() {
         context: ProcessingContext,
         data: ProcessingData
     ) {
-        val items: MutableList<VInlinable> = mutableListOf()
+        val items: MutableList<VItem> = mutableListOf()
         // Children go into a fresh empty context, so only their grouped inlinables end up inside
         // the item, not in the outer context.
         val tempContext = rootProcessor.procContainerOut(tag, context.makeEmpty(), data)

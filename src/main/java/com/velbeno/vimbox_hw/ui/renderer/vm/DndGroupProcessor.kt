@@ -10,7 +10,7 @@ class DndGroupProcessor : ChildProcessor<VimDndGroup>() {
         context: ProcessingContext,
         data: ProcessingData
     ) {
-        val items: MutableList<VInlinable> = mutableListOf()
+        val items: MutableList<VItem> = mutableListOf()
         val tempContext = rootProcessor.procContainerOut(tag, context.makeEmpty(), data)
 
         items.groupInlinables(data, tempContext)
@@ -23,9 +23,9 @@ class DndGroupProcessor : ChildProcessor<VimDndGroup>() {
             .mapNotNull { (it as? VimDndGroupDrag)?.answerId }
             .joinToString(separator = "")
         val v = VDndGroup(
-            id = dragId,
-            elements = items,
-            value = dragId
+            presenterId = dragId,
+            items = items,
+            id = dragId
         )
         context.add(v)
     }

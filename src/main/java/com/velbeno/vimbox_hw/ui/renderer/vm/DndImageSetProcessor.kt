@@ -15,7 +15,7 @@ class DndImageSetProcessor : ChildProcessor<VimDndImageSet>() {
             VDndImageSetDrag(
                 dragId = child.answerId,
                 exerciseId = exerciseId,
-                value = child.extractRawText()
+                text = child.extractRawText()
             )
         }
     }
@@ -31,24 +31,24 @@ class DndImageSetProcessor : ChildProcessor<VimDndImageSet>() {
             child as VimDndImageSetDrop
 
             val image = VDndImageSetDropImage(
-                exerciseId = child.syncId,
-                dropIndex = index + 1, /* нумерация с 1 */
-                resourceId = child.resourceId
+                presenterId = child.syncId,
+                index = index + 1, /* нумерация с 1 */
+                imageResourceId = child.resourceId
             )
             // Each drop's select receives the full drags list, so every drag is offered at every
             // drop.
             val select = VDndImageSetDropSelect(
                  exerciseId = exerciseId,
-                 syncId = child.syncId,
-                 clickableDrags = drags
+                 dropId = child.syncId,
+                 availableDrags = drags
             )
             // dragIds is split on commas as is, e.g. "a,b" gives ["a", "b"]. Spaces around the
             // commas are kept.
             val container = VDndImageSetDrop(
                 exerciseId = exerciseId,
-                elements = listOf(image, select),
-                syncId = child.syncId,
-                dragIds = child.dragIds.split(',')
+                items = listOf(image, select),
+                dropId = child.syncId,
+                acceptableDragsIds = child.dragIds.split(',')
             )
             dropsList.add(container)
         }
@@ -77,6 +77,6 @@ class DndImageSetProcessor : ChildProcessor<VimDndImageSet>() {
             drops = getDrops(tag = firstContrainer as VimDndImageSetDrops, exerciseId = exerciseId, drags = drags)
         }
 
-        context.add(VDndImageSet(id = exerciseId, elements = drops, drags = drags))
+        context.add(VDndImageSet(exerciseId = exerciseId, drops = drops, drags = drags))
     }
 }

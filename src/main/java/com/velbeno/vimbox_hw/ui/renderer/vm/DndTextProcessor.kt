@@ -15,9 +15,9 @@ class DndTextProcessor : ChildProcessor<VimDndText>() {
         return tag.elements.map { child ->
             child as VimDndTextDrag
             VDndTextDrag(
-                dragId = child.answerId,
+                id = child.answerId,
                 exerciseId = exerciseId,
-                value = child.extractRawText()
+                text = child.extractRawText()
             )
         }
     }
@@ -35,8 +35,8 @@ class DndTextProcessor : ChildProcessor<VimDndText>() {
         // the elements below are processed, in the order they are reported.
         val customContext = data.copy(
             dndData = DndData(
-                id = exerciseId,
-                listener = { dropsList.add(it) },
+                exerciseId = exerciseId,
+                outerHook = { dropsList.add(it) },
                 drags = drags
             )
         )
@@ -85,11 +85,11 @@ class DndTextProcessor : ChildProcessor<VimDndText>() {
         // The body groups everything the drop-side elements rendered into tempContext.
         context.add(
             VDndText(
-                dndElementId = exerciseId,
-                id = exerciseId,
-                elements = drops,
+                presenterId = exerciseId,
+                exerciseId = exerciseId,
+                drops = drops,
                 drags = drags,
-                body = mutableListOf<VInlinable>().groupInlinables(data, tempContext)
+                content = mutableListOf<VItem>().groupInlinables(data, tempContext)
             )
         )
     }

@@ -5,10 +5,10 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimEduOpenAnswer
 class EduOpenAnswerTagProcessor : ChildProcessor<VimEduOpenAnswer>() {
 
     override fun proc(tag: VimEduOpenAnswer, context: ProcessingContext, data: ProcessingData) {
-        // gapId is the tag's id itself, so both fields always match.
+        // The presenter id is the tag's id itself, so both fields always match.
         val vimAnswer = VEduOpenAnswer(
-            id = tag.id,
-            gapId = tag.id,
+            presenterId = tag.id,
+            exerciseId = tag.id,
         )
         context.add(vimAnswer)
     }

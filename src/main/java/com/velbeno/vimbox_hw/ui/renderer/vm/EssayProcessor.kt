@@ -16,14 +16,14 @@ class EssayProcessor : ChildProcessor<VimEssay>() {
         val essayGroupId = eGroup.value
         context.add(
             VEssay(
-                id=id,
-                placeholder=placeholder,
+                exerciseId=id,
+                value=placeholder.orEmpty(),
                 minVocItems=minVocItems,
                 maxLength=maxLength,
-                grammarMistakes=grammarMistakes,
-                lessonLevels=lessonLevels,
-                essayGroupId=essayGroupId,
-                response=null
+                topic=grammarMistakes,
+                lessonLevel=lessonLevels,
+                stepRevPosition=essayGroupId,
+                meaningIds=null
             )
         )
         // The counter is incremented only after the essay is added, so the next essay in the step

@@ -26,8 +26,8 @@ class ExternalLinkTagProcessor(
                 childTag,
                 context,
                 data.copy(
-                    color = UikitColor.ResColor(velbeno.uikit.R.color.highlighted_typo_main_link),
-                    clickDispatcher = object : XYClickDispatcher {
+                    textColor = UikitColor.ResColor(velbeno.uikit.R.color.highlighted_typo_main_link),
+                    onClick = object : XYClickDispatcher {
                         override fun dispatchClick(
                             view: View,
                             offsetX: Int,

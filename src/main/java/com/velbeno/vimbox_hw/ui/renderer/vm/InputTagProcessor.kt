@@ -35,11 +35,11 @@ class InputTagProcessor : ChildProcessor<VimInput>() {
 			}
 
 		val view = VInput(
-			id = tag.id,
-			value = tag.id,
+			presenterId = tag.id,
+			exerciseId = tag.id,
 			answers = answers,
 			wrongAnswers = wrongAnswers,
-			label = tag.value,
+			text = tag.value,
 			placeholder = tag.placeholder,
 			correct = tag.correct != null,
 			disabled = tag.disabled != null,

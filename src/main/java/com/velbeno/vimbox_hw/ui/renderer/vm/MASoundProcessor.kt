@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 import com.velbeno.vimbox_hw.domain.parser.tags.VimMASound
 
 class MASoundProcessor : ChildProcessor<VimMASound>() {
@@ -10,12 +9,12 @@ class MASoundProcessor : ChildProcessor<VimMASound>() {
 	 */
 	override fun proc(tag: VimMASound, context: ProcessingContext, data: ProcessingData) {
 		// Вложенное содержимое обрабатывается в отдельном пустом контексте
-		val content = a_2.n(data, procContainerOut(rootProcessor, tag, context.makeEmpty(), data))
+		val content = groupInlinables(data, procContainerOut(rootProcessor, tag, context.makeEmpty(), data))
 		context.add(
 			VMASound(
 				autoplay = tag.autoplay,
-				hash = extractRawText(tag, true),
-				content,
+				rawText = extractRawText(tag, true),
+				items = content,
 			)
 		)
 	}

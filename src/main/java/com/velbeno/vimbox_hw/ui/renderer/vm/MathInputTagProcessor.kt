@@ -8,9 +8,9 @@ class MathInputTagProcessor : ChildProcessor<VimMathInput>() {
 		// Absent attributes stay null; strictCheck is true only for "true" in any case, and each
 		// child becomes one answer.
 		val view = VMathInput(
-			id = tag.id,
-			value = tag.id,
-			label = tag.value,
+			presenterId = tag.id,
+			exerciseId = tag.id,
+			value = tag.value,
 			placeholder = tag.placeholder,
 			keyboardSkin = tag.keyboardSkin?.let { VMathInput.VMathInputKeyboardSkin.parse(it) },
 			keyboardType = tag.keyboardType?.let { VMathInput.VMathInputKeyboardType.parse(it) },

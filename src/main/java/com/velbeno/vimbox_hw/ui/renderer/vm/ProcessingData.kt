@@ -29,6 +29,7 @@ data class ProcessingData(
   val videoStepRevCounter: StepRevPositionCounter = StepRevPositionCounter(1),
   val stepRevId: String = "",
   val lessonLevel: Int = -1,
+  val isHeader: Boolean = false,
 ) {
 
   fun generateNotesExerciseId(): String {

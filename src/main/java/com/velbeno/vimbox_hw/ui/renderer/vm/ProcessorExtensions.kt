@@ -219,3 +219,34 @@ fun String.procText(
 ) {
     context.add(NGram(this, format.toTextBuilderFormat()))
 }
+
+internal fun procContainerOut(
+    processor: Processor<VimTag>,
+    tag: VimTagContainer,
+    out: ProcessingContext,
+    format: ProcessingData
+): ProcessingContext = processor.procContainerOut(tag, out, format)
+
+fun procText(
+    text: String,
+    context: ProcessingContext,
+    format: ProcessingData
+) = text.procText(context, format)
+
+internal fun extractNGrams(items: List<VItem>): List<NGram> = items.extractNGrams()
+
+fun extractRawText(tag: VimTag, extractAll: Boolean = false): String = tag.extractRawText(extractAll)
+
+/**
+ * Groups the inline items of context into VText blocks spaced for data's text size.
+ */
+fun groupInlinables(data: ProcessingData, context: ProcessingContext): ProcessingContext =
+    context.groupInlinablesIntoVText(data.textSize.lineSpacing)
+
+/**
+ * Adds the grouped items of context to this list and returns it.
+ */
+fun MutableList<VItem>.groupInlinables(data: ProcessingData, context: ProcessingContext): MutableList<VItem> {
+    addAll(groupInlinables(data, context))
+    return this
+}

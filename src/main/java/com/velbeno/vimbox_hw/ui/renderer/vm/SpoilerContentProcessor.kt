@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 
 import com.velbeno.vimbox_hw.domain.parser.tags.VimSpoilerContent
 
@@ -9,7 +8,7 @@ class SpoilerContentProcessor : ChildProcessor<VimSpoilerContent>() {
         // Children go into a fresh context so they land inside the spoiler content instead of the
         // surrounding context.
         val contentItems = rootProcessor.procContainerOut(tag, context.makeEmpty(), data)
-            .let { a_2.n(data, it) }
+            .let { groupInlinables(data, it) }
         context.add(VSpoilerContent(contentItems))
     }
 }

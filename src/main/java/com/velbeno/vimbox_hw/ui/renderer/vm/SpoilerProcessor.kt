@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 
 import com.velbeno.vimbox_hw.domain.parser.tags.VimSpoiler
 
@@ -9,7 +8,7 @@ class SpoilerProcessor : ChildProcessor<VimSpoiler>() {
         // Children go into a fresh context so they end up inside the spoiler, tagged with its
         // accordion group.
         val contentItems = rootProcessor.procContainerOut(tag, context.makeEmpty(), data)
-            .let { a_2.n(data, it) }
+            .let { groupInlinables(data, it) }
         context.add(VSpoiler(contentItems, tag.accordionGroup))
     }
 }

@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTable
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTableCell
@@ -25,7 +24,7 @@ class TableProcessor : ChildProcessor<VimTable>() {
             is VimTableCell -> VTableCell(
                 cell.rowspan?.toIntOrNull(),
                 cell.colspan?.toIntOrNull(),
-                a_2.n(format, procContainerOut(rootProcessor, cell, context, format))
+                groupInlinables(format, procContainerOut(rootProcessor, cell, context, format))
             )
 
             is VimTableHeadCell -> {
@@ -35,7 +34,7 @@ class TableProcessor : ChildProcessor<VimTable>() {
                 VTableHeadCell(
                     cell.rowspan?.toIntOrNull(),
                     cell.colspan?.toIntOrNull(),
-                    a_2.n(headFormat, procContainerOut(rootProcessor, cell, context, headFormat))
+                    groupInlinables(headFormat, procContainerOut(rootProcessor, cell, context, headFormat))
                 )
             }
 

@@ -84,7 +84,7 @@ class TagProcessor(
             is VimColor -> procContainer(
                 tag,
                 context,
-                data.copy(color = UikitColor.ResColor(2131100848), bgFormat = BackgroundFormat(UikitColor.ResColor(2131100847)))
+                data.copy(textColor = UikitColor.ResColor(2131100848), backgroundFormat = BackgroundFormat(UikitColor.ResColor(2131100847)))
             )
             is VimExample -> context.add(
                 VExample(
@@ -116,7 +116,7 @@ class TagProcessor(
                 procContainer(
                     tag,
                     context,
-                    data.copy(strike = true)
+                    data.copy(strikethrough = true)
                 )
             }
             is VimTextBlock -> {
@@ -138,7 +138,7 @@ class TagProcessor(
                     proc(
                         vimElement as VimTag,
                         innerContext,
-                        data.copy(prefix = (index + 1).toString())
+                        data.copy(itemMarker = (index + 1).toString())
                     ); innerContext
                 }
                 context.add(VList(listContext))

@@ -9,15 +9,15 @@ class TeacherNotesProcessor : ChildProcessor<VimTeacherNotes>() {
         context.add(
             VTeacherNotes(
                 exerciseId = exerciseId,
-                revCounter = data.notesStepRevCounter.value,
-                titleText = rootProcessor.procContainerOut(tag, titleData, data)
+                stepRevPosition = data.notesStepRevCounter.value,
+                items = rootProcessor.procContainerOut(tag, titleData, data)
                     .groupInlinablesIntoVText(data.textSize.lineSpacing),
-                notesType = NotesType.fromString(tag.type),
-                showNotebook = tag.showBackground == "true",
+                type = NotesType.fromString(tag.type),
+                showBackground = tag.showBackground == "true",
                 title = tag.title
             )
         )
-        // The counter is incremented after the note is added, so revCounter holds this note's
+        // The counter is incremented after the note is added, so stepRevPosition holds this note's
         // value.
         data.notesStepRevCounter.increment()
     }

@@ -7,5 +7,5 @@ class VGrammarMaterial(
     val noMoreLinks: Boolean,
     val noUsefulLinks: Boolean,
     val noAttachments: Boolean,
-    override val items: List<@JvmSuppressWildcards VItem>
+    override val items: MutableList<@JvmSuppressWildcards VItem>
 ) : VComposite

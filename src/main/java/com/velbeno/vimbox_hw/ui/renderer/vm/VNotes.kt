@@ -1,6 +1,6 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-abstract class VNotes private constructor(
+abstract class VNotes(
     val exerciseId: String,
     val stepRevPosition: Int,
     override val items: List<VItem>,

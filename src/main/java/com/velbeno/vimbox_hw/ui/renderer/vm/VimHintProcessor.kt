@@ -28,7 +28,7 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
             // The caption is rendered twice, in two colours. Only the left copy keeps the click
             // handler.
             val formatLeft = ProcessingData(
-                color = UikitColor.AttrColor(2130970074),
+                textColor = UikitColor.AttrColor(2130970074),
                 textSize = TextSize.CAPTION,
                 onClick = format.onClick,
             )
@@ -40,7 +40,7 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
                 )
             }
             val formatRight = ProcessingData(
-                color = UikitColor.AttrColor(2130970107),
+                textColor = UikitColor.AttrColor(2130970107),
                 textSize = TextSize.CAPTION
             )
             caption.elements.forEach {

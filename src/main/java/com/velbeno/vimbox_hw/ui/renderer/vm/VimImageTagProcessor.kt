@@ -12,7 +12,7 @@ class VimImageTagProcessor(private val context: Context?) : ChildProcessor<VimIm
         val items = context.makeEmpty()
         val format = data.copy(
             textSize = TextSize.CAPTION,
-            color = UikitColor.AttrColor(2130970121)
+            textColor = UikitColor.AttrColor(2130970121)
         )
         // Only the first caption child is rendered, in caption size with its own colour.
         tag.elements.firstOrNull { it is VimImageCaption }?.castAs<VimImageCaption>()?.elements

@@ -16,8 +16,8 @@ class VimInstructionTagsProcessor : ChildProcessor<VimInstruction>() {
         if (tag.resourceImageId != null) {
             instructionTagContext.add(
                 VInlinableImage(
-                    resId = tag.resourceImageId!!,
-                    format = Format(textSize = TextSize.H2, isInline = true)
+                    resourceId = tag.resourceImageId!!,
+                    format = Format(textSize = TextSize.H2)
                 )
             )
         }
@@ -28,7 +28,7 @@ class VimInstructionTagsProcessor : ChildProcessor<VimInstruction>() {
             tag, instructionTagContext,
             data.copy(
                 bold = true,
-                color = UikitColor.AttrColor(
+                textColor = UikitColor.AttrColor(
                     attrId = 2130970107,
                 ),
                 textSize = TextSize.H3

@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 import com.velbeno.vimbox_hw.domain.parser.tags.MediaContainer
 import com.velbeno.vimbox_hw.domain.parser.tags.VimMediaContainerContent
 import com.velbeno.vimbox_hw.domain.parser.tags.VimMediaContainerMedia
@@ -38,11 +37,11 @@ internal class VimMediaContainerTagsProcessor : ChildProcessor<VimMediaElement>(
                 )
             }
             is VimMediaContainerContent -> {
-                // Only content children pass through a_2.n, together with data, before they are
+                // Only content children pass through groupInlinables, together with data, before they are
                 // wrapped.
                 context.add(
                     VMediaContainer.VContent(
-                        a_2.n(
+                        groupInlinables(
                             data,
                             rootProcessor.procContainerOut(tag, context.makeEmpty(), data)
                         )

@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.domain.parser.tags.VimSourceList
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTag
@@ -28,7 +27,7 @@ internal class VimSourceTagProcessor : ChildProcessor<VimSourceList>() {
             fontColor = UikitColor.AttrColor(R.attr.colorTextSecondary),
         )
         rootProcessor.proc(tag, subContext, mData)
-        val groupedSubContext = a_2.n(mData, subContext)
+        val groupedSubContext = groupInlinables(mData, subContext)
         return VSourceList.VSourceItem(groupedSubContext)
     }
     /**

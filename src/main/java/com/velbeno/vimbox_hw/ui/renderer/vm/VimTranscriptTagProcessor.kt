@@ -1,6 +1,5 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-import coil.transform.a_2
 
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.domain.parser.tags.VimConversation
@@ -44,7 +43,7 @@ internal class VimTranscriptTagProcessor : ChildProcessor<VimTranscript>() {
                             NGram(
                                 speaker.extractRawText(),
                                 Format(
-                                    color = UikitColor.AttrColor(R.attr.vim_theoryForegroundColor),
+                                    textColor = UikitColor.AttrColor(R.attr.vim_theoryForegroundColor),
                                     bold = true
                                 )
                             )
@@ -108,7 +107,7 @@ internal class VimTranscriptTagProcessor : ChildProcessor<VimTranscript>() {
 
         context.add(
             VTranscript(
-                text = a_2.n(localData, localContext)
+                text = groupInlinables(localData, localContext)
             )
         )
 

@@ -1,6 +1,7 @@
 package velbeno.skyapps.core.data.network.auth
 
 import javax.inject.Inject
+import okhttp3.OkHttpClient
 import javax.inject.Singleton
 
 import okhttp3.Request
@@ -8,7 +9,7 @@ import okhttp3.Request
 import velbeno.skyapps.core.domain.account.AccountDataManager
 
 @Singleton
-internal class AuthOkhttpClientProvider @Inject constructor(
+class AuthOkhttpClientProvider @Inject constructor(
   val accountDataManager: AccountDataManager
 ) {
 
@@ -16,7 +17,7 @@ internal class AuthOkhttpClientProvider @Inject constructor(
     builder: Request.Builder,
     accountDataManager: AccountDataManager
   ) = with(accountDataManager) {
-    val currentToken = loadUserId()
+    val currentToken = loadToken()
     // A blank value leaves the builder untouched, so the request is sent with no Authorization
     // header at all.
     if (!currentToken.isBlank()) {
@@ -24,6 +25,15 @@ internal class AuthOkhttpClientProvider @Inject constructor(
       builder.header("Authorization", finalToken)
     }
   }
+
+  /**
+   * A client whose requests carry the stored token; it has no refresh authenticator, so the id
+   * API itself never triggers a token refresh.
+   */
+  fun provideOkhttpClient(): OkHttpClient =
+    OkHttpClient.Builder()
+      .addInterceptor(AuthOkhttpClientProviderInterceptor(this))
+      .build()
 
   companion object
 }

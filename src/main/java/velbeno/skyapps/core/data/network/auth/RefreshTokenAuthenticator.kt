@@ -27,7 +27,7 @@ class RefreshTokenAuthenticator @Inject constructor(
         runBlocking {
             try {
                 refreshTokenOrRegisterAnonymousUseCase.invoke()
-                val accessToken = accountDataManager.loadUserId()
+                val accessToken = accountDataManager.loadToken()
                 response.request.newBuilder().apply {
                     // header() replaces any Authorization value from the failed request instead of
                     // adding a second one.

@@ -9,12 +9,12 @@ abstract class NetworkHeaderProvider {
     /**
      * Хосты, к запросам на которые применяется хедер.
      */
-    abstract val hosts: List<String>
+    abstract fun getHosts(): List<String>
 
     object Hosts
 
     /**
      * Хедер, который должен добавляться к запросу, или null.
      */
-    abstract fun provide(): NetworkHeader?
+    abstract fun getHeader(): NetworkHeader?
 }

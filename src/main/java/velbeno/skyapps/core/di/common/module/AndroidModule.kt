@@ -13,6 +13,9 @@ class AndroidModule(private val application: Application){
      * Hands out the application context, so injected holders never keep an activity alive.
      */
     @Provides
+    fun provideApp(): Application = application
+
+    @Provides
     internal fun provideContext(): Context = application.applicationContext
 
     @Provides

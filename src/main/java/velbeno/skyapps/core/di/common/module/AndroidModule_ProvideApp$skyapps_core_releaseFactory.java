@@ -15,7 +15,7 @@ public final class AndroidModule_ProvideApp$skyapps_core_releaseFactory implemen
 
   @Override
   public Application get() {
-    Application instance = module.application;
+    Application instance = module.provideApp();
     // A module built without an application fails here on first injection instead of handing null
     // to dependents.
     if (instance == null) {

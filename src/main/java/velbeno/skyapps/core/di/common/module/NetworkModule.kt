@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import velbeno.skyapps.core.data.network.HttpClientFactory
-import velbeno.skyapps.core.data.network.HttpClientFactoryInterceptor
+import velbeno.skyapps.core.data.network.HeaderInterceptor
 import velbeno.skyapps.core.data.network.auth.RefreshTokenAuthenticator
 import velbeno.skyapps.core.data.network.baseurlprovider.BaseUrlProvider
 import velbeno.skyapps.core.data.network.baseurlprovider.DebugBaseUrlProvider
@@ -24,7 +24,7 @@ object NetworkModule {
      */
     @Provides
     fun provideBaseUrlProvider(context: Context): BaseUrlProvider =
-        if (context.isReleaseBuild) ReleaseBaseUrlProvider()
+        if (isReleaseBuild) ReleaseBaseUrlProvider()
         else DebugBaseUrlProvider(context)
 
     /**
@@ -49,7 +49,7 @@ object NetworkModule {
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .authenticator(httpClientFactory.refreshTokenAuthenticator)
-            .addInterceptor(HttpClientFactoryInterceptor(httpClientFactory))
+            .addInterceptor(HeaderInterceptor(httpClientFactory))
             .build()
 
     @Provides

@@ -3,6 +3,7 @@ package velbeno.skyapps.core.di.common.module
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import velbeno.skyapps.core.data.onesignal.OneSignalWrapper
 import velbeno.skyapps.core.data.onesignal.DebugOneSignalAppIdProvider
 import velbeno.skyapps.core.data.onesignal.OneSignalAppIdProvider
 import velbeno.skyapps.core.data.onesignal.ReleaseOneSignalAppIdProvider
@@ -16,6 +17,9 @@ object OneSignalModule {
      */
     @Provides
     fun provideOneSignalAppIdProvider(context: Context): OneSignalAppIdProvider =
-        if (context.isReleaseBuild) ReleaseOneSignalAppIdProvider()
+        if (isReleaseBuild) ReleaseOneSignalAppIdProvider()
         else DebugOneSignalAppIdProvider(context)
+
+    @Provides
+    fun provideOneSignalWrapper(): OneSignalWrapper = OneSignalWrapper()
 }

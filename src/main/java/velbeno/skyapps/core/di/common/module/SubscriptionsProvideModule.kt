@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import velbeno.skyapps.core.data.subscriptions.DebugSubscriptionDataManager
 import velbeno.skyapps.core.data.subscriptions.ReleaseSubscriptionDataManager
-import velbeno.skyapps.core.data.subscriptions.SubscriptionsDataManager
+import velbeno.skyapps.core.domain.subscriptions.SubscriptionDataManager
 import velbeno.skyapps.core.util.isReleaseBuild
 
 @Module
@@ -15,7 +15,7 @@ object SubscriptionsProvideModule {
      * Both managers take the context; only the release check decides which one callers receive.
      */
     @Provides
-    fun provideSubscriptionDataManager(context: Context): SubscriptionsDataManager =
-        if (context.isReleaseBuild) ReleaseSubscriptionDataManager(context)
+    fun provideSubscriptionDataManager(context: Context): SubscriptionDataManager =
+        if (isReleaseBuild) ReleaseSubscriptionDataManager(context)
         else DebugSubscriptionDataManager(context)
 }

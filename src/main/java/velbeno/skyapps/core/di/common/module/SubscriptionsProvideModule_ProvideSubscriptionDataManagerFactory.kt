@@ -4,16 +4,16 @@ import android.content.Context
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import javax.inject.Provider
-import velbeno.skyapps.core.data.subscriptions.SubscriptionsDataManager
+import velbeno.skyapps.core.domain.subscriptions.SubscriptionDataManager
 
 @DaggerGenerated
 class SubscriptionsProvideModule_ProvideSubscriptionDataManagerFactory(
     private val contextProvider: Provider<Context>,
-) : Factory<SubscriptionsDataManager> {
+) : Factory<SubscriptionDataManager> {
   /**
    * No caching: each get() resolves the context and creates a new manager of the chosen kind.
    */
-  override fun get(): SubscriptionsDataManager =
+  override fun get(): SubscriptionDataManager =
       Companion.provideSubscriptionDataManager(contextProvider.get())
 
   companion object {
@@ -24,7 +24,7 @@ class SubscriptionsProvideModule_ProvideSubscriptionDataManagerFactory(
 
     // Static path to the same module call, for callers that already hold a context.
     @JvmStatic
-    fun provideSubscriptionDataManager(context: Context): SubscriptionsDataManager =
+    fun provideSubscriptionDataManager(context: Context): SubscriptionDataManager =
         SubscriptionsProvideModule.provideSubscriptionDataManager(context)
   }
 }

@@ -1,9 +1,15 @@
 package velbeno.skyapps.core.di.common.module
 
 import dagger.Module
+import dagger.Provides
+import velbeno.skyapps.uikit.progress.ProgressHandler
 
-/**
- * An object module with no providers; including it adds no bindings.
- */
 @Module
-object ViewModule
+object ViewModule {
+
+    /**
+     * Unscoped, so every injected screen gets its own handler.
+     */
+    @Provides
+    fun provideProgressHandler(): ProgressHandler = ProgressHandler()
+}

@@ -9,7 +9,11 @@ import velbeno.skyapps.uikit.progress.ProgressHandler;
 public final class ViewModule_ProvideProgressHandlerFactory implements Factory<ProgressHandler> {
   @Override
   public ProgressHandler get() {
-    return newProgressHandler();
+    return provideProgressHandler();
+  }
+
+  public static ProgressHandler provideProgressHandler() {
+    return ViewModule.INSTANCE.provideProgressHandler();
   }
 
   /**

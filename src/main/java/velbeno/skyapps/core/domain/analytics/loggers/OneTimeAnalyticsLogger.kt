@@ -12,7 +12,7 @@ import velbeno.skyapps.core.domain.analytics.config.AnalyticsConfigManager
 class OneTimeAnalyticsLogger(
     trackers: Set<@JvmSuppressWildcards EventTracker>,
     context: AnalyticsContext,
-    private val oneTimeEventsDataManager: OneTimeEventsDataManager,
+    val oneTimeEventsDataManager: OneTimeEventsDataManager,
     configManager: AnalyticsConfigManager
 ) : BaseAnalyticsLogger(
     trackers = trackers,

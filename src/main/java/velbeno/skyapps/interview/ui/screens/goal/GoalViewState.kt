@@ -4,8 +4,8 @@ import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewState
 
 data class GoalViewState(
-    override val isLoading: Boolean = false,
-    override val error: ErrorType = ErrorType.None,
+    val isLoading: Boolean = false,
+    val error: ErrorType = ErrorType.None,
     override val selectedAnswersIds: List<String>? = null,
     val answers: List<GoalAnswerData> = emptyList()
 

@@ -4,8 +4,8 @@ import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewState
 
 data class LevelViewState(
-    override val isLoading: Boolean,
-    override val error: ErrorType,
+    val isLoading: Boolean,
+    val error: ErrorType,
     val selectedAnswersIds: List<String>?,
     val answers: List<LevelAnswerData>
 ) : BaseQuestionViewState {

@@ -5,8 +5,8 @@ import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewState
 import velbeno.skyapps.interview.utils.InterviewStringRes
 
 data class PrevExpViewState(
-    override val isLoading: Boolean,
-    override val error: ErrorType,
+    val isLoading: Boolean,
+    val error: ErrorType,
     override val selectedAnswersIds: List<String>?,
     override val questionTitleRes: InterviewStringRes,
     val answers: List<PrevExpAnswerData>,

@@ -25,7 +25,7 @@ class LessonFlowNavigator(
     /**
      * Returns true when this navigator handled the command, false to let the caller handle it.
      */
-    override fun executeCommand(command: Command): Boolean {
+    override fun handleCommand(command: Command): Boolean {
         when (command) {
             is Back -> {
                 return when {
@@ -64,12 +64,12 @@ class LessonFlowNavigator(
             is ErrorCommands.OnErrorCloseClicked -> {
                 // Closing the error screen sends Back to the parent navigator, not this flow's own
                 // stack.
-                parentNavigator.executeCommand(Back())
+                parentNavigator.handleCommand(Back())
             }
 
             is WordsLogicOnboardingRequested -> {
                 transactionHandler.navigateTo(
-                    WordsLogicOnboardingScreen.instance
+                    WordsLogicOnboardingScreen
                 )
             }
             is Start -> return true

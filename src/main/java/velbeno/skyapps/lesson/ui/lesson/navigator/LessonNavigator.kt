@@ -42,7 +42,7 @@ internal class LessonNavigator(
                 val shouldReplace = transactionHandler.backStack.lastOrNull()?.screenClass == object : TypeToken<LessonStepScreen>() {}.rawType
                 if (shouldReplace) transactionHandler.popBackStack()
                 // Pushed after the optional pop, so the new step ends up on top either way.
-                transactionHandler.pushFragment(
+                transactionHandler.navigateTo(
                     LessonStepScreen(
                         command.lesson,
                         command.currentStepUuid,
@@ -51,7 +51,7 @@ internal class LessonNavigator(
                 )
             }
             is WordsLogicOnboardingRequested -> {
-                transactionHandler.pushFragment(WordsLogicOnboardingScreen)
+                transactionHandler.navigateTo(WordsLogicOnboardingScreen)
             }
             else -> return false
 

@@ -48,21 +48,21 @@ class PaywallSale1ViewModel @Inject constructor(
 
             val configs = try {
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.Empty
                     )
                 )
 
-                paywallInteractor.getCatchupProductsData()
+                paywallInteractor.getPaywallCatchupProductsData()
 
             } catch (e: Throwable) {
                 // On failure productsData stays null, so later click events send a null
                 // salePercent.
                 FirebaseCrashlyticsLogger.recordNonFatal(e)
                 updateState(
-                    state.copy(
-                        error = ErrorType.toErrorType(e),
+                    getState().copy(
+                        error = ErrorType.fromThrowable(e),
                         loadingType = LoadingType.None(false)
                     )
                 )
@@ -105,7 +105,7 @@ class PaywallSale1ViewModel @Inject constructor(
 
             // For example, a discountPercent of 30 becomes "30%".
             updateState(
-                state.copy(
+                getState().copy(
                     error = ErrorType.None,
                     loadingType = LoadingType.None(true),
                     products = configs.products,

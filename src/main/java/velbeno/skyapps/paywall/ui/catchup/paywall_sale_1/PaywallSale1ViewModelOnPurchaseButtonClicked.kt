@@ -28,7 +28,7 @@ internal suspend fun PaywallSale1ViewModel.purchase(
         // The button label follows the product: a trial product shows the trial text, any other
         // shows the subscribe text.
         updateState(
-            state.copy(
+            getState().copy(
                 error = ErrorType.None,
                 loadingType = LoadingType.ButtonLoading(
                     if (isProductHasTrial) StringResource.Value(R.string.paywall_btn_start_trial)
@@ -37,13 +37,13 @@ internal suspend fun PaywallSale1ViewModel.purchase(
             )
         )
 
-        paywallInteractor.purchase(
+        paywallInteractor.purchaseProduct(
             activity,
             selectedProduct.qonversionId
         )
     }.onSuccess { purchaseResult ->
         updateState(
-            state.copy(
+            getState().copy(
                 error = ErrorType.None,
                 loadingType = LoadingType.None(true)
             )
@@ -51,7 +51,7 @@ internal suspend fun PaywallSale1ViewModel.purchase(
 
         // Navigation happens only after the loading state is cleared, and it carries the
         // expiration date of the purchase result.
-        router.sendCommand(
+        router.executeCommand(
             PaywallFlowScreenCommands.OnPurchaseSuccess(
                 expirationDateString = purchaseResult.expirationDateString,
                 paywallType = paywallType
@@ -59,7 +59,7 @@ internal suspend fun PaywallSale1ViewModel.purchase(
         )
     }.onFailure { e ->
         updateState(
-            state.copy(
+            getState().copy(
                 error = ErrorType.None,
                 loadingType = LoadingType.None(false)
             )
@@ -80,7 +80,7 @@ internal suspend fun PaywallSale1ViewModel.purchase(
             FirebaseCrashlyticsLogger.recordNonFatal(e)
             doViewAction(
                 PaymentErrorViewAction(
-                    error = e
+                    throwable = e
                 )
             )
         }

@@ -15,13 +15,13 @@ internal suspend fun PaywallSale1ViewModel.restoreSubscription() {
 
     runCatching {
         updateState(
-            state.copy(
+            getState().copy(
                 error = ErrorType.None,
                 loadingType = LoadingType.Blocking(StringResource.Value(R.string.paywall_loading_activation))
             )
         )
 
-        paywallInteractor.restorePurchases()
+        paywallInteractor.restoreSubscription()
     }.onFailure { error: Throwable ->
         analyticsLogger.logEvent(
             PaywallRestorePurchaseResultEvent(
@@ -31,11 +31,11 @@ internal suspend fun PaywallSale1ViewModel.restoreSubscription() {
         // Only the loading state is reset here. The error is shown through a one-off action, not
         // kept in state.
         updateState(
-            state.copy(
+            getState().copy(
                 loadingType = LoadingType.None(false)
             )
         )
-        doViewAction(ErrorViewAction(ErrorType.toErrorType(error)))
+        doViewAction(ErrorViewAction(ErrorType.fromThrowable(error)))
     }.onSuccess { restorePurchaseResult ->
         analyticsLogger.logEvent(
             PaywallRestorePurchaseResultEvent(
@@ -57,7 +57,7 @@ internal suspend fun PaywallSale1ViewModel.restoreSubscription() {
             R.string.alert_common_error_default
         }
         updateState(
-            state.copy(
+            getState().copy(
                 error = ErrorType.None,
                 loadingType = LoadingType.None(
                     isSuccessState = true,

@@ -61,14 +61,14 @@ class Paywall1ViewModel @Inject constructor(
                 // Clears any previous error and shows the empty loading state before the products
                 // request starts.
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.Empty,
                     ),
                 )
                 // The same flag that picked paywallType picks which product set is loaded, so
                 // analytics and products refer to the same paywall.
-                paywallInteractor.loadProductsData(paywall1FragmentArgs.useSecondPaywallFeature)
+                paywallInteractor.getPaywall1ProductsData(paywall1FragmentArgs.useSecondPaywallFeature)
             }.onSuccess { response ->
                 analyticsLogger.logEvent(
                     PaywallOpenEvent(
@@ -90,9 +90,9 @@ class Paywall1ViewModel @Inject constructor(
                 analyticsLogger.logEvent(PaywallSubscriptionsLoadedEvent)
 
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
-                        loadingType = LoadingType.None(isSuccess = true),
+                        loadingType = LoadingType.None(isLoadSucceed = true),
                         products = response.products,
                         selectedProductStoreId = response.defaultSelectedProductStoreId,
                         purchaseButtonTextRes = resolveTrialResource(
@@ -110,9 +110,9 @@ class Paywall1ViewModel @Inject constructor(
                 // Unlike purchase and restore, a load failure is stored in state.error, so the
                 // screen renders it in place of the products.
                 updateState(
-                    state.copy(
-                        error = ErrorType.toErrorType(error),
-                        loadingType = LoadingType.None(isSuccess = false),
+                    getState().copy(
+                        error = ErrorType.fromThrowable(error),
+                        loadingType = LoadingType.None(isLoadSucceed = false),
                     ),
                 )
             }
@@ -131,7 +131,7 @@ class Paywall1ViewModel @Inject constructor(
                 val isTrial = requireSelectedProduct().description is PaywallProduct.Description.Trial
                 val productId = requireSelectedProduct().qonversionId
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.ButtonLoading(
                             messageRes = if (isTrial) {
@@ -142,19 +142,19 @@ class Paywall1ViewModel @Inject constructor(
                         ),
                     ),
                 )
-                paywallInteractor.purchase(
+                paywallInteractor.purchaseProduct(
                     activity = activity,
                     productId = productId,
                 )
             }.onSuccess { purchaseResult ->
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
-                        loadingType = LoadingType.None(isSuccess = true),
+                        loadingType = LoadingType.None(isLoadSucceed = true),
                     ),
                 )
                 // Navigation is sent only after the loading state has been cleared.
-                router.sendCommand(
+                router.executeCommand(
                     PaywallFlowScreenCommands.OnPurchaseSuccess(
                         expirationDateString = purchaseResult.expirationDateString,
                         paywallType = paywallType,
@@ -162,9 +162,9 @@ class Paywall1ViewModel @Inject constructor(
                 )
             }.onFailure { error ->
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
-                        loadingType = LoadingType.None(isSuccess = false),
+                        loadingType = LoadingType.None(isLoadSucceed = false),
                     ),
                 )
                 // Only a purchase the user cancelled skips the event, the non-fatal report and the
@@ -187,12 +187,12 @@ class Paywall1ViewModel @Inject constructor(
         launchSafe(Dispatchers.Default) {
             runCatching {
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.Blocking(StringResource.Value(R.string.alert_restore_subscription_process_message)),
                     ),
                 )
-                paywallInteractor.restorePurchases()
+                paywallInteractor.restoreSubscription()
             }.onSuccess { success ->
                 analyticsLogger.logEvent(
                     if (success) {
@@ -209,7 +209,7 @@ class Paywall1ViewModel @Inject constructor(
                 // isSuccess is true even when nothing was restored. False only follows an
                 // exception, and the outcome reaches the user through messageId.
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.None(
                             isSuccess = true,
@@ -224,8 +224,8 @@ class Paywall1ViewModel @Inject constructor(
                 )
                 // The restore error goes out as a one-shot ErrorViewAction instead of state.error.
                 // The loading state only reports isSuccess = false.
-                updateState(state.copy(loadingType = LoadingType.None(isSuccess = false)))
-                doViewAction(ErrorViewAction(ErrorType.toErrorType(error)))
+                updateState(getState().copy(loadingType = LoadingType.None(isLoadSucceed = false)))
+                doViewAction(ErrorViewAction(ErrorType.fromThrowable(error)))
             }
         }
     }

@@ -121,12 +121,12 @@ internal class Paywall3_1ViewModel @Inject constructor(
                 // Clears any earlier error and shows the empty loader so a retry starts from a
                 // clean state.
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.Empty
                     )
                 )
-                val productsData = paywallInteractor.loadProductsData()
+                val productsData = paywallInteractor.getPaywall3_1ProductsData()
                 // The switcher is shown only when every trial product offers a trial with a duration text
                 trialSwitchEnabled = productsData.trialProducts.all {
                     it.isTrailAvailable && it.description.trialDurationString.isNotBlank()
@@ -193,7 +193,7 @@ internal class Paywall3_1ViewModel @Inject constructor(
                 defaultNotTrialStoreId = productsData.defaultSelectedNotTrialProductStoreId
 
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.None(isLoadSucceed = true),
                         currentProducts = currentProducts,
@@ -210,7 +210,7 @@ internal class Paywall3_1ViewModel @Inject constructor(
                 FirebaseCrashlyticsLogger.recordNonFatal(throwable)
 
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.fromThrowable(throwable),
                         loadingType = LoadingType.None(isLoadSucceed = false)
                     )
@@ -235,15 +235,15 @@ internal class Paywall3_1ViewModel @Inject constructor(
                 )
 
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.ButtonLoading(title)
                     )
                 )
-                paywallInteractor.purchase(activity, selectedProduct.qonversionId)
+                paywallInteractor.purchaseProduct(activity, selectedProduct.qonversionId)
             }.onSuccess { purchaseResult ->
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.None(isLoadSucceed = true)
                     )
@@ -256,7 +256,7 @@ internal class Paywall3_1ViewModel @Inject constructor(
                 )
             }.onFailure { throwable ->
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.None(isLoadSucceed = false)
                     )
@@ -290,12 +290,12 @@ internal class Paywall3_1ViewModel @Inject constructor(
         launchSafe {
             runCatching {
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.Blocking(StringResource.Value(R.string.paywall_loading_restore))
                     )
                 )
-                paywallInteractor.restorePurchases()
+                paywallInteractor.restoreSubscription()
             }.onSuccess { isSubscribed ->
                 analyticsLogger.logEvent(
                     PaywallRestorePurchaseResultEvent(
@@ -311,7 +311,7 @@ internal class Paywall3_1ViewModel @Inject constructor(
                 // The load counts as succeeded even when nothing was restored; the outcome is
                 // reported through the view action.
                 updateState(
-                    state.copy(
+                    getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.None(
                             isLoadSucceed = true,
@@ -332,7 +332,7 @@ internal class Paywall3_1ViewModel @Inject constructor(
                 // The error field is left as is; a restore failure is shown only through
                 // ErrorViewAction and is not recorded as non-fatal.
                 updateState(
-                    state.copy(
+                    getState().copy(
                         loadingType = LoadingType.None(isLoadSucceed = false)
                     )
                 )
@@ -363,7 +363,7 @@ internal class Paywall3_1ViewModel @Inject constructor(
             false -> productsData.notTrialProducts
         }
         updateState(
-            state.copy(
+            getState().copy(
                 trialSwitchState = trialSwitchState.toVisible(isChecked = newCheckedState),
                 currentProducts = currentProducts,
                 selectedProductStoreId = defaultSelectedProductOfSwitcherState,
@@ -380,7 +380,7 @@ internal class Paywall3_1ViewModel @Inject constructor(
         // event carries no product.
         sendClickEvent(PaywallClickEvent.ClickType.SELECT_SUBSCRIPTION, storeId)
         updateState(
-            state.copy(
+            getState().copy(
                 selectedProductStoreId = storeId,
                 purchaseButtonTextData = getPurchaseButtonTextData(
                     productStoreId = storeId,

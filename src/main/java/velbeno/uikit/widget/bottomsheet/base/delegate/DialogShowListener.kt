@@ -28,9 +28,9 @@ class DialogShowListener internal constructor(
                 val dialog = this.dialog as PhoneUIKitBottomDialog
                 val delegate = this.delegate as PhoneUIKitBottomDialogDelegate
 
-                dialog.behavior.H(BottomSheetBehavior.STATE_EXPANDED)
-                dialog.behavior.G(0)
-                dialog.behavior.F(false)
+                dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                dialog.behavior.peekHeight = 0
+                dialog.behavior.isHideable = false
 
                 // Reaching the collapsed state dismisses the dialog, so the sheet never rests
                 // collapsed.
@@ -43,7 +43,7 @@ class DialogShowListener internal constructor(
 
                     override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
                 }
-                dialog.behavior.u(dismissCallback)
+                dialog.behavior.addBottomSheetCallback(dismissCallback)
 
                 // If the container is not found, its height is left unchanged.
                 dialog.findViewById<ViewGroup>(R.id.container).let {

@@ -44,8 +44,8 @@ internal class PhoneUIKitBottomDialogDelegate(
      */
     override fun applyStyle(view: View) {
         view.background = view.rectWithCorners(
-            colorSrc = UikitColor.AttrColor(R.attr.colorBackground),
-            cornersParams = CornersParams.Corners(16.dpToPx(), 16.dpToPx(), 12)
+            colorSrc = UikitColor.AttrColor(android.R.attr.colorBackground),
+            cornersParams = CornersParams.Corners(topLeft = 16.dpToPx().toFloat(), topRight = 16.dpToPx().toFloat())
         )
     }
 

@@ -46,12 +46,12 @@ internal class TabletUIKitBottomDialogDelegate(
             contentHeight
         )
 
-        val dragStub = view.findViewById<View>(R.id.pin)
+        val dragStub = view.findViewById<View>(R.id.pin)!!
         // A plain dialog has no drag gesture, so the drag handle is hidden.
         dragStub.visibility = View.GONE
         view.background = view.rectWithCorners(
-            colorSrc = UikitColor.AttrColor(R.attr.colorBackground),
-            cornersParams = CornersParams.EqualCorners(8.dpToPx())
+            colorSrc = UikitColor.AttrColor(android.R.attr.colorBackground),
+            cornersParams = CornersParams.EqualCorners(8.dpToPx().toFloat())
         )
     }
 

@@ -1,6 +1,18 @@
 package velbeno.uikit.widget.toolbar.auto_elevation.binder
 
+import android.view.View
+import com.google.android.material.appbar.AppBarLayout
+
 /**
- * Declares no members and carries no state.
+ * Raises the toolbar (and the view filling its background) once the observed view is scrolled.
  */
-object AppBarAutoElevationBinder
+object AppBarAutoElevationBinder {
+    fun bind(
+        appBar: AppBarLayout,
+        toolbarBgView: View?,
+        toolbar: View,
+        maxElevation: Float
+    ) {
+        appBar.addOnOffsetChangedListener(AppBarScrollListener(toolbarBgView, toolbar, maxElevation))
+    }
+}

@@ -19,7 +19,7 @@ class AppBarScrollListener(
      * The negated offset is zero when fully expanded and positive while collapsing, matching what
      * the delegate expects.
      */
-    override fun a(verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // The app bar reports its offset as a negative value while collapsing.
         delegate.updateElevation(-verticalOffset)
     }

@@ -21,13 +21,13 @@ class BaseScrollListenerDelegate(
         // negative offset changes neither state nor views.
         if (offset > 0 && !elevated) {
             elevated = true
-            ViewCompat.d0(primaryView, elevation)
-            secondaryView?.let { ViewCompat.d0(it, elevation) }
+            ViewCompat.setElevation(primaryView, elevation)
+            secondaryView?.let { ViewCompat.setElevation(it, elevation) }
 
         } else if (offset == 0 && elevated) {
             elevated = false
-            ViewCompat.d0(primaryView, 0f)
-            secondaryView?.let { ViewCompat.d0(it, 0f) }
+            ViewCompat.setElevation(primaryView, 0f)
+            secondaryView?.let { ViewCompat.setElevation(it, 0f) }
         }
     }
 }

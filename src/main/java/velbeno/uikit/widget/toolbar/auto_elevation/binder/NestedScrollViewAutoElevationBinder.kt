@@ -1,6 +1,18 @@
 package velbeno.uikit.widget.toolbar.auto_elevation.binder
 
+import android.view.View
+import androidx.core.widget.NestedScrollView
+
 /**
- * Declares no members and carries no state.
+ * Raises the toolbar (and the view filling its background) once the observed view is scrolled.
  */
-object NestedScrollViewAutoElevationBinder
+object NestedScrollViewAutoElevationBinder {
+    fun bind(
+        nestedScrollView: NestedScrollView,
+        toolbarBgView: View?,
+        toolbar: View,
+        maxElevation: Float
+    ) {
+        nestedScrollView.setOnScrollChangeListener(NestedScrollViewScrollListener(toolbar, toolbarBgView, maxElevation))
+    }
+}

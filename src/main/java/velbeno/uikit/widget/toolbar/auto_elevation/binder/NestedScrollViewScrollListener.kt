@@ -11,9 +11,12 @@ class NestedScrollViewScrollListener(
 
     private val delegate = BaseScrollListenerDelegate(primaryView, secondaryView, elevation)
 
-    override fun a(
+    override fun onScrollChange(
         v: NestedScrollView,
-        scrollY: Int
+        scrollX: Int,
+        scrollY: Int,
+        oldScrollX: Int,
+        oldScrollY: Int
     ) {
         // scrollY is passed unchanged, so any position below the top counts as scrolled.
         delegate.updateElevation(scrollY)

@@ -1,6 +1,20 @@
 package velbeno.uikit.widget.toolbar.auto_elevation.binder
 
+import android.view.View
+import android.widget.ScrollView
+
 /**
- * Declares no members and carries no state.
+ * Raises the toolbar (and the view filling its background) once the observed view is scrolled.
  */
-object ScrollViewAutoElevationBinder
+object ScrollViewAutoElevationBinder {
+    fun bind(
+        scrollView: ScrollView,
+        toolbarBgView: View?,
+        toolbar: View,
+        maxElevation: Float
+    ) {
+        scrollView.viewTreeObserver.addOnScrollChangedListener(
+            ScrollViewScrollListener(maxElevation, toolbarBgView, toolbar, scrollView)
+        )
+    }
+}

@@ -1,6 +1,20 @@
 package velbeno.uikit.widget.toolbar.auto_elevation.binder
 
+import android.view.View
+import android.webkit.WebView
+
 /**
- * Declares no members and carries no state.
+ * Raises the toolbar (and the view filling its background) once the observed view is scrolled.
  */
-object WebViewAutoElevationBinder
+object WebViewAutoElevationBinder {
+    fun bind(
+        webView: WebView,
+        toolbarBgView: View?,
+        toolbar: View,
+        maxElevation: Float
+    ) {
+        webView.viewTreeObserver.addOnScrollChangedListener(
+            WebViewScrollListener(maxElevation, toolbarBgView, toolbar, webView)
+        )
+    }
+}

@@ -16,8 +16,8 @@ fun OkHttpClient.Builder.addUserAgentIfMissing(mainData: AppMainData) = apply {
     addInterceptor { chain ->
         if (chain.request().header("User-Agent") == null) {
             val userAgent =
-                "${mainData.getAppType()}/${mainData.getVersionName()} " +
-                        "(${mainData.getUserId()}) Android/${Build.VERSION.RELEASE}"
+                "${mainData.applicationType}/${mainData.versionName} " +
+                        "(${mainData.applicationId}) Android/${Build.VERSION.RELEASE}"
             val newRequest = chain.request().newBuilder()
                 .addHeader("User-Agent", userAgent)
                 .build()
@@ -85,8 +85,7 @@ fun OkHttpClient.Builder.useCustomConnectionSpec() = apply {
             CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA,
             CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA,
             CipherSuite.TLS_ECDHE_ECDSA_WITH_3DES_EDE_CBC_SHA,
-            CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA,
-            CipherSuite.e
+            CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA
         )
         .build()
     connectionSpecs(listOf(connectionSpec))

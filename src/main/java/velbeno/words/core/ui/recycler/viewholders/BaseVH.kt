@@ -10,7 +10,7 @@ abstract class BaseVH<Type>(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * A null listener sets nothing, so any handler set earlier on this view stays attached.
      */
-    open fun setItemClickListener(view: View, itemListener: ItemListener?) {
+    open fun setItemClickListener(view: View, itemListener: ItemListener<Any>?) {
         itemListener?.let {
             view.setOnClickListener { itemListener.onItemClick(this) }
         }

@@ -10,14 +10,14 @@ class KeyboardManager @Inject constructor(
         activity: FragmentActivity
 ) {
 
-    private val rootView = activity.findViewById<View>(android.R.id.content)
+    private val rootView: View = activity.findViewById(android.R.id.content)!!
     /**
      * Read once at construction; later size changes of the root view do not update it.
      */
     private val initialHeight = rootView.height
 
     private var keyboardVisible = false
-    private val listeners = hashMapOf<String, (Boolean) -> Unit>()
+    val listeners = hashMapOf<String, (Boolean) -> Unit>()
 
     /**
      * A repeated key replaces the earlier listener, and the new listener immediately gets the

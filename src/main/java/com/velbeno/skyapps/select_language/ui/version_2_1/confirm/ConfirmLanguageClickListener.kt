@@ -15,7 +15,7 @@ class ConfirmLanguageClickListener(
                 // The click is logged before submitting, so it is recorded even if saving fails.
                 fragment.analyticsLogger.logEvent(
                     LangPairDialogClickEvent(
-                        langPair = fragment.selectedLanguagePair,
+                        selectedLanguagePair = fragment.selectedLanguagePair,
                         clickType = LangPairDialogClickEvent.ClickType.CONTINUE
                     )
                 )
@@ -28,13 +28,13 @@ class ConfirmLanguageClickListener(
                 // Logged with the pair currently shown, before the user picks another.
                 fragment.analyticsLogger.logEvent(
                     LangPairDialogClickEvent(
-                        langPair = fragment.selectedLanguagePair,
+                        selectedLanguagePair = fragment.selectedLanguagePair,
                         clickType = LangPairDialogClickEvent.ClickType.CHOOSE_OTHER_LANG
                     )
                 )
                 val viewModel = fragment.viewModel
                 // Nothing is saved on this path; the command only leaves this screen.
-                viewModel.router.sendCommand(ConfirmLanguageScreenCommands.OnChangeLanguageClicked)
+                viewModel.router.executeCommand(ConfirmLanguageScreenCommands.OnChangeLanguageClicked)
             }
         }
     }

@@ -3,13 +3,10 @@ package com.velbeno.skyapps.select_language.ui.version_2_1.confirm
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.animation.LinearInterpolator
-import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
 import com.velbeno.skyapps.select_language.R
 import com.velbeno.skyapps.select_language.databinding.FragmentConfirmLanguageBinding
 import javax.inject.Inject
 import velbeno.navigation.findContainer
-import velbeno.navigation.findTopNavContainer
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.domain.language_pair.exception.IllegalLanguagePairException
 import velbeno.skyapps.core.domain.model.analytics.SourceScreen
@@ -18,14 +15,13 @@ import velbeno.skyapps.core.domain.model.analytics.events.LangPairDialogOpenEven
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
-import velbeno.skyapps.core.ui.viewmodel.ViewState
 import velbeno.skyapps.core.util.applySystemUiMargins
-import velbeno.skyapps.core.util.getBooleanOrFalse
 import velbeno.skyapps.uikit.animation.AnimationProcessor
-import velbeno.words.core.util.ext.getParcelableArgument
 
-class ConfirmLanguageFragment : BaseStateFragment() {
+class ConfirmLanguageFragment :
+    BaseStateFragment<ConfirmLanguageViewState, FragmentConfirmLanguageBinding, ConfirmLanguageViewModel>() {
     // bubbles appearance animation vars
     private var bubblesAnimationsShown = false
     private var bubblesAnimationProcessor: AnimationProcessor? = null
@@ -35,18 +31,17 @@ class ConfirmLanguageFragment : BaseStateFragment() {
 
     override val binding: FragmentConfirmLanguageBinding by bindFragment(FragmentConfirmLanguageBinding::inflate)
 
-    override val viewModel: ConfirmLanguageViewModel by viewModels(factoryProducer = { viewModelFactory })
+    override val viewModel: ConfirmLanguageViewModel by coreViewModel()
     /**
      * Read once on first use from the argument written by ConfirmLanguageScreen.
      */
-    private val selectedLanguagePair by lazy {
-        getParcelableArgument<LanguagePair>(ARG_PICKED_LANGUAGE_PAIR)
+    internal val selectedLanguagePair by lazy {
+        requireNotNull(requireArguments().getParcelable<LanguagePair>(ARG_PICKED_LANGUAGE_PAIR))
     }
 
-    override fun bindViews(binding: ViewBinding) {
-        binding as FragmentConfirmLanguageBinding
+    override fun bindViews(binding: FragmentConfirmLanguageBinding) {
         // The view is rebound after recreation, so the router is passed again each time.
-        viewModel.setRouter(findContainer().requireRouter())
+        viewModel.initRouter(findContainer().router)
 
         applySystemUiMargins(binding.root)
 
@@ -55,26 +50,9 @@ class ConfirmLanguageFragment : BaseStateFragment() {
             // completes or immediately if it already ran.
             submitButton.isEnabled = false
 
-            submitButton.setOnClickListener {
-                analyticsLogger.logEvent(
-                    LangPairDialogClickEvent(
-                        selectedLanguagePair = selectedLanguagePair,
-                        clickType = LangPairDialogClickEvent.ClickType.BUTTON
-                    )
-                )
+            submitButton.setOnClickListener(ConfirmLanguageClickListener(this@ConfirmLanguageFragment, 0))
 
-                viewModel.submit(selectedLanguagePair)
-            }
-
-            closeButton.setOnClickListener {
-                analyticsLogger.logEvent(
-                    LangPairDialogClickEvent(
-                        selectedLanguagePair = selectedLanguagePair,
-                        clickType = LangPairDialogClickEvent.ClickType.CLOSE_BY_CROSS
-                    )
-                )
-                findTopNavContainer()?.requireRouter()?.exit()
-            }
+            closeButton.setOnClickListener(ConfirmLanguageClickListener(this@ConfirmLanguageFragment, 1))
 
             // Only the two real pairs have texts; a test pair throws, so this screen cannot be
             // opened for it.
@@ -101,7 +79,7 @@ class ConfirmLanguageFragment : BaseStateFragment() {
                     bubblesAnimationProcessor = AnimationProcessor(null) {
                         addViews(secondBubbleMessage, thirdBubbleMessage, fourthBubbleMessage)
                         addAnimatorLists(
-                            createAnimators(300L, LinearInterpolator(), null)
+                            createAnimatorsForViews(300L, LinearInterpolator())
                                 .onEach { it.startDelay = 1200 }
                         )
                     }.also {
@@ -119,7 +97,7 @@ class ConfirmLanguageFragment : BaseStateFragment() {
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPressed(): Boolean {
         analyticsLogger.logEvent(
             LangPairDialogClickEvent(
                 selectedLanguagePair,
@@ -141,8 +119,7 @@ class ConfirmLanguageFragment : BaseStateFragment() {
         }
     }
 
-    override fun renderState(viewState: ViewState) {
-        viewState as ConfirmLanguageViewState
+    override fun renderState(viewState: ConfirmLanguageViewState) {
         binding.submitButton.switchLoading(null, viewState.isLoading)
         // While a submit is loading, the close button ignores taps so the dialog cannot be left
         // mid-request.
@@ -168,7 +145,7 @@ class ConfirmLanguageFragment : BaseStateFragment() {
         // savedInstanceState is null on first creation; otherwise the flag saved in
         // onSaveInstanceState decides whether the bubbles animate again.
         bubblesAnimationsShown =
-            savedInstanceState.getBooleanOrFalse(ARG_IS_BUBBLES_ANIMATIONS_WAS_SHOWN)
+            savedInstanceState?.getBoolean(ARG_IS_BUBBLES_ANIMATIONS_WAS_SHOWN) ?: false
     }
 
     override fun onDestroyView() {

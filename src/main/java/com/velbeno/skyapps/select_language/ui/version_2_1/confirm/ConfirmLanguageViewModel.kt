@@ -21,18 +21,18 @@ class ConfirmLanguageViewModel @Inject constructor(
         // throwing. A throw from either lands in onFailure with the loading flag cleared.
         launchSafe(Dispatchers.IO) {
             runCatching {
-                updateState(state.copy(isLoading = true))
+                updateState(getState().copy(isLoading = true))
                 updateUserLanguagePairUseCase.updateUserLanguagePair(selectedLanguagePair)
                 onUserLanguagePairSetUseCase.execute()
             }.onSuccess {
                 appKeysLogger.logLanguagePair()
-                updateState(state.copy(isLoading = false))
+                updateState(getState().copy(isLoading = false))
                 // Navigation happens only after both steps succeed, so the screen stays open on
                 // failure.
-                router.sendCommand(SelectLanguage2_1ScreenCommands.OnLanguagePairSet)
+                router.executeCommand(SelectLanguage2_1ScreenCommands.OnLanguagePairSet)
             }.onFailure { throwable ->
                 updateState(
-                    state.copy(isLoading = false)
+                    getState().copy(isLoading = false)
                 )
                 // The failure goes out as a one-off action; state.error is left unchanged.
                 doViewAction(

@@ -13,11 +13,13 @@ import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
+import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.core.util.applySystemUiMargins
 import velbeno.skyapps.uikit.progress.ProgressHandler
 
-internal class PickLanguageFragment :
-    BaseStateFragment<FragmentPickLanguageBinding, PickLanguageViewState, PickLanguageViewModel, PickLanguageViewAction>() {
+class PickLanguageFragment :
+    BaseStateFragment<PickLanguageViewState, FragmentPickLanguageBinding, PickLanguageViewModel>() {
 
     @Inject
     lateinit var progressHandler: ProgressHandler
@@ -25,8 +27,8 @@ internal class PickLanguageFragment :
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
 
-    private val esEnLanguagePair = LanguagePair.EsEnLanguagePair()
-    private val enEsLanguagePair = LanguagePair.EnEsLanguagePair()
+    internal val esEnLanguagePair = LanguagePair.EsEnLanguagePair()
+    internal val enEsLanguagePair = LanguagePair.EnEsLanguagePair()
 
     override val viewModel by coreViewModel<PickLanguageViewModel>()
     override val binding by bindFragment(FragmentPickLanguageBinding::inflate)
@@ -40,7 +42,7 @@ internal class PickLanguageFragment :
         // Registered in onCreate so the listener exists before any result arrives. A try-again
         // result reloads the initial data.
         setFragmentResultListener(REQUEST_KEY_TRY_AGAIN) { _, _ ->
-            viewModel.requestInitialData()
+            viewModel.launchSafe { viewModel.requestInitialData() }
         }
 
         // The pair is saved only when it is non-null, so null here means nothing was picked yet.
@@ -50,15 +52,15 @@ internal class PickLanguageFragment :
         // A restored pick skips the initial request and goes straight to the loaded state with
         // that pair.
         if (restoredLanguagePair != null) {
-            viewModel.updateState {
-                copy(
+            viewModel.updateState(
+                viewModel.getState().copy(
                     isLoading = false,
                     error = ErrorType.None,
                     selectedLanguagePair = restoredLanguagePair,
                 )
-            }
+            )
         } else {
-            viewModel.requestInitialData()
+            viewModel.launchSafe { viewModel.requestInitialData() }
         }
     }
 
@@ -77,8 +79,8 @@ internal class PickLanguageFragment :
                 showFullscreenError(
                     viewState.error,
                     false,
-                    requestIdOnTryAgain = REQUEST_ID_RESTORE_LANGUAGE_PAIR,
-                    sourceScreen = SourceScreen.LANG_PAIR_CHOICE,
+                    REQUEST_ID_RESTORE_LANGUAGE_PAIR,
+                    SourceScreen.LANG_PAIR_CHOICE,
                 )
             }
 
@@ -121,43 +123,31 @@ internal class PickLanguageFragment :
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val selectedLanguagePair = viewModel.state.value.selectedLanguagePair
+        val selectedLanguagePair = viewModel.getState().selectedLanguagePair
         if (selectedLanguagePair != null) {
             outState.putParcelable(ARG_SELECTED_LANGUAGE_PAIR, selectedLanguagePair)
         }
     }
 
     override fun bindViews(binding: FragmentPickLanguageBinding) {
-        viewModel.setRouter(findContainer().router)
+        viewModel.initRouter(findContainer().router)
         progressHandler.bind(binding, null)
         applySystemUiMargins(binding.root)
 
         binding.apply {
             // These instances only drive how the buttons look. Clicks send actions, not these
             // objects.
-            esEnButton.languagePair = esEnLanguagePair
-            enEsButton.languagePair = enEsLanguagePair
+            esEnButton.setLanguagePair(esEnLanguagePair)
+            enEsButton.setLanguagePair(enEsLanguagePair)
 
-            esEnButton.setOnClickListener {
-                viewModel.process(
-                    PickLanguageViewAction.EsEnLanguagePairPicked,
-                )
-            }
-
-            enEsButton.setOnClickListener {
-                viewModel.process(
-                    PickLanguageViewAction.EnEsLanguagePairPicked,
-                )
-            }
-
-            btContinue.setOnClickListener {
-                viewModel.process(PickLanguageViewAction.Continue)
-            }
+            esEnButton.setOnClickListener(PickLanguageClickListener(this@PickLanguageFragment, 1))
+            enEsButton.setOnClickListener(PickLanguageClickListener(this@PickLanguageFragment, 0))
+            btContinue.setOnClickListener(PickLanguageClickListener(this@PickLanguageFragment, 2))
         }
 
         // The state is read once per view binding. The open event is logged only if a pair is
         // already selected then, as after restore.
-        val selectedLanguagePair = viewModel.state.value.selectedLanguagePair
+        val selectedLanguagePair = viewModel.getState().selectedLanguagePair
         if (selectedLanguagePair != null) {
             analyticsLogger.logEvent(
                 LangPairOpenEvent(
@@ -171,7 +161,7 @@ internal class PickLanguageFragment :
      * No one-off actions are handled here. Navigation goes through the router given to the view
      * model.
      */
-    override fun performAction(viewAction: PickLanguageViewAction) = Unit
+    override fun performAction(viewAction: ViewAction) = Unit
 
     companion object {
         private const val REQUEST_KEY_TRY_AGAIN = "REQUEST_KEY_TRY_AGAIN"

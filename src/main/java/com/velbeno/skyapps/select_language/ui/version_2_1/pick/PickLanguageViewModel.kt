@@ -28,28 +28,28 @@ class PickLanguageViewModel @Inject constructor(
     fun onContinueClick() {
         // The click is logged even when nothing is selected, so langPair may be null.
         analyticsLogger.logEvent(LangPairClickEvent(
-            langPair = state.selectedLanguagePair,
+            selectedLanguagePair = getState().selectedLanguagePair,
             clickType = LangPairClickEvent.ClickType.CONTINUE
         ))
         // With no selection, Continue only logs the click and does not navigate.
-        state.selectedLanguagePair?.let {
-            router.send(PickLanguageScreenCommands.OnLanguagePairPicked(
-                langPair = it
+        getState().selectedLanguagePair?.let {
+            router.executeCommand(PickLanguageScreenCommands.OnLanguagePairPicked(
+                pickedLanguagePair = it
             ))
         }
     }
 
     fun selectLanguagePair(languagePair: LanguagePair) {
         analyticsLogger.logEvent(LangPairClickEvent(
-            langPair = languagePair,
+            selectedLanguagePair = languagePair,
             clickType = LangPairClickEvent.ClickType.CHOOSE_OTHER_LANG
         ))
-        updateState { copy(selectedLanguagePair = languagePair) }
+        updateState(getState().copy(selectedLanguagePair = languagePair))
     }
 
     suspend fun requestInitialData() {
         runCatching {
-            updateState { copy(isLoading = true, error = ErrorType.None) }
+            updateState(getState().copy(isLoading = true, error = ErrorType.None))
             // If execute throws after a successful restore, onFailure shows the error instead of
             // navigating.
             val pairIsSet = restoreLanguagePairFromRemoteUseCase.restore()
@@ -62,15 +62,15 @@ class PickLanguageViewModel @Inject constructor(
             appKeysLogger.logLanguagePair()
             if (it) {
                 // isLoading stays true here because the screen is being left.
-                router.send(SelectLanguage2_1ScreenCommands.OnLanguagePairSet)
+                router.executeCommand(SelectLanguage2_1ScreenCommands.OnLanguagePairSet)
             } else {
                 // The open event carries the current selection, which is null unless a pair was
                 // already chosen.
-                analyticsLogger.logEvent(LangPairOpenEvent(langPair = state.selectedLanguagePair))
-                updateState { copy(isLoading = false, error = ErrorType.None) }
+                analyticsLogger.logEvent(LangPairOpenEvent(selectedLanguagePair = getState().selectedLanguagePair))
+                updateState(getState().copy(isLoading = false, error = ErrorType.None))
             }
         }.onFailure {
-            updateState { copy(isLoading = false, error = ErrorType.fromThrowable(it)) }
+            updateState(getState().copy(isLoading = false, error = ErrorType.fromThrowable(it)))
         }
     }
 }

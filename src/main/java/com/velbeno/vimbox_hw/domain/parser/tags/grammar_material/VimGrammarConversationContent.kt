@@ -10,7 +10,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTagValue
  * Содержимое диалога
  */
 @VimTagName("vim-grammar-conversation-content")
-@VimTagGroup(canContains = VimGrammarConversationContentItem::class)
+@VimTagGroup(canContains = [VimGrammarConversationContentItem::class])
 class VimGrammarConversationContent(
     @VimTagValue
     override val elements: List<VimTag>

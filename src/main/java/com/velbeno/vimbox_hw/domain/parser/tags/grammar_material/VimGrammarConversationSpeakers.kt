@@ -10,7 +10,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTagValue
  * Информация об участвующих в диалоге лицах
  */
 @VimTagName("vim-grammar-conversation-speakers")
-@VimTagGroup(canContains = VimGrammarConversationSpeaker::class)
+@VimTagGroup(canContains = [VimGrammarConversationSpeaker::class])
 class VimGrammarConversationSpeakers(
     @VimTagValue
     override val elements: List<VimTag>

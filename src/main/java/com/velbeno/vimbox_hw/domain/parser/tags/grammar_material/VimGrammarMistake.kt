@@ -11,7 +11,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTagValue
  * Блок ошибки
  */
 @VimTagName("vim-grammar-mistake")
-@VimTagGroup(canContains = VimGrammarMistakeLine::class)
+@VimTagGroup(canContains = [VimGrammarMistakeLine::class])
 @ContainsText
 class VimGrammarMistake(
     @VimTagValue

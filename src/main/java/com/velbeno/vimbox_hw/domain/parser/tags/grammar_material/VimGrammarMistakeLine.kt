@@ -15,7 +15,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTagValue
  */
 @VimTagName("vim-grammar-mistake-line")
 @VimContentMarker(contentType = ContentTypeMarker.AnyContent)
-@VimTagGroup(canContains = VimGrammarMistakeHighlight::class)
+@VimTagGroup(canContains = [VimGrammarMistakeHighlight::class])
 @ContainsText
 class VimGrammarMistakeLine(
     @VimTagValue

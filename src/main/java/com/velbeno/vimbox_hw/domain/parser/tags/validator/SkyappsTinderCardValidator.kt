@@ -3,6 +3,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags.validator
 import com.velbeno.vimbox_hw.domain.parser.tags.Validation
 import com.velbeno.vimbox_hw.domain.parser.tags.skyapps.VimSkyappsTinderCard
 import com.velbeno.vimbox_hw.domain.parser.tags.skyapps.VimSkyappsTinderCardCorrectText
+import com.velbeno.vimbox_hw.domain.parser.tags.skyapps.VimSkyappsTinderCardExplanation
 import com.velbeno.vimbox_hw.domain.parser.tags.skyapps.VimSkyappsTinderCardText
 
 class SkyappsTinderCardValidator {
@@ -29,7 +30,7 @@ class SkyappsTinderCardValidator {
     fun validateTag(tag: VimSkyappsTinderCard) {
         val sourceContent = tag.elements.filterIsInstance<VimSkyappsTinderCardText>()
         val correctContent = tag.elements.filterIsInstance<VimSkyappsTinderCardCorrectText>()
-        val explanation = tag.elements.filterIsInstance<VimSkyappsTinderCardCorrectText>()
+        val explanation = tag.elements.filterIsInstance<VimSkyappsTinderCardExplanation>()
 
         // The lambda runs only on failure and reports which lists are empty, so an author can see
         // the missing part, not just that one is missing.

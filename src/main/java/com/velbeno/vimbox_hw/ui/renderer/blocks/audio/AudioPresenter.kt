@@ -292,9 +292,9 @@ class AudioPresenter @Inject constructor(
             // Not a playback state: the body only tells whether the question is shown
             val isShown = state.body["isShown"] as? Boolean ?: false
             audioBlocks.forEach {
-                it.findViewById<CheckBox?>(R.id.cbQuestion)?.isChecked = isShown
-                it.findViewById<LinearLayout>(R.id.lnWebViewContainer)?.visibility = if(isShown) View.VISIBLE else View.GONE
-                it.findViewById<CheckBox>(R.id.cbQuestion).isEnabled = isShown
+                it.findViewById<CheckBox?>(R.id.audio_transcription_border)?.isChecked = isShown
+                it.findViewById<LinearLayout>(R.id.audio_transcription)?.visibility = if(isShown) View.VISIBLE else View.GONE
+                it.findViewById<CheckBox>(R.id.audio_transcription_border).isEnabled = isShown
             }
         }
     }

@@ -3,7 +3,7 @@ package com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration
 import android.text.SpannableStringBuilder
 import android.util.Base64
 
-import com.velbeno.vimbox_hw.data.model.GroupsRegistrationData
+import velbeno.skyapps.vimbox.registration.groups.GroupsRegistrationData
 import com.velbeno.vimbox_hw.domain.bus.domain.GroupsRegisterInfo
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups
 

@@ -20,9 +20,9 @@ class AuthHeaderProvider @Inject constructor(
     /**
      * Blocks the calling thread while the stored value is loaded.
      */
-    override fun provide(): NetworkHeader? =
+    override fun getHeader(): NetworkHeader? =
         runBlocking {
-            val authToken = accountDataManager.loadUserId()
+            val authToken = accountDataManager.loadToken()
 
             // Blank or whitespace-only values produce no header, so the request never carries a
             // bare "Bearer " value.
@@ -34,6 +34,6 @@ class AuthHeaderProvider @Inject constructor(
         }
 
     // Хосты, для которых применяется авторизация
-    override val hosts: List<String> =
+    override fun getHosts(): List<String> =
         listOf("skyapps","id")
 }

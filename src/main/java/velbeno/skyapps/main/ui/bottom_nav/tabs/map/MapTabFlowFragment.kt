@@ -13,7 +13,7 @@ class MapTabFlowFragment : FlowFragment() {
     /**
      * Wraps this tab's own navigator together with the parent container found from this fragment.
      */
-    override fun getNavigator(): Navigator {
+    override val navigator: Navigator get() {
         // Fails fast when the factory has not been injected yet
         navigatorFactory
         val parentContainer = findParentContainer()
@@ -28,7 +28,7 @@ class MapTabFlowFragment : FlowFragment() {
      * Each call builds a new navigator on childFragmentManager, so the tab's screens live in this
      * fragment's child manager.
      */
-    private fun getTabFlowNavigator(): Navigator = MapTabFlowNavigator(childFragmentManager)
+    private fun getTabFlowNavigator(): MapTabFlowNavigator = MapTabFlowNavigator(childFragmentManager)
 
     companion object {
 

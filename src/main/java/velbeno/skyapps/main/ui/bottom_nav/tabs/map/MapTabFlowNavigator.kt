@@ -17,7 +17,7 @@ class MapTabFlowNavigator(manager: FragmentManager) : BaseTabFlowNavigator(manag
      * Returns true only for commands handled here; every other command reaches the final return
      * false.
      */
-    override fun executeCommand(command: Command): Boolean {
+    override fun handleCommand(command: Command): Boolean {
         when (command) {
 
             is Start -> {
@@ -38,8 +38,8 @@ class MapTabFlowNavigator(manager: FragmentManager) : BaseTabFlowNavigator(manag
             is MapScreenCommand.OnLessonClicked -> {
                 val modalScreen = LessonLaunchModalScreen(
                     lesson = command.lesson,
-                    notFinishedLessons = command.notFinishedAvailableLessons,
-                    remainingTimerSecondsToUnlockLesson = command.remainingTimerSecondsToUnlockLesson,
+                    notFinishedAvailableLessons = command.notFinishedAvailableLessons,
+                    remainSecondsToUnlockLesson = command.remainingTimerSecondsToUnlockLesson,
                 )
                 // The modal is shown as a dialog on top of the current screen, carrying the unlock
                 // timer from the command.
@@ -54,15 +54,15 @@ class MapTabFlowNavigator(manager: FragmentManager) : BaseTabFlowNavigator(manag
                     is LessonLaunchModalBottomSheetCommands.OnOpenPaywallClicked,
                     is LessonLaunchModalBottomSheetCommands.OnLearnWordsClicked,
                     is LessonLaunchModalBottomSheetCommands.OnTheoryButtonClicked,
-                    is LessonLaunchModalBottomSheetCommands.OnLessonStartClicked -> transactionHandler.dismissTopDialog()
+                    is LessonLaunchModalBottomSheetCommands.OnLessonStartClicked -> transactionHandler.popDialog()
 
                     is LessonLaunchModalBottomSheetCommands.RequestReopenLessonLaunchBottomSheet -> {
                         // A reopened modal always gets a null unlock timer, unlike the first
                         // showing.
                         val modalScreen = LessonLaunchModalScreen(
                             lesson = command.lesson,
-                            notFinishedLessons = command.notFinishedAvailableLessons,
-                            remainingTimerSecondsToUnlockLesson = null,
+                            notFinishedAvailableLessons = command.notFinishedAvailableLessons,
+                            remainSecondsToUnlockLesson = null,
                         )
                         transactionHandler.showDialog(modalScreen)
                         return true

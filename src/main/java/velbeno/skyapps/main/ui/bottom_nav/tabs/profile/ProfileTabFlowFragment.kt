@@ -13,7 +13,7 @@ class ProfileTabFlowFragment : FlowFragment() {
     /**
      * Wraps this tab's own navigator together with the parent container found from this fragment.
      */
-    override fun getNavigator(): Navigator {
+    override val navigator: Navigator get() {
         val parentContainer = findParentContainer()
 
         return DispatchToParentNavigatorDecorator(
@@ -26,7 +26,7 @@ class ProfileTabFlowFragment : FlowFragment() {
      * Reads navigatorFactory, so injection must finish before the first call or the lateinit
      * property throws.
      */
-    private fun getTabFlowNavigator(): Navigator = ProfileTabFlowNavigator(
+    private fun getTabFlowNavigator(): ProfileTabFlowNavigator = ProfileTabFlowNavigator(
         childFragmentManager,
         navigatorFactory.statisticsRemoteFeature
     )

@@ -26,15 +26,15 @@ class ProfileTabFlowNavigator(
      * Returns true only for commands handled here; every other command reaches the final return
      * false.
      */
-    override fun executeCommand(command: Command): Boolean {
+    override fun handleCommand(command: Command): Boolean {
         when (command) {
             is Start -> {
                 // isEnabled is checked on every Start, so the root screen follows the flag at that
                 // moment.
-                val screen: FragmentScreen = if (statisticsFeature.isEnabled()) {
+                val screen: FragmentScreen = if (statisticsFeature.isEnabled) {
                     StatisticsScreen
                 } else {
-                    SettingsScreen(canBack = true)
+                    SettingsScreen(isShownInTab = true)
                 }
                 transactionHandler.newRootScreen(screen)
                 return true

@@ -15,7 +15,7 @@ class VocabularyTabFlowFragment : FlowFragment() {
     @Inject
     lateinit var navigatorFactory: VocabularyTabFlowNavigatorFactory
 
-    override fun getNavigator(): Navigator {
+    override val navigator: Navigator get() {
         // Reading the factory fails fast if injection has not happened yet
         navigatorFactory
         val fragmentManager = childFragmentManager

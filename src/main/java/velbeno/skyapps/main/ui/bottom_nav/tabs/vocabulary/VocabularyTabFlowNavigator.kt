@@ -14,11 +14,11 @@ class VocabularyTabFlowNavigator(manager: FragmentManager) : BaseTabFlowNavigato
      * Returns true when the command was handled here and false otherwise. Back and error-close
      * pass on whatever tryPop and popToPreviousTab report.
      */
-    override fun executeCommand(command: Command): Boolean {
+    override fun handleCommand(command: Command): Boolean {
         return when (command) {
             is Start -> {
                 // Start always resets this tab's stack to the vocabulary main screen.
-                transitionHandler.setRootScreen(VocabularyMainScreen)
+                transactionHandler.newRootScreen(VocabularyMainScreen)
                 true
             }
             is Back -> tryPop()

@@ -28,8 +28,8 @@ class ShiftKeyboardLayoutBehavior : KeyboardLayoutBehavior {
      */
     override fun transformKeyBeforeOnClick(key: Key): Key = when (key) {
         is Key.Text -> when (shiftMode) {
-            ShiftMode.ONETIME, ShiftMode.ALWAYS -> key.copy(code = key.code?.uppercase())
-            ShiftMode.NONE -> key.copy(code = key.code?.lowercase())
+            ShiftMode.ONETIME, ShiftMode.ALWAYS -> key.copy(latexValue = key.code?.uppercase())
+            ShiftMode.NONE -> key.copy(latexValue = key.code?.lowercase())
         }
 
         else -> key

@@ -28,22 +28,56 @@ sealed class Key {
      */
     abstract val isFirstInRowOnTablet: Boolean
 
+    /**
+     * latexValue is what the key types into the formula; it defaults to the shown text.
+     */
     data class Text(
         val text: String,
-        override val code: String? = text,
+        val latexValue: String? = text,
         val textSize: TextSize = TextSize.NORMAL,
         override val isSpecial: Boolean = false,
         override val isFirstInRowOnPhone: Boolean = false,
         override val isFirstInRowOnTablet: Boolean = false,
-    ) : Key()
+        val getsFocused: Boolean = false,
+        val hasMoreSymbols: Boolean = false,
+        val hasMoreSymbolsGrouped: Boolean = false,
+    ) : Key() {
+        override val code: String?
+            get() = latexValue
+    }
 
     data class Icon(
-        @DrawableRes val icon: Int,
-        override val code: String?,
+        @DrawableRes val drawableRes: Int,
+        val mathText: String?,
         override val isSpecial: Boolean = false,
         override val isFirstInRowOnPhone: Boolean = false,
-        override val isFirstInRowOnTablet: Boolean = false
-    ) : Key()
+        override val isFirstInRowOnTablet: Boolean = false,
+        val getsFocused: Boolean = false,
+        val hasMoreSymbols: Boolean = false,
+        val hasMoreSymbolsGrouped: Boolean = false,
+    ) : Key() {
+
+        constructor(
+            @DrawableRes drawableId: Int,
+            latexValue: String?,
+            getsFocused: Boolean = false,
+            hasMoreSymbols: Boolean = false,
+            hasMoreSymbolsGrouped: Boolean = false,
+            isSpecial: Boolean = false,
+            isFirstInRowOnPhone: Boolean = false,
+            isFirstInRowOnTablet: Boolean = false,
+        ) : this(
+            drawableId, latexValue, isSpecial, isFirstInRowOnPhone, isFirstInRowOnTablet,
+            getsFocused, hasMoreSymbols, hasMoreSymbolsGrouped
+        )
+
+        @get:DrawableRes
+        val icon: Int
+            get() = drawableRes
+
+        override val code: String?
+            get() = mathText
+    }
 
     object EmptySpace : Key() {
         override val code: String? = ""
@@ -57,8 +91,8 @@ sealed class Key {
     companion object {
         // Drawable resource of the shift key icon
         val shift = Icon(
-                icon = 2131232208,
-                code = null
+                drawableRes = 2131232208,
+                mathText = null
         )
     }
 }

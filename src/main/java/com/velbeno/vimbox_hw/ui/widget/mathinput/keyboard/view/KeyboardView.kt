@@ -315,8 +315,8 @@ class KeyboardView @JvmOverloads constructor(
                 val keyboardMaxSize = width + keyMargin * 3
                 // Cloning keeps every existing constraint, so only these two widths change.
                 clone(this@KeyboardView)
-                constrainWidth(R.id.hide_keyboard_button, keyboardMaxSize)
-                constrainWidth(R.id.backspace_button, keyboardMaxSize)
+                constrainWidth(R.id.hideKeyboardButton, keyboardMaxSize)
+                constrainWidth(R.id.backspaceButton, keyboardMaxSize)
                 applyTo(this@KeyboardView)
             }
         }

@@ -1,0 +1,6 @@
+package com.velbeno.vimbox_hw.data.model
+
+/**
+ * Registration payload of a "video" exercise: it carries no fields, the web app needs only the id and type.
+ */
+class VideoRegistrationData

@@ -1,0 +1,6 @@
+package velbeno.core.app
+
+/**
+ * Kind of application; implemented by ApplicationType.
+ */
+interface AppType

@@ -1,0 +1,8 @@
+package velbeno.moxymvp.ui
+
+/**
+ * A screen that injects its own dependencies; MvpBaseFragment calls [diInject] before onAttach.
+ */
+interface DiInjectable {
+    fun diInject()
+}
