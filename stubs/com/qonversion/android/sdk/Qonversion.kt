@@ -5,8 +5,10 @@
 package com.qonversion.android.sdk
 
 import android.app.Activity
+import android.app.Application
 import androidx.annotation.VisibleForTesting
 import com.android.billingclient.api.SkuDetails
+import com.qonversion.android.sdk.dto.QLaunchResult
 import com.qonversion.android.sdk.dto.QPermission
 import com.qonversion.android.sdk.dto.eligibility.QEligibility
 import com.qonversion.android.sdk.dto.eligibility.QIntroEligibilityStatus
@@ -14,6 +16,8 @@ import com.qonversion.android.sdk.dto.products.QProduct
 import com.qonversion.android.sdk.dto.products.QProductDuration
 import com.qonversion.android.sdk.dto.products.QProductType
 import com.qonversion.android.sdk.dto.products.QTrialDuration
+import java.util.Date
+import java.util.UUID
 import org.json.JSONObject
 
 object Qonversion {
@@ -30,8 +34,11 @@ object Qonversion {
     // The id given by identify, or null after logout.
     private var identifiedUserId: String? = null
 
+    // The anonymous Qonversion user of this install, made at launch.
+    private var qonversionUserId: String? = null
+
     // The store's catalogue: Qonversion id, store id, kind, period, trial, price in micros (roubles).
-    private val products: Map<String, QProduct> = listOf(
+    private val catalogue: Map<String, QProduct> = listOf(
         product("weekly", "skyapps_sub_1w", QProductType.Subscription, QProductDuration.Weekly, null, 199_000_000L),
         product("monthly", "skyapps_sub_1m", QProductType.Subscription, QProductDuration.Monthly, null, 499_000_000L),
         product("three_months", "skyapps_sub_3m", QProductType.Subscription, QProductDuration.ThreeMonthly, null, 1_190_000_000L),
@@ -41,15 +48,23 @@ object Qonversion {
         product("talks", "talks", QProductType.InApp, null, null, 990_000_000L),
     ).associateByTo(LinkedHashMap()) { it.qonversionID }
 
+    /** Starts the SDK for this install; the callback gets the user and the (test-granted) permissions. */
+    @JvmStatic
+    @JvmOverloads
+    fun launch(context: Application, key: String, observeMode: Boolean, callback: QonversionLaunchCallback? = null) {
+        val uid = qonversionUserId ?: "QON_${UUID.randomUUID().toString().replace("-", "")}".also { qonversionUserId = it }
+        callback?.onSuccess(QLaunchResult(uid, Date(), grantedPermissions()))
+    }
+
     @JvmStatic
     fun products(callback: QonversionProductsCallback) {
-        callback.onSuccess(LinkedHashMap(products))
+        callback.onSuccess(LinkedHashMap(catalogue))
     }
 
     @JvmStatic
     fun checkTrialIntroEligibilityForProductIds(productIds: List<String>, callback: QonversionEligibilityCallback) {
         callback.onSuccess(productIds.associateWith { id ->
-            val product = products[id]
+            val product = catalogue[id]
             QEligibility(
                 when {
                     product == null -> QIntroEligibilityStatus.Unknown
@@ -66,7 +81,7 @@ object Qonversion {
      */
     @JvmStatic
     fun purchase(context: Activity, id: String, callback: QonversionPermissionsCallback) {
-        val permissions = activePermissions()
+        val permissions = grantedPermissions()
         if (permissions.values.any { it.productID == id }) {
             callback.onSuccess(permissions)
         } else {
@@ -78,12 +93,12 @@ object Qonversion {
 
     @JvmStatic
     fun checkPermissions(callback: QonversionPermissionsCallback) {
-        callback.onSuccess(activePermissions())
+        callback.onSuccess(grantedPermissions())
     }
 
     @JvmStatic
     fun restore(callback: QonversionPermissionsCallback) {
-        callback.onSuccess(activePermissions())
+        callback.onSuccess(grantedPermissions())
     }
 
     @JvmStatic
@@ -101,7 +116,7 @@ object Qonversion {
         identifiedUserId = null
     }
 
-    private fun activePermissions(): Map<String, QPermission> =
+    private fun grantedPermissions(): Map<String, QPermission> =
         LinkedHashMap(grantedPermissionsForTests)
 
     private fun product(

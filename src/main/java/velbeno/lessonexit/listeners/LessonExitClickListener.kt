@@ -24,7 +24,7 @@ class LessonExitClickListener(
                 sheet.inAppReviewManager.dataManager.resetReviewState()
                 sheet.findContainer()
                     .router
-                    .send(LessonExitScreenCommands.OnExitButtonClicked)
+                    .executeCommand(LessonExitScreenCommands.OnExitButtonClicked)
             }
 
             CLICK_MODE_CLOSE -> {

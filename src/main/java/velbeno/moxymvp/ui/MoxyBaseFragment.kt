@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
-import com.qonversion.android.sdk.R
+import velbeno.moxymvp.R
 import javax.inject.Inject
 import javax.inject.Provider
 import velbeno.app.core.navigation.NestedNavigation

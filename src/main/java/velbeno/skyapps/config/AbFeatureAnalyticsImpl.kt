@@ -19,7 +19,7 @@ class AbFeatureAnalyticsImpl(
 
     override fun sendFeatures() {
         features.forEach { feature ->
-            val featureInfo = feature.featureInfo
+            val featureInfo = feature.getFeatureInfo()
             // If two features share a featureId, the last one's group wins.
             featureInfoJsonMap[featureInfo.abFeatureName] = featureInfo.abFeatureGroup
         }

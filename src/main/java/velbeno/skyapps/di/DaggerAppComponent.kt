@@ -3702,7 +3702,7 @@ class DaggerAppComponent(
         instance.toast = appComponent.toast.get()
         // A new navigator factory for every injected LessonFragment. It is not shared between
         // fragment instances.
-        instance.navigatorFactory = LessonFlowNavigatorFactory()
+        instance.lessonFlowNavigatorFactory = LessonFlowNavigatorFactory()
         // Injector for children of LessonFragment, such as LessonStepFragment, which receive
         // their dependencies through this map. The 42 is a sizing hint that matches the 42
         // entries. Every entry except LessonStepFragment delegates to the app component's
@@ -3711,7 +3711,7 @@ class DaggerAppComponent(
         // the lesson-level bindings. The second argument is the string-keyed map. It is empty,
         // so only the class keys above resolve. Injecting a class with no entry here fails,
         // because it does not fall back to any other map.
-        instance.androidInjector =
+        instance.dispatchingAndroidInjector =
             DispatchingAndroidInjector_Factory.newInstance<Any>(
                 MapBuilder.newMapBuilder<Class<*>, Provider<*>>(42)
                 .put(AppActivity::class.java, appComponent.appActivitySubcomponentFactoryProvider)
@@ -3760,7 +3760,7 @@ class DaggerAppComponent(
                 Collections.emptyMap())
         // Assigned last. Every earlier field is already set when the observer is created, and
         // a failure here leaves those earlier assignments in place on the fragment.
-        instance.lessonStepCompletionObserver = lessonStepCompletionObserverProvider.get()
+        instance.stepCompletionObserver = lessonStepCompletionObserverProvider.get()
         return instance
     }
   }
@@ -3848,7 +3848,7 @@ class DaggerAppComponent(
       // then, not a provider.
       instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
       instance.toast = appComponent.toast.get()
-      instance.vimboxContentProcessorFacade = lessonFragmentSubcomponentImpl.vimboxContentProcessorFacadeProvider.get()
+      instance.vimboxFacade = lessonFragmentSubcomponentImpl.vimboxContentProcessorFacadeProvider.get()
       // The progress handler comes from a static module method rather than a provider, so each
       // injection gets whatever that method returns.
       instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
@@ -4743,10 +4743,10 @@ class DaggerAppComponent(
    class MainFlowFragmentSubcomponentImpl(
      val component: DaggerAppComponent
    ) : MainFlowComponentModule_MainFlowFragment.MainFlowFragmentSubcomponent {
-     override fun inject(instance: Any) {
+     override fun inject(instance: MainFlowFragment) {
        // The cast throws ClassCastException if this subcomponent is asked to inject anything other
        // than a MainFlowFragment. The same rule applies to the casts in the other inject methods.
-       val fragment = instance as MainFlowFragment
+       val fragment = instance
        val dailyStreakDataManager: DailyStreakDataManager = component.dailyStreakDataManager.get()
        // A new PowerUsersDataManager is constructed on each inject, from the component's Context.
        // It is not taken from a component provider.

@@ -67,7 +67,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
                 countLessons = notFinishedAvailableLessons
             )
             findContainer().router
-                .send(LessonLaunchModalBottomSheetCommands.OnLessonStartClicked(lesson))
+                .executeCommand(LessonLaunchModalBottomSheetCommands.OnLessonStartClicked(lesson))
         }
 
         override fun onSecondaryClick() {
@@ -77,7 +77,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
                 countLessons = notFinishedAvailableLessons
             )
             findContainer().router
-                .send(LessonLaunchModalBottomSheetCommands.OnTheoryButtonClicked(lesson))
+                .executeCommand(LessonLaunchModalBottomSheetCommands.OnTheoryButtonClicked(lesson))
         }
 
         // Tracked as OPEN_WITH_SUBS and routed to the paywall.
@@ -88,7 +88,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
                 countLessons = notFinishedAvailableLessons
             )
             findContainer().router
-                .send(LessonLaunchModalBottomSheetCommands.OnOpenPaywallClicked)
+                .executeCommand(LessonLaunchModalBottomSheetCommands.OnOpenPaywallClicked)
         }
     }
 
@@ -128,7 +128,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
                         lesson = lesson,
                         countLessons = notFinishedAvailableLessons
                     )
-                    findContainer().router.exit()
+                    findContainer().router.back()
                 }
             ),
             ProgressLessonLaunchBottomSheetPresenter(binding),
@@ -164,7 +164,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
                         countLessons = notFinishedAvailableLessons
                     )
                     findContainer().router
-                        .send(LessonLaunchModalBottomSheetCommands.OnOpenPaywallClicked)
+                        .executeCommand(LessonLaunchModalBottomSheetCommands.OnOpenPaywallClicked)
                 },
                 onBottomButtonClicked = {
                     clickAnalyticsTracker.trackLessonLaunchClick(
@@ -173,7 +173,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
                         countLessons = notFinishedAvailableLessons
                     )
                     findContainer().router
-                        .send(LessonLaunchModalBottomSheetCommands.OnLearnWordsClicked)
+                        .executeCommand(LessonLaunchModalBottomSheetCommands.OnLearnWordsClicked)
                 }
             ).also(availablePresenters::add)
         }

@@ -68,8 +68,8 @@ class AppActivity :
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
 
-    private lateinit var router: Router
-    private lateinit var navigator: Navigator
+    override lateinit var router: Router
+    override lateinit var localNavigator: Navigator
 
     @Inject
     lateinit var toast: Toast
@@ -84,23 +84,17 @@ class AppActivity :
 
     lateinit var viewModel: AppActivityViewModel
 
-    override fun getRouter(): Router = router
     /**
-     * A new navigator is created on every call.
+     * A new navigator is created on every read.
      */
-    override fun getNavigator(): Navigator = appNavigatorFactory.create(supportFragmentManager, this)
-    override fun setRouter(router: Router) {
-        this.router = router
-    }
+    override val navigator: Navigator
+        get() = appNavigatorFactory.create(supportFragmentManager, this)
 
     /**
-     * A new Router is returned on every call.
+     * A new Router is returned on every read.
      */
-    override fun getLocalRouter(): Router = Router()
-    override fun getLocalNavigator(): Navigator = navigator
-    override fun setLocalNavigator(navigator: Navigator) {
-        this.navigator = navigator
-    }
+    override val localRouter: Router
+        get() = Router()
 
     override fun onBackDispatch() {
     }
@@ -109,7 +103,7 @@ class AppActivity :
      * Back is always reported as consumed here.
      */
     override fun handleBackPressed(): Boolean {
-        getRouter().back()
+        router.back()
         return true
     }
 
@@ -153,20 +147,20 @@ class AppActivity :
         // The web view is loaded only on a fresh start, not when the activity is recreated from
         // saved state.
         webAppDelegate.attach(
-            attach = ::attachWebViewForDelegate,
-            isNeedToLoadWebView = savedInstanceState == null
+            webViewAttacher = ::attachWebViewForDelegate,
+            reinit = savedInstanceState == null
         )
         lifecycleScope.launch {
             logoutCoordinator.logoutFlow.collect {
                 router.executeCommands(RootNavigationCommands.OnForceLogout)
-                viewModel.launchSafe(Dispatchers.c) {
+                viewModel.launchSafe(Dispatchers.IO) {
                     viewModel.refreshOrRegisterAnonymousUser()
                 }
             }
         }
         viewModel = ViewModelProvider(this, viewModelFactory)[AppActivityViewModel::class.java]
 
-        viewModel.setRouter(getRouter())
+        viewModel.setRouter(router)
 
         lifecycleScope.launch {
             // Collection runs only while the lifecycle is at least STARTED, so the dialog
@@ -200,7 +194,7 @@ class AppActivity :
                 // Registration happens in onCreate, before STARTED, as the result API requires.
                 // The callback records the prompt as shown whether it was granted or denied.
                 registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-                    pushPermissionShownDataManager.setPushPermissionShown()
+                    pushPermissionShownDataManager.markPushPermissionShown()
                 }.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
@@ -221,6 +215,7 @@ class AppActivity :
                 viewModel.forceUpdateChecker.skipResolvedVersion()
             ForceUpdateDialogResult.AskNextTime ->
                 viewModel.forceUpdateChecker.askLaterResolvedVersion()
+            is ForceUpdateDialogResult.Migrate -> viewModel.forceUpdateTools.launchMarket()
         }
     }
 

@@ -1,5 +1,6 @@
 package velbeno.skyapps.ui
 
+import android.net.Uri
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,9 @@ import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager
 import velbeno.skyapps.core.domain.subscriptions.CheckSubscriptionUseCase
 import velbeno.skyapps.core.domain.user_config.RefreshUserConfigUseCase
+import velbeno.navigation.OnDeeplinkReceived
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
+import velbeno.skyapps.lesson.ui.launchSafeIn
 import velbeno.skyapps.onboarding.domain.OnboardingDataManager
 import velbeno.skyapps.paywall.domain.PaywallInteractor
 import velbeno.words.force_update.domain.ForceUpdateChecker
@@ -22,11 +25,11 @@ import timber.log.Timber
 class AppActivityViewModel @Inject constructor(
     private val refreshTokenOrRegisterAnonymousUseCase: RefreshTokenOrRegisterAnonymousUseCase,
     private val refreshUserConfigUseCase: RefreshUserConfigUseCase,
-    private val analyticsLogger: AnalyticsLogger,
+    val analyticsLogger: AnalyticsLogger,
     private val paywallInteractor: PaywallInteractor,
     private val checkSubscriptionUseCase: CheckSubscriptionUseCase,
-    private val forceUpdateChecker: ForceUpdateChecker,
-    private val forceUpdateTools: ForceUpdateTools,
+    val forceUpdateChecker: ForceUpdateChecker,
+    val forceUpdateTools: ForceUpdateTools,
     private val userLanguagePairDataManager: UserLanguagePairDataManager,
     private val accountDataManager: AccountDataManager,
     private val onboardingDataManager: OnboardingDataManager
@@ -52,7 +55,7 @@ class AppActivityViewModel @Inject constructor(
             runCatching {
                 // check subscription
                 checkSubscriptionUseCase.checkSubscription(
-                    singleAttemptOnly = false
+                    fromCache = false
                 )
             }.onFailure {
                 Timber.d(it)
@@ -75,25 +78,36 @@ class AppActivityViewModel @Inject constructor(
         launchSafeIn {
             runCatching {
                 forceUpdateChecker.checkForUpdate()
-            }.doWithResult(
-                doOnSuccess = { alertData ->
-                    doViewAction(ShowAppUpdateDialog(alertData))
-                },
-                doOnFailure = {
-                    Timber.d(it)
-                    FirebaseCrashlyticsLogger.recordNonFatal(it)
-                }
-            )
+            }.onSuccess { alertData ->
+                // A null status means the installed version needs no update.
+                alertData?.let { doViewAction(ShowAppUpdateDialog(it)) }
+            }.onFailure {
+                Timber.d(it)
+                FirebaseCrashlyticsLogger.recordNonFatal(it)
+            }
         }
         launchSafe(Dispatchers.IO) {
             runCatching {
                 // A failed config refresh is logged to Timber only and is not recorded in
                 // Crashlytics.
-                refreshUserConfigUseCase.refreshUserConfig()
+                refreshUserConfigUseCase()
             }.onFailure {
                 Timber.d(it)
             }
         }
     }
 
+    /**
+     * Refreshes the stored token, or registers a new anonymous user when none is stored.
+     */
+    suspend fun refreshOrRegisterAnonymousUser() {
+        refreshTokenOrRegisterAnonymousUseCase()
+    }
+
+    /**
+     * Hands the deeplink to the root navigator, which decides whether it can be opened now.
+     */
+    fun handleDeeplink(uri: Uri) {
+        router.executeCommand(OnDeeplinkReceived(uri))
+    }
 }

@@ -95,7 +95,7 @@ class AppNavigator(
             }
 
             is OnDeeplinkReceived -> {
-                val deeplink = Deeplink(uri = command.deeplinkUri)
+                val deeplink = Deeplink(rawDeepLink = command.deeplinkUri)
                 when (deeplink.resolvePathType()) {
                     PathType.START_LESSON -> {
                         val lastElement = transactionHandler.backStack.lastOrNull()
@@ -144,7 +144,7 @@ class AppNavigator(
             is RootNavigationCommands.OnForceLogout -> {
                 // This runs before the new root is chosen. Onboarding is never reshown here: if a
                 // language pair exists, the main flow opens directly.
-                transactionHandler.fragmentManager.V(-1, null, 1)
+                transactionHandler.fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 val isSelectLanguage = userLanguagePairDataManager.hasLanguagePair()
                 when (isSelectLanguage) {
                     false -> transactionHandler.newRootScreen(SelectLanguage2_1Screen)
@@ -171,7 +171,7 @@ class AppNavigator(
                 // This is pushed over the paywall. Back from it opens the main flow.
                 transactionHandler.navigateTo(
                     PaymentSuccessScreen(
-                        subscriptionExpirationDate = command.expirationDateString,
+                        expirationDateString = command.expirationDateString,
                         paywallType = command.paywallType
                     )
                 )
@@ -196,8 +196,8 @@ class AppNavigator(
                 // While this screen is on top, START_LESSON deeplinks are ignored.
                 transactionHandler.navigateTo(
                     ErrorScreen(
-                        error = command.errorType,
-                        isBackAvailable = command.crossAvailable,
+                        errorType = command.errorType,
+                        crossAvailable = command.crossAvailable,
                         requestId = command.requestId
                     )
                 )
@@ -255,8 +255,8 @@ class AppNavigator(
                     it.screenClass == object : TypeToken<MainFlowScreen>() {}.rawType
                 }
                 val flags: Int = 0
-                transactionHandler.fragmentManager.V(
-                    -1, mainScreenRecord.entryName, flags
+                transactionHandler.fragmentManager.popBackStackImmediate(
+                    mainScreenRecord.entryName, flags
                 )
             }
         }

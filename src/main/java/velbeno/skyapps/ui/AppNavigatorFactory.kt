@@ -1,5 +1,7 @@
 package velbeno.skyapps.ui
 
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentManager
 import javax.inject.Inject
 import velbeno.skyapps.config.remote.feature.interview.InterviewRemoteFeature
 import velbeno.skyapps.core.domain.deeplink.DeeplinkMediator
@@ -17,4 +19,19 @@ class AppNavigatorFactory @Inject constructor(
     val userLanguagePairDataManager: UserLanguagePairDataManager,
     val deeplinkMediator: DeeplinkMediator,
     val interviewRemoteFeature: InterviewRemoteFeature,
-)
+) {
+
+    /**
+     * A new navigator for [fragmentManager] on every call.
+     */
+    fun create(fragmentManager: FragmentManager, activity: ComponentActivity): AppNavigator =
+        AppNavigator(
+            fragmentManager,
+            activity,
+            onboardingDataManager,
+            subscriptionDataManager,
+            userLanguagePairDataManager,
+            deeplinkMediator,
+            interviewRemoteFeature
+        )
+}

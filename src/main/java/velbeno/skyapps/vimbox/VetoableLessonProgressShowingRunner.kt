@@ -6,7 +6,8 @@ import javax.inject.Inject
 @HomeworkScope
 class VetoableLessonProgressShowingRunner @Inject constructor() {
 
-    private var progressShowing = false
+    var progressShowing = false
+        private set
     var hideCallback: (() -> Unit)? = null
 
     fun setProgressShowing(

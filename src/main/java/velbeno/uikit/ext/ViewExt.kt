@@ -46,6 +46,6 @@ fun View.showSnackbar(message: CharSequence) {
     // The spacing dimension becomes the gap between the snackbar text and its compound
     // drawables.
     val textPaddingStart = resources.getDimensionPixelOffset(R.dimen.uikit_spacing)
-    snackView.findViewById<TextView>(R.id.snackbar_text).compoundDrawablePadding = textPaddingStart
+    snackView.findViewById<TextView>(R.id.snackbar_text)!!.compoundDrawablePadding = textPaddingStart
     snackbar.show()
 }

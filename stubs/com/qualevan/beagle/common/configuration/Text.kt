@@ -5,3 +5,5 @@ package com.qualevan.beagle.common.configuration
 sealed class Text {
     data class CharSequence(val charSequence: kotlin.CharSequence) : Text()
 }
+
+fun kotlin.CharSequence.toText(): Text = Text.CharSequence(this)

@@ -104,8 +104,8 @@ class a_2(
         val fragment = d as StatisticsFragment
         val model: StatisticsViewModel = fragment.viewModel
         // The click event is sent before the refresh starts.
-        model.sendClickEvent(ProfileClickEvent.ClickType.PULL_TO_REFRESH)
-        model.refresh()
+        model.logProfileClick(ProfileClickEvent.ClickType.PULL_TO_REFRESH)
+        model.requestDataUpdate()
     }
 
     override fun g(item: MenuItem) {

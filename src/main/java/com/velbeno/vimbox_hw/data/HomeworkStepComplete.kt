@@ -3,7 +3,7 @@ package com.velbeno.vimbox_hw.data
 /**
  * Request body for marking a non-interactive step completed. workbookId may be omitted.
  */
-internal data class HomeworkStepComplete(
+data class HomeworkStepComplete(
     val workbookId: Int? = null,
     val studentId: Int,
     val meta: String,

@@ -10,7 +10,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface StepHomeworkApi {
+interface StepHomeworkApi {
 
     /**
      * Sent form-encoded. Retrofit skips a null serviceLocale field rather than sending it empty.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import velbeno.words.core.util.ext.startsWithFileScheme
 import velbeno.words.core.util.ext.toFileUri
 
-internal class CachedAudioUsecase @Inject constructor(
+class CachedAudioUsecase @Inject constructor(
     private val mediaProvider: HomeworkMediaProvider,
     private val repository: VimboxHwMediaRepository,
     private val rawRequests: RawRequests,

@@ -1,13 +1,9 @@
 package velbeno.skyapps.config.remote
 
-import android.util.Log
-import com.google.android.exoplayer2.d
 import com.google.android.gms.tasks.OnFailureListener
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
 import org.json.JSONException
+import velbeno.skyapps.config.R
 import velbeno.skyapps.core.data.analytics.crashlytics.FirebaseCrashlyticsLogger
 import velbeno.skyapps.core.domain.config.ConfigCacheDataManager
 import velbeno.skyapps.core.logger.RemoteConfigLogger
@@ -22,7 +18,7 @@ import velbeno.skyapps.core.logger.RemoteConfigLogger
 class FirebaseRemoteConfigManager(
     val remoteConfig: FirebaseRemoteConfig,
     val cacheDataManager: ConfigCacheDataManager,
-    val activationListeners: Set<ConfigActivationListener>,
+    val activationListeners: Set<@JvmSuppressWildcards ConfigActivationListener>,
 ) : RemoteConfigManager {
 
     /**
@@ -32,25 +28,14 @@ class FirebaseRemoteConfigManager(
     var autoActivate: Boolean = true
 
     init {
-        // Puts the bundled XML defaults into the defaults cache
-        val defaultsMap = DefaultsXmlParser.a(remoteConfig.a)
-        // On JSONException the defaults are skipped, but an already completed task takes their
-        // place, so the mode 0 success listener still runs.
-        try {
-            val container = ConfigContainer.newBuilder()
-                .replaceConfigsWith(defaultsMap)
-                .build()
-            remoteConfig.f.c(container)
-                .q(d(4))
-        } catch (e: JSONException) {
-            Log.e(TAG, "The provided defaults map could not be processed.", e)
-            Tasks.forResult<Void?>(null)
-        }
+        // Puts the bundled XML defaults into the defaults cache; once they are stored, the mode 0
+        // success listener activates them.
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
             .addOnSuccessListener(RemoteConfigSuccessListener(this, 0))
             .addOnFailureListener(RemoteConfigFailureListener(RemoteConfigLogger.ConfigType.DEFAULT))
     }
 
-    override fun fetch() {
+    override fun fetchConfig() {
         // Passed as the minimum fetch interval in seconds; 0 sends every fetch to the server.
         val cacheExpiration = cacheDataManager.lastUpdateTime
 
@@ -59,14 +44,22 @@ class FirebaseRemoteConfigManager(
             .addOnFailureListener(RemoteConfigFailureListener(RemoteConfigLogger.ConfigType.REMOTE))
     }
 
-    override fun disableAutoActivation() {
+    override fun fetchRemoteConfigTestDefaults() {
+        fetchConfig()
+    }
+
+    override fun activateRemoteConfig() {
+        remoteConfig.activate()
+            .addOnSuccessListener(RemoteConfigActivatedListener(RemoteConfigLogger.ConfigType.REMOTE, this))
+    }
+
+    override fun disableConfigActivation() {
         autoActivate = false
     }
 
     companion object {
         private const val TAG = "FirebaseRemoteConfig"
     }
-
     /**
      * Called when remote config calling is failed.
      *

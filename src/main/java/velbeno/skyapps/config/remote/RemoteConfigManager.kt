@@ -7,10 +7,20 @@ interface RemoteConfigManager {
     /**
      * Fetches remote config from server
      */
-    fun fetch()
+    fun fetchConfig()
+
+    /**
+     * Fetches remote config from server for the newly set language pair
+     */
+    fun fetchRemoteConfigTestDefaults()
+
+    /**
+     * Activates the last fetched remote config and notifies the activation listeners
+     */
+    fun activateRemoteConfig()
 
     /**
      * Disables automatic activation of remote config from server
      */
-    fun disableAutoActivation()
+    fun disableConfigActivation()
 }

@@ -1,6 +1,5 @@
 package velbeno.skyapps.config.remote
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.f
 import com.google.android.gms.tasks.OnSuccessListener
 import velbeno.skyapps.core.data.analytics.crashlytics.FirebaseCrashlyticsLogger
 import velbeno.skyapps.core.logger.RemoteConfigLogger
@@ -23,15 +22,14 @@ class RemoteConfigSuccessListener(
      */
     override fun onSuccess(p0: Any?) {
         when (mode) {
-            0 -> manager.remoteConfig.a()
-                .addOnSuccessListener(f(10, RemoteConfigLogger.ConfigType.DEFAULT, manager))
+            0 -> manager.remoteConfig.activate()
+                .addOnSuccessListener(RemoteConfigActivatedListener(RemoteConfigLogger.ConfigType.DEFAULT, manager))
             else -> {
                 FirebaseCrashlyticsLogger.log("Remote config fetching is successful")
                 if (manager.autoActivate) {
-                    manager.remoteConfig.a()
+                    manager.remoteConfig.activate()
                         .addOnSuccessListener(
-                            f(
-                                10,
+                            RemoteConfigActivatedListener(
                                 RemoteConfigLogger.ConfigType.REMOTE,
                                 manager,
                             ),

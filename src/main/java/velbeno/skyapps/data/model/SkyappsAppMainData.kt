@@ -1,8 +1,10 @@
 package velbeno.skyapps.data.model
 
 import android.content.Context
+import android.os.Build
 import velbeno.core.app.AppMainData
 import velbeno.skyapps.R
+import velbeno.words.core.data.model.ApplicationType
 import javax.inject.Inject
 
 /**
@@ -14,4 +16,9 @@ class SkyappsAppMainData @Inject constructor(context: Context) : AppMainData {
     override val versionName = "1.26.0"
     override val versionCode = 80
     override val supportEmail = "support@mail.example"
+    override val subscriptionAppId: String? = null
+    override val sdkVersion = Build.VERSION.SDK_INT.toString()
+    override val applicationType: ApplicationType = ApplicationType.Skyapps
+    // The build is a release build; force-update entries are matched by it.
+    override val buildType = "release"
 }

@@ -60,10 +60,10 @@ class LessonContentTypeSettingsInit @Inject constructor(
             if (item is SingleSelectionListItem) {
                 // FROM RC means no local override; it must not reach valueOf, which throws for
                 // names outside LessonContentType.
-                if (item.name == "FROM RC") {
+                if (item.title == "FROM RC") {
                     dataManager.clearData()
                 } else {
-                    val contentType = LessonContentType.valueOf(item.name)
+                    val contentType = LessonContentType.valueOf(item.title)
                     // commit = true writes synchronously, so the value is on disk before
                     // restartApp() runs.
                     dataManager.sharedPreferences.edit(commit = true) {

@@ -1,5 +1,11 @@
 package velbeno.skyapps.lesson.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.lesson.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,5 +54,45 @@ public final class BottomSheetLessonScoreProgressBinding implements ViewBinding 
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetLessonScoreProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetLessonScoreProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_lesson_score_progress, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetLessonScoreProgressBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.progress_text;
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
+      if (progressText == null) {
+        break missingId;
+      }
+      id = R.id.continue_button;
+      SkyappsButton continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+      id = R.id.score_text;
+      TextView scoreText = ViewBindings.findChildViewById(rootView, id);
+      if (scoreText == null) {
+        break missingId;
+      }
+      return new BottomSheetLessonScoreProgressBinding((StickersBottomSheetContainerView) rootView, (StickersBottomSheetContainerView) rootView, progressText, continueButton, scoreText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

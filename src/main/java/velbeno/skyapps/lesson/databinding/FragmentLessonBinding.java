@@ -1,5 +1,11 @@
 package velbeno.skyapps.lesson.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.lesson.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,5 +52,50 @@ public final class FragmentLessonBinding implements ViewBinding {
   public final View getRoot() {
     // Returns the ConstraintLayout root, not any of the other views held beside it.
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentLessonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLessonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_lesson, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLessonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.touch_guard;
+      TouchGuardContainer touchGuard = ViewBindings.findChildViewById(rootView, id);
+      if (touchGuard == null) {
+        break missingId;
+      }
+      id = R.id.loader_view;
+      RandomAnimatedLoaderView loaderView = ViewBindings.findChildViewById(rootView, id);
+      if (loaderView == null) {
+        break missingId;
+      }
+      id = R.id.progress_view;
+      LessonProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+      return new FragmentLessonBinding((ConstraintLayout) rootView, imageView, touchGuard, loaderView, progressView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package velbeno.skyapps.lessonfinish.data
 
-import retry.RetryPredicate
+import androidx.core.util.Predicate
 import velbeno.skyapps.core.domain.model.lesson.LessonType
 import velbeno.skyapps.core.util.repeatUntilSuccessOrMaxAttemptsReached
 import velbeno.skyapps.lessonfinish.data.exception.LessonFinishInfoFetchException
@@ -17,11 +17,14 @@ class LessonFinishRepository(private val api: LessonFinishApi) {
     @Suppress("MagicNumber")
     suspend fun fetchLessonFinishInfo(lessonId: String): LessonFinishStateData =
         repeatUntilSuccessOrMaxAttemptsReached(
-            retryPredicate = RetryPredicate(),
-            work = { api.getFinishInfo(lessonId) },
-            attempts = 100,
-            intervalInMillis = 300L,
-            defaultException = LessonFinishInfoFetchException(),
+            predicate = Predicate { response ->
+                // The info is ready once the server answers with data.
+                response?.isSuccessful == true && response.body()?.data != null
+            },
+            function = { api.getFinishInfo(lessonId) },
+            maxAttempts = 100,
+            delay = 300L,
+            exception = LessonFinishInfoFetchException(),
         ).run {
             LessonFinishStateData(
                 starsCount = starsCount,
@@ -31,7 +34,9 @@ class LessonFinishRepository(private val api: LessonFinishApi) {
                 imageUrl = imageUrl,
                 iconUrl = iconUrl,
                 isPassed = passed,
-                nextLesson = nextLesson?.run {
+                isNeedToShowDailyStreak = false,
+                isFeedbackEnabled = false,
+                nextLessonInfo = nextLesson?.run {
                     // The next lesson's type already arrives as a LessonType, so it is passed
                     // through without parsing.
                     NextLessonInfo(

@@ -7,4 +7,7 @@ import velbeno.skyapps.lessonfinish.data.LessonFinishRepository
  */
 class LessonFinishUseCase(
     private val repository: LessonFinishRepository
-)
+) {
+    suspend fun getFinishStateData(lessonId: String): LessonFinishStateData =
+        repository.fetchLessonFinishInfo(lessonId)
+}

@@ -11,27 +11,27 @@ sealed class LessonFinishScreenCommands : PayloadableCommand<NextLessonResult> {
     override val key: String = "KEY_NEXT_LESSON_RESULT"
 
     /**
-     * Only this command defaults payload to null; the others need it passed explicitly, though
+     * Only this command defaults nextLessonResult to null; the others need it passed explicitly, though
      * null is allowed.
      */
     data class OnTryAgainButtonClicked(
         val lessonId: String,
-        override val payload: NextLessonResult? = null
+        override val nextLessonResult: NextLessonResult? = null
     ) : LessonFinishScreenCommands()
 
     data class OnNextLessonButtonClicked(
-        override val payload: NextLessonResult?
+        override val nextLessonResult: NextLessonResult?
     ) : LessonFinishScreenCommands()
 
     data class OnNewEraButtonClicked(
-        override val payload: NextLessonResult?
+        override val nextLessonResult: NextLessonResult?
     ) : LessonFinishScreenCommands()
 
     data class OnNextButtonClicked(
-        override val payload: NextLessonResult?
+        override val nextLessonResult: NextLessonResult?
     ) : LessonFinishScreenCommands()
 
     data class OnLessonFinishCloseRequested(
-        override val payload: NextLessonResult?
+        override val nextLessonResult: NextLessonResult?
     ) : LessonFinishScreenCommands()
 }

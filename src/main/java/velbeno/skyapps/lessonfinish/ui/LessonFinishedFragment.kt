@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 import velbeno.navigation.findContainer
 import velbeno.skyapps.core.domain.app_review.InAppReviewManager
@@ -14,7 +13,6 @@ import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
-import velbeno.skyapps.core.ui.viewmodel.ViewState
 import velbeno.skyapps.core.util.applySystemUiMargins
 import velbeno.skyapps.lessonfinish.R
 import velbeno.skyapps.lessonfinish.databinding.FragmentLessonFinishBinding
@@ -31,19 +29,19 @@ import velbeno.skyapps.lessonfinish.ui.viewmodel.LessonFinishViewState
 import velbeno.skyapps.lessonfinish.ui.viewmodel.RequestInAppReviewAction
 import velbeno.words.core.util.ext.getParcelableArgument
 
-class LessonFinishedFragment : BaseStateFragment() {
+class LessonFinishedFragment : BaseStateFragment<LessonFinishViewState, FragmentLessonFinishBinding, LessonFinishViewModel>() {
 
     /**
      * All three stay null until the first state that carries data.
      */
-    var presenter: LessonFinishedPresenter<*>? = null
+    internal var presenter: LessonFinishedPresenter<*>? = null
     var stateData: LessonFinishStateData? = null
     var nextLessonResult: NextLessonResult? = null
 
     @Inject
     lateinit var inAppReviewManager: InAppReviewManager
 
-    override val viewModel: LessonFinishViewModel by viewModels { viewModelFactory }
+    override val viewModel: LessonFinishViewModel by viewModels { factory }
 
     override val binding: FragmentLessonFinishBinding by bindFragment(FragmentLessonFinishBinding::inflate)
 
@@ -51,7 +49,7 @@ class LessonFinishedFragment : BaseStateFragment() {
         // Returning true consumes the back press, so this close command is the only navigation
         // that happens.
         viewModel.logResultsClick(stateData, velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.CLOSE_BY_BACK_BUTTON)
-        findContainer().router.execute(LessonFinishScreenCommands.OnLessonFinishCloseRequested(nextLessonResult))
+        findContainer().router.executeCommand(LessonFinishScreenCommands.OnLessonFinishCloseRequested(nextLessonResult))
         return true
     }
 
@@ -72,8 +70,7 @@ class LessonFinishedFragment : BaseStateFragment() {
         presenter?.playAppearAnimation()
     }
 
-    override fun bindViews(viewBinding: ViewBinding) {
-        val binding = viewBinding as FragmentLessonFinishBinding
+    override fun bindViews(binding: FragmentLessonFinishBinding) {
 
         with(binding.root) {
             applySystemUiMargins()
@@ -86,10 +83,7 @@ class LessonFinishedFragment : BaseStateFragment() {
         }
     }
 
-    override fun renderState(state: ViewState) {
-        // Only LessonFinishViewState is expected here. Any other state type fails this cast with a
-        // ClassCastException.
-        state as LessonFinishViewState
+    override fun renderState(state: LessonFinishViewState) {
         when (state.error) {
             is ErrorType.None -> {
 
@@ -99,8 +93,8 @@ class LessonFinishedFragment : BaseStateFragment() {
                     // hidden as soon as loading ends, even if no data arrived.
                     if (state.isLoading) {
                         show()
-                        setProgressSubtitleText(state.loadingProgressState.subtitle)
-                        setProgress(state.loadingProgressState.progress)
+                        setProgressSubtitleText(state.loadingProgressState.progressText)
+                        setProgress(state.loadingProgressState.loadingProgress)
                     } else {
                         hide()
                     }
@@ -162,7 +156,7 @@ class LessonFinishedFragment : BaseStateFragment() {
                                         }
                                     }
                                     viewModel.logResultsClick(stateData, clickType)
-                                    findContainer().router.execute(
+                                    findContainer().router.executeCommand(
                                         command
                                     )
                                 },
@@ -177,7 +171,7 @@ class LessonFinishedFragment : BaseStateFragment() {
                                 stateData = it,
                                 onTryAgain = { stateData ->
                                     viewModel.logResultsClick(stateData, velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.TRY_AGAIN)
-                                    findContainer().router.execute(
+                                    findContainer().router.executeCommand(
                                         LessonFinishScreenCommands.OnTryAgainButtonClicked(
                                             lessonFinishedArgs.lessonAnalyticsData.lessonId.toString()
                                         )
@@ -185,7 +179,7 @@ class LessonFinishedFragment : BaseStateFragment() {
                                 },
                                 onMain = { stateData ->
                                     viewModel.logResultsClick(stateData, velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.ON_MAIN)
-                                    findContainer().router.execute(
+                                    findContainer().router.executeCommand(
                                         LessonFinishScreenCommands.OnLessonFinishCloseRequested(nextLessonResult)
                                     )
                                 },
@@ -197,7 +191,7 @@ class LessonFinishedFragment : BaseStateFragment() {
             }
             else -> {
                 viewModel.resetState()
-                showErrorFullscreen(state.error, true, "lesson_finished_info", sourceScreen = SourceScreen.LESSON_RESULTS)
+                showFullscreenError(state.error, true, "lesson_finished_info", SourceScreen.LESSON_RESULTS)
             }
         }
     }
@@ -223,20 +217,20 @@ class LessonFinishedFragment : BaseStateFragment() {
             // The new choice is written into the view state first, so later renders carry it in
             // lessonFeedbackState.
             viewModel.updateState(
-                viewModel.state.copy(
+                viewModel.getState().copy(
                     lessonFeedbackState = newFeedback
                 )
             )
             // The click type comes from the previous choice: SMILED gives NPS_LIKE and SAD gives
             // NPS_DISLIKE. The value logged with it is the new choice.
             val clickType = when (oldFeedback) {
-                LessonFeedbackView.FeedbackState.SMILED -> velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.NPS_LIKE
-                LessonFeedbackView.FeedbackState.SAD -> velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.NPS_DISLIKE
+                LessonFeedbackView.FeedbackState.POSITIVE -> velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.NPS_LIKE
+                LessonFeedbackView.FeedbackState.NEGATIVE -> velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.NPS_DISLIKE
                 else -> null
             }
             // Nothing is logged when oldFeedback is null or any state other than SMILED or SAD.
             clickType?.let {
-                viewModel.logResultsClick(viewModel.state.data, clickType, LessonFinishViewModel.toFeedbackValue(newFeedback))
+                viewModel.logResultsClick(viewModel.getState().data, clickType, LessonFinishViewModel.toFeedbackValue(newFeedback))
             }
         }
     }
@@ -247,7 +241,7 @@ class LessonFinishedFragment : BaseStateFragment() {
      */
     private fun onCrossIconClicked(data: LessonFinishStateData?) {
         viewModel.logResultsClick(data, velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.CLOSE_BY_CROSS)
-        findContainer().router.execute(
+        findContainer().router.executeCommand(
             LessonFinishScreenCommands.OnLessonFinishCloseRequested(nextLessonResult)
         )
     }

@@ -1,30 +1,51 @@
 package velbeno.skyapps.map.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.map.R;
 import velbeno.skyapps.map.ui.view.EraView;
 
-/**
- * Both fields are typed EraView, and getRoot returns rootView, so the root itself is an EraView.
- */
+/** Binding for layout/item_era.xml. */
 public final class ItemEraBinding implements ViewBinding {
     @NonNull
     public final EraView rootView;
 
-    @NonNull
-    public final EraView eraView;
-
-    public ItemEraBinding(@NonNull EraView rootView, @NonNull EraView eraView) {
+    private ItemEraBinding(@NonNull EraView rootView) {
         this.rootView = rootView;
-        this.eraView = eraView;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public EraView getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemEraBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemEraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_era, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemEraBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            return new ItemEraBinding((EraView) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

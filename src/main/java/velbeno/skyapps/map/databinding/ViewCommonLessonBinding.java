@@ -1,16 +1,18 @@
 package velbeno.skyapps.map.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import velbeno.skyapps.map.R;
 import velbeno.skyapps.uikit.SkyappsLessonImageView;
 
+/** Binding for layout/view_common_lesson.xml. */
 public final class ViewCommonLessonBinding implements ViewBinding {
     @NonNull
     public final View rootView;
@@ -19,22 +21,20 @@ public final class ViewCommonLessonBinding implements ViewBinding {
     public final SkyappsLessonImageView lessonImage;
 
     @NonNull
+    public final ImageView ratingImage;
+
+    @NonNull
     public final TextView titleText;
 
     @NonNull
     public final TextView subtitleText;
 
-    @NonNull
-    public final ImageView icon;
-
-    public ViewCommonLessonBinding(@NonNull View rootView,
-            @NonNull SkyappsLessonImageView lessonImage, @NonNull TextView titleText,
-            @NonNull TextView subtitleText, @NonNull ImageView icon) {
+    private ViewCommonLessonBinding(@NonNull View rootView, @NonNull SkyappsLessonImageView lessonImage, @NonNull ImageView ratingImage, @NonNull TextView titleText, @NonNull TextView subtitleText) {
         this.rootView = rootView;
         this.lessonImage = lessonImage;
+        this.ratingImage = ratingImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.icon = icon;
     }
 
     @Override
@@ -43,44 +43,41 @@ public final class ViewCommonLessonBinding implements ViewBinding {
         return rootView;
     }
 
-    /**
-     * Looks up each child under rootView in a fixed order. The first lookup that yields null stops
-     * the search, and its ID is reported.
-     */
+    @NonNull
+    public static ViewCommonLessonBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        inflater.inflate(R.layout.view_common_lesson, parent);
+        return bind(parent);
+    }
+
     @NonNull
     public static ViewCommonLessonBinding bind(@NonNull View rootView) {
         int id;
-        // id is reassigned before every lookup, so after a break it still names the view that was
-        // missing.
         missingId: {
             id = R.id.lessonImage;
-            SkyappsLessonImageView lessonImage = (SkyappsLessonImageView) ViewBindings.a(id, rootView);
+            SkyappsLessonImageView lessonImage = ViewBindings.findChildViewById(rootView, id);
             if (lessonImage == null) {
                 break missingId;
             }
-
+            id = R.id.ratingImage;
+            ImageView ratingImage = ViewBindings.findChildViewById(rootView, id);
+            if (ratingImage == null) {
+                break missingId;
+            }
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewBindings.a(id, rootView);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
-
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
-
-            id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.a(id, rootView);
-            if (icon == null) {
-                break missingId;
-            }
-
-            return new ViewCommonLessonBinding(rootView, lessonImage, titleText, subtitleText, icon);
+            return new ViewCommonLessonBinding((View) rootView, lessonImage, ratingImage, titleText, subtitleText);
         }
-        // Turns the numeric ID into its resource name for the message. A missing view throws
-        // NullPointerException; bind never returns null.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -24,7 +24,7 @@ object UpsaleBannerProvideModule {
     // Release builds get the real provider, all other builds the debug one
     @Provides
     fun provideTimeDiffForShowingBannerProvider(context: Context): TimeDiffToShowUpsaleBannerProvider =
-        if (isReleaseBuild()) RealTimeDiffToShowUpsaleBannerProvider()
+        if (isReleaseBuild) RealTimeDiffToShowUpsaleBannerProvider()
         else DebugTimeDiffToShowUpsaleBannerProvider(context)
 
     /**
@@ -35,7 +35,7 @@ object UpsaleBannerProvideModule {
     fun provideTimeDiffToShowDefaultBannerAfterTimerProvider(
         context: Context,
     ): TimeDiffToShowDefaultBannerAfterTimerProvider =
-        if (isReleaseBuild()) RealTimeDiffToShowDefaultBannerAfterTimerProvider()
+        if (isReleaseBuild) RealTimeDiffToShowDefaultBannerAfterTimerProvider()
         else DebugTimeDiffToShowDefaultBannerAfterTimerProvider(context)
 
     /**

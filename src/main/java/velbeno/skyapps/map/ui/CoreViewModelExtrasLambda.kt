@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Reads the same lazy owner as CoreViewModelStoreLambda.
  */
-internal class CoreViewModelExtrasLambda(private val lazy: Lazy<*>) : () -> CreationExtras {
+class CoreViewModelExtrasLambda(private val lazy: Lazy<*>) : () -> CreationExtras {
 
     /**
      * Always null here, so extras always come from the owner fallback below.

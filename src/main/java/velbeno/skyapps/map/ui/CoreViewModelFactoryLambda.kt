@@ -2,9 +2,9 @@ package velbeno.skyapps.map.ui
 
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 
-internal class CoreViewModelFactoryLambda(private val fragment: BaseStateFragment) : () -> Any? {
+class CoreViewModelFactoryLambda(private val fragment: BaseStateFragment<*, *, *>) : () -> Any? {
     /**
      * Reads the fragment's factory on every call rather than caching it.
      */
-    override fun invoke() = fragment.getFactory()
+    override fun invoke() = fragment.factory
 }

@@ -2,7 +2,7 @@ package velbeno.skyapps.map.ui
 
 import androidx.fragment.app.Fragment
 
-internal class CoreViewModelOwnerLambda(private val fragment: Fragment) : () -> Any? {
+class CoreViewModelOwnerLambda(private val fragment: Fragment) : () -> Any? {
     /**
      * Returns the fragment itself, so view models are scoped to this fragment.
      */

@@ -2,7 +2,7 @@ package velbeno.skyapps.map.ui
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class CoreViewModelStoreLambda(private val lazy: Lazy<*>) : () -> Any? {
+class CoreViewModelStoreLambda(private val lazy: Lazy<*>) : () -> Any? {
     /**
      * Reading the value forces the lazy; a non-owner value throws ClassCastException.
      */

@@ -2,7 +2,7 @@ package velbeno.skyapps.map.ui
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class CoreViewModelStoreOwnerLambda(
+class CoreViewModelStoreOwnerLambda(
     private val ownerProvider: CoreViewModelOwnerLambda,
 ) : () -> ViewModelStoreOwner {
     /**

@@ -2,7 +2,7 @@ package velbeno.skyapps.map.ui
 
 import android.view.ViewTreeObserver
 
-internal class DoOnGlobalLayoutOnceListener(
+class DoOnGlobalLayoutOnceListener(
     private val observer: ViewTreeObserver,
     private val fragment: MapFragment,
     private val action: () -> Unit

@@ -3,7 +3,7 @@ package velbeno.skyapps.map.ui
 import androidx.core.view.isVisible
 import velbeno.skyapps.map.databinding.FragmentMapBinding
 
-internal class HideLoadingShimmerAction(
+class HideLoadingShimmerAction(
     private val binding: FragmentMapBinding
 ) : () -> Unit {
 

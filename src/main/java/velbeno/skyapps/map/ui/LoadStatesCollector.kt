@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.uikit.animation.fadeOutWithCallback
 
-internal class LoadStatesCollector(
+class LoadStatesCollector(
     private val fragment: MapFragment
 ) : FlowCollector<CombinedLoadStates> {
 
@@ -23,7 +23,7 @@ internal class LoadStatesCollector(
         if (fragment.lastLoadState is LoadState.Loading &&
             refreshLoadState is LoadState.NotLoading) {
 
-            val currentState = fragment.viewModel.stateFlow.value
+            val currentState = fragment.viewModel.getState()
             // получаем данные эпох, чтобы найти текущую эпоху
             val erasSnapshot = fragment.erasAdapter.snapshot().items
             // получаем индекс текущей эпохи
@@ -54,7 +54,7 @@ internal class LoadStatesCollector(
                     // lastFocusedPosition stays 0 until ScrollToCurrentLessonAction first runs and
                     // stores the adapter item count.
                     val mapLayoutManager = (fragment.binding.recycler.layoutManager as LinearLayoutManager?)
-                    mapLayoutManager?.q0(currentEraIndex)
+                    mapLayoutManager?.scrollToPosition(currentEraIndex)
                 } else {
                     // Forces a layout pass so the global layout listener above fires.
                     fragment.binding.recycler.requestLayout()
@@ -82,13 +82,13 @@ internal class LoadStatesCollector(
 
         // скрываем шиммер после загрузки карты
         if (states.refresh is LoadState.NotLoading && fragment.binding.loadingShimmer.isVisible) {
-            fragment.binding.loadingShimmer.c()
+            fragment.binding.loadingShimmer.cancelAnimation()
 
             // Starts only while the shimmer is still visible. HideLoadingShimmerAction then sets
             // it to GONE.
             fragment.binding.loadingShimmer.fadeOutWithCallback(
-                fadeDurationMillis = 150,
-                action = HideLoadingShimmerAction(fragment.binding)
+                duration = 150,
+                onEnd = HideLoadingShimmerAction(fragment.binding)
             )
         }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
+import com.qualevan.beagle.core.view.bugReport.ClickDispatcher
 import dev.chrisbanes.insetter.applyInsetter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -29,10 +29,8 @@ import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownAfterViewDest
 import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownPlugin
 import velbeno.skyapps.core.ui.item_decoration.OffsetsDecorator
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
-import velbeno.skyapps.core.ui.viewmodel.ViewState
-import velbeno.skyapps.core.ui.viewmodel.coreViewModel
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.util.bindAdapter
-import velbeno.skyapps.core.util.getBooleanOrFalse
 import velbeno.skyapps.map.R
 import velbeno.skyapps.map.databinding.FragmentMapBinding
 import velbeno.skyapps.map.ui.adapter.EraLoadStateAdapter
@@ -45,7 +43,7 @@ import velbeno.skyapps.map.ui.view.UpsaleBannerWithTimerView
 import velbeno.skyapps.uikit.animation.fadeInLottieView
 import velbeno.skyapps.uikit.extensions.tintDrawable
 
-class MapFragment : BaseStateFragment() {
+class MapFragment : BaseStateFragment<MapViewState, FragmentMapBinding, MapViewModel>() {
 
     @Inject
     lateinit var inAppReviewManager: InAppReviewManager
@@ -54,26 +52,26 @@ class MapFragment : BaseStateFragment() {
     lateinit var analyticsLogger: AnalyticsLogger
 
     override val viewModel: MapViewModel by coreViewModel()
-    override val binding: FragmentMapBinding by bindFragment(FragmentMapBinding::bind)
+    override val binding: FragmentMapBinding by bindFragment(MapFragmentBindingInflater)
 
-    private var lastLoadState: LoadState? = null
-    private var lastFocusedPosition: Int = 0
+    var lastLoadState: LoadState? = null
+    var lastFocusedPosition: Int = 0
 
     private val detectTabScreenShownPlugin by lazy {
-        DetectTabScreenShownPlugin(this, ShownPluginCallback(this))
+        DetectTabScreenShownPlugin(this, TabScreenShownAction(this))
     }
 
     private val detectTabScreenShownAfterViewDestroyPlugin by lazy {
         DetectTabScreenShownAfterViewDestroyPlugin(
             this,
-            ShownAfterViewDestroyPluginCallback(this),
+            TabScreenShownAfterViewDestroyAction(this),
         )
     }
 
     private val detectTabScreenHiddenPlugin by lazy {
         DetectTabScreenHiddenPlugin(
             this,
-            HiddenPluginCallback(this),
+            TabScreenHiddenAction(this),
         )
     }
 
@@ -82,7 +80,7 @@ class MapFragment : BaseStateFragment() {
      * era or lesson is not there, the click is dropped and a non-fatal is recorded instead of
      * crashing; the era id in the report is null when the era itself was not found.
      */
-    private val lessonClickListener = { lessonIdentity: LessonIdentity ->
+    private val lessonClickListener: (LessonIdentity) -> Unit = { lessonIdentity: LessonIdentity ->
         val era = erasAdapter.snapshot().items.firstOrNull { it.id == lessonIdentity.eraId }
         val lesson = era?.lessons?.find { it.id == lessonIdentity.id }
         lesson?.let {
@@ -93,7 +91,7 @@ class MapFragment : BaseStateFragment() {
         }
     }
 
-    private val erasAdapter = ErasAdapter(lessonClickListener)
+    val erasAdapter = ErasAdapter(lessonClickListener)
 
     /**
      * concatAdapter reads erasAdapter while it is being built, so it must stay declared after it.
@@ -108,8 +106,7 @@ class MapFragment : BaseStateFragment() {
         },
     )
 
-    override fun renderState(viewState: ViewState) {
-        viewState as MapViewState
+    override fun renderState(viewState: MapViewState) {
 
         // An error wins over loading and content. A loading render leaves the previously shown
         // stars, streaks and banner untouched.
@@ -121,7 +118,7 @@ class MapFragment : BaseStateFragment() {
                 // every later loading render.
                 if (!loadingShimmer.isVisible) {
                     loadingShimmer.isVisible = true
-                    loadingShimmer.f()
+                    loadingShimmer.playAnimation()
                     loadingShimmer.fadeInLottieView(150)
                 }
             }
@@ -130,10 +127,10 @@ class MapFragment : BaseStateFragment() {
                 starsCountText.text = viewState.starsCount.toString()
                 starsContainer.isVisible = true
 
-                streaksContainer.isVisible = viewState.isStreaksVisible
+                streaksContainer.isVisible = viewState.showStreakButton
 
-                if (viewState.isStreaksVisible) {
-                    streaksCountText.text = viewState.streakDaysCount.toString()
+                if (viewState.showStreakButton) {
+                    streaksCountText.text = viewState.streakDay.toString()
 
                     // Gray defaults apply when no branch below matches: not frozen, not done today
                     // and zero streak days.
@@ -148,7 +145,7 @@ class MapFragment : BaseStateFragment() {
                     // Branch order sets priority: frozen beats done today, which beats a positive
                     // day count.
                     when {
-                        viewState.isStreakFrozen -> {
+                        viewState.streakProtected -> {
                             pointsBgDrawable =
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_shape_gray)
                             pointsIconImage = R.drawable.ic_streaks_freeze_points_active_24
@@ -156,7 +153,7 @@ class MapFragment : BaseStateFragment() {
                             pointsTextColor =
                                 ContextCompat.getColor(requireContext(), R.color.gray_rick)
                         }
-                        viewState.isStreakDoneToday -> {
+                        viewState.streakCompleted -> {
                             pointsBgDrawable =
                                 ContextCompat.getDrawable(
                                     requireContext(),
@@ -166,7 +163,7 @@ class MapFragment : BaseStateFragment() {
                             pointsTextColor =
                                 ContextCompat.getColor(requireContext(), R.color.default_black)
                         }
-                        viewState.streakDaysCount > 0 -> {
+                        viewState.streakDay > 0 -> {
                             pointsBgDrawable =
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_shape_gray)
                             pointsIconImage = R.drawable.ic_streaks_points_active_24
@@ -181,7 +178,7 @@ class MapFragment : BaseStateFragment() {
                     streaksCountText.setTextColor(pointsTextColor)
                 }
 
-                if (viewState.isVocabularyBannerVisible) {
+                if (viewState.showVocabularyBanner) {
                     vocabularyBannerPresenter.showBanner(binding)
                 } else {
                     vocabularyBannerPresenter.hideBanner(binding)
@@ -195,7 +192,7 @@ class MapFragment : BaseStateFragment() {
         // error shown. With eras loaded, a toast keeps the list visible.
         if (erasAdapter.snapshot().isEmpty()) {
             viewModel.resetState()
-            showErrorFullscreen(type, false, "map_init", SourceScreen.MAIN)
+            showFullscreenError(type, false, "map_init", SourceScreen.MAIN)
         } else {
             showToastError(type, null, SourceScreen.MAIN, null)
         }
@@ -206,7 +203,7 @@ class MapFragment : BaseStateFragment() {
      * model navigates home.
      */
     override fun handleBackPressed(): Boolean {
-        if ((viewModel.getState() as MapViewState).isVocabularyBannerVisible) {
+        if (viewModel.getState().showVocabularyBanner) {
             viewModel.onVocabularyBannerClosed(MainVocabularyBannerClick.ClickType.CLOSE_BY_BACK_BUTTON)
         } else {
             viewModel.goBackToHome()
@@ -215,29 +212,25 @@ class MapFragment : BaseStateFragment() {
     }
 
     private val adapterPagesUpdatedListener: () -> Unit = {
-        binding.recyclerView.O()
+        binding.recycler.invalidateItemDecorations()
     }
 
     private val upsaleBannerPresenter by lazy {
-        with(viewModel) {
-            UpsaleBannerPresenter(
-                onCloseClick = ::onBannerClosed,
-                onButtonClick = ::onBannerClicked,
-                onTimerIsOver = ::onTimerIsOver,
-                onBannerRendered = ::onBannerRendered
-            )
-        }
+        UpsaleBannerPresenter(
+            onButtonClick = MapUpsaleBannerButtonClickedRef(viewModel),
+            onBannerClick = MapUpsaleBannerClickedRef(viewModel),
+            onCloseClick = MapUpsaleBannerCloseRef(viewModel),
+            onSecondaryClick = MapUpsaleTimerOverRef(viewModel)
+        )
     }
-    private val vocabularyBannerPresenter = VocabularyBannerPresenter()
+    private val vocabularyBannerPresenter = VocabularyBannerPresenter
 
-    private var focusedLessonId = -1
+    var focusedLessonId = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        upsaleBannerPresenter.bannerVisible = savedInstanceState.getBooleanOrFalse(
-            KEY_PREV_SHOW_UPSALE_BANNER
-        )
+        upsaleBannerPresenter.bannerVisible = savedInstanceState?.getBoolean(KEY_PREV_SHOW_UPSALE_BANNER) ?: false
         // -1 when there is no saved state or the key was never written.
         focusedLessonId = savedInstanceState?.let { bundle ->
             if (bundle.containsKey(KEY_PREV_FOCUSED_LESSON_ID)) {
@@ -263,11 +256,11 @@ class MapFragment : BaseStateFragment() {
      * not an EraViewHolder, such as a load-state item.
      */
     override fun onDestroyView() {
-        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager?
+        val layoutManager = binding.recycler.layoutManager as LinearLayoutManager?
         layoutManager?.let {
-            val lastLessonsEraPosition = it.O0()
+            val lastLessonsEraPosition = it.findLastVisibleItemPosition()
             val lastEraViewHolder =
-                binding.recyclerView.G(lastLessonsEraPosition) as? EraViewHolder
+                binding.recycler.findViewHolderForAdapterPosition(lastLessonsEraPosition) as? EraViewHolder
             lastEraViewHolder?.let {
                 viewModel.lastScrollPosition = lastEraViewHolder.eraId
             }
@@ -313,27 +306,9 @@ class MapFragment : BaseStateFragment() {
         // Runs on every view creation, including after returning to this tab.
         inAppReviewManager.requestInAppReview(requireActivity())
 
-        collectPagingLoadStates()
+        viewLifecycleOwner.lifecycleScope.launch { collectPagingLoadStates() }
 
-        collectPagingData()
-    }
-
-    private fun collectPagingLoadStates() {
-        // Tied to the view lifecycle so collection stops in onDestroyView. collectLatest cancels a
-        // pending submitData when newer paging data arrives.
-        viewLifecycleOwner.lifecycleScope.launch {
-            erasAdapter.loadStateFlow.collectLatest { loadStates ->
-                lastLoadState = loadStates.refresh
-            }
-        }
-    }
-
-    private fun collectPagingData() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.erasPagingData.collectLatest { pagingData ->
-                erasAdapter.submitData(pagingData)
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { collectPagingData() }
     }
 
     override fun onPreCreate() {
@@ -344,12 +319,10 @@ class MapFragment : BaseStateFragment() {
         )
     }
 
-    override fun bindViews(binding: ViewBinding) {
-        binding as FragmentMapBinding
-
+    override fun bindViews(binding: FragmentMapBinding) {
         // The router comes from the enclosing container, so it is set again each time views are
         // bound.
-        viewModel.setRouter(findContainer().router)
+        viewModel.initRouter(findContainer().router)
 
         with(this.binding) {
             starsContainer.applyInsetter {
@@ -364,23 +337,21 @@ class MapFragment : BaseStateFragment() {
             streaksContainer.applyInsetter {
                 type(statusBars = true) { margin() }
             }
-            streaksContainer.setOnClickListener {
-                viewModel.onStreakClicked()
-            }
+            streaksContainer.setOnClickListener(ClickDispatcher(24, this@MapFragment))
 
             // reverseLayout is true, so the first adapter item sits at the bottom and the list
             // grows upward.
-            recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
-            recyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
-            recyclerView.bindAdapter(concatAdapter, this@MapFragment)
-            recyclerView.setHasFixedSize(true)
+            recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
+            recycler.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
+            recycler.bindAdapter(concatAdapter, this@MapFragment)
+            recycler.setHasFixedSize(true)
 
-            val gapMediumPixels: Int = recyclerView.resources.getDimensionPixelSize(R.dimen.gap_medium)
+            val gapMediumPixels: Int = recycler.resources.getDimensionPixelSize(R.dimen.gap_medium)
             // The start offset is one lesson size; the end offset and the gap between items both
             // use gap_medium.
-            val startObstaclePixels: Int = recyclerView.resources.getDimensionPixelSize(R.dimen.lesson_size)
-            val endObstaclePixels: Int = recyclerView.resources.getDimensionPixelSize(R.dimen.gap_medium)
-            recyclerView.addItemDecoration(
+            val startObstaclePixels: Int = recycler.resources.getDimensionPixelSize(R.dimen.lesson_size)
+            val endObstaclePixels: Int = recycler.resources.getDimensionPixelSize(R.dimen.gap_medium)
+            recycler.addItemDecoration(
                 OffsetsDecorator(
                     startObstaclePixels,
                     endObstaclePixels,
@@ -390,7 +361,7 @@ class MapFragment : BaseStateFragment() {
             )
 
             // Navigation-bar inset goes in as padding so the last items can scroll above the bar.
-            recyclerView.applyInsetter {
+            recycler.applyInsetter {
                 type(navigationBars = true) { padding() }
             }
 
@@ -398,8 +369,8 @@ class MapFragment : BaseStateFragment() {
 
             vocabularyBannerPresenter.initViews(
                 binding = binding,
-                onBannerClick = viewModel::goToVocabularyScreen,
-                onBannerClose = viewModel::onVocabularyBannerCloseClicked,
+                onBannerClick = OnVocabularyBannerButtonClickAction(viewModel),
+                onBannerClose = OnVocabularyBannerSurfaceClickAction(viewModel),
             )
         }
     }

@@ -1,27 +1,24 @@
 package velbeno.skyapps.map.ui
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import velbeno.skyapps.core.domain.model.analytics.events.MainScreenClickEvent
 import velbeno.skyapps.map.domain.upsale_banner.UpsaleBannerType
 
 /**
  * Like the button reference, but for a tap on the banner body, which logs its own click types.
  */
-internal class MapUpsaleBannerClickedRef(model: MapViewModel) : FunctionReferenceImpl(0, model,
-    MapViewModel::class.java, "onUpsaleBannerClicked", "onUpsaleBannerClicked()V", 0),
-    Function0<Unit> {
+class MapUpsaleBannerClickedRef(private val model: MapViewModel) : () -> Unit {
     override fun invoke() {
-        val receiver = this.receiver as MapViewModel
+        val receiver = model
 
         // Other banner types neither navigate nor log.
         when (receiver.getUpsaleBannerType()) {
-            UpsaleBannerType.UPSALE_BANNER -> {
-                receiver.router.navigateTo(MapScreenCommand.OnUpsaleBannerClicked)
+            UpsaleBannerType.DEFAULT -> {
+                receiver.router.executeCommand(MapScreenCommand.OnUpsaleBannerClicked)
 
                 receiver.logMainScreenClick(MainScreenClickEvent.ClickType.UPSALE_BANNER)
             }
-            UpsaleBannerType.UPSALE_BANNER_WITH_TIMER -> {
-                receiver.router.navigateTo(MapScreenCommand.OnUpsaleBannerWithTimerClicked)
+            UpsaleBannerType.WITH_TIMER -> {
+                receiver.router.executeCommand(MapScreenCommand.OnUpsaleBannerWithTimerClicked)
 
                 receiver.logMainScreenClick(MainScreenClickEvent.ClickType.UPSALE_BANNER_WITH_TIMER)
             }

@@ -1,21 +1,18 @@
 package velbeno.skyapps.map.ui
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import velbeno.skyapps.core.domain.model.analytics.events.MainScreenClickEvent
 import velbeno.skyapps.map.domain.upsale_banner.UpsaleBannerType
 
-internal class MapUpsaleBannerCloseRef(model: MapViewModel) : FunctionReferenceImpl(0, model,
-    MapViewModel::class.java, "onUpsaleBannerCloseClicked", "onUpsaleBannerCloseClicked()V", 0),
-    Function0<Unit> {
+class MapUpsaleBannerCloseRef(private val model: MapViewModel) : () -> Unit {
     override fun invoke() {
-        val receiver = this.receiver as MapViewModel
+        val receiver = model
 
         // Logs the close for the current banner type before any close state changes below.
         when (receiver.getUpsaleBannerType()) {
-            UpsaleBannerType.UPSALE_BANNER -> {
+            UpsaleBannerType.DEFAULT -> {
                 receiver.logMainScreenClick(MainScreenClickEvent.ClickType.UPSALE_BANNER_CLOSE)
             }
-            UpsaleBannerType.UPSALE_BANNER_WITH_TIMER -> {
+            UpsaleBannerType.WITH_TIMER -> {
                 receiver.logMainScreenClick(MainScreenClickEvent.ClickType.UPSALE_BANNER_WITH_TIMER_CLOSE)
             }
             else -> {}
@@ -25,10 +22,10 @@ internal class MapUpsaleBannerCloseRef(model: MapViewModel) : FunctionReferenceI
             // Reads the banner type again; the plain banner stores its close time, while the timer
             // banner's show flag is cleared.
             when (receiver.getUpsaleBannerType()) {
-                UpsaleBannerType.UPSALE_BANNER -> {
+                UpsaleBannerType.DEFAULT -> {
                     onUpsaleBannerCloseClickedUseCase.setOnUpsaleBannerTimeClosed()
                 }
-                UpsaleBannerType.UPSALE_BANNER_WITH_TIMER -> {
+                UpsaleBannerType.WITH_TIMER -> {
                     onUpsaleBannerWithTimerCloseClickedUseCase.isNeedToShowTimerUpsaleBanner = false
                 }
                 else -> {}

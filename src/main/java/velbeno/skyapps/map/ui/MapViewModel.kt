@@ -18,6 +18,8 @@ import velbeno.skyapps.core.domain.daily_streak.usecase.UpdateDailyStreakUseCase
 import velbeno.skyapps.core.domain.model.UserContext
 import velbeno.skyapps.core.domain.model.analytics.events.MainScreenClickEvent
 import velbeno.skyapps.core.domain.model.analytics.events.MainScreenOpenEvent
+import velbeno.skyapps.core.domain.model.analytics.events.MainVocabularyBannerClick
+import velbeno.skyapps.core.domain.model.lesson.Lesson
 import velbeno.skyapps.core.domain.model.era.Era
 import velbeno.skyapps.core.domain.one_lesson_by_day_limit.GetRemainingSecondsLimitToOpenLessonUseCase
 import velbeno.skyapps.core.domain.subscriptions.CheckSubscriptionUseCase
@@ -34,19 +36,21 @@ import velbeno.skyapps.map.domain.upsale_banner.UpsaleBannerType
 import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.UpsaleBannerTimerInteractor
 import velbeno.skyapps.map.domain.usecase.GetMapQueuedCommandsToPostUseCase
 import velbeno.skyapps.map.domain.usecase.UserContextUseCase
+import velbeno.skyapps.map.R
+import velbeno.skyapps.map.ui.model.UpsaleBannerStrings
 
 class MapViewModel @Inject constructor(
     private val userContextUseCase: UserContextUseCase,
     private val eraPagingSourceFactory: EraPagingSourceFactory,
-    private val analyticsLogger: AnalyticsLogger,
+    val analyticsLogger: AnalyticsLogger,
     private val checkSubscriptionUseCase: CheckSubscriptionUseCase,
     private val updateUserStreakUseCase: UpdateDailyStreakUseCase,
     private val streakDataManager: DailyStreakDataManager,
     private val getMapQueuedCommandsToPostUseCase: GetMapQueuedCommandsToPostUseCase,
-    private val upsaleBannerInteractor: UpsaleBannerInteractor,
+    val upsaleBannerInteractor: UpsaleBannerInteractor,
     private val upsaleBannerTimerInteractor: UpsaleBannerTimerInteractor,
-    private val isNeedToShowVocabularyBannerUseCase: IsNeedToShowVocabularyBannerUseCase,
-    private val vocabularyBannerDataManager: VocabularyBannerDataManager,
+    val isNeedToShowVocabularyBannerUseCase: IsNeedToShowVocabularyBannerUseCase,
+    val vocabularyBannerDataManager: VocabularyBannerDataManager,
     private val getRemainingSecondsLimitToOpenLessonUseCase: GetRemainingSecondsLimitToOpenLessonUseCase,
     private val subscriptionDataManager: SubscriptionDataManager
 ) : BaseViewModel<MapViewState>(MapViewState(isLoading = true)) {
@@ -65,14 +69,14 @@ class MapViewModel @Inject constructor(
      * across collectors. After the first emission, requestInitialData reloads by invalidating the
      * source instead of emitting again.
      */
-    private val pagingDataFlow = userContextFlow.flatMapLatest { userContext ->
+    val pagingDataFlow = userContextFlow.flatMapLatest { userContext ->
         Pager(config = PagingConfig(pageSize = 2, initialLoadSize = 1, prefetchDistance = 5, maxSize = 20),
             pagingSourceFactory = {
                 eraPagingSource = EraPagingSource(
                     eraRepository = eraPagingSourceFactory.eraRepository,
-                    currentEraId = userContext.currentEra.id,
-                    pagingStartId = pagingStartId,
-                    oneDayLimitUseCase = eraPagingSourceFactory.oneDayLimitUseCase
+                    baseEraId = userContext.currentEra.id,
+                    initialEraId = pagingStartId,
+                    isLessonLockedByOneDayLimitUseCase = eraPagingSourceFactory.isLessonLockedByOneDayLimitUseCase
                 )
                 eraPagingSource!!
             }
@@ -120,18 +124,16 @@ class MapViewModel @Inject constructor(
                 runCatching {
                     // индикатор загрузки показываем, только пока эра ещё не получена;
                     // при повторном запросе уже показанная карта не блокируется
-                    modifyState {
-                        copy(
-                            isLoading = currentEra == null,
+                    updateState(getState().copy(
+                            isLoading = getState().currentEra == null,
                             error = ErrorType.None,
                             errorMessage = null
-                        )
-                    }
+                        ))
                     // Subscription, context and streak run in this order. A throw at any step
                     // skips all success handling, so no partial result reaches the state.
-                    val hasSub = checkSubscriptionUseCase.checkSubscription(forceRefresh = true)
+                    val hasSub = checkSubscriptionUseCase.checkSubscription(fromCache = false)
                     val userContext = userContextUseCase.getUserContext()
-                    updateUserStreakUseCase.updateDailyStreak()
+                    updateUserStreakUseCase()
                     hasSub to userContext
                 }.onSuccess { pair ->
                     val (hasSubscription, userContext) = pair
@@ -143,8 +145,7 @@ class MapViewModel @Inject constructor(
                     }
                     // Streak fields are read after updateDailyStreak above, so they reflect the
                     // updated streak.
-                    modifyState {
-                        copy(
+                    updateState(getState().copy(
                             isLoading = false,
                             error = ErrorType.None,
                             errorMessage = null,
@@ -152,12 +153,11 @@ class MapViewModel @Inject constructor(
                             currentLessonId = userContext.currentLessonId,
                             currentEra = userContext.currentEra,
                             starsCount = userContext.starsCount,
-                            showStreakButton = streakDataManager.streak != null,
-                            streakDay = streakDataManager.streakDays,
-                            isRewardPending = streakDataManager.isRewardPending,
-                            streakCompleted = streakDataManager.isStreakCompleted
-                        )
-                    }
+                            showStreakButton = streakDataManager.getStreak() != null,
+                            streakDay = streakDataManager.getStreakDays(),
+                            streakProtected = streakDataManager.isDefenceActive(),
+                            streakCompleted = streakDataManager.isStreakCompleted()
+                        ))
                     // Banner flags are computed from the interactors at logging time, not taken
                     // from state.
                     analyticsLogger.logEvent(
@@ -175,35 +175,129 @@ class MapViewModel @Inject constructor(
                         eraPagingSource?.invalidate()
                     lastUserContext = userContext
                 }.handleBusinessLogicFailure { error ->
-                    modifyState {
-                        // Business failures carry their own message; other failures reaching the
-                        // next handler get a mapped type with no message.
-                        copy(
+                    // Business failures carry their own message; other failures reaching the
+                    // next handler get a mapped type with no message.
+                    updateState(getState().copy(
                             isLoading = false,
                             error = ErrorType.SomethingWrong(error),
                             errorMessage = error.message
-                        )
-                    }
+                        ))
                 }?.onFailure { error ->
-                    modifyState {
-                        copy(
+                    updateState(getState().copy(
                             isLoading = false,
                             error = ErrorType.fromThrowable(error),
                             errorMessage = null
-                        )
-                    }
+                        ))
                 }
             }
         }
     }
 
+    /**
+     * Id of the last era shown at the top of the map when its view was destroyed.
+     */
+    var lastScrollPosition: Int? = null
+
+    fun getUpsaleBannerType(): UpsaleBannerType? = upsaleBannerType
+
+    /**
+     * Logs the tap and asks the tab flow to open the lesson launch sheet. A lesson locked by the
+     * one-lesson-a-day limit carries the seconds left until it opens.
+     */
+    fun onNewLessonClicked(lesson: Lesson) {
+        analyticsLogger.logEvent(
+            MainScreenClickEvent(
+                notFinishedAvailableLessons = lastUserContext?.notPassedAvailableCoursesCount,
+                lessonType = lesson.type.name.lowercase(),
+                isLessonAvailable = lesson.isAvailable,
+                earnedStarsCount = lesson.starsCount,
+                lessonId = lesson.id,
+                lessonEraId = lesson.eraId,
+                lessonLevelId = lesson.levelId,
+                clickType = when {
+                    lesson.isLockedByOneDayLimit -> MainScreenClickEvent.ClickType.CLOSED_LESSON_BY_TIMER
+                    lesson.isAvailable -> MainScreenClickEvent.ClickType.AVAILABLE_LESSON
+                    else -> MainScreenClickEvent.ClickType.NON_AVAILABLE_LESSON
+                },
+                contentAbGroup = lesson.contentAbGroupName,
+                hasUpsaleBanner = isDefaultUpsaleBannerShown,
+                hasUpsaleBannerWithTimer = isTimerUpsaleBannerShown
+            )
+        )
+        router.executeCommand(
+            MapScreenCommand.OnLessonClicked(
+                lesson = lesson,
+                notFinishedAvailableLessons = lastUserContext?.notPassedAvailableCoursesCount ?: 0,
+                remainingTimerSecondsToUnlockLesson = if (lesson.isLockedByOneDayLimit) {
+                    getRemainingSecondsLimitToOpenLessonUseCase.getRemainingSeconds()
+                } else {
+                    null
+                }
+            )
+        )
+    }
+
+    fun onVocabularyBannerClosed(clickType: MainVocabularyBannerClick.ClickType) {
+        updateState(getState().copy(showVocabularyBanner = false))
+        analyticsLogger.logEvent(MainVocabularyBannerClick(clickType = clickType))
+    }
+
+    /**
+     * Back on the map leaves the map tab, and from there the app.
+     */
+    fun goBackToHome() {
+        router.exit()
+    }
+
+    /**
+     * Sends the banner to show (with its texts and the remaining timer), or hides it when no
+     * banner is due.
+     */
+    fun updateUpsaleBannerState() {
+        when (val bannerType = upsaleBannerType) {
+            UpsaleBannerType.DEFAULT -> doViewAction(
+                MapViewAction.UpdateUpsaleBannerAction(
+                    bannerType = bannerType,
+                    upsaleBannerTimerRemainingMillis = null,
+                    upsaleBannerStrings = UpsaleBannerStrings(
+                        R.string.map_upsale_banner_text,
+                        R.string.map_upsale_banner_button,
+                        null
+                    )
+                )
+            )
+            UpsaleBannerType.WITH_TIMER -> {
+                upsaleBannerTimerInteractor.startTimerIfNeeded()
+                doViewAction(
+                    MapViewAction.UpdateUpsaleBannerAction(
+                        bannerType = bannerType,
+                        upsaleBannerTimerRemainingMillis = upsaleBannerTimerInteractor.getRemainingMillis(),
+                        upsaleBannerStrings = UpsaleBannerStrings(
+                            R.string.map_upsale_banner_with_timer_text,
+                            R.string.map_upsale_banner_with_timer_button,
+                            upsaleBannerInteractor.paywallCatchupFeature.discountPercent
+                        )
+                    )
+                )
+            }
+            null -> doViewAction(MapViewAction.HideUpsaleBannerAction)
+        }
+    }
+
+    /**
+     * The banner timer ran out while the screen was away; the banner state is computed again.
+     */
+    fun onTimerEnd() {
+        updateUpsaleBannerState()
+    }
+
     fun logMainScreenClick(type: MainScreenClickEvent.ClickType) {
         analyticsLogger.logEvent(
             MainScreenClickEvent(
-                coursesWithoutPassedExamCount = lastUserContext?.notPassedAvailableCoursesCount,
+                notFinishedAvailableLessons = lastUserContext?.notPassedAvailableCoursesCount,
                 clickType = type,
-                isDefaultUpsaleBannerShown = isDefaultUpsaleBannerShown,
-                isTimerUpsaleBannerShown = isTimerUpsaleBannerShown
+                hasUpsaleBanner = isDefaultUpsaleBannerShown,
+                hasUpsaleBannerWithTimer = isTimerUpsaleBannerShown
             )
         )
     }

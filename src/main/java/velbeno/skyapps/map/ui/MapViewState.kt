@@ -22,13 +22,9 @@ data class MapViewState(
     val showVocabularyBanner: Boolean = false
 ) : ViewState {
 
-    // Computed once per state instance
-    private val excludedFields = super.nonLoggableFields() + setOf("erasPagingData", "currentEra")
-
     /**
      * Adds erasPagingData and currentEra to the parent's exclusions, keeping them out of logs.
      */
-    override fun nonLoggableFields(): Set<String> {
-        return excludedFields
-    }
+    override val isNotEligibleForLoggingFields: Set<String>
+        get() = super.isNotEligibleForLoggingFields + setOf("erasPagingData", "currentEra")
 }

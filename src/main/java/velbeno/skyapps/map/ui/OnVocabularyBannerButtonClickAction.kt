@@ -2,7 +2,7 @@ package velbeno.skyapps.map.ui
 
 import velbeno.skyapps.core.domain.model.analytics.events.MainVocabularyBannerClick
 
-internal class OnVocabularyBannerButtonClickAction(
+class OnVocabularyBannerButtonClickAction(
     private val viewModel: MapViewModel
 ) : () -> Unit {
 
@@ -13,7 +13,7 @@ internal class OnVocabularyBannerButtonClickAction(
     override fun invoke() {
         viewModel.run {
             updateState(
-                state = state.copy(
+                getState().copy(
                     showVocabularyBanner = false
                 )
             )
@@ -21,7 +21,7 @@ internal class OnVocabularyBannerButtonClickAction(
                 clickType = MainVocabularyBannerClick.ClickType.CONTINUE
             ))
             router.executeCommand(
-                screenCommand = MapScreenCommand.OnVocabularyBannerButtonClicked
+                MapScreenCommand.OnVocabularyBannerButtonClicked
             )
         }
     }

@@ -2,7 +2,7 @@ package velbeno.skyapps.map.ui
 
 import velbeno.skyapps.core.domain.model.analytics.events.MainVocabularyBannerClick
 
-internal class OnVocabularyBannerSurfaceClickAction(
+class OnVocabularyBannerSurfaceClickAction(
     private val viewModel: MapViewModel
 ) : () -> Unit {
 
@@ -13,7 +13,7 @@ internal class OnVocabularyBannerSurfaceClickAction(
     override fun invoke() {
         viewModel.run {
             updateState(
-                state = state.copy(
+                getState().copy(
                     showVocabularyBanner = false
                 )
             )

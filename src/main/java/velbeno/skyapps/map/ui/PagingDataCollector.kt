@@ -7,7 +7,7 @@ import velbeno.skyapps.core.domain.model.era.Era
 /**
  * Passes each PagingData emission to the fragment's erasAdapter.
  */
-internal class PagingDataCollector(
+class PagingDataCollector(
     private val fragment: MapFragment
 ) : FlowCollector<PagingData<Era>> {
 

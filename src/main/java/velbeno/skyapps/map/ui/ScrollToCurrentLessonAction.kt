@@ -4,7 +4,7 @@ import android.view.animation.LinearInterpolator
 import velbeno.skyapps.core.domain.model.lesson.Lesson
 import velbeno.skyapps.map.ui.adapter.EraViewHolder
 
-internal class ScrollToCurrentLessonAction(
+class ScrollToCurrentLessonAction(
     private val fragment: MapFragment,
     private val position: Int,
     private val lesson: Lesson
@@ -15,14 +15,14 @@ internal class ScrollToCurrentLessonAction(
 
             val lessonId = lesson.id
             // получаем элемент эпохи, где есть текущий урок
-            val positionViewHolder = (G(position) as? EraViewHolder)
+            val positionViewHolder = (findViewHolderForAdapterPosition(position) as? EraViewHolder)
             // Without an EraViewHolder at that position the distance is 0, but the focus fields
             // below are still updated.
             val lessonsScrollDiff = if (positionViewHolder == null) {
                 0
             } else {
                 // считаем scrollDiff, чтобы урок стоял ровно по центру
-                positionViewHolder.binding.lessonsContainer.findLessonTop(lessonId) -
+                positionViewHolder.binding.root.getLessonCenterYInGlobalCoordinates(lessonId) -
                     height / 2
             }
 

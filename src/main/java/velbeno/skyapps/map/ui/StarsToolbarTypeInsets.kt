@@ -2,7 +2,7 @@ package velbeno.skyapps.map.ui
 
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 
-internal object StarsToolbarTypeInsets : (InsetterApplyTypeDsl) -> Unit {
+object StarsToolbarTypeInsets : (InsetterApplyTypeDsl) -> Unit {
     override fun invoke(dsl: InsetterApplyTypeDsl) {
         // Uses padding, so the toolbar background still draws behind the status bar.
         dsl.padding(top = true)

@@ -1,6 +1,6 @@
 package velbeno.skyapps.map.ui
 
-internal class TabScreenHiddenAction(
+class TabScreenHiddenAction(
     private val fragment: MapFragment
 ) : () -> Unit {
 
@@ -11,7 +11,7 @@ internal class TabScreenHiddenAction(
     override fun invoke() {
         fragment.viewModel.run {
             updateState(
-                state = state.copy(
+                getState().copy(
                     showVocabularyBanner = false
                 )
             )

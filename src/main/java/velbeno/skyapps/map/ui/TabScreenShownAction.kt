@@ -3,7 +3,7 @@ package velbeno.skyapps.map.ui
 import velbeno.skyapps.core.domain.model.analytics.events.MainShowEvent
 import velbeno.skyapps.core.domain.model.analytics.events.MainVocabularyBannerShow
 
-internal class TabScreenShownAction(
+class TabScreenShownAction(
     private val fragment: MapFragment
 ) : () -> Unit {
 
@@ -16,11 +16,11 @@ internal class TabScreenShownAction(
         fragment.viewModel.run {
             // If the banner is already shown, nothing changes. The use case, onBannerWasShown and
             // the show event are not repeated.
-            if (!state.showVocabularyBanner) {
-                val needToInform = isNeedToInformUserAboutVocabularyUseCase()
+            if (!getState().showVocabularyBanner) {
+                val needToInform = isNeedToShowVocabularyBannerUseCase()
                 if (needToInform) {
                     updateState(
-                        state = state.copy(
+                getState().copy(
                             showVocabularyBanner = true
                         )
                     )
@@ -30,7 +30,7 @@ internal class TabScreenShownAction(
                     analyticsLogger.logEvent(MainVocabularyBannerShow)
                 } else {
                     updateState(
-                        state = state.copy(
+                getState().copy(
                             showVocabularyBanner = false
                         )
                     )

@@ -1,6 +1,6 @@
 package velbeno.skyapps.map.ui
 
-internal class TabScreenShownAfterViewDestroyAction(
+class TabScreenShownAfterViewDestroyAction(
     private val fragment: MapFragment
 ) : () -> Unit {
 

@@ -67,13 +67,19 @@ public final class FragmentPaywall1Binding implements ViewBinding {
    * arguments share a type, so swapping first and second still compiles. Keep
    * firstProductsContainer before secondProductsContainer.
    */
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final LinearLayout bottomContainer;
+
   public FragmentPaywall1Binding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout contentContainer, @NonNull ImageView imageView,
       @NonNull LegalInfoView legalInfoView, @NonNull ProductsContainer firstProductsContainer,
       @NonNull ProductsContainer secondProductsContainer,
       @NonNull SkyappsButtonWithShadow buyButton, @NonNull View dividerView,
       @NonNull SkyappsSmallTextButton restoreButton, @NonNull TextView titleView,
-      @NonNull TouchGuardContainer touchGuardContainer) {
+      @NonNull TouchGuardContainer touchGuardContainer, @NonNull ImageView closeIcon, @NonNull LinearLayout bottomContainer) {
     this.rootView = rootView;
     this.buyButton = buyButton;
     this.contentContainer = contentContainer;
@@ -85,6 +91,8 @@ public final class FragmentPaywall1Binding implements ViewBinding {
     this.secondProductsContainer = secondProductsContainer;
     this.titleView = titleView;
     this.touchGuardContainer = touchGuardContainer;
+    this.closeIcon = closeIcon;
+    this.bottomContainer = bottomContainer;
   }
 
   @Override
@@ -162,7 +170,17 @@ public final class FragmentPaywall1Binding implements ViewBinding {
       if (touchGuardContainer == null) {
         break missingId;
       }
-      return new FragmentPaywall1Binding((ConstraintLayout) rootView, contentContainer, imageView, legalInfoView, firstProductsContainer, secondProductsContainer, buyButton, dividerView, restoreButton, titleView, touchGuardContainer);
+      id = R.id.closeIcon;
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+      id = R.id.bottomContainer;
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainer == null) {
+        break missingId;
+      }
+      return new FragmentPaywall1Binding((ConstraintLayout) rootView, contentContainer, imageView, legalInfoView, firstProductsContainer, secondProductsContainer, buyButton, dividerView, restoreButton, titleView, touchGuardContainer, closeIcon, bottomContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,10 +51,25 @@ public final class FragmentSettingsBinding implements ViewBinding {
    * logoutButton) differs from field order; the two buttons share a type, so swapping them still
    * compiles.
    */
+  @NonNull
+  public final LinearLayout joinGroupContainer;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final SkyappsButton firstButton;
+
+  @NonNull
+  public final SkyappsButton secondButton;
+
   public FragmentSettingsBinding(@NonNull ScrollView rootView,
       @NonNull TextView titleText, @NonNull ImageView imageView,
       @NonNull SkyappsButton changeLanguagePairButton, @NonNull LinearLayout contentLayout,
-      @NonNull TextView userNameText, @NonNull SkyappsButton logoutButton) {
+      @NonNull TextView userNameText, @NonNull SkyappsButton logoutButton, @NonNull LinearLayout joinGroupContainer, @NonNull TextView subtitleText, @NonNull ImageView avatarImage, @NonNull SkyappsButton firstButton, @NonNull SkyappsButton secondButton) {
     this.rootView = rootView;
     this.changeLanguagePairButton = changeLanguagePairButton;
     this.contentLayout = contentLayout;
@@ -62,6 +77,11 @@ public final class FragmentSettingsBinding implements ViewBinding {
     this.logoutButton = logoutButton;
     this.titleText = titleText;
     this.userNameText = userNameText;
+    this.joinGroupContainer = joinGroupContainer;
+    this.subtitleText = subtitleText;
+    this.avatarImage = avatarImage;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
   }
 
   @Override
@@ -119,7 +139,32 @@ public final class FragmentSettingsBinding implements ViewBinding {
       if (logoutButton == null) {
         break missingId;
       }
-      return new FragmentSettingsBinding((ScrollView) rootView, titleText, imageView, changeLanguagePairButton, contentLayout, userNameText, logoutButton);
+      id = R.id.joinGroupContainer;
+      LinearLayout joinGroupContainer = ViewBindings.findChildViewById(rootView, id);
+      if (joinGroupContainer == null) {
+        break missingId;
+      }
+      id = R.id.subtitleText;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.avatarImage;
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+      id = R.id.firstButton;
+      SkyappsButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+      id = R.id.secondButton;
+      SkyappsButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+      return new FragmentSettingsBinding((ScrollView) rootView, titleText, imageView, changeLanguagePairButton, contentLayout, userNameText, logoutButton, joinGroupContainer, subtitleText, avatarImage, firstButton, secondButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

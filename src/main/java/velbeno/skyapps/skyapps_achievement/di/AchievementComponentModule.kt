@@ -6,4 +6,4 @@ import dagger.Module
  * Declares no bindings, so including it in a component adds nothing to the graph.
  */
 @Module
-internal interface AchievementComponentModule
+interface AchievementComponentModule

@@ -3,7 +3,7 @@ package velbeno.skyapps.skyapps_achievement.ui
 import android.view.View
 import velbeno.skyapps.core.domain.model.analytics.events.AchievementClick
 
-internal class AchievementClickListener(
+class AchievementClickListener(
   val fragment: AchievementFragment,
   val action: Int
 ) : View.OnClickListener {

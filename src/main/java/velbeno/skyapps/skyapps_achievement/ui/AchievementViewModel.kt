@@ -9,7 +9,7 @@ import javax.inject.Inject
  * The initial state comes straight from the screen args, but starsCount is always 3 whatever the
  * args hold.
  */
-internal class AchievementViewModel @Inject constructor(
+class AchievementViewModel @Inject constructor(
   updateAchievementsCacheOnScreenOpenUseCase: UpdateAchievementsCacheOnScreenOpenUseCase,
   achievementScreenArgs: AchievementScreenArgs,
   val analyticsLogger: AnalyticsLogger

@@ -25,7 +25,7 @@ internal class TheoryClickListener(
             ACTION_CLOSE -> {
                 with(target as TheoryScreenFragment) {
                     viewModel.logTheoryClick(TheoryClickEvent.ClickType.CLOSE_BY_CROSS)
-                    viewModel.router.exit()
+                    viewModel.router.back()
                 }
             }
             // Logged and handled exactly like ACTION_CLOSE, with the same CLOSE_BY_CROSS click
@@ -33,7 +33,7 @@ internal class TheoryClickListener(
             ACTION_CLOSE_SECONDARY -> {
                 with(target as TheoryScreenFragment) {
                     viewModel.logTheoryClick(TheoryClickEvent.ClickType.CLOSE_BY_CROSS)
-                    viewModel.router.exit()
+                    viewModel.router.back()
                 }
             }
             else -> {

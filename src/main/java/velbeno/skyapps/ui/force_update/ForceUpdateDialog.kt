@@ -5,7 +5,9 @@ import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import velbeno.skyapps.R
 import velbeno.skyapps.databinding.DialogFragmentForceUpdateBinding
@@ -98,6 +100,17 @@ class ForceUpdateDialog : DialogFragment() {
 
         private const val FORCE_UPDATE_STATUS = "forceUpdateStatus"
 
+        private const val TAG = "ForceUpdateDialog"
+
+        /**
+         * Shows a new dialog for [forceUpdateStatus]; the host must implement
+         * [OnForceUpdateDialogResultListener].
+         */
+        fun show(supportFragmentManager: FragmentManager, forceUpdateStatus: ForceUpdateStatus) {
+            ForceUpdateDialog().apply {
+                arguments = bundleOf(FORCE_UPDATE_STATUS to forceUpdateStatus)
+            }.show(supportFragmentManager, TAG)
+        }
     }
 
 }

@@ -17,7 +17,7 @@ class SkyappsVimboxGlideModule : LibraryGlideModule() {
         // Both casts throw ClassCastException if the application or its dependencies have another
         // type.
         val appContext = context.applicationContext as ComponentProviderFactory
-        val deps = appContext.getHomeworkMediaProviderDependencies() as HomeworkMediaProviderDependencies
+        val deps = appContext.getComponentProvider() as HomeworkMediaProviderDependencies
 
         val provider = deps.homeworkMediaProvider
         val factory = SkyappsVImageDataLoaderFactory(provider)

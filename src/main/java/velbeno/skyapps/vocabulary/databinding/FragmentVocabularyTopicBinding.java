@@ -52,13 +52,17 @@ public final class FragmentVocabularyTopicBinding implements ViewBinding {
   @NonNull
   public final RecyclerView wordsList;
 
+  @NonNull
+  public final ImageView closeButton;
+
   public FragmentVocabularyTopicBinding(@NonNull ConstraintLayout rootView,
       @NonNull SkyappsButton actionButton, @NonNull ImageView coverImage,
       @NonNull ShapeableImageView topicImage, @NonNull TextView titleText,
       @NonNull UikitProgressBar progressBar, @NonNull TextView descriptionText,
-      @NonNull RecyclerView wordsList) {
+      @NonNull RecyclerView wordsList, @NonNull ImageView closeButton) {
     this.rootView = rootView;
     this.actionButton = actionButton;
+    this.closeButton = closeButton;
     // topicImage is a ShapeableImageView, which is itself an ImageView, so it could be passed as
     // coverImage without a compile error.
     this.coverImage = coverImage;
@@ -131,7 +135,12 @@ public final class FragmentVocabularyTopicBinding implements ViewBinding {
       if (wordsList == null) {
         break missingId;
       }
-      return new FragmentVocabularyTopicBinding((ConstraintLayout) rootView, actionButton, coverImage, topicImage, titleText, progressBar, descriptionText, wordsList);
+      id = R.id.closeButton;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+      return new FragmentVocabularyTopicBinding((ConstraintLayout) rootView, actionButton, coverImage, topicImage, titleText, progressBar, descriptionText, wordsList, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

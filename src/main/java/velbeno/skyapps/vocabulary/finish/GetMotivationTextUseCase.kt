@@ -2,6 +2,8 @@ package velbeno.skyapps.vocabulary.finish
 
 import android.content.Context
 import javax.inject.Inject
+import velbeno.skyapps.vocabulary.R
+import velbeno.skyapps.vocabulary.finish.data.VocabularyTopicFinishData
 
 /**
  * Holds three pools of string resource ids; the injected context can turn an id into text.
@@ -58,4 +60,21 @@ class GetMotivationTextUseCase @Inject constructor(private val context: Context)
         R.string.aphrodite_finish_motivation_message_22,
         R.string.aphrodite_finish_motivation_message_23
     )
+
+    /**
+     * A random text from the pool that fits the result: the primary pool for a passed word set, the
+     * secondary one for at least half of the answers correct, the tertiary one otherwise.
+     */
+    fun get(data: VocabularyTopicFinishData): String {
+        val pool = when {
+            data.isWordSetPassed -> motivationTextIdsPrimary
+            data.correctAnswersPercent >= HALF_CORRECT_PERCENT -> motivationTextIdsSecondary
+            else -> motivationTextIdsTertiary
+        }
+        return context.getString(pool.random())
+    }
+
+    private companion object {
+        const val HALF_CORRECT_PERCENT = 50
+    }
 }

@@ -58,20 +58,20 @@ internal class SingleActionBottomSheet : BaseUIKitBottomDialog(R.layout.layout_s
         // consumes every key.
         isCancelable = params.cancelable
 
-        titleView = view.findViewById(R.id.titleView)
-        descriptionView = view.findViewById(R.id.descriptionView)
-        iconView = view.findViewById(R.id.iconView)
+        titleView = view.findViewById(R.id.titleView)!!
+        descriptionView = view.findViewById(R.id.descriptionView)!!
+        iconView = view.findViewById(R.id.iconView)!!
         actionButton = view.findViewById(
             R.id.actionButton
-        )
-        cancelButton = view.findViewById(R.id.cancel_button)
+        )!!
+        cancelButton = view.findViewById(R.id.cancel_button)!!
 
         // Title, description and icon start hidden and are not shown again in this method.
         titleView.visibility = View.GONE
         descriptionView.visibility = View.GONE
         iconView.visibility = View.GONE
 
-        actionButton.text = requireContext().getString(android.R.string.ok)
+        actionButton.setText(requireContext().getString(android.R.string.ok))
 
         cancelButton.visibility = View.GONE
 

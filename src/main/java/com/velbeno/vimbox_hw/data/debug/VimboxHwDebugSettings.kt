@@ -29,7 +29,7 @@ class VimboxHwDebugSettings @Inject constructor(
                 if (item is SingleSelectionListItem) {
                     // Item values are enum names, so valueOf matches them. An item with any other
                     // value would make valueOf throw.
-                    vimboxSettings.setTextSize(VimboxSettings.TextSizeSet.valueOf(item.value))
+                    vimboxSettings.setTextSize(VimboxSettings.TextSizeSet.valueOf(item.title))
                 }
             }
         )

@@ -4,8 +4,11 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.Button
 import android.widget.LinearLayout
 import com.velbeno.vimbox_hw.R
+import com.velbeno.vimbox_hw.ui.renderer.vm.Answer
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import javax.inject.Inject
 
@@ -36,4 +39,21 @@ class StepRenderer @Inject constructor(
             presenterAttacher = presenterAttacher
         )
     }
+}
+
+/**
+ * Shows the answer whose text measures widest, so the button fits any answer; ties keep the
+ * earlier one, and null text counts as zero width.
+ */
+fun setStubText(view: Button, select: VSelect) {
+    var widest: Answer? = select.answers.firstOrNull()
+    select.answers.iterator().let {
+        while (it.hasNext()) {
+            val next = it.next()
+            val widestWidth = widest?.value?.measureTextWidth(view.paint) ?: 0.0f
+            val nextWidth = next.value?.measureTextWidth(view.paint) ?: 0.0f
+            if (widestWidth < nextWidth) widest = next
+        }
+    }
+    view.text = widest?.value
 }

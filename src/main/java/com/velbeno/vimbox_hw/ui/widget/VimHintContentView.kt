@@ -44,7 +44,7 @@ class VimHintContentView @JvmOverloads constructor(
         setTextColor(ResourcesCompat.a(resources))
         // The long-click movement method is needed for the coordinate onClick of LongClickableSpan
         // to be dispatched.
-        movementMethod = LongClickLinkMovementMethod.instance
+        movementMethod = LongClickLinkMovementMethod.movementMethod
     }
 
     fun update(

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
@@ -27,9 +28,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
-import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.MimeTypes
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.views.YouTubePlayerSeekBarListener
 import com.velbeno.vimbox_hw.R
+import java.lang.ref.WeakReference
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VideoPresenter
 import com.velbeno.vimbox_hw.ui.screens.VideoFullScreenActivity
 import kotlin.math.abs
@@ -89,10 +91,10 @@ class VimMp4VideoView @JvmOverloads constructor(
         // Pauses the player when the audio focus is lost.
         audioManager = AudioFocusManager(
             context,
+            2,
             LostFocusChangeListener {
-                exoPlayer?.p(false)
-            },
-            2
+                exoPlayer?.playWhenReady = false
+            }
         )
     }
 
@@ -100,7 +102,7 @@ class VimMp4VideoView @JvmOverloads constructor(
         // Without a fragment the method returns before the tag or media source is set. A later
         // play click then falls back to the initialized state.
         if (hostingFragment == null) return
-        hostingFragment.lifecycle.a(this)
+        hostingFragment.lifecycle.addObserver(this)
         // The tag must be set before createMediaSource. The data getter casts it, and the subtitle
         // URL is read from it again.
         tag = data.data
@@ -130,7 +132,7 @@ class VimMp4VideoView @JvmOverloads constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        exoPlayer?.p(false)
+        exoPlayer?.playWhenReady = false
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -140,12 +142,12 @@ class VimMp4VideoView @JvmOverloads constructor(
 
     override fun seekTo(time: Float) {
         exoPlayer?.let { exoPlayer ->
-            exoPlayer.Z(time.toLong(), exoPlayer.n())
+            exoPlayer.seekTo(exoPlayer.currentWindowIndex, time.toLong())
         }
     }
 
     override fun setListener(listener: VimVideoView.UpdateListener?) {
-        Timber.a.a("set listener: $listener")
+        Timber.d("set listener: $listener")
         this.listener = listener
     }
 
@@ -158,7 +160,7 @@ class VimMp4VideoView @JvmOverloads constructor(
         val shouldPlay = !player.isPlaying && playbackState.isPlaying
 
         synchronized(stateGuard) {
-            Timber.a.a("$shouldPause, $shouldPlay, $currentState, $playbackState")
+            Timber.d("$shouldPause, $shouldPlay, $currentState, $playbackState")
             // Remote state is ignored until the player setup has finished.
             if (currentState is InitializingState || currentState is UninitializedState) return
         }
@@ -184,9 +186,9 @@ class VimMp4VideoView @JvmOverloads constructor(
         // subtitles.
         val dataSourceFactory = DefaultHttpDataSourceFactory("vimbox_hw")
         val mediaItemBuilder = MediaItem.Builder()
-        mediaItemBuilder.b = Uri.parse(data.videoUrl)
+        mediaItemBuilder.setUri(Uri.parse(data.videoUrl))
         val videoSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .b(mediaItemBuilder.a())
+            .createMediaSource(mediaItemBuilder.build())
         if (data.subtitlesUrl == null) {
             return videoSource
         }
@@ -196,10 +198,9 @@ class VimMp4VideoView @JvmOverloads constructor(
         // selected alongside the video.
         return MergingMediaSource(
             videoSource,
-            SingleSampleMediaSource(
-                MediaItem.Subtitle(subtitleUri),
-                dataSourceFactory,
-                SingleSampleMediaSource.Factory(dataSourceFactory).b
+            SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(
+                MediaItem.Subtitle(subtitleUri, MimeTypes.TEXT_VTT, "en"),
+                C.TIME_UNSET
             )
         )
     }
@@ -254,10 +255,10 @@ class VimMp4VideoView @JvmOverloads constructor(
                 // Pausing while loading returns to the initialized UI (thumbnail and play button).
                 // The next start goes through the audio-focus request and loads again.
                 stateInitialized()
-                exoPlayer?.p(false)
+                exoPlayer?.playWhenReady = false
             }
             is PlayingState -> {
-                exoPlayer?.p(false)
+                exoPlayer?.playWhenReady = false
             }
             is InitializedState -> {
             }
@@ -270,8 +271,8 @@ class VimMp4VideoView @JvmOverloads constructor(
         synchronized(currentState) {
             when (currentState) {
                 is InitializedState -> audioManager.requestFocus { stateLoadingMedia() }
-                is LoadingMediaState -> exoPlayer?.p(true)
-                is PlayingState -> exoPlayer?.p(true)
+                is LoadingMediaState -> exoPlayer?.playWhenReady = true
+                is PlayingState -> exoPlayer?.playWhenReady = true
             }
         }
     }
@@ -301,19 +302,15 @@ class VimMp4VideoView @JvmOverloads constructor(
             loaderView.visibility = View.VISIBLE
             // Prefer English subtitles; the selector is notified only if the parameters changed.
             val trackSelector = DefaultTrackSelector(context)
-            val parametersBuilder = DefaultTrackSelector.ParametersBuilder(trackSelector.d.get())
-            parametersBuilder.b = "en"
-            val parameters = parametersBuilder.a()
-            if (trackSelector.d.getAndSet(parameters) != parameters) {
-                trackSelector.a?.b()
-            }
-            val playerBuilder = SimpleExoPlayer.Builder(context)
-            Assertions.d(!playerBuilder.o)
-            playerBuilder.d = trackSelector
-            exoPlayer = playerBuilder.a()
-            exoPlayer?.k0(SeekParameters.c)
+            trackSelector.setParameters(
+                trackSelector.buildUponParameters().setPreferredTextLanguage("en")
+            )
+            exoPlayer = SimpleExoPlayer.Builder(context)
+                .setTrackSelector(trackSelector)
+                .build()
+            exoPlayer?.setSeekParameters(SeekParameters.CLOSEST_SYNC)
             exoplayerVideoView.player = exoPlayer
-            exoPlayer?.N(
+            exoPlayer?.addListener(
                 object : Player.EventListener {
                     override fun onPlaybackStateChanged(playbackState: Int) {}
 
@@ -353,9 +350,9 @@ class VimMp4VideoView @JvmOverloads constructor(
                                     val needSeek = autoPlayPositionSec != null
                                     if (!autoPlayTriggered && needSeek) {
                                         exoPlayer?.let { player ->
-                                            player.Z(
-                                                autoPlayPositionSec!!.times(1000).toLong(),
-                                                player.n()
+                                            player.seekTo(
+                                                player.currentWindowIndex,
+                                                autoPlayPositionSec!!.times(1000).toLong()
                                             )
                                         }
                                         autoPlayTriggered = true
@@ -423,7 +420,7 @@ class VimMp4VideoView @JvmOverloads constructor(
                     // player's. For example, 10.0 s becomes 10000 ms: at 9000 ms nothing happens,
                     // but at 7500 ms (2500 apart) it seeks. Small sync differences therefore don't
                     // cause repeated seeks.
-                    if (abs(timeMills - (exoPlayer?.currentPosition ?: 0)) > 2000) {
+                    if (abs(timeMills - (exoPlayer?.currentPosition ?: 0L).toDouble()) > 2000) {
                         seekTo(timeMills.toFloat())
                     }
                 }
@@ -440,8 +437,9 @@ class VimMp4VideoView @JvmOverloads constructor(
             // Without a media source the view returns to the initialized state, so the play button
             // shows again.
             if (mediaSource != null) {
-                exoPlayer?.p(true)
-                exoPlayer?.f0(mediaSource!!)
+                exoPlayer?.playWhenReady = true
+                exoPlayer?.setMediaSource(mediaSource!!)
+                exoPlayer?.prepare()
                 currentState = LoadingMediaState
             } else {
                 stateInitialized()

@@ -35,7 +35,7 @@ class VimTestAnswerCheckBox @JvmOverloads constructor(
             )
         }
         vimView = findViewById(R.id.checkbox_vim_view)
-        checkBox = findViewById(com.appsflyer.R.id.checkbox)
+        checkBox = findViewById(com.velbeno.vimbox_hw.R.id.checkbox)
     }
 
     override fun isChecked(): Boolean {

@@ -1,5 +1,6 @@
 package com.velbeno.vimbox_hw.ui.widget
 
+import com.velbeno.vimbox_hw.R
 import android.content.Context
 import android.media.AudioManager
 import android.net.ConnectivityManager

@@ -7,7 +7,8 @@ object KotlinJsonFactory {
      * Lenient, tolerates unknown keys, omits nulls and writes defaults. Each call returns a new
      * Json.
      */
-    fun createJson(): Json {
+    @JvmStatic
+    fun create(): Json {
         return Json {
             ignoreUnknownKeys = true
             isLenient = true

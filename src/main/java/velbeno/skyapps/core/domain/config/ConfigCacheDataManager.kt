@@ -5,5 +5,5 @@ package velbeno.skyapps.core.domain.config
  */
 interface ConfigCacheDataManager {
     var isCacheValid: Boolean
-    fun getLastUpdateTime(): Long
+    val lastUpdateTime: Long
 }

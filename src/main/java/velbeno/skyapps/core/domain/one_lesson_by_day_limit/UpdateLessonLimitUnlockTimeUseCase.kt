@@ -8,8 +8,8 @@ import javax.inject.Inject
  * Uses the same data manager and clock as GetRemainingSecondsLimitToOpenLessonUseCase.
  */
 class UpdateLessonLimitUnlockTimeUseCase @Inject constructor(
-    private val oneLessonByDayLimitDataManager: OneLessonByDayLimitDataManager,
-    private val dateTimeProvider: CurrentDateTimeProvider
+    val oneLessonByDayLimitDataManager: OneLessonByDayLimitDataManager,
+    val dateTimeProvider: CurrentDateTimeProvider
 ) {
 
     companion object

@@ -8,4 +8,11 @@ import javax.inject.Inject
 class NeedShowPushPermissionUseCase @Inject constructor(
     private val pushPermissionShownDataManager: PushPermissionShownDataManager,
     private val havePushPermissionUseCase: HavePushPermissionUseCase
-)
+) {
+
+    /**
+     * True when the prompt was never shown and the permission is not granted yet.
+     */
+    operator fun invoke(): Boolean =
+        !pushPermissionShownDataManager.hasPushPermissionBeenShown() && !havePushPermissionUseCase()
+}

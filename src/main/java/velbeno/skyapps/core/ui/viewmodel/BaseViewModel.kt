@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.onFailure
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,6 +28,8 @@ abstract class BaseViewModel<VS : ViewState>(val initialState: VS) : ViewModel()
     /**
      * Reading this before initRouter throws UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignRouter")
+    @get:JvmName("readRouter")
     lateinit var router: Router
 
     private val mutableState = MutableStateFlow(initialState)
@@ -49,6 +51,12 @@ abstract class BaseViewModel<VS : ViewState>(val initialState: VS) : ViewModel()
     fun initRouter(router: Router) {
         this.router = router
     }
+
+    fun setRouter(router: Router) {
+        initRouter(router)
+    }
+
+    fun getRouter(): Router = router
 
     @CallSuper
     open fun resetState() {
@@ -102,6 +110,6 @@ abstract class BaseViewModel<VS : ViewState>(val initialState: VS) : ViewModel()
     private fun FirebaseLoggable.objectMapping(): Map<String, String?> =
         this::class
             .memberProperties
-            .filter { it.name !in isNotEligibleForLoggingFields }
+            .filter { it.name !in logKeys }
             .associate { it.name to it.call(this)?.toString() }
 }

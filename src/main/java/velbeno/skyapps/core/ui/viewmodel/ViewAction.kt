@@ -6,6 +6,6 @@ interface ViewAction : FirebaseLoggable {
     /**
      * The exclusion set is itself a property, so it hides itself.
      */
-    override val isNotEligibleForLoggingFields: Set<String>
-        get() = setOf("isNotEligibleForLoggingFields")
+    override val logKeys: Set<String>
+        get() = setOf("logKeys")
 }

@@ -3,65 +3,67 @@ package velbeno.skyapps.interview.ui.flow
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
+import com.qualevan.beagle.core.view.bugReport.ClickDispatcher
 import javax.inject.Inject
 import velbeno.navigation.NavigationContainer
 import velbeno.navigation.Navigator
 import velbeno.navigation.Router
-import velbeno.navigation.bindContainer
-import velbeno.navigation.findContainer
+import velbeno.navigation.DispatchToParentNavigatorDecorator
+import velbeno.navigation.bindNavigationContainer
 import velbeno.navigation.findParentContainer
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
-import velbeno.skyapps.core.ui.viewmodel.ViewState
 import velbeno.skyapps.core.util.applySystemUiMargins
 import velbeno.skyapps.interview.databinding.FragmentInterviewFlowBinding
 
-class InterviewFlowFragment : BaseStateFragment<InterviewFlowViewModel>(), NavigationContainer {
+class InterviewFlowFragment :
+    BaseStateFragment<InterviewFlowViewState, FragmentInterviewFlowBinding, InterviewFlowViewModel>(),
+    NavigationContainer {
 
     @Inject
     lateinit var flowNavigatorFactory: InterviewFlowNavigatorFactory
 
     override lateinit var router: Router
-    override lateinit var navigator: Navigator
+
+    override lateinit var localNavigator: Navigator
 
     override val binding: FragmentInterviewFlowBinding by bindFragment(FragmentInterviewFlowBinding::inflate)
-    override val viewModel: InterviewFlowViewModel by viewModels { viewModelFactory }
+    override val viewModel: InterviewFlowViewModel by viewModels { factory }
 
     /**
-     * Child screens go into this fragment's childFragmentManager. The parent container is passed
-     * along.
+     * Child screens go into this fragment's childFragmentManager. Commands this flow does not
+     * handle go on to the parent container.
      */
-    override fun createNavigator(): Navigator =
-        flowNavigatorFactory.create(childFragmentManager, findParentContainer())
+    override val navigator: Navigator
+        get() = DispatchToParentNavigatorDecorator(
+            flowNavigatorFactory.create(childFragmentManager),
+            findParentContainer()
+        )
 
-    override fun createRouter(): Router = Router()
+    override val localRouter: Router
+        get() = Router()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Binds the container before super.onCreate, which restores child fragments.
-        bindContainer(savedInstanceState)
+        bindNavigationContainer(savedInstanceState)
         super.onCreate(savedInstanceState)
 
         // Forwards the retry result to the child fragments
         setFragmentResultListener(REQUEST_KEY_TRY_AGAIN) { _, result ->
-            childFragmentManager.g0(result, REQUEST_KEY_TRY_AGAIN)
+            childFragmentManager.setFragmentResult(REQUEST_KEY_TRY_AGAIN, result)
         }
     }
 
-    override fun bindViews(binding: ViewBinding) = with(binding as FragmentInterviewFlowBinding) {
-        viewModel.setRouter(findContainer().router)
+    override fun bindViews(binding: FragmentInterviewFlowBinding) = with(binding) {
+        viewModel.initRouter(router)
 
         applySystemUiMargins(root)
 
-        skipButton.setOnClickListener {
-        }
+        skipButton.setOnClickListener(ClickDispatcher(17, this@InterviewFlowFragment))
     }
 
-    override fun renderState(viewState: ViewState) {
-        // Any other state type throws ClassCastException here.
-        viewState as InterviewFlowViewState
-
+    override fun renderState(viewState: InterviewFlowViewState) {
         with(binding.progressView) {
             // Example: section index 2 with 5 sections fills two of five segments.
             progress = viewState.currentSectionIndex

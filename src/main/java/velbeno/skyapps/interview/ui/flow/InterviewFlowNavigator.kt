@@ -7,6 +7,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import velbeno.navigation.FragmentNavigator
 import velbeno.navigation.FragmentTransition
 import velbeno.navigation.Start
+import velbeno.skyapps.interview.R
 import velbeno.skyapps.config.feature.Question
 import velbeno.skyapps.config.remote.feature.interview.InterviewRemoteFeature
 import velbeno.skyapps.interview.ui.screens.age.AgeScreen
@@ -33,10 +34,11 @@ class InterviewFlowNavigator(
             is Back -> transactionHandler.popDialog()
             is InterviewFlowScreenCommands.OnQuestionFinish -> {
                 // Opens the screen of the question that follows the one on top of the back stack
-                val lastScreen = transactionHandler.backStack.last()
+                val lastScreenName = fragmentManager
+                    .getBackStackEntryAt(fragmentManager.backStackEntryCount - 1).name
                 // Screens are matched to questions by name, so each question screen's entryName
                 // must equal its Question.raw.
-                val lastQuestion = questions.indexOfFirst { it.raw == lastScreen.entryName }
+                val lastQuestion = questions.indexOfFirst { it.raw == lastScreenName }
                 val nextIndex = lastQuestion + 1
                 // The command is consumed even when nothing opens: after the last question, or
                 // when the top screen matches no question. Without the -1 check, index 0 would

@@ -12,7 +12,7 @@ class InterviewFlowNavigatorFactory @Inject constructor(
      * Builds a new navigator for each fragment manager. The injected remote feature supplies the
      * question order.
      */
-    override fun create(manager: FragmentManager): InterviewFlowNavigator {
+    fun create(manager: FragmentManager): InterviewFlowNavigator {
         return InterviewFlowNavigator(manager, remoteFeature)
     }
 }

@@ -6,17 +6,17 @@ import velbeno.skyapps.config.remote.feature.interview.InterviewRemoteFeature
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
 
-internal class InterviewFlowViewModel @Inject constructor(
+class InterviewFlowViewModel @Inject constructor(
     interviewRemoteFeature: InterviewRemoteFeature,
     val analyticsLogger: AnalyticsLogger
 ) : BaseViewModel<InterviewFlowViewState>(initialState = InterviewFlowViewState()) {
     val questions = interviewRemoteFeature.feature.questions
-    val answers = mutableMapOf<Any, Any>()
+    val answers = mutableMapOf<String, List<String>?>()
     var currentQuestion: Question? = null
 
     init {
         // The section count follows the remote question list, so an empty list gives 0 instead of
         // the default 1.
-        updateState(state.copy(totalSectionsCount = questions.size))
+        updateState(getState().copy(totalSectionsCount = questions.size))
     }
 }

@@ -3,7 +3,7 @@ package velbeno.skyapps.interview.ui.flow
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.viewmodel.ViewState
 
-internal data class InterviewFlowViewState(
+data class InterviewFlowViewState(
     val isLoading: Boolean = false,
     val error: ErrorType = ErrorType.None,
     val totalSectionsCount: Int = 1,

@@ -11,7 +11,7 @@ import velbeno.skyapps.interview.R
 import velbeno.skyapps.interview.databinding.ViewInterestsCheckBinding
 import velbeno.skyapps.uikit.extensions.getDimenPixelSize
 
-internal class InterestsCheckView(context: Context) : LinearLayout(context) {
+class InterestsCheckView(context: Context) : LinearLayout(context) {
 
     /**
      * These are declared before the init blocks because Kotlin runs initializers in declaration

@@ -144,8 +144,8 @@ class LessonStepContainerInteractor @Inject constructor(
         )
 
         return StepLesson(
-            stepId = content.id,
-            content = processedTags
+            stepRevId = content.id,
+            step = processedTags
         )
     }
 
@@ -230,6 +230,7 @@ class LessonStepContainerInteractor @Inject constructor(
                             it.completeness,
                         )
                     }
+                    .toMutableList()
             )
             webAppDelegate.sendCustomEvent(
                 EVENT_LESSON_INFO,

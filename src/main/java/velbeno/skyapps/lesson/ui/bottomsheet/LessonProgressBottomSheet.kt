@@ -3,9 +3,7 @@ package velbeno.skyapps.lesson.ui.bottomsheet
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBinding
 import velbeno.skyapps.core.ui.bottomsheet.SkyappsStandardBottomSheet
-import velbeno.skyapps.core.util.getContext
 import velbeno.skyapps.lesson.R
 import velbeno.skyapps.lesson.databinding.BottomSheetLessonScoreProgressBinding
 import velbeno.skyapps.lesson.ui.lesson.BadAnswer
@@ -13,13 +11,14 @@ import velbeno.skyapps.lesson.ui.lesson.LessonProgressBottomSheetState
 import velbeno.skyapps.lesson.ui.lesson.NotBadAnswer
 import velbeno.skyapps.lesson.ui.lesson.SuccessAnswer
 import velbeno.skyapps.uikit.DrawableType
+import velbeno.skyapps.uikit.bottomsheet.StickersBottomSheetContainerView.Companion.setStickerResource
 import velbeno.skyapps.vimbox.presenter.TinderProgressData
 import velbeno.uikit.ext.tintDrawable
 
 internal class LessonProgressBottomSheet(
     val state: LessonProgressBottomSheetState,
     private val onAction: () -> Unit
-) : SkyappsStandardBottomSheet() {
+) : SkyappsStandardBottomSheet<BottomSheetLessonScoreProgressBinding>() {
 
     override val layoutRes: Int = R.layout.bottom_sheet_lesson_score_progress
 
@@ -27,28 +26,27 @@ internal class LessonProgressBottomSheet(
      * Lazy, so binding is read on first use inside onViewConfigure rather than at construction.
      */
     private val progressStrings by lazy {
-        val b = binding as BottomSheetLessonScoreProgressBinding
-        LessonProgressTitleManager(b.rootContainer.resources)
+        LessonProgressTitleManager(binding.rootContainer.resources)
     }
 
-    override fun onBindingView(view: View): ViewBinding {
+    override fun onBindingView(view: View): BottomSheetLessonScoreProgressBinding {
         return BottomSheetLessonScoreProgressBinding.bind(view)
     }
 
-    override fun onViewConfigure(binding: ViewBinding) {
-        val b = binding as BottomSheetLessonScoreProgressBinding
-        // The callback runs before dismiss. If it throws, the sheet stays shown.
-        b.continueButton.setOnClickListener { onAction().also { dismiss() } }
+    override fun onViewConfigure(binding: BottomSheetLessonScoreProgressBinding) {
+        val b = binding
+        // The callback runs before hide. If it throws, the sheet stays shown.
+        b.continueButton.setOnClickListener { onAction().also { hide() } }
         when (state.stepAnswer) {
             is BadAnswer -> {
                 b.continueButton.setDrawableType(DrawableType.RED)
                 b.scoreText.text = progressStrings.getThirdTitle()
-                b.stickersContainer.setStickerResource(STICKER_BAD_RESULT)
+                b.rootContainer.setStickerResource(STICKER_BAD_RESULT)
             }
             is NotBadAnswer -> {
                 b.continueButton.setDrawableType(DrawableType.BLUE)
                 b.scoreText.text = progressStrings.getSecondTitle()
-                b.stickersContainer.setStickerResource(STICKER_GOOD_RESULT)
+                b.rootContainer.setStickerResource(STICKER_GOOD_RESULT)
             }
             is SuccessAnswer -> {
                 b.continueButton.setDrawableType(DrawableType.BLUE)
@@ -68,7 +66,7 @@ internal class LessonProgressBottomSheet(
                     5 -> STICKER_FOUR_HEAD_ON_FIRE
                     else -> STICKER_WINK_HEAD_ON_FIRE
                 }
-                b.stickersContainer.setStickerResource(stickerRes)
+                b.rootContainer.setStickerResource(stickerRes)
             }
         }
         // Tinder steps show a card count. Steps with no progress data show the translation hint
@@ -97,9 +95,9 @@ internal class LessonProgressBottomSheet(
                         showStatusMessage(
                             b, translation,
                             if (state.stepAnswer is BadAnswer) {
-                                ContextCompat.getDrawable(getContext(b), R.drawable.ic_speaking_dark)
+                                ContextCompat.getDrawable(b.root.context, R.drawable.ic_speaking_dark)
                             } else {
-                                ContextCompat.getDrawable(getContext(b), R.drawable.ic_translate)
+                                ContextCompat.getDrawable(b.root.context, R.drawable.ic_translate)
                             }
                         )
                     }
@@ -108,7 +106,7 @@ internal class LessonProgressBottomSheet(
 
         // The answer branch above only sets the button's colour. The text always comes from the
         // state.
-        b.continueButton.text = state.buttonText(getContext(b))
+        b.continueButton.setText(state.buttonText.resolve(b.root.context))
     }
 
     override fun onPostHiddenAnimation() {
@@ -118,9 +116,8 @@ internal class LessonProgressBottomSheet(
     /**
      * The stickers animate in only after the show animation has ended.
      */
-    override fun onPostShownAnimation(delay: Int) {
-        val b = binding as BottomSheetLessonScoreProgressBinding
-        b.stickersContainer.animateStickerAppear()
+    override fun onPostShownAnimation(height: Int) {
+        binding.rootContainer.animateStickerAppear()
     }
 
     companion object {
@@ -140,7 +137,7 @@ internal class LessonProgressBottomSheet(
             message: String,
             drawable: Drawable?
         ) {
-            tintDrawable(drawable, ContextCompat.getColor(getContext(binding), R.color.skyapps_light_gray))
+            tintDrawable(drawable, ContextCompat.getColor(binding.root.context, R.color.skyapps_light_gray))
             binding.progressText.apply {
                 visibility = View.VISIBLE
                 setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)

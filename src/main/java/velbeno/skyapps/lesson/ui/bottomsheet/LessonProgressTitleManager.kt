@@ -93,9 +93,16 @@ class LessonProgressTitleManager(
         2131953309,
     )
 
-    /**
-     * Empty companion object, so members can be attached to it elsewhere.
-     */
+    fun getFirstTitle(): String = resources.getString(firstTitleIds.random())
+
+    fun getSecondTitle(): String = resources.getString(secondTitleIds.random())
+
+    fun getThirdTitle(): String = resources.getString(thirdTitleIds.random())
+
+    fun getFourthTitle(): String = resources.getString(fourthTitleIds.random())
+
+    fun getFifthTitle(): String = resources.getString(fifthTitleIds.random())
+
     companion object
 
 }

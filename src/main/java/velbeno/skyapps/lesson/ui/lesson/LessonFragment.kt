@@ -125,7 +125,7 @@ class LessonFragment : LessonFlowFragment<LessonScreenState, FragmentLessonBindi
         if (viewModel.isLessonStarted) {
             viewModel.showExitLessonDialog()
         } else {
-            viewModel.router.exit()
+            viewModel.router.back()
         }
         return true
     }
@@ -276,8 +276,8 @@ class LessonFragment : LessonFlowFragment<LessonScreenState, FragmentLessonBindi
                             )
 
                             val newProgressSheet = LessonProgressBottomSheet(
-                                pendingSheetState = pendingSheet,
-                                onContinueClicked = {
+                                state = pendingSheet,
+                                onAction = {
                                     binding.touchGuard.touchesEnabled = true
                                     viewModel.proceedToNextStep()
                                 }
@@ -296,13 +296,13 @@ class LessonFragment : LessonFlowFragment<LessonScreenState, FragmentLessonBindi
                                     val height = this.height
                                     // Padding is sent only when some child of the container
                                     // implements BottomSheetAwareContent.
-                                    if (height > 0 && binding.touchGuard.anyChildMatches { it is BottomSheetAwareContent }) {
+                                    if (height > 0 && anyChildMatches(binding.touchGuard) { it is BottomSheetAwareContent }) {
                                         adjustContentPaddingBottom(height)
                                     }
                                 } else {
                                     doOnLayout { view ->
                                         val height = view.height
-                                        if (height > 0 && binding.touchGuard.anyChildMatches { it is BottomSheetAwareContent }) {
+                                        if (height > 0 && anyChildMatches(binding.touchGuard) { it is BottomSheetAwareContent }) {
                                             adjustContentPaddingBottom(height)
                                         }
                                     }
@@ -325,34 +325,29 @@ class LessonFragment : LessonFlowFragment<LessonScreenState, FragmentLessonBindi
                         // is hidden.
                         continueSheet?.takeIf { it.isVisible }?.run {
                             val newText = continueSheetState.buttonTextStringResource.resolve(requireContext())
-                            binding.continueButton.text = newText
+                            binding.continueButton.setText(newText)
                             binding.continueButton.isClickable = continueSheetState.isButtonClickable
-                            binding.continueButton.switchLoading(
-                                loaderSize = null,
-                                isLoading = continueSheetState.isLoading
-                            )
+                            binding.continueButton.switchLoading(null, continueSheetState.isLoading)
                         }
                             ?: LessonContinueBottomSheet {
                                 // Pressing Continue skips the current non-interactive step.
                                 viewModel.skipNonInteractiveLessonStep()
                             }.run {
                                 attachToBottomSheetGroup(this@LessonFragment)
-                                binding.continueButton.text =
+                                binding.continueButton.setText(
                                     continueSheetState.buttonTextStringResource.resolve(requireContext())
-                                binding.continueButton.switchLoading(
-                                    loaderSize = null,
-                                    isLoading = continueSheetState.isLoading
                                 )
+                                binding.continueButton.switchLoading(null, continueSheetState.isLoading)
                                 binding.root.apply {
                                     if (isLaidOut && !isLayoutRequested) {
                                         val height = this.height
-                                        if (height > 0 && this@LessonFragment.binding.touchGuard.anyChildMatches { it is BottomSheetAwareContent }) {
+                                        if (height > 0 && this@LessonFragment.anyChildMatches(binding.touchGuard) { it is BottomSheetAwareContent }) {
                                             adjustContentPaddingBottom(height)
                                         }
                                     } else {
                                         doOnLayout { view ->
                                             val height = view.height
-                                            if (height > 0 && this@LessonFragment.binding.touchGuard.anyChildMatches { it is BottomSheetAwareContent }) {
+                                            if (height > 0 && this@LessonFragment.anyChildMatches(binding.touchGuard) { it is BottomSheetAwareContent }) {
                                                 adjustContentPaddingBottom(height)
                                             }
                                         }

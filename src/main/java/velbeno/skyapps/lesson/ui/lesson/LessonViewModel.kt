@@ -1,5 +1,6 @@
 package velbeno.skyapps.lesson.ui.lesson
 
+import android.net.Uri
 import android.view.View
 import androidx.core.content.edit
 import com.github.terrakok.cicerone.Command
@@ -127,7 +128,7 @@ class LessonViewModel @Inject constructor(
     // Only link clicks are handled. Other click data is ignored.
     override fun onClick(view: View, xy: Int, id: Int, data: VimboxClickData?) {
       when (data) {
-        is LinkData -> customTabsLauncherService.launch(data.link)
+        is LinkData -> customTabsLauncherService.launch(Uri.parse(data.link))
       }
     }
   }
@@ -137,7 +138,7 @@ class LessonViewModel @Inject constructor(
     cacheCleanupJob = launchSafe(Dispatchers.IO) {
       // listFiles returns null when the directory is missing or cannot be read. In that case
       // nothing is deleted.
-      val allCachedResources = deleteAllCachedResourcesUseCase.resourcesStorage.resourcesDir.listFiles()
+      val allCachedResources = deleteAllCachedResourcesUseCase.cachePathResolver.getResourcesDir().listFiles()
 
       if (allCachedResources != null && allCachedResources.isNotEmpty()) {
         // A failed deletion is only logged and reported as a non-fatal, so loading the lesson
@@ -173,8 +174,8 @@ class LessonViewModel @Inject constructor(
   private suspend fun collectProgress() {
     lessonStepContainerInteractor.stepProgress.collect { stepProgressUpdate ->
       // while progress showing is vetoed, the update is kept to be shown later
-      if (vetoableLessonProgressShowingRunner.isVetoed) {
-        vetoableLessonProgressShowingRunner.pendingAction = {
+      if (vetoableLessonProgressShowingRunner.progressShowing) {
+        vetoableLessonProgressShowingRunner.hideCallback = {
           onStepProgressUpdate(stepProgressUpdate)
         }
       } else {
@@ -470,9 +471,9 @@ class LessonViewModel @Inject constructor(
         // when neither a map lesson with a Lesson model nor a vocabulary lesson opened by topic id
         // is present.
         val exception = LessonAnalyticsDataMissingException(
-          lessonArg = lessonArg,
+          lessonScreenArg = lessonArg,
           currentLesson = currentLesson,
-          lesson = lesson
+          mapLesson = lesson
         )
         FirebaseCrashlyticsLogger.recordNonFatal(exception)
         null
@@ -510,14 +511,14 @@ class LessonViewModel @Inject constructor(
     lesson?.let { lesson ->
       if (currentLesson is MapCurrentLesson) {
         // the next lesson gets unlocked at the next midnight
-        val unlockTimeMillis = updateLessonLimitUnlockTimeUseCase.dateTimeProvider.now()
+        val unlockTimeMillis = updateLessonLimitUnlockTimeUseCase.dateTimeProvider.currentDateTime()
           .plusDays(1)
           .with(LocalTime.MIDNIGHT)
           .atZone(updateLessonLimitUnlockTimeUseCase.dateTimeProvider.zoneId())
           .toInstant()
           .toEpochMilli()
 
-        updateLessonLimitUnlockTimeUseCase.preferencesStorage.sharedPreferences.edit {
+        updateLessonLimitUnlockTimeUseCase.oneLessonByDayLimitDataManager.sharedPreferences.edit {
           putLong("KEY_TIMESTAMP_WHEN_TO_UNLOCK_LESSON", unlockTimeMillis)
         }
       }

@@ -46,6 +46,7 @@ import velbeno.skyapps.vimbox.presentation.mediator.Mediator
 import velbeno.skyapps.vimbox.presenter.compose.VimSkyAppsSACTokenTranslationAnswerListener
 import velbeno.skyapps.vimbox.presenter.conversation.ConversationMediatorImpl
 import velbeno.skyapps.vimbox.presenter.conversation.ConversationMediatorProducer
+import velbeno.skyapps.vimbox.presenter.conversation.Listener
 import velbeno.skyapps.vimbox.presenter.select.mediator.SelectMediator
 import velbeno.skyapps.vimbox.presenter.select.mediator.SelectMediatorImpl
 import velbeno.skyapps.vimbox.presenter.select.mediator.SelectMediatorProvider
@@ -96,8 +97,8 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
     public lateinit var progressHandler: ProgressHandler
     
     override val binding:FragmentLessonStepBinding by bindFragment(FragmentLessonStepBinding::inflate)
-    private val rootView: ViewGroup by lazy { binding.root }
-    private val mediator: BottomSheetHeightMediator by lazy { BottomSheetHeightMediator() }
+    override val rootView: ViewGroup? by lazy { binding.rootView }
+    override val mediator: BottomSheetHeightMediator by lazy { BottomSheetHeightMediator() }
     /**
      * Random per instance, so removing the keyboard listener in onDestroyView removes only this
      * fragment's listener.
@@ -109,7 +110,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
     private var onInputClosedByUser: ((String) -> Unit)? = null
     private val args: LessonStepArgs
         by lazy { getParcelableArgument<LessonStepArgs>(LESSON_STEP_ARGS) }
-    private val conversionMediator: Mediator<(Boolean) -> Unit, Boolean>
+    private val conversionMediator: Mediator<Listener, Boolean?>
             by lazy { ConversationMediatorImpl() }
     private val selectMediator: SelectMediator
             by lazy { SelectMediatorImpl(conversionMediator) }
@@ -361,8 +362,8 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
         }
     }
     
-    override fun getConversationMediator(): Mediator<(Boolean) -> Unit, Boolean> =
-        conversionMediator
+    override val conversationMediator: Mediator<Listener, Boolean?>
+        get() = conversionMediator
     
     override fun onSelectTranslationAnswered(
         selectedAnswer: VSelectTranslationAnswer,
@@ -388,9 +389,6 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
         )
     }
     
-    override fun getMediator(): BottomSheetHeightMediator = this.mediator
-    
-    override fun getRootView(): ViewGroup = rootView
     
     override fun showImage(image: ImageData, imageView: View) {
         // The parent fragment is hidden, not replaced, and the viewer is added to the container

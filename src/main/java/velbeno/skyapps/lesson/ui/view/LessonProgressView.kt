@@ -27,7 +27,7 @@ import velbeno.skyapps.lesson.ui.lesson.LessonProgress
 import velbeno.skyapps.lesson.ui.lesson.LessonProgressType
 import velbeno.skyapps.uikit.extensions.colorWithAlpha
 import velbeno.skyapps.uikit.extensions.getDimenPixelSize
-import velbeno.uikit.ext.tintDrawable
+import velbeno.words.core.util.ext.tintDrawable
 
 class LessonProgressView @JvmOverloads constructor(
     context: Context,
@@ -49,9 +49,9 @@ class LessonProgressView @JvmOverloads constructor(
     val colorNeutral: Int = ContextCompat.getColor(context, R.color.alms_header_icon)
     val colorStrikeX5Text: Int = ContextCompat.getColor(context, R.color.black_glossy)
 
-    val defaultHeight = getDimenPixelSize(R.dimen.progress_height, this)
-    val trackHeight = getDimenPixelSize(R.dimen.progress_track_height, this)
-    val cornerRadius = getDimenPixelSize(R.dimen.progress_corner_radius, this).toFloat()
+    val defaultHeight = getDimenPixelSize(R.dimen.progress_height)
+    val trackHeight = getDimenPixelSize(R.dimen.progress_track_height)
+    val cornerRadius = getDimenPixelSize(R.dimen.progress_corner_radius).toFloat()
 
     var lessonProgress: LessonProgress = LessonProgress(0f, false, LessonProgressType.Default)
         private set
@@ -78,7 +78,7 @@ class LessonProgressView @JvmOverloads constructor(
     }
 
 //    Dot animation
-    val dotSize = getDimenPixelSize(R.dimen.progress_animation_dot_radus, this)
+    val dotSize = getDimenPixelSize(R.dimen.progress_animation_dot_radus)
     var dotAlpha = 255
     var dotRadius = 0f
 
@@ -104,8 +104,8 @@ class LessonProgressView @JvmOverloads constructor(
     }
 
 //    Indicator background animation
-    val indicatorSize = getDimenPixelSize(R.dimen.progress_animation_indicator_size, this)
-    val indicatorCornerRadius = getDimenPixelSize(R.dimen.progress_animation_indicator_corner_radius, this).toFloat()
+    val indicatorSize = getDimenPixelSize(R.dimen.progress_animation_indicator_size)
+    val indicatorCornerRadius = getDimenPixelSize(R.dimen.progress_animation_indicator_corner_radius).toFloat()
     var indicatorWidth = 0f
     var indicatorHeight = 0f
     var indicatorRatio = 0f
@@ -122,8 +122,8 @@ class LessonProgressView @JvmOverloads constructor(
     }
 
 //    Text Progress animation
-    val textPaddingStart = getDimenPixelSize(R.dimen.progress_animation_strikes_count_text_start_padding, this)
-    val textPaddingEnd = getDimenPixelSize(R.dimen.progress_animation_strikes_count_text_end_padding, this)
+    val textPaddingStart = getDimenPixelSize(R.dimen.progress_animation_strikes_count_text_start_padding)
+    val textPaddingEnd = getDimenPixelSize(R.dimen.progress_animation_strikes_count_text_end_padding)
     var contentWidth = 0
 
     var textColor = colorNeutral
@@ -132,13 +132,13 @@ class LessonProgressView @JvmOverloads constructor(
     val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         color = colorNeutral
         typeface = Typeface.createFromAsset(context.assets, "fonts/suisseintl_medium.otf")
-        textSize = getDimenPixelSize(R.dimen.progress_animation_strikes_count_text_size, this@LessonProgressView).toFloat()
+        textSize = getDimenPixelSize(R.dimen.progress_animation_strikes_count_text_size).toFloat()
     }
 
-    val iconWidth = getDimenPixelSize(R.dimen.progress_animation_icon_w, this)
-    val iconHeight = getDimenPixelSize(R.dimen.progress_animation_icon_h, this)
-    val iconOffsetX = getDimenPixelSize(R.dimen.progress_animation_icon_x_padding, this)
-    val iconOffsetY = getDimenPixelSize(R.dimen.progress_animation_icon_y_padding, this)
+    val iconWidth = getDimenPixelSize(R.dimen.progress_animation_icon_w)
+    val iconHeight = getDimenPixelSize(R.dimen.progress_animation_icon_h)
+    val iconOffsetX = getDimenPixelSize(R.dimen.progress_animation_icon_x_padding)
+    val iconOffsetY = getDimenPixelSize(R.dimen.progress_animation_icon_y_padding)
 
     val iconDrawable = ContextCompat.getDrawable(context, R.drawable.access_time_round)!!
 

@@ -7,17 +7,16 @@ internal class LessonFinishedFailedClickListener(
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(target: View) {
-        // The kind is fixed per instance: 0 closes, 1 triggers new era, and any other value goes
-        // to next.
+        // The kind is fixed per instance: 0 closes, 1 goes back, and any other value retries.
         when (kind) {
             0 -> {
                 presenter.clickHandler.onCloseClicked()
             }
             1 -> {
-                presenter.clickHandler.onNewEraClicked()
+                presenter.clickHandler.onBackClicked()
             }
             else -> {
-                presenter.clickHandler.onNextClicked()
+                presenter.clickHandler.onRetryClicked()
             }
         }
     }

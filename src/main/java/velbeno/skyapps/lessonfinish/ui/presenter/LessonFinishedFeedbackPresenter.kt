@@ -1,5 +1,7 @@
 package velbeno.skyapps.lessonfinish.ui.presenter
 
+import android.view.View
+
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import velbeno.skyapps.core.domain.model.lesson.LessonType
@@ -24,6 +26,17 @@ internal class LessonFinishedFeedbackPresenter(
 
 
     private fun currentContext() = binding?.root?.context
+
+    fun bind(
+            binding: ViewBinding,
+            stateData: LessonFinishStateData,
+            feedbackView: LessonFeedbackView,
+            feedbackText: TextView
+    ) {
+        this.binding = binding
+        feedbackView.visibility = if (stateData.isFeedbackEnabled) View.VISIBLE else View.GONE
+        initFeedbackViewAndTitle(stateData, feedbackView, feedbackText)
+    }
 
     private fun initFeedbackViewAndTitle(
             stateData: LessonFinishStateData,

@@ -21,7 +21,7 @@ import velbeno.skyapps.uikit.view.lesson_progress.LessonImageProgressBar
 
 internal class LessonFinishedSuccessPresenter(
     val clickHandler: LessonFinishSuccessClickHandler,
-    presenter: LessonFinishedFeedbackPresenter,
+    private val feedbackPresenter: LessonFinishedFeedbackPresenter,
 ) : LessonFinishedPresenter<LessonFinishStateData> {
 
     /**
@@ -78,6 +78,27 @@ internal class LessonFinishedSuccessPresenter(
         R.string.lesson_finished_feedback_12
     )
 
+    /**
+     * Shows the passed result: stars, score, a status line, the next and share actions, then the
+     * views appear.
+     */
+    fun bind(stateData: LessonFinishStateData) {
+        val context = viewBinding.root.context
+        viewBinding.titleText.text = context.getString(successTextResIds.random())
+        viewBinding.subtitleText.text = context.getString(feedbackTextResIds.random())
+        listOf(viewBinding.firstStarImage, viewBinding.secondStarImage, viewBinding.badgeImage)
+            .forEachIndexed { index, star ->
+                applyStarState(star, index < stateData.starsCount, STAR_ROTATIONS[index])
+            }
+        viewBinding.progressBar.progress = stateData.correctAnswersPercent
+        (stateData.imageUrl ?: stateData.iconUrl)?.let { loadImage(viewBinding.progressBar, it) }
+        viewBinding.actionButton.setOnClickListener(LessonFinishedSuccessClickListener(this, KIND_NEXT))
+        viewBinding.iconImage.contentDescription = context.getString(shareTextResIds.random())
+        viewBinding.iconImage.setOnClickListener(LessonFinishedSuccessClickListener(this, KIND_SHARE))
+        feedbackPresenter.bind(viewBinding, stateData, viewBinding.feedbackView, viewBinding.subtitleText)
+        uiAppearAnimationGroup.startAll()
+    }
+
     override fun playAppearAnimation() {
         disposable?.dispose()
         uiAppearAnimationGroup.cancelAll()
@@ -92,24 +113,24 @@ internal class LessonFinishedSuccessPresenter(
             addProcessors(
                 AnimationProcessor(null) {
                     addViews(
-                        viewBinding.lessonFinishSuccessButton,
-                        viewBinding.lessonFinishSubtitle,
-                        viewBinding.lessonFinishShare,
-                        viewBinding.lessonFeedbackView
+                        viewBinding.actionButton,
+                        viewBinding.subtitleText,
+                        viewBinding.iconImage,
+                        viewBinding.feedbackView
                     )
                     val duration = 350L
                     val animatorList = createAnimatorsForViews(duration)
                     // The 64 dp argument is converted to pixels for the current screen density
                     // before it is passed on.
-                    val fadeAnimation = createFadeAnimators(dpToPx(64))
+                    val fadeAnimation = createFadeAnimators(dpToPx(64).toFloat())
                     addAnimatorLists(animatorList, fadeAnimation)
                 },
                 AnimationProcessor(null) {
                     addViews(
-                        viewBinding.lessonImageWithProgressBar,
-                        viewBinding.lessonFinishedSuccessOneStar,
-                        viewBinding.lessonFinishedSuccessTwoStar,
-                        viewBinding.lessonFinishedSuccessThreeStar
+                        viewBinding.progressBar,
+                        viewBinding.firstStarImage,
+                        viewBinding.secondStarImage,
+                        viewBinding.badgeImage
                     )
                     val duration = 350L
                     // The image and stars grow from 75% to 100% on both axes with the same
@@ -197,5 +218,12 @@ internal class LessonFinishedSuccessPresenter(
                 width = viewBinding.root.context.resources.getDimensionPixelSize(R.dimen.lesson_finished_success_star_off_size)
             }
         }
+    }
+
+    private companion object {
+        // Kinds of LessonFinishedSuccessClickListener: 1 runs the share action, 2 the next one.
+        const val KIND_SHARE = 1
+        const val KIND_NEXT = 2
+        val STAR_ROTATIONS = listOf(-15f, 0f, 15f)
     }
 }

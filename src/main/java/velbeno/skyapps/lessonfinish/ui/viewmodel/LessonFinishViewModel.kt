@@ -15,6 +15,9 @@ import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
 import velbeno.skyapps.lessonfinish.domain.IsNeedToShowLessonNpsUseCase
 import velbeno.skyapps.lessonfinish.domain.LessonFinishStateData
 import velbeno.skyapps.lessonfinish.domain.LessonFinishUseCase
+import velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsOpenEvent
+import velbeno.skyapps.lesson.ui.currentState
+import velbeno.skyapps.lesson.ui.launchSafeIn
 import velbeno.skyapps.lessonfinish.ui.LessonFinishedArgs
 import velbeno.skyapps.lessonfinish.ui.view.LessonFeedbackView
 
@@ -37,13 +40,13 @@ class LessonFinishViewModel @Inject constructor(
      */
     private val isLessonFeedbackEnabled by lazy {
         val lessonId = finishedArgs.lessonId
-        val config = isNeedToShowLessonNpsUseCase.getConfig() as LessonNpsFeature
+        val config: LessonNpsFeature = isNeedToShowLessonNpsUseCase.getConfig()
 
-        if (config.isEnabled()) {
-            if (config.isIncludeAllLessons()) {
+        if (config.isEnabled) {
+            if (config.isIncludeAllLessons) {
                 true
             } else {
-                config.getIncludedLessonsIdsList().contains(lessonId.toString())
+                config.includedLessonsIdsList.contains(lessonId.toString())
             }
         } else {
             false
@@ -99,7 +102,7 @@ class LessonFinishViewModel @Inject constructor(
                 updateState(
                     LessonFinishViewState(
                         isLoading = false,
-                        errorType = ErrorType.fromThrowable(e),
+                        error = ErrorType.fromThrowable(e),
                         errorMessage = e.localizedMessage ?: "",
                         loadingProgressState = loaderSettings.startState,
                     )
@@ -135,8 +138,8 @@ class LessonFinishViewModel @Inject constructor(
             LessonFinishViewState(
                 isLoading = false,
                 data = stateData.copy(
-                    isDailyStreakEnabled = dailyStreakDataManager.hasStreak(),
-                    isLessonFeedbackEnabled = isFeedbackEnabled,
+                    isNeedToShowDailyStreak = dailyStreakDataManager.hasStreak(),
+                    isFeedbackEnabled = isFeedbackEnabled,
                 ),
             )
         )
@@ -167,12 +170,24 @@ class LessonFinishViewModel @Inject constructor(
         analyticsLogger.logEvent(
             LessonFinalResultsClickEvent(
                 lessonAnalyticsData = finishedArgs,
-                isSuccessful = data.isPassed,
-                starsCount = data.starsCount,
-                percentCorrectAnswers = correctAnswerPercent,
+                isSolved = data.isPassed,
+                earnedStarsCount = data.starsCount,
+                correctAnswersPercentValue = correctAnswerPercent,
                 clickType = clickType,
                 isLessonFeedbackEnabled = isLessonFeedbackEnabled,
                 lessonFeedbackState = lessonFeedbackState,
+            )
+        )
+    }
+
+    fun logStart(data: LessonFinishStateData) {
+        analyticsLogger.logEvent(
+            LessonFinalResultsOpenEvent(
+                lessonAnalyticsData = finishedArgs,
+                isSolved = data.isPassed,
+                earnedStarsCount = data.starsCount,
+                correctAnswersPercentValue = data.correctAnswersPercent.toFloat() / 100f,
+                isLessonFeedbackEnabled = isFeedbackEnabled(),
             )
         )
     }
@@ -190,4 +205,13 @@ class LessonFinishViewModel @Inject constructor(
                 LessonFinalResultsClickEvent.LessonFeedbackState.NOT_CHOSEN
             }
         }
+
+    companion object {
+        fun toFeedbackValue(state: LessonFeedbackView.FeedbackState): LessonFinalResultsClickEvent.LessonFeedbackState =
+            when (state) {
+                LessonFeedbackView.FeedbackState.POSITIVE -> LessonFinalResultsClickEvent.LessonFeedbackState.LIKE
+                LessonFeedbackView.FeedbackState.NEGATIVE -> LessonFinalResultsClickEvent.LessonFeedbackState.DISLIKE
+                LessonFeedbackView.FeedbackState.EMPTY -> LessonFinalResultsClickEvent.LessonFeedbackState.NOT_CHOSEN
+            }
+    }
 }

@@ -17,6 +17,6 @@ data class LessonFinishViewState(
      * Adds loadingProgressState to the inherited set rather than replacing it, so entries from the
      * parent interface are kept.
      */
-    override val nonLoggableFields: Set<String> =
-        super.nonLoggableFields + setOf(LessonFinishViewState::loadingProgressState.name)
+    override val isNotEligibleForLoggingFields: Set<String> =
+        super.isNotEligibleForLoggingFields + setOf(LessonFinishViewState::loadingProgressState.name)
 }

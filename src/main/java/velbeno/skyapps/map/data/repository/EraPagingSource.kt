@@ -79,14 +79,7 @@ class EraPagingSource(
   private fun applyOneDayLimit(eras: MutableList<Era>) {
     eras.forEach { era ->
       era.lessons.forEach { lesson ->
-        var lockedByOneDayLimit = false
-        if (!isLessonLockedByOneDayLimitUseCase.subscriptionDataManager.hasSubscription() && isLessonLockedByOneDayLimitUseCase.remoteFeature.feature.isEnabled) {
-          val limit = isLessonLockedByOneDayLimitUseCase.getRemainingSecondsLimitUseCase.invoke()
-          if (limit != null && !lesson.isPassed && lesson.isAvailable && limit > 0) {
-            lockedByOneDayLimit = true
-          }
-        }
-        lesson.lockedByOneDayLimit = lockedByOneDayLimit
+        lesson.isLockedByOneDayLimit = isLessonLockedByOneDayLimitUseCase(lesson)
       }
     }
   }

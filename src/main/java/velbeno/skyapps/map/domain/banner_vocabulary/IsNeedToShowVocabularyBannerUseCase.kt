@@ -12,4 +12,14 @@ class IsNeedToShowVocabularyBannerUseCase @Inject constructor(
         private val firstLessonStartedDataManager: FirstLessonStartedDataManager,
         private val vocabularyBannerDataManager: VocabularyBannerDataManager,
         private val vocabularyTabOpenDataManager: VocabularyTabOpenDataManager,
-)
+) {
+
+    /**
+     * The vocabulary pop-up is shown once, after the first lesson was started, while the app
+     * still has a reason to send the user to the vocabulary tab.
+     */
+    operator fun invoke(): Boolean =
+        firstLessonStartedDataManager.isFirstLessonStarted() &&
+            vocabularyTabOpenDataManager.hasVocabularyTabOpenData() &&
+            !vocabularyBannerDataManager.wasBannerShown
+}

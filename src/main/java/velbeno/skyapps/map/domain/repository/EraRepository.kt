@@ -8,9 +8,9 @@ interface EraRepository {
      * Loads one page of eras for schoolId; suspends, so call from a coroutine.
      */
     suspend fun getPaginatedEras(
-        schoolId: Int,
-        page: Int,
-        pageSize: Int,
+        baseEraId: Int,
+        nextErasCount: Int,
+        previousErasCount: Int,
     ): PaginatedEras
 
 }

@@ -1,5 +1,6 @@
 package velbeno.skyapps.map.domain.upsale_banner
 
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import velbeno.skyapps.config.feature.paywall.PaywallCatchupFeature
@@ -16,7 +17,7 @@ import velbeno.skyapps.map.domain.upsale_banner.banner_with_timer.UpsaleBannerWi
  * Only the remote feature is a plain constructor parameter and is not kept; every other dependency
  * is exposed as a public property for callers.
  */
-internal class UpsaleBannerInteractor @Inject constructor(
+class UpsaleBannerInteractor @Inject constructor(
     paywallCatchupRemoteFeature: PaywallCatchupRemoteFeature,
     val isNeedToShowUpsaleBannerUseCase: IsNeedToShowUpsaleBannerUseCase,
     val isNeedToShowUpsaleBannerWithTimerUseCase: IsNeedToShowUpsaleBannerWithTimerUseCase,
@@ -34,4 +35,24 @@ internal class UpsaleBannerInteractor @Inject constructor(
      */
     val paywallCatchupFeature: PaywallCatchupFeature = paywallCatchupRemoteFeature.feature
 
+
+    val isTimerStarted: Boolean
+        get() = upsaleBannerWithTimerDataManager.timerStartTimeMillis != null
+
+    fun isFirstLessonPassed(): Boolean = upsaleBannerWithTimerDataManager.isFirstLessonPassed()
+
+    fun isNeedToShowTimer(): Boolean = isNeedToShowUpsaleBannerWithTimerUseCase()
+
+    /**
+     * After a banner timer was started, the default banner waits the configured delay after the
+     * timer's start before it shows again.
+     */
+    fun isNeedToShowUpsaleBannerByTimeLimitation(isTimerStarted: Boolean): Boolean {
+        if (isTimerStarted) {
+            val timerStartTime = upsaleBannerWithTimerDataManager.timerStartTimeMillis ?: return false
+            val delayMillis = TimeUnit.MINUTES.toMillis(timeDiffToShowDefaultBannerAfterTimerProvider.getTimeDiff())
+            if (currentDateTimeProvider.currentTimeMillis() - timerStartTime < delayMillis) return false
+        }
+        return isNeedToShowUpsaleBannerUseCase()
+    }
 }

@@ -5,6 +5,11 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.view.isVisible
 import velbeno.skyapps.map.databinding.FragmentMapBinding
+import velbeno.skyapps.map.domain.upsale_banner.UpsaleBannerType
+import velbeno.skyapps.map.ui.MapViewAction
+import velbeno.skyapps.map.ui.view.UpsaleBaner
+import velbeno.skyapps.map.ui.view.UpsaleBannerView
+import velbeno.skyapps.map.ui.view.UpsaleBannerWithTimerView
 import velbeno.skyapps.uikit.animation.AnimatorFactory
 
 class UpsaleBannerPresenter(
@@ -14,7 +19,7 @@ class UpsaleBannerPresenter(
     val onSecondaryClick: () -> Unit
 ) {
 
-    private var bannerVisible = false
+    var bannerVisible = false
 
     private var showAnimator: ObjectAnimator? = null
 
@@ -34,7 +39,7 @@ class UpsaleBannerPresenter(
         bannerVisible = visible
         if (visible) {
             showAnimator = AnimatorFactory.fadeIn(
-                binding.upsaleBannerContainer, duration = 600L, LinearInterpolator()
+                binding.upsaleBannerContainer, duration = 600L, LinearInterpolator(), null
             )
             // Start fully transparent so the banner does not show at full opacity before the
             // fade-in starts.
@@ -51,6 +56,56 @@ class UpsaleBannerPresenter(
             }
             hideAnimator?.start()
         }
+    }
+
+    /**
+     * Puts the banner of the action's type into the container (reusing the one shown when the type
+     * is the same), sets its texts, clicks and timer, and fades it in. A null type hides it.
+     * [onSecondaryClick] runs when the banner timer is over.
+     */
+    fun showBanner(action: MapViewAction.UpdateUpsaleBannerAction, binding: FragmentMapBinding) {
+        val bannerType = action.bannerType
+        if (bannerType == null) {
+            setBannerVisible(false, binding)
+            return
+        }
+        val container = binding.upsaleBannerContainer
+        val context = container.context
+        val shownBanner = container.getChildAt(0) as? UpsaleBaner
+        val banner: UpsaleBaner = if (shownBanner != null && shownBanner.type == bannerType) {
+            shownBanner
+        } else {
+            container.removeAllViews()
+            val bannerView = when (bannerType) {
+                UpsaleBannerType.DEFAULT -> UpsaleBannerView(context)
+                UpsaleBannerType.WITH_TIMER -> UpsaleBannerWithTimerView(context)
+            }
+            container.addView(bannerView)
+            bannerView
+        }
+        val strings = action.upsaleBannerStrings
+        val title = strings.discountPercent
+            ?.let { context.getString(strings.bannerTextResId, it) }
+            ?: context.getString(strings.bannerTextResId)
+        banner.setTexts(title, context.getString(strings.buttonTextResId))
+        banner.setOnButtonClickListener(UpsaleBannerClickListener(this, 0))
+        banner.setOnBannerClickListener(UpsaleBannerClickListener(this, 1))
+        banner.setOnCloseClickListener(UpsaleBannerClickListener(this, 2))
+        if (banner is UpsaleBannerWithTimerView) {
+            banner.setOnTimerIsOverAction(onSecondaryClick)
+            action.upsaleBannerTimerRemainingMillis?.let { banner.startTimer(it) }
+        }
+        setBannerVisible(true, binding)
+    }
+
+    /**
+     * Stops the running fade animations; called when the map view goes away.
+     */
+    fun release() {
+        showAnimator?.cancel()
+        hideAnimator?.cancel()
+        showAnimator = null
+        hideAnimator = null
     }
 
     companion object {

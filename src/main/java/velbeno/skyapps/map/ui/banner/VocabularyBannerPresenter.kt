@@ -5,6 +5,21 @@ import velbeno.skyapps.map.databinding.FragmentMapBinding
 
 object VocabularyBannerPresenter {
 
+    fun initViews(binding: FragmentMapBinding, onBannerClick: () -> Unit, onBannerClose: () -> Unit) {
+        binding.vocabularyOverlayBanner.setOnButtonClickListener { onBannerClick() }
+        binding.vocabularyOverlayBanner.setOnSurfaceClickListener { onBannerClose() }
+    }
+
+    fun showBanner(binding: FragmentMapBinding) {
+        binding.vocabularyOverlayBanner.apply {
+            // Does nothing if the banner is already visible, so repeated renders do not restart it.
+            if (visibility != View.VISIBLE) {
+                visibility = View.VISIBLE
+                startAppearAnimations()
+            }
+        }
+    }
+
     fun hideBanner(binding: FragmentMapBinding) {
         binding.vocabularyOverlayBanner.apply {
             // Does nothing if the banner is not visible, so repeated calls are harmless.

@@ -51,7 +51,7 @@ class EraView @JvmOverloads constructor(
         strokeCap = Paint.Cap.ROUND
     }
 
-    private var onLessonClickListener: ((Int) -> Unit)? = null
+    var onLessonClickListener: ((Int) -> Unit)? = null
 
     var isMirrored = false
 

@@ -19,7 +19,7 @@ class UpsaleBannerWithTimerView @JvmOverloads constructor(
      * Internal so UpsaleBannerCountDownTimer can write the remaining time into timerText.
      */
     internal val binding: ViewUpsaleBannerWithTimerBinding
-    private var timer: UpsaleBannerCountDownTimer? = null
+    var countDownTimer: UpsaleBannerCountDownTimer? = null
     /**
      * Called by the timer's onFinish. While it is null, the end of the countdown does nothing.
      */
@@ -59,6 +59,14 @@ class UpsaleBannerWithTimerView @JvmOverloads constructor(
      */
     fun setOnTimerIsOverAction(action: () -> Unit) {
         onTimerIsOverAction = action
+    }
+
+    /**
+     * Restarts the countdown shown on the banner with [millis] left.
+     */
+    fun startTimer(millis: Long) {
+        countDownTimer?.cancel()
+        countDownTimer = UpsaleBannerCountDownTimer(millis, this).also { it.start() }
     }
 
     companion object

@@ -18,7 +18,7 @@ class VocabularyOverlayBanner @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewVocabularyOverlayBannerBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewVocabularyOverlayBannerBinding.inflate(LayoutInflater.from(context), this)
 
     private var animationGroup: AnimationGroup? = null
 
@@ -50,7 +50,7 @@ class VocabularyOverlayBanner @JvmOverloads constructor(
             .withEndAction {
                 // Runs after the 350 ms fade ends; if the view was detached before then, the group
                 // is null and nothing starts.
-                animationGroup?.startAnimations(this)
+                animationGroup?.startAll()
             }
             .start()
     }

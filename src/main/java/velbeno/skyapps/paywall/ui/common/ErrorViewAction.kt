@@ -6,6 +6,6 @@ import velbeno.skyapps.core.ui.viewmodel.ViewAction
 /**
  * Carries an ErrorType as a ViewAction.
  */
-internal data class ErrorViewAction(
+data class ErrorViewAction(
     val errorType: ErrorType,
 ) : ViewAction

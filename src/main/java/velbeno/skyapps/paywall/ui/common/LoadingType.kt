@@ -2,7 +2,7 @@ package velbeno.skyapps.paywall.ui.common
 
 import velbeno.skyapps.core.domain.contextable_resource.string.StringResource
 
-internal sealed class LoadingType {
+sealed class LoadingType {
     data class None(
         val isLoadSucceed: Boolean = false,
         val successMessageRes: StringResource = StringResource.None

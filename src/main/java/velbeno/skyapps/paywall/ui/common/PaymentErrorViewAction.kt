@@ -5,6 +5,6 @@ import velbeno.skyapps.core.ui.viewmodel.ViewAction
 /**
  * A failed purchase: the screen logs the throwable and shows the payment error dialog.
  */
-internal data class PaymentErrorViewAction(
+data class PaymentErrorViewAction(
     val throwable: Throwable,
 ) : ViewAction

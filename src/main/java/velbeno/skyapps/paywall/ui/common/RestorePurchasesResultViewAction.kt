@@ -3,7 +3,7 @@ package velbeno.skyapps.paywall.ui.common
 import androidx.annotation.StringRes
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 
-internal data class RestorePurchasesResultViewAction(
+data class RestorePurchasesResultViewAction(
     @StringRes
     val textResId: Int,
     val haveSubscription: Boolean

@@ -18,19 +18,19 @@ internal class SettingsClickListener(
       when (clickType) {
         0 -> {
           val model = viewModel
-          model.analyticsTracker.track(ProfileSettingsClickEvent(ProfileSettingsClickEvent.ClickType.JOIN_COMMUNITY))
-          model.sendViewAction(OpenUrlViewAction())
+          model.analyticsLogger.logEvent(ProfileSettingsClickEvent(ProfileSettingsClickEvent.ClickType.JOIN_COMMUNITY))
+          model.doViewAction(OpenUrlViewAction())
         }
 
         1 -> {
           val model = viewModel
-          model.analyticsTracker.track(ProfileSettingsClickEvent(ProfileSettingsClickEvent.ClickType.WRITE_SUPPORT))
-          model.sendViewAction(SendEmailViewAction(model.supportEmail))
+          model.analyticsLogger.logEvent(ProfileSettingsClickEvent(ProfileSettingsClickEvent.ClickType.WRITE_SUPPORT))
+          model.doViewAction(SendEmailViewAction(model.supportEmail))
         }
 
         else -> {
           val model = viewModel
-          model.analyticsTracker.track(ProfileSettingsClickEvent(ProfileSettingsClickEvent.ClickType.CLOSE_BY_CROSS))
+          model.analyticsLogger.logEvent(ProfileSettingsClickEvent(ProfileSettingsClickEvent.ClickType.CLOSE_BY_CROSS))
           // Any unmatched clickType lands here, so an unexpected value closes settings rather than
           // failing.
           model.router.exit()

@@ -23,7 +23,7 @@ import velbeno.skyapps.profile.R
 import velbeno.skyapps.profile.databinding.FragmentSettingsBinding
 import velbeno.words.core.util.ext.getBooleanArgument
 
-class SettingsFragment : BaseStateFragment() {
+class SettingsFragment : BaseStateFragment<SettingsViewState, FragmentSettingsBinding, SettingsViewModel>() {
 
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
@@ -62,8 +62,8 @@ class SettingsFragment : BaseStateFragment() {
      * Visibility is set whether the value is present or absent, so a view is hidden again if its
      * value becomes null; text is only written when non-null.
      */
-    override fun renderState(viewState: ViewState) {
-        viewState as SettingsViewState
+    override fun renderState(state: SettingsViewState) {
+        val viewState = state
         with(binding) {
             joinGroupContainer.isVisible = viewState.showJoinGroupContainer
             subtitleText.isVisible = viewState.langSupportEmail != null
@@ -80,7 +80,7 @@ class SettingsFragment : BaseStateFragment() {
     /**
      * Returning true consumes the back press; the router must already be set by bindViews.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPressed(): Boolean {
         viewModel.apply {
             // Inside apply, analyticsLogger resolves to the view model's instance, the nearer
             // receiver.
@@ -90,14 +90,13 @@ class SettingsFragment : BaseStateFragment() {
         return true
     }
 
-    override fun addPlugins() {
-        addPlugin(detectTabScreenShownPlugin, detectTabScreenShownAfterViewDestroyPlugin)
+    override fun onPreCreate() {
+        addPlugins(detectTabScreenShownPlugin, detectTabScreenShownAfterViewDestroyPlugin)
     }
 
-    override fun bindViews(binding: ViewBinding) {
-        binding as FragmentSettingsBinding
+    override fun bindViews(binding: FragmentSettingsBinding) {
         // The router is set before the click listeners, which may navigate.
-        viewModel.setRouter(findContainer().router)
+        viewModel.initRouter(findContainer().router)
         with(binding) {
             root.applyInsetter {
                 // Top padding for the status bar is always applied; bottom navigation-bar padding

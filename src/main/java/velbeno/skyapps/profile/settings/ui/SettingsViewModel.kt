@@ -29,7 +29,7 @@ class SettingsViewModel @Inject constructor(
         }
         // The state is filled once, at construction, and is not refreshed afterwards.
         updateState(
-            state.copy(
+            getState().copy(
                 formattedAppVersion = appVersion,
                 showJoinGroupContainer = showJoinGroupContainer,
                 langSupportEmail = appMainData.getLangSupportEmail()

@@ -21,12 +21,14 @@ import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownAfterViewDest
 import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownPlugin
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.core.ui.viewmodel.ViewState
+import com.google.firebase.components.a_2
+import com.qualevan.beagle.core.view.bugReport.ClickDispatcher
 import velbeno.skyapps.profile.R
 import velbeno.skyapps.profile.databinding.FragmentStatisticsBinding
 import velbeno.skyapps.profile.statistics.domain.model.Achievement
 import velbeno.skyapps.profile.statistics.ui.my_statistics.MyStatisticsBlockView
 
-class StatisticsFragment : BaseStateFragment() {
+class StatisticsFragment : BaseStateFragment<StatisticsViewState, FragmentStatisticsBinding, StatisticsViewModel>() {
 
     override val binding: FragmentStatisticsBinding by bindFragment(FragmentStatisticsBinding::inflate)
 
@@ -42,7 +44,7 @@ class StatisticsFragment : BaseStateFragment() {
                 (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
             },
-            { viewModelFactory }
+            { factory }
         )
     }
 
@@ -77,11 +79,8 @@ class StatisticsFragment : BaseStateFragment() {
         )
     }
 
-    override fun bindViews(binding: ViewBinding) {
-        // The base passes a plain ViewBinding; anything other than FragmentStatisticsBinding would
-        // throw here.
-        binding as FragmentStatisticsBinding
-        viewModel.setRouter(findContainer().router)
+    override fun bindViews(binding: FragmentStatisticsBinding) {
+        viewModel.initRouter(findContainer().router)
         binding.apply {
             root.applyInsetter {
                 type(statusBars = true) {
@@ -89,19 +88,17 @@ class StatisticsFragment : BaseStateFragment() {
                 }
             }
             // Uses the fragment's typed binding property, not the receiver of the apply block.
-            with(this@StatisticsFragment.binding.refreshLayout) {
+            with(this@StatisticsFragment.binding.refreshContainer) {
                 setColorSchemeResources(R.color.skyBlue50)
                 setProgressBackgroundColorSchemeResource(R.color.bg)
-                setOnRefreshListener { viewModel.reloadDataFromRemote() }
+                setOnRefreshListener(a_2(0, this@StatisticsFragment))
             }
 
             loaderView.setLoaderText(getString(R.string.loading))
 
-            imageView.setOnClickListener {
-                viewModel.logProfileClick(ProfileClickEvent.ClickType.CLOSE_BY_CLICK_ON_ADJUST_PHOTO)
-                viewModel.router.exit()
-            }
-            myStatisticsBlock.itemClickListener = { itemType ->
+            // The gear opens the settings.
+            rankImageView.setOnClickListener(ClickDispatcher(26, this@StatisticsFragment))
+            myStatisticsBlockView.itemClickListener = { itemType ->
                 viewModel.logProfileClick(
                     when (itemType) {
                         MyStatisticsBlockView.ItemType.STREAKS -> {
@@ -122,7 +119,7 @@ class StatisticsFragment : BaseStateFragment() {
                     }
                 )
             }
-            achievementsBlock.achievementClickListener = { achievement ->
+            achievementsBlockView.achievementClickListener = { achievement ->
                 viewModel.logProfileClick(
                     when (achievement.type) {
                         Achievement.Type.STREAK -> {
@@ -152,22 +149,20 @@ class StatisticsFragment : BaseStateFragment() {
         }
     }
 
-    override fun renderState(viewState: ViewState) {
-        // The base passes a plain ViewState; a different state type would throw ClassCastException
-        // here.
-        viewState as StatisticsViewState
+    override fun renderState(state: StatisticsViewState) {
+        val viewState = state
 
         when (viewState.error) {
-            ErrorType.None.instance -> {
+            ErrorType.None -> {
                 with(binding) {
                     // The full-screen loader only appears while nothing has been loaded yet; on a
                     // pull-to-refresh with data already shown, the old content stays and only the
                     // refresh spinner runs.
                     if (!viewState.isLoading) {
-                        loaderView.hideWithFade()
+                        loaderView.hideWithFadeAnimation()
                         // Stops the pull-to-refresh spinner once loading finishes, whether it was
                         // started by a swipe or not.
-                        refreshLayout.isRefreshing = false
+                        refreshContainer.isRefreshing = false
                     } else if (viewState.userStatisticsViewData == null) {
                         loaderView.show()
                     }
@@ -175,14 +170,14 @@ class StatisticsFragment : BaseStateFragment() {
                     // With no data yet, the blocks keep whatever they last displayed.
                     viewState.userStatisticsViewData?.also { viewData ->
                         with(viewData) {
-                            starsGraphBlock.setData(plotterPoints)
+                            starsGraphBlockView.setData(plotterPoints)
                             when (val statisticsData = myStatisticsBlockData) {
                                 is MyStatisticsBlockData.Empty -> {
-                                    myStatisticsBlock.showEmptyStatistics()
+                                    myStatisticsBlockView.showEmptyStatistics()
                                 }
                                 is MyStatisticsBlockData.Value -> {
                                     with(statisticsData) {
-                                        myStatisticsBlock.showStatistics(
+                                        myStatisticsBlockView.showStatistics(
                                             streaksCount,
                                             inTopUsersPercent,
                                             learnedWordsCount,
@@ -191,7 +186,7 @@ class StatisticsFragment : BaseStateFragment() {
                                     }
                                 }
                             }
-                            achievementsBlock.setData(achievements)
+                            achievementsBlockView.setData(achievements)
                         }
                     }
                 }
@@ -201,7 +196,7 @@ class StatisticsFragment : BaseStateFragment() {
                 // viewState is a local parameter, so its error still reaches showErrorFullscreen
                 // after the view model's state is reset.
                 viewModel.resetState()
-                showErrorFullscreen(viewState.error, false, "statistics", SourceScreen.PROFILE)
+                showFullscreenError(viewState.error, false, "statistics", SourceScreen.PROFILE)
             }
         }
     }

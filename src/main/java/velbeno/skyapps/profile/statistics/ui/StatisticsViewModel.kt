@@ -40,10 +40,10 @@ class StatisticsViewModel @Inject constructor(
     fun requestDataUpdate() {
         // A refresh already running makes this call a no-op rather than starting a second fetch.
         if (dataUpdateJob?.isActive == true) return
-        dataUpdateJob = launchSafeIn {
+        dataUpdateJob = launchSafe {
             // Both the loading-state update and the fetch failures end up in onFailure below.
             runCatching {
-                updateState(state.copy(isLoading = true, error = ErrorType.None))
+                updateState(getState().copy(isLoading = true, error = ErrorType.None))
                 withContext(Dispatchers.IO) {
                     // The statistics are requested for the device's current time zone id.
                     val userZoneIdString = ZoneId.systemDefault().id
@@ -146,14 +146,14 @@ class StatisticsViewModel @Inject constructor(
                             }
                     }
                     val viewData = UserStatisticsViewData(
-                        statisticsBlockData = statisticsBlockData,
+                        myStatisticsBlockData = statisticsBlockData,
                         achievements = userStatistics.achievements,
-                        plotData = plotData,
+                        plotterPoints = ArrayList(plotData),
                     )
                     // Setting error to None also clears a full-screen error left by an earlier
                     // failed load.
                     updateState(
-                        state.copy(
+                        getState().copy(
                             isLoading = false,
                             error = ErrorType.None,
                             userStatisticsViewData = viewData
@@ -161,13 +161,13 @@ class StatisticsViewModel @Inject constructor(
                     )
                 }
                 .onFailure { error ->
-                    if (state.userStatisticsViewData == null) {
+                    if (getState().userStatisticsViewData == null) {
                         // On the first load there is nothing to show, so the error goes into the
                         // state.
-                        updateState(state.copy(isLoading = false, error = ErrorType.fromThrowable(error)))
+                        updateState(getState().copy(isLoading = false, error = ErrorType.fromThrowable(error)))
                     } else {
                         // Data is already on screen, so it is kept and the error shows as a toast.
-                        updateState(state.copy(isLoading = false))
+                        updateState(getState().copy(isLoading = false))
                         doViewAction(ShowToastErrorViewAction(ErrorType.fromThrowable(error)))
                     }
                 }

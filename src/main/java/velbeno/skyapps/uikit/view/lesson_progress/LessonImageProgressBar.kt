@@ -29,7 +29,7 @@ class LessonImageProgressBar @JvmOverloads constructor(
 
     private val shapeWidth = resources.getDimensionPixelSize(R.dimen.uikit_lesson_image_progress_shape_width)
 
-    private val lessonImage: SkyappsLessonImageView
+    val lessonImage: SkyappsLessonImageView
     private val shapedProgressView: ShapedProgressView
     private val progressTextContainer: View
     private val progressText: TextView

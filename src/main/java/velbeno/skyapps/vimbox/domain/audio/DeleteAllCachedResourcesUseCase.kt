@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Injected with the same cache path resolver the single-file use cases use.
  */
 class DeleteAllCachedResourcesUseCase @Inject constructor(
-  private val cachePathResolver: CachePathResolver
+  val cachePathResolver: CachePathResolver
 )

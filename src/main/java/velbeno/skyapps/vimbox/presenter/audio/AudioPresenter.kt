@@ -530,7 +530,7 @@ class AudioPresenter @Inject constructor(
         updateUiStateAndTimer()
     }
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) = Unit
+    override fun handleAnswerStatus(data: Map<String, Any>) = Unit
 
     /**
      * A body that is not a playback state is handled as a teacher-notes toggle. If isShown is

@@ -14,7 +14,7 @@ class ConversationPresenter @Inject constructor(
     /**
      * Answer status data has no effect for conversations.
      */
-    override fun handleAnswerStatus(data: Map<String, Any?>) = Unit
+    override fun handleAnswerStatus(data: Map<String, Any>) = Unit
 
     /**
      * Mediator supplied by the hosting fragment, if it is a [ConversationMediatorProducer].

@@ -198,7 +198,7 @@ class DndTextPresenter @Inject constructor(
         view.editText.setPadding(padding, view.paddingTop, padding, bottomPadding)
     }
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         // Unblocks onDragSelected so the next answer can be sent.
         isAnswerSent = false
         val dropIdValue = data[FIELD_DROP_ID]

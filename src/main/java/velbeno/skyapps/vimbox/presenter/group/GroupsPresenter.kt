@@ -39,7 +39,7 @@ class GroupsPresenter @Inject constructor(
         }
     }
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         val groupsView = view ?: return
         // The ids list must hold at least two entries: index 0 is the left item and index 1 the
         // right. Extra entries are ignored.

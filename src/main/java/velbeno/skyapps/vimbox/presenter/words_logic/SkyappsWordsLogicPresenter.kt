@@ -30,7 +30,7 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
 
     private var isShuffledStateReceived = false
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         val isCorrect = data.requireTypeValueFor<Boolean>(FIELD_NAME_IS_CORRECT)
 
         val value = data.requireTypeValueFor<Map<String, Any?>>(FIELD_NAME_VALUE)

@@ -25,7 +25,7 @@ internal class SACRegistration @Inject constructor() :
                 // merged.
                 RegisterInfoExt(
                     presenterId = it.getExerciseId(),
-                    registerInfo = SACRegistrationInfo(registrationData)
+                    regInfo = SACRegistrationInfo(registrationData)
                 )
             }
     }

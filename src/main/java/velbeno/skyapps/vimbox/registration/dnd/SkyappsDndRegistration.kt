@@ -43,7 +43,7 @@ class SkyappsDndRegistration @Inject constructor() : AbsRegistar<DndTextRegister
                 infoList.add(
                     RegisterInfoExt(
                         presenterId = exerciseId,
-                        registerInfo = DndTextRegisterInfo(
+                        regInfo = DndTextRegisterInfo(
                             data = DndTextRegisterData(drags = allDrags, drops = allDrops)
                         )
                     )

@@ -36,7 +36,7 @@ class GroupsRegistration @Inject constructor() : AbsRegistar<GroupsRegistrationD
         }.map { pair ->
             RegisterInfoExt(
                 exerciseId = pair.first,
-                registerInfo = pair.second
+                regInfo = pair.second
             )
         }
     }

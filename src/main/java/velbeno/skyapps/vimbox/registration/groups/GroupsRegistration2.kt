@@ -37,7 +37,7 @@ class GroupsRegistration2 @Inject constructor() : AbsRegistar<GroupsRegistration
         }.map { pair ->
             RegisterInfoExt(
                 exerciseId = pair.first,
-                registerInfo = pair.second
+                regInfo = pair.second
             )
         }
     }

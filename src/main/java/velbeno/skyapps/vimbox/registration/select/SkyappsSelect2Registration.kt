@@ -15,7 +15,7 @@ class SkyappsSelect2Registration @Inject constructor(): AbsRegistar<SelectRegist
             .map { item ->
                 RegisterInfoExt(
                     exerciseId = item.exerciseId,
-                    registerInfo = SelectRegisterInfo(
+                    regInfo = SelectRegisterInfo(
                         SelectRegisterData(
                             availableAnswers = listOf(
                                 SelectRegisterData.Answer(1, item.answer1.correct),

@@ -15,7 +15,7 @@ class SkyappsSelectRegistration @Inject constructor() : AbsRegistar<SelectRegist
             .map { item ->
                 RegisterInfoExt(
                     exerciseId = item.exerciseId,
-                    registerInfo = SelectRegisterInfo(
+                    regInfo = SelectRegisterInfo(
                         SelectRegisterData(
                             availableAnswers = item.answers.mapIndexed { index, answer ->
                                 SelectRegisterData.Answer(index + 1, answer.correct)

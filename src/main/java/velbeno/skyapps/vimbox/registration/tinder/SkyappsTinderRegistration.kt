@@ -31,7 +31,7 @@ class SkyappsTinderRegistration @Inject constructor(
 
         val registrationInfo = RegisterInfoExt(
             exerciseId = exerciseId,
-            data = TinderRegistrationInfo(registrationData)
+            regInfo = TinderRegistrationInfo(registrationData)
         )
 
         return listOf(registrationInfo)

@@ -9,15 +9,15 @@ class VocabularyTopicFinishRepository @Inject constructor(
     private val remoteApi: VocabularyTopicFinishRemoteApi
 ) {
     /**
-     * Makes up to 100 attempts, passing 300 as onNeedRetry, and throws
+     * Makes up to 100 attempts, 300 ms apart, and throws
      * VocabularyLessonFinishDataFetchException if none succeeds.
      */
     suspend fun getVocabularyFinishData(lessonId: Int): VocabularyTopicFinishData =
         repeatUntilSuccessOrMaxAttemptsReached(
-            maxAttemptsCount = 100,
-            onNeedRetry = 300,
-            failure = VocabularyLessonFinishDataFetchException(),
-            successPredicate = SuccessPredicate(),
-            block = { remoteApi.getFinishInfo(lessonId) },
+            predicate = SuccessPredicate(),
+            function = { remoteApi.getFinishInfo(lessonId) },
+            maxAttempts = 100,
+            delay = 300L,
+            exception = VocabularyLessonFinishDataFetchException(),
         )
 }

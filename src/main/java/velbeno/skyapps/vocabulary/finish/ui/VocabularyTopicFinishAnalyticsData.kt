@@ -3,6 +3,6 @@ package velbeno.skyapps.vocabulary.finish.ui
 /**
  * Internal, so only code in this module can create or read it.
  */
-internal data class VocabularyTopicFinishAnalyticsData(
+data class VocabularyTopicFinishAnalyticsData(
     val correctAnswersPercentage: Float
 )

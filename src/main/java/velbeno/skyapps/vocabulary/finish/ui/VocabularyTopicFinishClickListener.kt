@@ -19,7 +19,7 @@ class VocabularyTopicFinishClickListener(
                 // Expects data to be loaded. A passed word set routes to choosing another topic,
                 // otherwise learning continues in the same topic.
                 router.executeCommand(
-                    if (state.data!!.isWordSetPassed) {
+                    if (getState().data!!.isWordSetPassed) {
                         VocabularyTopicFinishCommand.OnChooseAnotherTopicClicked
                     } else {
                         VocabularyTopicFinishCommand.OnContinueLearningClicked(args.topicId)

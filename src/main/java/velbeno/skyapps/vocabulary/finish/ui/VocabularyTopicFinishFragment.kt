@@ -28,19 +28,19 @@ import velbeno.skyapps.uikit.view.lesson_progress.LessonImageProgressBar
 import velbeno.skyapps.vocabulary.R
 import velbeno.skyapps.vocabulary.databinding.FragmentVocabularyTopicFinishBinding
 
-class VocabularyTopicFinishFragment : BaseStateFragment() {
+class VocabularyTopicFinishFragment :
+    BaseStateFragment<VocabularyTopicFinishViewState, FragmentVocabularyTopicFinishBinding, VocabularyTopicFinishViewModel>() {
 
     override val binding by bindFragment(FragmentVocabularyTopicFinishBinding::inflate)
 
     @Inject
     lateinit var progressHandler: ProgressHandler
 
-    override val viewModel: VocabularyTopicFinishViewModel by viewModels(factoryProducer = { viewModelFactory })
+    override val viewModel: VocabularyTopicFinishViewModel by viewModels(factoryProducer = { factory })
 
     private var imageDisposable: Disposable? = null
 
-    override fun renderState(state: ViewState) {
-        state as VocabularyTopicFinishViewState
+    override fun renderState(state: VocabularyTopicFinishViewState) {
         // Order matters: loading wins over error, and error wins over data, so data is drawn only
         // when neither is set.
         when {
@@ -57,62 +57,46 @@ class VocabularyTopicFinishFragment : BaseStateFragment() {
                 val motivationText = state.motivationText
                 binding.apply {
                     subtitleText.text = result.wordSetName
-                    loadImage(vocabularyTopicFinishLessonImage, result.wordSetIconUrl)
-                    vocabularyTopicFinishLessonImage.progress = result.correctAnswersPercent
+                    loadImage(progressBar, result.wordSetIconUrl)
+                    progressBar.progress = result.correctAnswersPercent
                     titleText.text = motivationText
                     // When the set is passed the button reads "continue" and loads the next topic;
                     // otherwise it reads "next topic" and opens it.
                     primaryButton.setText(
-                        if (result.wordSetPassed) {
+                        if (!result.isWordSetPassed) {
                             R.string.vocabulary_continue
                         } else {
                             R.string.vocabulary_next_topic
                         }
                     )
-                    // Listeners are set again on every render, so they capture the wordSetId of
-                    // the latest data.
-                    primaryButton.setOnClickListener {
-                        viewModel.logClick(VocabularyTopicFinishClickType.PRIMARY_BUTTON)
-                        if (result.wordSetPassed) {
-                            viewModel.loadVocabularyNextTopic(result.wordSetId)
-                        } else {
-                            viewModel.openVocabularyNextTopic(result.wordSetId)
-                        }
-                    }
-                    // The secondary button, which reopens the same topic, shows only for a set
-                    // that was not passed.
-                    secondaryButton.isGone = result.wordSetPassed
-                    secondaryButton.setOnClickListener {
-                        viewModel.logClick(VocabularyTopicFinishClickType.SECONDARY_BUTTON)
-                        viewModel.openVocabularyTopic(result.wordSetId)
-                    }
+                    // The secondary button, choosing another topic, shows only for a set that was not
+                    // passed; for a passed set the primary button already leads there.
+                    secondaryButton.isGone = result.isWordSetPassed
                 }
             }
         }
     }
 
-    override fun initViews(binding: ViewBinding) {
-        binding as FragmentVocabularyTopicFinishBinding
-        viewModel.setRouter(findContainer().router)
+    override fun bindViews(binding: FragmentVocabularyTopicFinishBinding) {
+        viewModel.initRouter(findContainer().router)
         binding.apply {
             root.applySystemUiMargins()
-            progressHandler.bind(binding, { viewModel.logClick(VocabularyTopicFinishClickType.APPBAR_BUTTON) })
+            progressHandler.bind(binding, VocabularyTopicFinishClickListener(this@VocabularyTopicFinishFragment, 2))
+            primaryButton.setOnClickListener(VocabularyTopicFinishClickListener(this@VocabularyTopicFinishFragment, 0))
+            secondaryButton.setOnClickListener(VocabularyTopicFinishClickListener(this@VocabularyTopicFinishFragment, 1))
             divider.run {
                 // One float dimen drives both axes, so the divider scales evenly.
                 val scale = ResourcesCompat.getFloat(resources, R.dimen.vocabulary_carousel_scale)
                 scaleX = scale
                 scaleY = scale
-                background = CarouselDrawable(
-                    primaryColor = ContextCompat.getColor(context, R.color.skyapps_purple)
-                )
+                background = CarouselDrawable(ContextCompat.getColor(context, R.color.skyapps_purple))
                 startAnimationOnAttach()
             }
-            vocabularyTopicFinishLessonImage.lessonImage.setScaleType(SkyappsLessonImageView.ScaleType.CENTER_CROP)
-            resultImage.setOnClickListener { viewModel.logClick(VocabularyTopicFinishClickType.IMAGE_CLICK_AREA) }
+            progressBar.lessonImage.scaleType = SkyappsLessonImageView.ScaleType.CENTER_CROP
         }
     }
 
-    override fun handleAction(viewAction: ViewAction) {
+    override fun performAction(viewAction: ViewAction) {
     }
 
     override fun handleBackPressed(): Boolean {

@@ -26,26 +26,33 @@ class VocabularyTopicFinishViewModel @Inject constructor(
     private var analyticsData: VocabularyTopicFinishAnalyticsData? = null
 
     init {
-        launchSafeIn {
+        requestVocabularyTopicFinishData()
+    }
+
+    /**
+     * Loads the lesson's results; also the retry after a fullscreen error.
+     */
+    fun requestVocabularyTopicFinishData() {
+        launchSafe {
             // updateState is inside runCatching, so a failure there also reaches onFailure and
             // clears the loading flag.
             runCatching {
-                updateState { copy(isLoading = true, error = ErrorType.None.instance) }
+                updateState(getState().copy(isLoading = true, error = ErrorType.None))
                 // The repository call runs on the IO dispatcher, and state updates resume on the
                 // launching context.
                 withContext(Dispatchers.IO) {
                     repository.getVocabularyFinishData(args.lessonId)
                 }
             }.onSuccess { data ->
-                updateState {
-                    // Data, motivation text and the loading flag change in one update, so the
-                    // screen never shows data with stale text.
-                    copy(
+                // Data, motivation text and the loading flag change in one update, so the screen
+                // never shows data with stale text.
+                updateState(
+                    getState().copy(
                         data = data,
                         motivationText = getMotivationTextUseCase.get(data),
                         isLoading = false
                     )
-                }
+                )
                 // Kept so later click events report the same correct-answer percentage as the open
                 // event.
                 val analytics = data.toAnalyticsData()
@@ -53,17 +60,17 @@ class VocabularyTopicFinishViewModel @Inject constructor(
                 with(analytics) {
                     analyticsLogger.logEvent(
                         VocabularyTopicFinishOpenEvent(
-                            groupId = args.topicGroupId,
+                            topicGroupId = args.topicGroupId,
                             topicId = args.topicId,
                             lessonId = args.lessonId,
-                            wordsCountInGroup = args.allStepsQuantity,
-                            correctAnswersPercent = correctAnswersPercentage,
+                            allStepsQuantity = args.allStepsQuantity,
+                            correctAnswerPercentage = correctAnswersPercentage,
                             wordsCountInLesson = args.wordsCountInLesson
                         )
                     )
                 }
             }.onFailure { error ->
-                updateState { copy(isLoading = false, error = ErrorType.from(error)) }
+                updateState(getState().copy(isLoading = false, error = ErrorType.fromThrowable(error)))
             }
         }
     }
@@ -74,12 +81,12 @@ class VocabularyTopicFinishViewModel @Inject constructor(
             with(it) {
                     analyticsLogger.logEvent(
                         VocabularyTopicFinishClickEvent(
-                            type = type,
-                            groupId = args.topicGroupId,
+                            clickType = type,
+                            topicGroupId = args.topicGroupId,
                             topicId = args.topicId,
                             lessonId = args.lessonId,
-                            wordsCountInGroup = args.allStepsQuantity,
-                            correctAnswersPercent = correctAnswersPercentage,
+                            allStepsQuantity = args.allStepsQuantity,
+                            correctAnswerPercentage = correctAnswersPercentage,
                             wordsCountInLesson = args.wordsCountInLesson
                         )
                     )

@@ -11,5 +11,5 @@ data class VocabularyTopicFinishViewState(
     val data: VocabularyTopicFinishData? = null,
     val motivationText: String = "",
     val isLoading: Boolean = false,
-    val error: ErrorType = ErrorType.None.instance
+    val error: ErrorType = ErrorType.None
 ) : ViewState

@@ -26,7 +26,7 @@ internal class VocabularyTopicClickListener(
           with(viewModel) {
             // The click is logged only once content has loaded. The navigation below happens
             // either way.
-            state.content
+            getState().content
               ?.let { topic ->
                 logClick(
                   if (topic.isPassed) VocabularyTopicClickEvent.VocabularyTopicClickType.RESTART
@@ -36,7 +36,7 @@ internal class VocabularyTopicClickListener(
             // Uses the topic id from args, so navigation works before content loads.
             args.topicId
               .let { VocabularyTopicCommands.OnWordsLearningButtonClicked(it) }
-              .let { router.navigateTo(it) }
+              .let { router.executeCommand(it) }
           }
         }
       }

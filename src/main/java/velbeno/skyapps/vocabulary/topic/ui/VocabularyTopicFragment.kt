@@ -15,6 +15,7 @@ import velbeno.skyapps.core.domain.model.analytics.events.VocabularyTopicClickEv
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.core.ui.viewmodel.ViewState
 import velbeno.skyapps.core.util.applySystemUiMargins
@@ -29,7 +30,7 @@ import velbeno.skyapps.vocabulary.topic.ui.list.WordsItemDecoration
  * Renders VocabularyTopicViewState, which is the only state type this screen expects; any other
  * type fails the cast.
  */
-class VocabularyTopicFragment : BaseStateFragment() {
+class VocabularyTopicFragment : BaseStateFragment<VocabularyTopicViewState, FragmentVocabularyTopicBinding, VocabularyTopicViewModel>() {
 
     @Inject
     lateinit var progressHandler: ProgressHandler
@@ -39,18 +40,18 @@ class VocabularyTopicFragment : BaseStateFragment() {
 
     private val wordsAdapter: VocabularyTopicWordsAdapter = VocabularyTopicWordsAdapter()
 
-    override fun renderState(state: ViewState) {
-        with(state as VocabularyTopicViewState) {
+    override fun renderState(state: VocabularyTopicViewState) {
+        with(state) {
             // Loading is checked first, so a state that is loading and also carries an error shows
             // only the progress bar.
             when {
-                isLoading -> progressHandler.showMainProgressBar()
+                isLoading -> progressHandler.show()
                 error != ErrorType.None -> {
                     viewModel.resetState()
-                    showErrorFullscreen(
-                        error = error,
-                        openButtonClearStack = true,
-                        requestKey = "vocabulary_topic_info",
+                    showFullscreenError(
+                        errorType = error,
+                        isRecoverable = true,
+                        errorDescription = "vocabulary_topic_info",
                         sourceScreen = SourceScreen.VOCABULARY_TOPIC,
                     )
                 }
@@ -63,7 +64,7 @@ class VocabularyTopicFragment : BaseStateFragment() {
                             binding.apply {
                                 titleText.setText(content.name)
                                 content.iconUrl?.let { iconUrl ->
-                                    vocabularyTopicImage.load(iconUrl) {
+                                    topicImage.load(iconUrl) {
                                         placeholder(R.drawable.ic_image_placeholder)
                                     }
                                 }
@@ -121,15 +122,13 @@ class VocabularyTopicFragment : BaseStateFragment() {
         viewModel.requestTopic()
     }
 
-    override fun bindViews(viewBinding: ViewBinding) {
-        with(viewBinding as FragmentVocabularyTopicBinding) {
-            viewModel.setRouter(findContainer().router)
+    override fun bindViews(binding: FragmentVocabularyTopicBinding) {
+        with(binding) {
+            viewModel.initRouter(findContainer().router)
             root.applySystemUiMargins()
             // Null because this screen has no pull-to-refresh.
-            progressHandler.apply { bind(this@with, swipeRefreshLayout = null) }
-            closeButton.setOnClickListener {
-                handleBackPressed()
-            }
+            progressHandler.apply { bind(this@with, null) }
+            closeButton.setOnClickListener(VocabularyTopicClickListener(this@VocabularyTopicFragment, CLOSE_BUTTON))
             wordsList.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 bindAdapter(wordsAdapter, this@VocabularyTopicFragment)
@@ -138,17 +137,12 @@ class VocabularyTopicFragment : BaseStateFragment() {
                 val dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider)
                 // Throws if the divider drawable cannot be resolved.
                 addItemDecoration(WordsItemDecoration(dividerDrawable!!, dividerWidth))
-                actionButton.setOnClickListener {
-                    with(viewModel) {
-                        logClick(VocabularyTopicClickEvent.VocabularyTopicClickType.BUY_BUTTON)
-                        buySubscription()
-                    }
-                }
+                actionButton.setOnClickListener(VocabularyTopicClickListener(this@VocabularyTopicFragment, ACTION_BUTTON))
             }
         }
     }
 
-    override fun handleViewAction(viewAction: ViewAction) = Unit
+    override fun performAction(viewAction: ViewAction) = Unit
 
     companion object {
         const val ARG_TOPIC_ID = "ARG_TOPIC_ID"

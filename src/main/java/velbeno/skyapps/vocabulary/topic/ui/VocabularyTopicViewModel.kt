@@ -24,18 +24,18 @@ class VocabularyTopicViewModel @Inject constructor(
     // A call while a load is still running is ignored. A finished or failed job lets a new request
     // start.
     if (topicJob?.isActive != true) {
-      topicJob = launchSafeIn {
+      topicJob = launchSafe {
         val topic = try {
           // The spinner shows only on the first load, so a reload keeps old content visible. Any
           // earlier error is cleared.
-          updateState(state.copy(isLoading = state.content == null, error = ErrorType.None))
+          updateState(getState().copy(isLoading = getState().content == null, error = ErrorType.None))
           withContext(Dispatchers.IO) { repository.getVocabularyTopic(args.topicId) }
 
         } catch (e: Throwable) {
           // On failure, existing content stays and only the error is recorded. Analytics keep
           // their previous values.
-          updateState(state.copy(isLoading = false, error = ErrorType.fromThrowable(e)))
-          return@launchSafeIn
+          updateState(getState().copy(isLoading = false, error = ErrorType.fromThrowable(e)))
+          return@launchSafe
         }
 
         // Success replaces the whole state rather than copying it.

@@ -77,7 +77,7 @@ open class BaseUIKitBottomDialog(
         val view = inflater
             .cloneInContext(ContextThemeWrapper(requireContext(), R.style.UIKit))
             .inflate(R.layout.uikit_base_bottom_sheet_dialog, container, false)
-        contentStub = view.findViewById(R.id.v_content_stub)
+        contentStub = view.findViewById(R.id.v_content_stub)!!
         // Resource and height must be set before inflate(), because the stub hands its layout
         // params to the inflated view only at that point.
         contentStub.layoutResource = contentLayoutRes

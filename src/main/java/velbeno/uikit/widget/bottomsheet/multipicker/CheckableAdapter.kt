@@ -62,11 +62,11 @@ class CheckableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class CheckableViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val check: CheckBox = view.findViewById(R.id.checkbox)
+        val check: CheckBox = view.findViewById(R.id.checkbox)!!
 
-        val name: TextView = view.findViewById(R.id.item_name)
+        val name: TextView = view.findViewById(R.id.item_name)!!
 
-        val icon: ImageView = view.findViewById(R.id.icon)
+        val icon: ImageView = view.findViewById(R.id.icon)!!
 
         init {
             // One listener per holder, created at inflation rather than on each bind, covering the

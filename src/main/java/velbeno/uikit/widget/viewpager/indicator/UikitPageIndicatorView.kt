@@ -163,7 +163,7 @@ class UikitPageIndicatorView @JvmOverloads constructor(
 
         // Reuses one listener instance across repeated setup calls.
         pageChangeListener = pageChangeListener ?: UikitOnPageChangeListener()
-        this.viewPager?.b(pageChangeListener!!)
+        this.viewPager?.registerOnPageChangeCallback(pageChangeListener!!)
     }
 
     private fun setPagerAdapter(adapter: Adapter<*>?) {
@@ -186,7 +186,7 @@ class UikitPageIndicatorView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         pageChangeListener?.run {
-            viewPager?.f(this)
+            viewPager?.unregisterOnPageChangeCallback(this)
         }
         super.onDetachedFromWindow()
     }
@@ -237,15 +237,15 @@ class UikitPageIndicatorView @JvmOverloads constructor(
     }
 
     private inner class PagerAdapterObserver : AdapterDataObserver() {
-        override fun e(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             refreshTabCount()
         }
 
-        override fun f(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             refreshTabCount()
         }
 
-        override fun b(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
             refreshTabCount()
         }
 
@@ -253,7 +253,7 @@ class UikitPageIndicatorView @JvmOverloads constructor(
             refreshTabCount()
         }
 
-        override fun d(positionStart: Int, itemCount: Int) {
+        override fun onChanged() {
             refreshTabCount()
         }
 

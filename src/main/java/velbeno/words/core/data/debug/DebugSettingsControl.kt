@@ -21,7 +21,7 @@ sealed class DebugSettingsControl {
     class TextInput(
         val label: String,
         val hint: String,
-        val initalValue: String,
+        val initialValue: String,
         val validator: (String) -> Boolean
     ) : DebugSettingsControl()
 
@@ -31,7 +31,7 @@ sealed class DebugSettingsControl {
      */
     class SingleSelectionList<E: SingleSelectionListItem>(
         val title: String,
-        val list: List<E>,
+        val items: List<E>,
         val defaultValue: String?,
         val onSelect: (Any) -> Unit
     ) : DebugSettingsControl()
@@ -41,5 +41,8 @@ sealed class DebugSettingsControl {
      */
     object Divider : DebugSettingsControl()
 
-    class RawBeagleModule : DebugSettingsControl()
+    /**
+     * Carries a module of the debug menu library as it is.
+     */
+    class RawBeagleModule(val module: com.qualevan.beagle.common.contracts.module.Module<*>) : DebugSettingsControl()
 }

@@ -42,8 +42,8 @@ fun MutableList<DebugSettingsControl>.addText(text: String) {
 fun MutableList<DebugSettingsControl>.addTextInput(
     label: String,
     hint: String,
-    initalValue: String,
+    initialValue: String,
     validator: (String) -> Boolean
 ) {
-    add(DebugSettingsControl.TextInput(label, hint, initalValue, validator))
+    add(DebugSettingsControl.TextInput(label, hint, initialValue, validator))
 }

@@ -10,5 +10,8 @@ import velbeno.core.auth.LogoutListener
 @Singleton
 open class UuidHolderDelegate @Inject constructor() : UuidHolder, LogoutListener {
 
+    // Holds no uuid state, so there is nothing to clear on logout.
+    override fun onLogout() = Unit
+
     companion object
 }

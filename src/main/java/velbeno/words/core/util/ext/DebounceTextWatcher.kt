@@ -10,7 +10,7 @@ class DebounceTextWatcher(private val delayMillis: Long, private val onChange: (
      * The no-arg Handler binds to the creating thread's Looper, so construct this on a thread that
      * has one, normally the main thread.
      */
-    private val handler = Handler()
+    val handler = Handler()
 
     override fun afterTextChanged(s: Editable?) {
         //no op

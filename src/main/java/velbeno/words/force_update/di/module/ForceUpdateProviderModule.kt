@@ -24,7 +24,9 @@ class ForceUpdateProviderModule {
             encodeDefaults = true
         }
         return restBuilder
-            .baseUrl("https://app-version-control.example")
+            // The one backend setting (system property "skyapps.backend") points this host at the same
+            // server as the other services; unset, the version-control host is used.
+            .baseUrl(System.getProperty("skyapps.backend")?.takeIf { it.isNotBlank() } ?: "https://app-version-control.example")
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(ForceUpdateApi::class.java)

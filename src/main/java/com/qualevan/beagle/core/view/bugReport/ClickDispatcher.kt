@@ -155,7 +155,7 @@ class ClickDispatcher(
             }
             26 -> {
                 val fragment = target as StatisticsFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 viewModel.logProfileClick(ProfileClickEvent.ClickType.SETTINGS)
                 viewModel.router.executeCommand(StatisticsScreenCommand.OnSettingsIconClicked)
             }

@@ -13,7 +13,7 @@ import velbeno.navigation.Start
 import velbeno.skyapps.core.ui.fragment.error.ErrorCommands
 import velbeno.skyapps.core.ui.fragment.error.ErrorScreen
 
-internal class SelectLanguage2_1FlowNavigator(
+class SelectLanguage2_1FlowNavigator(
     fragmentManager: FragmentManager
 ) : FragmentNavigator(fragmentManager, R.id.fcvFragmentContainer) {
 

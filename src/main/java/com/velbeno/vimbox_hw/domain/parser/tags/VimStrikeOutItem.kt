@@ -7,7 +7,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 @IgnoreUnknownAttributes
 @VimTagName("vim-strike-out-item")
 @VimContentMarker(ContentTypeMarker.TextContent)
-internal data class VimStrikeOutItem(
+data class VimStrikeOutItem(
     @VimTagAttribute("value") val value: String,
     @VimTagAttribute("disabled") val disabled: String?,
     @VimTagAttribute("striked") val striked: String?,

@@ -6,7 +6,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 @VimTagName("vim-sticky-pane-strike-out")
 @VimTagGroup(VimStrikeOutHint::class, VimStrikeOut::class)
 @VimContentMarker(ContentTypeMarker.AnyContent)
-internal data class VimStrikeOutStickyPane(
+data class VimStrikeOutStickyPane(
     @VimTagAttribute("delimeter") val delimeter: String?,
     @VimTagValue override val elements: List<VimTag>
 ): VimTagContainer

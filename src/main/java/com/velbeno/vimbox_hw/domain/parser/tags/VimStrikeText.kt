@@ -6,6 +6,6 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 @ContainsText
 @VimTagName("s")
 @VimContentMarker(ContentTypeMarker.TextContent)
-internal data class VimStrikeText(
+data class VimStrikeText(
     @VimTagValue override val elements: List<VimTag>
 ): VimTagContainer

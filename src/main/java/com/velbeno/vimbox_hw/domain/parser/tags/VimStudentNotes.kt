@@ -6,7 +6,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 @ContainsText
 @VimTagName("vim-student-notes")
 @VimContentMarker(ContentTypeMarker.AnyContent)
-internal data class VimStudentNotes(
+data class VimStudentNotes(
     @VimTagAttribute("type") val type: String?,
     @VimTagAttribute("show-background") val showBackground: String = "true",
     @VimTagAttribute("title") val title: String? = null,

@@ -4,6 +4,6 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  * body holds a single VimText rather than a list, so VimSub is a VimTag, not a container.
  */
 @VimTagName("sub")
-internal data class VimSub(
+data class VimSub(
     @VimTagValue val body: VimText
 ): VimTag

@@ -6,6 +6,6 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 @VimTagName("table")
 @IgnoreUnknownAttributes
 @VimTagGroup(VimTableRow::class, VimTableBody::class, VimTableHead::class)
-internal data class VimTable(
+data class VimTable(
     @VimTagValue override val elements: List<VimTag>
 ): VimTagContainer

@@ -2,6 +2,6 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 
 @Unwrap
 @VimTagName("tbody")
-internal data class VimTableBody(
+data class VimTableBody(
     @VimTagValue override val elements: List<VimTag>
 ): VimTagContainer

@@ -7,7 +7,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 @IgnoreUnknownAttributes
 @VimTagName("td")
 @VimContentMarker(ContentTypeMarker.AnyContent)
-internal data class VimTableCell(
+data class VimTableCell(
     @VimTagAttribute("rowspan") val rowspan: String?,
     @VimTagAttribute("colspan") val colspan: String?,
     @VimTagValue override val elements: List<VimTag>

@@ -6,6 +6,6 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 @IgnoreUnknownAttributes
 @VimTagName("thead")
 @VimTagGroup(VimTableRow::class)
-internal data class VimTableHead(
+data class VimTableHead(
     @VimTagValue override val elements: List<VimTag>
 ): VimTagContainer

@@ -18,7 +18,7 @@ class ChoicePresenter @Inject constructor() : VimBusPresenter<ChoiceView, VChoic
      * The "index" type is checked in a fixed order: Double (truncated, 2.0 -> 2), then String (a
      * non-numeric one throws), then Int. A missing key or any other type throws.
      */
-    override fun handleAnswerStatus(data: Map<String, *>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         // "index" may come as a Double, a String or an Int
         val selectedItemIdx = (data["index"] as? Double)?.toInt()
                 ?: (data["index"] as? String)?.toInt()

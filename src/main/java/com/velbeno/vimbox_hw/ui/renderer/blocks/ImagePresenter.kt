@@ -3,7 +3,7 @@ package com.velbeno.vimbox_hw.ui.renderer.blocks
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import com.appsflyer.R
+import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.ImageData
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
 import com.velbeno.vimbox_hw.ui.renderer.vm.VImage

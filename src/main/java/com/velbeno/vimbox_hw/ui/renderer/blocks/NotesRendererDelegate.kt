@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
-import com.appsflyer.R
+import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.ui.renderer.vm.NotesType
 import com.velbeno.vimbox_hw.ui.renderer.vm.VNotes
 

@@ -17,7 +17,7 @@ class OrderWordPresenter
 
     override lateinit var currentStateDispatcher: ((String, ExerciseState) -> Unit)
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         val view = this.view ?: return
         val isCorrect = data.getField<Boolean>("isCorrect")
         val answers = data.getField<List<Map<String, Any?>>>("answers")

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class Select2VariantPresenter
 @Inject constructor(): VimBusPresenter<Vim2VariantSelectView, VSelect2>() {
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         // Read as any Number and truncated to Int, so 1.0 and 1L both select the first answer.
         val index = data.getField<Number>("index").toInt()
         val isCorrect = data.getField<Boolean>("isCorrect")

@@ -37,7 +37,7 @@ class SelectPresenter @Inject constructor() : VimBusPresenter<VimInlineSelectVie
             SelectButtonParams(select.value, index + 1)
         }
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         val answerValue = data.notNull<Number>("index").toInt()
         val answerIsCorrect = data.notNull<Boolean>("isCorrect")
 

@@ -30,7 +30,7 @@ class SimpleTextRenderer @Inject constructor(
         val textView = super.render(item, presenterAttacher)
         // Without a movement method, the link spans in the rendered text would not react to
         // touches.
-        textView.movementMethod = LongClickLinkMovementMethod.instance
+        textView.movementMethod = LongClickLinkMovementMethod.movementMethod
         textView.text = renderText(item)
 
         // Line spacing follows only the first gram's format; an empty list or a missing format

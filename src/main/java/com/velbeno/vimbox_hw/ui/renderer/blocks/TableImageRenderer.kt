@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.appsflyer.R
+import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
 import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTableImage

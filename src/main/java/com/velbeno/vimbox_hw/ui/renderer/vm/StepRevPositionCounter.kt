@@ -1,6 +1,6 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-internal class StepRevPositionCounter(startWith: Int){
+class StepRevPositionCounter(startWith: Int){
     private var counter: Int = startWith
 
     val value: Int get() = counter

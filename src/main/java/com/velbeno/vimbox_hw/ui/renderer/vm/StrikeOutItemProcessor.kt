@@ -5,7 +5,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOutItem
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTag
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTagContainer
 
-class StrikeOutItemProcessor : ChildProcessor<VimStrikeOutItem>() {
+internal class StrikeOutItemProcessor : ChildProcessor<VimStrikeOutItem>() {
     /**
      * Builds an item whose single marked-text child has the "wrong" type. That type is removed,
      * and the item is always built as struck.
@@ -64,7 +64,7 @@ class StrikeOutItemProcessor : ChildProcessor<VimStrikeOutItem>() {
         // Consecutive items get a separator between them: the configured delimiter, or a single
         // space when it is null or empty.
         if (!context.isEmpty() && context.last() is VStrikeOutItem) {
-            context.add(NGram((data.strikeOutData?.delimeter.let { if (it.isNullOrEmpty()) null else it } ?: " "), data.toTextBuilderFormat()))
+            context.add(NGram((data.strikeOutData?.delimiter.let { if (it.isNullOrEmpty()) null else it } ?: " "), data.toTextBuilderFormat()))
         }
         context.add(item)
     }

@@ -35,7 +35,7 @@ class StrikeOutProcessor : ChildProcessor<VimStrikeOut>() {
         // If nothing is struck yet, the tag renders as a hint with a null exerciseId. Otherwise
         // the items render inline with the tag id.
         if (exerciseOn) {
-            rootProcessor.proc(VimStrikeOutHint(elements = tag.elements), context, newData)
+            rootProcessor.proc(VimStrikeOutHint(elements = tag.elements, delimiter = tag.delimiter), context, newData)
         } else {
             procContainerOut(rootProcessor, tag, context.makeEmpty(), newData).let {
                 context.addAll(it)

@@ -78,7 +78,7 @@ class TableProcessor : ChildProcessor<VimTable>() {
     override fun proc(tag: VimTable, context: ProcessingContext, data: ProcessingData) {
         context.add(
             VTable(
-                elements = flattenRows(tag).map { row ->
+                items = flattenRows(tag).map { row ->
                     VTableRow(
                         row.elements.map { cell ->
                             convertCell(cell, context, data)

@@ -186,8 +186,8 @@ class TagProcessor(
             is VimStrikeOutExampleItem -> {
                 context.add(
                     VStrikeOutExampleItem(
-                        title = tag.value ?: "",
-                        example = procContainerOut(tag, context.makeEmpty(), data).extractNGrams().map { NGram(it.text, it.format) },
+                        id = tag.value ?: "",
+                        text = procContainerOut(tag, context.makeEmpty(), data).extractNGrams().map { NGram(it.text, it.format) },
                         disabled = tag.disabled?.toBoolean() ?: false,
                         striked = tag.striked?.toBoolean() ?: false
                     )
@@ -200,16 +200,16 @@ class TagProcessor(
                 val recordStepRevId = "m${data.stepRevId}R${recordStepRevCounter.value}"
                 context.add(
                     VRecord(
-                        commonId = recordStepRevId,
-                        revCounter = recordStepRevCounter.value,
-                        maxLength = tag.counts.toInt(),
-                        showUrl = tag.showUrl?.toBoolean() ?: false,
-                        timeSec = tag.time.toInt(),
-                        variants = (tag.elements[0] as VimRecordCriteria).elements
+                        exerciseId = recordStepRevId,
+                        stepRevPosition = recordStepRevCounter.value,
+                        maxRecordAttempts = tag.counts.toInt(),
+                        showRecordUrlToUser = tag.showUrl?.toBoolean() ?: false,
+                        maxRecordLengthSec = tag.time.toInt(),
+                        evaluationCriteria = (tag.elements[0] as VimRecordCriteria).elements
                             .map { (it as VimRecordItem).value },
                     )
                 )
-                // The counter is incremented only after the id and revCounter are read, so each
+                // The counter is incremented only after the id and stepRevPosition are read, so each
                 // record in a step gets the next value.
                 recordStepRevCounter.increment()
             }
@@ -273,8 +273,8 @@ class TagProcessor(
         val context = ProcessingContext()
         return processXmlContent(
             input, context, ProcessingData(
-                exerciseType = stepType,
-                xyClickDispatcher = xyClickDispatcher,
+                stepType = stepType,
+                onClick = xyClickDispatcher,
                 stepRevId = stepRevId,
                 lessonLevel = lessonLevel
             )

@@ -22,9 +22,9 @@ class TestProcessor : ChildProcessor<VimTest>() {
                 // first child gives "0". Skipped non-answer children still use up an index.
                 list.add(
                     VTestQuestion.VTestAnswer(
-                        title = "%d".format(index),
-                        answer = VSimpleText(data = procOut.extractNGrams()),
-                        correct = vimAnswerTag.correct?.toBoolean() ?: false
+                        id = "%d".format(index),
+                        text = VSimpleText(items = procOut.extractNGrams()),
+                        isCorrect = vimAnswerTag.correct?.toBoolean() ?: false
                     )
                 )
             }
@@ -55,11 +55,11 @@ class TestProcessor : ChildProcessor<VimTest>() {
                 // A question without a syncId yields null and is neither added nor numbered.
                 question.syncId?.let { id ->
                     VTestQuestion(
-                        syncId = id,
-                        commonId = exerciseId,
-                        questionSyncId = id,
-                        questionText = context.groupInlinablesIntoVText(format.textSize.lineSpacing),
-                        multiAnswers = question.multiple?.toBoolean() ?: false,
+                        presenterId = id,
+                        exerciseId = exerciseId,
+                        questionId = id,
+                        question = context.groupInlinablesIntoVText(format.textSize.lineSpacing),
+                        multiple = question.multiple?.toBoolean() ?: false,
                         answers = it ?: emptyList()
                     )
                 }
@@ -78,8 +78,8 @@ class TestProcessor : ChildProcessor<VimTest>() {
                 parseQuestion(tag.id, question, data, context)?.let { vQuestion ->
                     if (isNeedNumbering) context.add(
                         VListItem(
-                            title = "%d.".format(index + 1),
-                            data = listOf(vQuestion)
+                            text = "%d.".format(index + 1),
+                            items = listOf(vQuestion)
                         )
                     )
                     else context.add(vQuestion)

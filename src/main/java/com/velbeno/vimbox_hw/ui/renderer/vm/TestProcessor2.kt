@@ -28,8 +28,8 @@ class TestProcessor2 : ChildProcessor<VimTest>() {
                     answers.add(
                         VTestQuestion2.VTestAnswer(
                             id = answerId,
-                            content = content,
-                            correct = vimTagContainer.correct?.toBoolean() ?: false,
+                            text = content,
+                            isCorrect = vimTagContainer.correct?.toBoolean() ?: false,
                         )
                     )
                 }
@@ -65,11 +65,11 @@ class TestProcessor2 : ChildProcessor<VimTest>() {
         // Question text that rendered nothing gives null content rather than an empty text.
         title = if (ctx.isEmpty()) null else VText(ctx, format.textSize.lineSpacing)
         return VTestQuestion2(
-            id = id,
+            presenterId = id,
             exerciseId = exerciseId,
-            title = id,
-            content = title,
-            multiAnswer = question.multiple?.toBoolean() ?: false,
+            questionId = id,
+            question = title,
+            multiple = question.multiple?.toBoolean() ?: false,
             answers = answers
         )
     }

@@ -6,7 +6,7 @@ package com.velbeno.vimbox_hw.ui.renderer.vm
 data class VVideo(
     val exerciseId: String,
     override val presenterId: String,
-    val resourceId: String
+    override val resourceId: String
 ) : VMediaItem, HasLinkedExercises, Presentable {
 
     override val linkedExercises: List<String> = listOf(exerciseId)

@@ -12,8 +12,8 @@ class VimGroupsTagProcessor : ChildProcessor<VimGroups>() {
         data: ProcessingData
     ): VGroups.VGroupsItem {
         return VGroups.VGroupsItem(
-            id = tag.syncId,
-            items = if (tag.elements.isNotEmpty()) {
+            syncId = tag.syncId,
+            content = if (tag.elements.isNotEmpty()) {
                 // An item with child tags is rendered into a fresh context and flattened to
                 // n-grams; an item without children becomes a single n-gram of its plain text.
                 extractNGrams(rootProcessor.procContainerOut(tag, context.makeEmpty(), data))
@@ -33,12 +33,12 @@ class VimGroupsTagProcessor : ChildProcessor<VimGroups>() {
         // A null id list gives no ids. "a,b" gives ["a", "b"], and spaces are kept, so "a, b"
         // gives ["a", " b"].
         val grammarNodeIds = row.grammarNodeIds?.split(",") ?: listOf()
-        // A row must hold at least two VimGroupItem elements. The first two become it1 and it2,
+        // A row must hold at least two VimGroupItem elements. The first two become the first and second item,
         // and any further elements are ignored.
         return VGroups.VGroupsRow(
-            elementsGrammarIds = grammarNodeIds,
-            it1 = procItem(row.elements[0] as VimGroupItem, context, data),
-            it2 = procItem(row.elements[1] as VimGroupItem, context, data)
+            grammarNodeIds = grammarNodeIds,
+            firstItem = procItem(row.elements[0] as VimGroupItem, context, data),
+            secondItem = procItem(row.elements[1] as VimGroupItem, context, data)
         )
     }
 

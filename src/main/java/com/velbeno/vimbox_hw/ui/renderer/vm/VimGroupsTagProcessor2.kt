@@ -24,9 +24,9 @@ class VimGroupsTagProcessor2 : ChildProcessor<VimGroups>() {
             VText(listOf(NGram(tag.text, format)), format.textSize.lineSpacing)
         }
         return VGroups2.VGroupsItem(
-            id = tag.syncId,
-            textItem = text,
-            items = extractNGrams(text.items)
+            syncId = tag.syncId,
+            content = text,
+            rawContent = extractNGrams(text.items)
         )
     }
 
@@ -36,13 +36,13 @@ class VimGroupsTagProcessor2 : ChildProcessor<VimGroups>() {
         data: ProcessingData
     ): VGroups2.VGroupsRow {
         // A null id list gives no ids. "a,b" gives ["a", "b"], with no trimming.
-        val grammarNodeIds: List<String?> = row.grammarNodeIds?.split(",") ?: listOf()
-        // A row must hold at least two VimGroupItem elements, taken as it1 and it2. Any others are
+        val grammarNodeIds: List<String> = row.grammarNodeIds?.split(",") ?: listOf()
+        // A row must hold at least two VimGroupItem elements, taken as the first and second item. Any others are
         // ignored.
         return VGroups2.VGroupsRow(
-            elementsGrammarIds = grammarNodeIds,
-            it1 = procItem(row.elements[0] as VimGroupItem, context, data),
-            it2 = procItem(row.elements[1] as VimGroupItem, context, data)
+            grammarNodeIds = grammarNodeIds,
+            firstItem = procItem(row.elements[0] as VimGroupItem, context, data),
+            secondItem = procItem(row.elements[1] as VimGroupItem, context, data)
         )
     }
 

@@ -18,8 +18,8 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
         // Content is rendered apart from the caller's context so its items can be filtered before
         // the single VHint is added.
         val context = rootProcessor.procContainerOut(
-            currentTag = content,
-            context = rootContext.makeEmpty(),
+            tag = content,
+            out = rootContext.makeEmpty(),
             format = format
         )
         val leftCaption = rootContext.makeEmpty()
@@ -52,7 +52,7 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
             }
         }
         // Keep n-grams as they are and unwrap simple texts into their n-grams
-        val items = LinkedList<VInlinable>()
+        val items = LinkedList<NGram>()
         // Only n-grams, including those unwrapped from simple texts, survive. Any other item type
         // is dropped.
         for (item in context) {
@@ -66,10 +66,10 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
         }
         rootContext.add(
             VHint(
-                imageViewPresenter = VHintPresenter::class.java.toString(),
-                items = items,
-                leftCaption = leftCaption.filterIsInstance<NGram>(),
-                rightCaption = rightCaption.filterIsInstance<NGram>(),
+                presenterId = VHintPresenter::class.java.toString(),
+                content = items,
+                caption = leftCaption.filterIsInstance<NGram>(),
+                captionFull = rightCaption.filterIsInstance<NGram>(),
             )
         )
     }

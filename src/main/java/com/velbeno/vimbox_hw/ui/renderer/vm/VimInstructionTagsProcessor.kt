@@ -29,7 +29,7 @@ class VimInstructionTagsProcessor : ChildProcessor<VimInstruction>() {
             data.copy(
                 bold = true,
                 textColor = UikitColor.AttrColor(
-                    attrId = 2130970107,
+                    2130970107,
                 ),
                 textSize = TextSize.H3
             )

@@ -30,10 +30,10 @@ class VimListElementProcessor : ChildProcessor<VimListElement>() {
     ) {
         // Children are rendered without the link, but the grouping below still gets the original
         // format.
-        val unlinkedFormat = format.copy(link = null)
+        val unlinkedFormat = format.copy(onClick = null)
         val out = rootProcessor.procContainerOut(
-            currentTag = tag,
-            context = context.makeEmpty(),
+            tag = tag,
+            out = context.makeEmpty(),
             format = unlinkedFormat,
         )
         postProcessSelect(out)
@@ -58,7 +58,7 @@ class VimListElementProcessor : ChildProcessor<VimListElement>() {
         val marker = data.itemMarker?.let { "$it." } ?: "•"
         context.add(
             VListItem(
-                marker = marker,
+                text = marker,
                 items = addContext
             )
         )

@@ -104,7 +104,7 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
         // The first expression reuses the tag id, or a random id if the tag has none. Later
         // expressions get fresh ids, so every VMath id is distinct.
         val id = tag.id ?: UUID.randomUUID().toString()
-        val string = tag.extractRawText(asTeX = true)
+        val string = tag.extractRawText(extractAll = true)
         val stringWoNewLine = string.split("\\newline")
 
         val exprList = ArrayList(stringWoNewLine)

@@ -27,8 +27,8 @@ internal class VimQuoteProcessor : ChildProcessor<VimQuote>() {
         // Fresh data is used, not the caller's, so inherited formatting does not reach the author
         // line.
         val mData = ProcessingData(
-            size = TextSize.SECONDARY,
-            fontColor = UikitColor.AttrColor(R.attr.colorTextSecondary),
+            textSize = TextSize.SECONDARY,
+            textColor = UikitColor.AttrColor(R.attr.colorTextSecondary),
         )
         rootProcessor.proc(author, subContext, mData)
         // An author that renders nothing yields null, so no lone dash is shown.
@@ -50,8 +50,8 @@ internal class VimQuoteProcessor : ChildProcessor<VimQuote>() {
         // Marking the content as nested makes ordered lists inside the quote use letter markers.
         val mData = data.copy(
             isNestedList = true,
-            size = TextSize.SECONDARY,
-            fontColor = UikitColor.AttrColor(R.attr.colorTextPrimary),
+            textSize = TextSize.SECONDARY,
+            textColor = UikitColor.AttrColor(R.attr.colorTextPrimary),
         )
         val formatter = mData.toTextBuilderFormat()
         // The same NGram instance both opens and closes the quoted text.

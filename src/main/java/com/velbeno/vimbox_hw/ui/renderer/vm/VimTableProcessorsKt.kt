@@ -9,7 +9,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTagContainer
  * Each inner list becomes a row. Each cell takes the container's elements, and both leading cell
  * arguments are null.
  */
-private fun buildTable(rows: List<List<VimTagContainer>>): VimTable =
+fun buildTable(rows: List<List<VimTagContainer>>): VimTable =
     VimTable(
         rows.map { row ->
             VimTableRow(

@@ -53,15 +53,15 @@ internal class VimTranscriptCueProcessor : ChildProcessor<VimTranscriptCue>() {
 
         context.add(
             VAudioButton(
-                audioExerciseId = audioExerciseId,
-                audioResourceId = audioResourceId,
-                startTimeMs = startTime,
-                endTimeMs = endTime,
+                exerciseId = audioExerciseId,
+                resourceId = audioResourceId,
+                startTime = startTime,
+                endTime = endTime,
             )
         )
-        // Inner tags render into the same context after the button and are called without data.
+        // Inner tags render into the same context after the button with the same data.
         tag.elements.forEach { innerTag ->
-            rootProcessor.proc(innerTag, context)
+            rootProcessor.proc(innerTag, context, data)
         }
     }
 }

@@ -5,13 +5,13 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimVideoExt
 internal class VimVideoExtChildProcessor : ChildProcessor<VimVideoExt>() {
     override fun proc(tag: VimVideoExt, context: ProcessingContext, data: ProcessingData) {
         // The id is read before the counter is incremented below, so each video in a step gets the
-        // next value. The same id serves as both control and resource id.
+        // next value. The same id serves as both exercise and presenter id.
         val exerciseId = VVideo.generateExerciseIdForLesson(data.stepRevId, data.videoStepRevCounter.value)
         context.add(
             VVideo(
-                controlId = exerciseId,
-                resourceId = exerciseId,
-                markerContent = tag.resourceId
+                exerciseId = exerciseId,
+                presenterId = exerciseId,
+                resourceId = tag.resourceId
             )
         )
         data.videoStepRevCounter.increment()

@@ -34,8 +34,8 @@ internal class VimWordProcessor(
             // New words get accent text on a highlight background; every other word keeps the
             // inherited formatting.
             data.copy(
-                foreground = UikitColor.ResColor(R.color.hw_text_accent),
-                background = BackgroundFormat(
+                textColor = UikitColor.ResColor(R.color.hw_text_accent),
+                backgroundFormat = BackgroundFormat(
                     backgroundColor = UikitColor.ResColor(R.color.hw_highlight_background)
                 ),
             )
@@ -45,10 +45,10 @@ internal class VimWordProcessor(
 
         context.addAll(
             procContainerOut(
-                rootProcessor = rootProcessor,
+                processor = rootProcessor,
                 tag = tag,
-                context = context.makeEmpty(),
-                data = newData.copy(xyClickDispatcher = object : XYClickDispatcher {
+                out = context.makeEmpty(),
+                format = newData.copy(onClick = object : XYClickDispatcher {
                     // Replaces the child's click data with MeaningData whenever meaningId parsed,
                     // so clicks anywhere inside the word report the word's meaning.
                     override fun dispatchClick(

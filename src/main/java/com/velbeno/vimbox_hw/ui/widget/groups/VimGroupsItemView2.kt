@@ -1,5 +1,6 @@
 package com.velbeno.vimbox_hw.ui.widget.groups
 
+import com.velbeno.vimbox_hw.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet

@@ -1,5 +1,6 @@
 package com.velbeno.vimbox_hw.ui.widget.mathinput
 
+import com.velbeno.vimbox_hw.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat

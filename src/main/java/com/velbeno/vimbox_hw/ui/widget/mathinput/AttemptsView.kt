@@ -1,5 +1,6 @@
 package com.velbeno.vimbox_hw.ui.widget.mathinput
 
+import com.velbeno.vimbox_hw.R
 import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet

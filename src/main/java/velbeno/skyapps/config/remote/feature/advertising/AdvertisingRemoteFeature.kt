@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import velbeno.skyapps.config.data.DefaultConfigDataManager
 import velbeno.skyapps.config.feature.AdvertisingFeature
 import velbeno.skyapps.config.reader.ConfigReader
+import velbeno.skyapps.config.remote.feature.advertising.validator.AdvertisingRemoteFeatureValidator
 import velbeno.skyapps.config.remote.feature.base.AbRemoteFeature
 import velbeno.skyapps.config.remote.feature.validator.exception.non_critical.NonCriticalRemoteFeatureException
 import velbeno.skyapps.core.data.analytics.crashlytics.FirebaseCrashlyticsLogger
@@ -19,7 +20,7 @@ class AdvertisingRemoteFeature @Inject constructor(
      * Returns the remote value unless nothing was read or validation failed critically; in those
      * cases the bundled default advertising config is returned instead.
      */
-    override fun getFeature(): AdvertisingFeature {
+    override val feature: AdvertisingFeature get() {
         val serializer: KSerializer<AdvertisingFeature> = AdvertisingFeature.serializer()
         var configJson: AdvertisingFeature? = configReader.get(featureName, AdvertisingFeature::class.java, serializer)
         try {
@@ -32,7 +33,7 @@ class AdvertisingRemoteFeature @Inject constructor(
             // Clearing the remote value makes the return below fall back to the default config.
             configJson = null
         }
-        return configJson ?: defaultConfigDataManager.defaultConfig.advertising
+        return configJson ?: defaultConfigDataManager.config.advertisingFeature
     }
 
     private companion object {

@@ -7,7 +7,7 @@ import velbeno.skyapps.config.reader.ConfigReader
 import velbeno.skyapps.config.remote.feature.base.AbRemoteFeature
 import velbeno.skyapps.config.remote.feature.interview.validator.InterviewRemoteFeatureValidator
 
-internal class InterviewRemoteFeature @Inject constructor(
+class InterviewRemoteFeature @Inject constructor(
     configReader: ConfigReader,
     private val validator: InterviewRemoteFeatureValidator,
     private val defaultConfigDataManager: DefaultConfigDataManager,

@@ -7,7 +7,7 @@ import velbeno.skyapps.config.reader.ConfigReader
 import velbeno.skyapps.config.remote.feature.base.AbRemoteFeature
 import velbeno.skyapps.config.remote.feature.lesson_nps.validator.LessonNpsRemoteFeatureValidator
 
-internal class LessonNpsRemoteFeature @Inject constructor(
+class LessonNpsRemoteFeature @Inject constructor(
     configReader: ConfigReader,
     private val validator: LessonNpsRemoteFeatureValidator,
     private val defaultConfigDataManager: DefaultConfigDataManager

@@ -19,7 +19,7 @@ class LessonsContentTypeRemoteFeature @Inject constructor(
         const val FEATURE_NAME = "lessons_content_android"
     }
 
-    override fun getFeature(): LessonsContentTypeFeature {
+    override val feature: LessonsContentTypeFeature get() {
         var feature: LessonsContentTypeFeature? = configReader.get(
             featureName,
             LessonsContentTypeFeature::class.java,
@@ -39,6 +39,6 @@ class LessonsContentTypeRemoteFeature @Inject constructor(
         }
         // Null means nothing was read or validation failed; the default config value is returned
         // then.
-        return feature ?: defaultConfigDataManager.config.lessonsContentType
+        return feature ?: defaultConfigDataManager.config.lessonsContentFeature
     }
 }

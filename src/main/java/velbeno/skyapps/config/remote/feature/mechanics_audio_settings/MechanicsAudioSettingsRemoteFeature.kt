@@ -20,7 +20,7 @@ class MechanicsAudioSettingsRemoteFeature @Inject constructor(
         const val FEATURE_NAME = "mechanics_audio_settings_android"
     }
 
-    override fun getFeature(): MechanicsAudioSettingsFeature {
+    override val feature: MechanicsAudioSettingsFeature get() {
         var feature: MechanicsAudioSettingsFeature? = configReader.get(
             featureName,
             MechanicsAudioSettingsFeature::class.java,
@@ -39,6 +39,6 @@ class MechanicsAudioSettingsRemoteFeature @Inject constructor(
             feature = null
         }
         // The default covers both a missing remote entry and a rejected one.
-        return feature ?: defaultConfigDataManager.config.mechanicsAudioSettings
+        return feature ?: defaultConfigDataManager.config.mechanicsAudioSettingsFeature
     }
 }

@@ -20,7 +20,7 @@ class NetflixButtonRemoteFeature @Inject constructor(
         const val FEATURE_NAME = "netflix_button_android"
     }
 
-    override fun getFeature(): NetflixButtonFeature {
+    override val feature: NetflixButtonFeature get() {
         var feature: NetflixButtonFeature? = configReader.get(
             featureName,
             NetflixButtonFeature::class.java,
@@ -39,6 +39,6 @@ class NetflixButtonRemoteFeature @Inject constructor(
         }
         // The result is never null: a missing or rejected remote value falls back to the default
         // config.
-        return feature ?: defaultConfigDataManager.config.netflixButton
+        return feature ?: defaultConfigDataManager.config.netflixButtonFeature
     }
 }

@@ -19,7 +19,7 @@ class OneLessonByDayRemoteFeature @Inject constructor(
         const val FEATURE_NAME = "one_lesson_by_day_android"
     }
 
-    override fun getFeature(): OneLessonByDayFeature {
+    override val feature: OneLessonByDayFeature get() {
         var feature: OneLessonByDayFeature? = configReader.get(
             featureName,
             OneLessonByDayFeature::class.java,
@@ -38,6 +38,6 @@ class OneLessonByDayRemoteFeature @Inject constructor(
             feature = null
         }
         // A missing or rejected value falls back to the default config.
-        return feature ?: defaultConfigDataManager.config.oneLessonByDay
+        return feature ?: defaultConfigDataManager.config.oneLessonByDayFeature
     }
 }

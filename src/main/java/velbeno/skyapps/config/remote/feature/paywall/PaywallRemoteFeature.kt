@@ -37,7 +37,7 @@ class PaywallRemoteFeature @Inject constructor(
                 feature = null
             }
             // A missing or rejected remote value falls back to the default config's paywall.
-            return feature ?: defaultConfigDataManager.config.paywall
+            return feature ?: defaultConfigDataManager.config.paywallFeature
         }
 
     companion object {

@@ -37,7 +37,7 @@ class PaywallCatchupRemoteFeature @Inject constructor(
                 feature = null
             }
             // Used when the remote value is absent or was rejected by the validator.
-            return feature ?: defaultConfigDataManager.config.paywallCatchup
+            return feature ?: defaultConfigDataManager.config.paywallCatchupFeature
         }
 
     companion object {

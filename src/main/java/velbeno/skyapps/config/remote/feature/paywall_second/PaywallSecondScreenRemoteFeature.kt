@@ -23,7 +23,7 @@ class PaywallSecondScreenRemoteFeature @Inject constructor(
     featureName = "paywall_second_screen_android"
 ) {
 
-    override fun getFeature(): PaywallSecondScreenFeature {
+    override val feature: PaywallSecondScreenFeature get() {
         val remoteFeature = configReader.get(
             featureName,
             PaywallSecondScreenFeature::class.java,
@@ -43,7 +43,7 @@ class PaywallSecondScreenRemoteFeature @Inject constructor(
             null
         }
         return feature
-            ?: defaultConfigDataManager.config.paywallSecondScreen
+            ?: defaultConfigDataManager.config.paywallSecondScreenFeature
     }
 
     companion object {

@@ -20,7 +20,7 @@ class PowerUsersRemoteFeature @Inject constructor(
     private val validator: PowerUsersFeatureValidator
 ) : AbRemoteFeature<PowerUsersFeature>(configReader, FEATURE_NAME) {
 
-    override fun getFeature(): PowerUsersFeature {
+    override val feature: PowerUsersFeature get() {
         // This call sits outside the try, so an exception from configReader.get propagates to the
         // caller instead of selecting the default.
         val remoteFeature = configReader.get(
@@ -42,7 +42,7 @@ class PowerUsersRemoteFeature @Inject constructor(
             null
         }
         return feature
-            ?: defaultConfigDataManager.config.powerUsers
+            ?: defaultConfigDataManager.config.powerUsersFeature
     }
 
     private companion object {

@@ -20,7 +20,7 @@ class StatisticsRemoteFeature @Inject constructor(
     private val validator: DefaultRemoteFeatureValidator
 ) : AbRemoteFeature<StatisticsFeature>(configReader, FEATURE_NAME) {
 
-    override fun getFeature(): StatisticsFeature {
+    override val feature: StatisticsFeature get() {
         // This call sits outside the try, so a failure here propagates instead of choosing the
         // default.
         val remoteFeature = configReader.get(
@@ -42,7 +42,7 @@ class StatisticsRemoteFeature @Inject constructor(
             null
         }
         return feature
-            ?: defaultConfigDataManager.config.statistics
+            ?: defaultConfigDataManager.config.statisticsFeature
     }
 
     private companion object {

@@ -20,7 +20,7 @@ class UpsaleBannerRemoteFeature @Inject constructor(
     private val validator: DefaultRemoteFeatureValidator
 ) : AbRemoteFeature<UpsaleBannerFeature>(configReader, FEATURE_NAME) {
 
-    override fun getFeature(): UpsaleBannerFeature {
+    override val feature: UpsaleBannerFeature get() {
         // An exception from this read is not caught below and reaches the caller.
         val remoteFeature = configReader.get(
             featureName,
@@ -41,7 +41,7 @@ class UpsaleBannerRemoteFeature @Inject constructor(
             null
         }
         return feature
-            ?: defaultConfigDataManager.config.upsaleBanner
+            ?: defaultConfigDataManager.config.upsaleBannerFeature
     }
 
     private companion object {

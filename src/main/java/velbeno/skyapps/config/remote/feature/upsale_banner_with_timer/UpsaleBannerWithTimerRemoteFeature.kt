@@ -24,7 +24,7 @@ class UpsaleBannerWithTimerRemoteFeature @Inject constructor(
     featureName = FEATURE_NAME
 ) {
 
-    override fun getFeature(): UpsaleBannerWithTimerFeature {
+    override val feature: UpsaleBannerWithTimerFeature get() {
         val serializer = UpsaleBannerWithTimerFeature.serializer()
         // Unchecked cast so the typed validator can be called through the base Feature interface.
         val validator = validator as FeatureValidator<Feature>
@@ -48,7 +48,7 @@ class UpsaleBannerWithTimerRemoteFeature @Inject constructor(
 
         // Null here means the reader gave nothing or validation failed, so the bundled default
         // config supplies the feature.
-        return (feature ?: defaultConfigDataManager.getConfig().upsaleBannerWithTimer)
+        return (feature ?: defaultConfigDataManager.config.upsaleBannerWithTimerFeature)
     }
 
     private companion object {

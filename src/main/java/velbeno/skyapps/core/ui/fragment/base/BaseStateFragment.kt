@@ -137,9 +137,9 @@ abstract class BaseStateFragment<VS: ViewState, VB: ViewBinding, VM: BaseViewMod
             errorAnalyticsLogger.logError(it, sourceScreen, ErrorOpenEvent.ViewType.FULLSCREEN, data)
         }
         val errorCommand = ErrorCommands.OnErrorOccured(
-            screenName = errorDescription,
             errorType = errorType,
-            isRecoverable
+            crossAvailable = isRecoverable,
+            requestId = errorDescription
         )
         navigationContainer.router.execute(errorCommand)
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
+import com.qualevan.beagle.core.view.bugReport.ClickDispatcher
 import javax.inject.Inject
 import velbeno.navigation.findContainer
 import velbeno.skyapps.config.feature.Question
@@ -15,18 +16,17 @@ import velbeno.skyapps.interview.ui.flow.InterviewFlowViewModel
 import velbeno.skyapps.interview.ui.flow.InterviewFlowViewState
 import velbeno.skyapps.interview.utils.InterviewStringRes
 import velbeno.skyapps.uikit.SkyappsButton
-import velbeno.words.core.util.ext.getBooleanArgument
 
-internal abstract class BaseQuestionFragment<VS : BaseQuestionViewState, VB : ViewBinding, VM : BaseQuestionViewModel<VS>> :
+abstract class BaseQuestionFragment<VS : BaseQuestionViewState, VB : ViewBinding, VM : BaseQuestionViewModel<VS>> :
     BaseStateFragment<VS, VB, VM>() {
     abstract val question: Question
 
-    protected val isLastQuestion: Boolean by lazy { getBooleanArgument(ARG_IS_LAST_QUESTION) }
+    protected val isLastQuestion: Boolean by lazy { requireArguments().getBoolean(ARG_IS_LAST_QUESTION) }
 
     // Shared with the parent interview flow fragment
     protected val flowViewModel: InterviewFlowViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
-        factoryProducer = { viewModelFactory }
+        factoryProducer = { factory }
     )
 
     @Inject
@@ -44,18 +44,16 @@ internal abstract class BaseQuestionFragment<VS : BaseQuestionViewState, VB : Vi
         )
     }
 
-    override fun onRenderState(viewState: VS) {
+    override fun renderState(viewState: VS) {
         // Runs on every render and copies the current variants into the flow's shared answers,
         // keyed by the question's raw value. It reads the view model's state rather than the
         // passed viewState.
-        flowViewModel.answers[question.raw] = viewModel.state.value.variants
+        flowViewModel.answers[question.raw] = viewModel.getState().variants
     }
 
     fun setupButton(button: SkyappsButton) {
         button.setText(if (isLastQuestion) R.string.interview_done else R.string.skyapps_next)
-        button.setOnClickListener {
-            viewModel.proceed()
-        }
+        button.setOnClickListener(ClickDispatcher(18, this))
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,11 +66,11 @@ internal abstract class BaseQuestionFragment<VS : BaseQuestionViewState, VB : Vi
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setRouter(findContainer().getRouter())
+        viewModel.initRouter(findContainer().router)
         with(flowViewModel) {
             currentQuestion = question
             // indexOf gives -1 if this question is not in the flow's list.
-            updateState { copy(currentSectionIndex = questions.indexOf(question)) }
+            updateState(getState().copy(currentSectionIndex = questions.indexOf(question)))
         }
         analyticsLogger.logEvent(InterviewPageOpen(question.raw))
     }

@@ -5,7 +5,7 @@ import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.domain.model.analytics.events.InterviewPageClick
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
 
-internal abstract class BaseQuestionViewModel<VS: BaseQuestionViewState>(state: VS): BaseViewModel<VS>(state) {
+abstract class BaseQuestionViewModel<VS: BaseQuestionViewState>(state: VS): BaseViewModel<VS>(state) {
     /**
      * Assigned by the fragment in onCreate. Reading it before then throws.
      */
@@ -19,9 +19,9 @@ internal abstract class BaseQuestionViewModel<VS: BaseQuestionViewState>(state: 
      */
     fun logVariantClick(variants: List<String>, isEnabled: Boolean) {
         analyticsLogger.logEvent(InterviewPageClick(
-            questionRaw = question.raw,
+            questionId = question.raw,
             clickType = if (isEnabled) InterviewPageClick.ClickType.ENABLE_VARIANT else InterviewPageClick.ClickType.DISABLE_VARIANT,
-            variants = variants
+            answers = variants
         ))
     }
 }

@@ -3,7 +3,7 @@ package velbeno.skyapps.interview.ui.screens.goal
 /**
  * raw is the string form, not name, so renaming an entry leaves raw unchanged.
  */
-internal enum class GoalAnswer(val raw: String) {
+enum class GoalAnswer(val raw: String) {
     GRAMMAR("grammar"),
     PRONUNCIATION("pronunciation"),
     VOCABULARY("vocabulary"),

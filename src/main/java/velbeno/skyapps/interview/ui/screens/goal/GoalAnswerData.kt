@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Pairs a goal with the icon and title resources shown for it.
  */
-internal data class GoalAnswerData(
+data class GoalAnswerData(
     val id: GoalAnswer,
     @DrawableRes val iconResId: Int,
     @StringRes val titleResId: Int

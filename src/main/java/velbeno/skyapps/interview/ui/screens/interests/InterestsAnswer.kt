@@ -4,7 +4,7 @@ package velbeno.skyapps.interview.ui.screens.interests
  * Answer options of the interests question.
  * @property raw identifier of the answer.
  */
-internal enum class InterestsAnswer(val raw: String) {
+enum class InterestsAnswer(val raw: String) {
     /**
      * Raw values double as view ids, selection ids and analytics values, so keep them unique.
      */

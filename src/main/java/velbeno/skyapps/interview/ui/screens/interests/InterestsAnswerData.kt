@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * One grid cell: the answer id plus its icon and title resources.
  */
-internal data class InterestsAnswerData(
+data class InterestsAnswerData(
     val id: InterestsAnswer,
     @DrawableRes val iconResId: Int,
     @StringRes val titleResId: Int,

@@ -14,7 +14,7 @@ import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.interview.ui.view.CornerRadiusMode
 import velbeno.skyapps.interview.ui.view.InterestsCheckView
 
-internal class InterestsFragment : BaseQuestionFragment() {
+class InterestsFragment : BaseQuestionFragment() {
 
     override val binding: FragmentInterestsBinding by bindFragment(FragmentInterestsBinding::inflate)
 

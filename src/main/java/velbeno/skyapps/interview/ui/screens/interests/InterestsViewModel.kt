@@ -7,7 +7,7 @@ import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewModel
 import velbeno.skyapps.interview.utils.InterviewStringRes
 
-internal class InterestsViewModel @Inject constructor(
+class InterestsViewModel @Inject constructor(
     private val analyticsLogger: AnalyticsLogger,
     private val languagePairDataManager: UserLanguagePairDataManager,
 ) : BaseQuestionViewModel<InterestsViewState>(initialState = InterestsViewState()) {

@@ -14,7 +14,7 @@ import velbeno.skyapps.interview.databinding.FragmentLevelBinding
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.uikit.view.RadioButtonView
 
-internal class LevelFragment : BaseQuestionFragment<FragmentLevelBinding, LevelViewState>() {
+class LevelFragment : BaseQuestionFragment<FragmentLevelBinding, LevelViewState>() {
     override val question: Question = Question.LEVEL
     override val viewModel: LevelViewModel by coreViewModel()
     override val binding: FragmentLevelBinding by bindFragment(FragmentLevelBinding::inflate)

@@ -12,7 +12,7 @@ import velbeno.skyapps.interview.utils.InterviewStringRes
  * Question screen for the learner's level. The state is seeded once with four fixed answers; only
  * beginner and intermediate take a placeholder argument.
  */
-internal class LevelViewModel @Inject constructor(
+class LevelViewModel @Inject constructor(
     override val analyticsLogger: AnalyticsLogger,
     languagePairDataManager: UserLanguagePairDataManager,
 ) : BaseQuestionViewModel<LevelViewState>(

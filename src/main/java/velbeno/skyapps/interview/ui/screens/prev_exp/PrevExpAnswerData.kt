@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Data for one checkbox row on the previous-experience screen.
  */
-internal data class PrevExpAnswerData(
+data class PrevExpAnswerData(
     val id: PrevExpAnswer,
     @DrawableRes val iconResId: Int,
     @StringRes val titleResId: Int,

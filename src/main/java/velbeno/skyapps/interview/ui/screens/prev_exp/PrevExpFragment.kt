@@ -12,7 +12,7 @@ import velbeno.skyapps.interview.databinding.FragmentPrevExpBinding
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.uikit.view.CheckboxButtonView
 
-internal class PrevExpFragment :
+class PrevExpFragment :
     BaseQuestionFragment<FragmentPrevExpBinding, PrevExpViewState, PrevExpViewModel>() {
     override val viewModel: PrevExpViewModel by coreViewModel()
     override val binding by bindFragment(FragmentPrevExpBinding::inflate)

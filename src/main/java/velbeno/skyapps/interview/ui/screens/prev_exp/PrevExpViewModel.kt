@@ -8,7 +8,7 @@ import velbeno.skyapps.interview.R
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewModel
 import velbeno.skyapps.interview.utils.InterviewStringRes
 
-internal class PrevExpViewModel @Inject constructor(
+class PrevExpViewModel @Inject constructor(
     override val analyticsLogger: AnalyticsLogger,
     private val languagePairDataManager: UserLanguagePairDataManager,
 ): BaseQuestionViewModel<PrevExpViewState>(PrevExpViewState()) {

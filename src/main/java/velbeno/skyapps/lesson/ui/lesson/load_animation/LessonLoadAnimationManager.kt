@@ -7,6 +7,6 @@ class LessonLoadAnimationManager {
     /**
      * Set at construction, so elapsed time counts from when this manager is created.
      */
-    private var startTimeMillis: Long = System.currentTimeMillis()
+    var startTimeMillis: Long = System.currentTimeMillis()
 
 }

@@ -7,7 +7,15 @@ import velbeno.skyapps.core.domain.date_time.CurrentDateTimeProvider
 /**
  * Needs both the banner data manager and the current time provider.
  */
-internal class OnUpsaleBannerCloseClickedUseCase @Inject constructor(
+class OnUpsaleBannerCloseClickedUseCase @Inject constructor(
     private val upsaleBannerDataManager: UpsaleBannerDataManager,
     private val currentDateTimeProvider: CurrentDateTimeProvider,
-)
+) {
+
+    /**
+     * Remembers when the banner was closed, so it stays hidden for the configured time.
+     */
+    fun setOnUpsaleBannerTimeClosed() {
+        upsaleBannerDataManager.bannerClosedTimeMillis = currentDateTimeProvider.currentTimeMillis()
+    }
+}

@@ -2,7 +2,7 @@ package velbeno.skyapps.map.domain.upsale_banner.banner_default
 
 import java.time.Duration
 
-internal interface TimeDiffToShowUpsaleBannerProvider {
+interface TimeDiffToShowUpsaleBannerProvider {
 
     /**
      * An empty companion lets extension members be declared on the interface name itself.

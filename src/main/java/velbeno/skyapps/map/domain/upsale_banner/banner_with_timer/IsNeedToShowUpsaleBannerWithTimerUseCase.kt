@@ -24,4 +24,17 @@ class IsNeedToShowUpsaleBannerWithTimerUseCase @Inject constructor(
      */
     private val paywallCatchupFeature by lazy { paywallCatchupRemoteFeature.feature }
 
+
+    /**
+     * The sale banner is for users without a subscription who passed the first lesson, while both
+     * remote flags are on, the banner was not closed and its timer has not run out.
+     */
+    operator fun invoke(): Boolean {
+        if (subscriptionDataManager.hasSubscription()) return false
+        if (!bannerFeature.isEnabled || !paywallCatchupFeature.isEnabled) return false
+        if (!bannerWithTimerDataManager.isFirstLessonPassed()) return false
+        if (!bannerWithTimerDataManager.isNeedToShowTimerBanner) return false
+        val remainingMillis = getRemainingBannerTimerEpochMillisUseCase(bannerFeature.durationMinutes)
+        return remainingMillis == null || remainingMillis > 0
+    }
 }

@@ -7,4 +7,11 @@ import javax.inject.Inject
  */
 class OnUpsaleBannerWithTimerCloseClickedUseCase @Inject constructor(
     private val upsaleBannerWithTimerDataManager: UpsaleBannerWithTimerDataManager
-)
+) {
+
+    var isNeedToShowTimerUpsaleBanner: Boolean
+        get() = upsaleBannerWithTimerDataManager.isNeedToShowTimerBanner
+        set(value) {
+            upsaleBannerWithTimerDataManager.isNeedToShowTimerBanner = value
+        }
+}

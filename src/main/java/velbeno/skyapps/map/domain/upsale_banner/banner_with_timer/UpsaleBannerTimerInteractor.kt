@@ -17,4 +17,16 @@ class UpsaleBannerTimerInteractor @Inject constructor(
      * interactor instance.
      */
     private val bannerFeature by lazy { bannerWithTimerRemoteFeature.feature }
+
+
+    /**
+     * Starts the banner timer the first time the banner with timer is shown.
+     */
+    fun startTimerIfNeeded() {
+        if (dataManager.timerStartTimeMillis == null) {
+            dataManager.timerStartTimeMillis = currentDateTimeProvider.currentTimeMillis()
+        }
+    }
+
+    fun getRemainingMillis(): Long? = getRemainingBannerTimerEpochMillisUseCase(bannerFeature.durationMinutes)
 }

@@ -13,7 +13,7 @@ import velbeno.skyapps.core.util.openCustomTab
 /**
  * Maps one Int click type to one action, so each clickable view needs its own listener instance.
  */
-internal class PaywallSale1ClickListener(
+class PaywallSale1ClickListener(
     private val fragment: PaywallSale1Fragment,
     private val clickType: Int
 ) : View.OnClickListener {

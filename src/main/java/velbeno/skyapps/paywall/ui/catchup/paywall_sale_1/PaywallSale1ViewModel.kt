@@ -123,7 +123,7 @@ class PaywallSale1ViewModel @Inject constructor(
     private fun findProductByStoreId(storeId: String?): PaywallCatchupProduct? {
         // A null storeId falls back to the currently selected product. The result is null if
         // nothing matches.
-        return state.products.firstOrNull { product -> product.storeId == (storeId ?: state.selectedProductStoreId) }
+        return getState().products.firstOrNull { product -> product.storeId == (storeId ?: getState().selectedProductStoreId) }
 
     }
 
@@ -171,12 +171,12 @@ class PaywallSale1ViewModel @Inject constructor(
          */
         fun findSelectedProduct(model: PaywallSale1ViewModel): PaywallCatchupProduct {
             val state = model.state
-            return state.products.firstOrNull { product ->
-                product.storeId == state.selectedProductStoreId
+            return getState().products.firstOrNull { product ->
+                product.storeId == getState().selectedProductStoreId
             } ?: throw SelectedProductNotFoundException(
                 paywallType = model.paywallType,
-                selectedProductStoreId = state.selectedProductStoreId,
-                products = state.products
+                selectedProductStoreId = getState().selectedProductStoreId,
+                products = getState().products
             )
         }
     }

@@ -8,7 +8,7 @@ import velbeno.skyapps.core.domain.model.analytics.events.PaywallClickEvent
 import velbeno.skyapps.core.domain.model.analytics.events.PaywallClickTryEvent
 import velbeno.skyapps.core.util.openCustomTab
 
-internal class Paywall1ButtonClickListener(
+class Paywall1ButtonClickListener(
     private val fragment: Paywall1Fragment,
     // Selects which paywall button this listener handles
     private val action: Int,

@@ -73,10 +73,10 @@ class Paywall1ViewModel @Inject constructor(
                 analyticsLogger.logEvent(
                     PaywallOpenEvent(
                         openingSource = paywall1FragmentArgs.openingSource,
-                        productInfo = response.products
+                        analyticsProductInfo = response.products
                             .find { it.storeId == response.defaultSelectedProductStoreId }
                             ?.analyticsProductInfo,
-                        paywall = paywallType,
+                        activePaywall = paywallType,
                     ),
                 )
                 // Each successful load logs exactly one of these two events, chosen by where the
@@ -134,7 +134,7 @@ class Paywall1ViewModel @Inject constructor(
                     getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.ButtonLoading(
-                            messageRes = if (isTrial) {
+                            purchaseButtonLoadingRes = if (isTrial) {
                                 StringResource.Value(R.string.purchase_button_caption_loading_trial)
                             } else {
                                 StringResource.Value(R.string.purchase_button_caption_loading)
@@ -144,7 +144,7 @@ class Paywall1ViewModel @Inject constructor(
                 )
                 paywallInteractor.purchaseProduct(
                     activity = activity,
-                    productId = productId,
+                    storeId = productId,
                 )
             }.onSuccess { purchaseResult ->
                 updateState(
@@ -172,7 +172,7 @@ class Paywall1ViewModel @Inject constructor(
                 // (including a missing selected product), goes through all three.
                 if ((error as? QonversionException)?.error?.code != QonversionErrorCode.CanceledPurchase) {
                     // Если не отменил чтобы не слать в фб если он просто закрыл окно
-                    analyticsLogger.logEvent(PaywallOpenScreenAfterPayEvent(IsSuccessPayment = false, paywallType = paywallType))
+                    analyticsLogger.logEvent(PaywallOpenScreenAfterPayEvent(isSuccessfulPayment = false, activePaywall = paywallType))
                     FirebaseCrashlyticsLogger.recordNonFatal(error)
                     doViewAction(PaymentErrorViewAction(error))
                 }
@@ -212,8 +212,8 @@ class Paywall1ViewModel @Inject constructor(
                     getState().copy(
                         error = ErrorType.None,
                         loadingType = LoadingType.None(
-                            isSuccess = true,
-                            buttonTextRes = StringResource.Value(R.string.action_ok),
+                            isLoadSucceed = true,
+                            successMessageRes = StringResource.Value(R.string.action_ok),
                         ),
                     ),
                 )
@@ -233,14 +233,14 @@ class Paywall1ViewModel @Inject constructor(
     private fun requireSelectedProduct(): PaywallProduct {
         // Throws instead of returning null, so callers inside runCatching turn a stale or missing
         // selection into their failure path.
-        return findProductByStoreId(state.selectedProductStoreId)
-            ?: throw SelectedProductNotFoundException(paywallType, state.selectedProductStoreId, state.products)
+        return findProductByStoreId(getState().selectedProductStoreId)
+            ?: throw SelectedProductNotFoundException(paywallType, getState().selectedProductStoreId, getState().products)
     }
 
     private fun findProductByStoreId(storeId: String?): PaywallProduct? {
         // Without an explicit store id the currently selected product is looked up
-        val searchedStoreId = storeId ?: state.selectedProductStoreId
-        return state.products.find { it.storeId == searchedStoreId }
+        val searchedStoreId = storeId ?: getState().selectedProductStoreId
+        return getState().products.find { it.storeId == searchedStoreId }
     }
 
     private fun resolveTrialResource(productStoreId: String, products: List<PaywallProduct>): StringResource {
@@ -255,7 +255,7 @@ class Paywall1ViewModel @Inject constructor(
                         StringResource.Value(product.description.resId)
                     }
 
-                    is PaywallProduct.Description.Default -> {
+                    else -> {
                         StringResource.Value(R.string.purchase_button_caption)
                     }
                 }
@@ -282,10 +282,10 @@ class Paywall1ViewModel @Inject constructor(
         analyticsLogger.logEvent(
             event = PaywallClickEvent(
                 openingSource = paywall1FragmentArgs.openingSource,
-                productInfo = findProductByStoreId(storeId)?.analyticsProductInfo,
+                analyticsProductInfo = findProductByStoreId(storeId)?.analyticsProductInfo,
                 clickType = clickType,
-                closingTimeSec = screenTimeCounter.elapsedSeconds(),
-                paywallType = paywallType,
+                screenTimeSeconds = screenTimeCounter.elapsedSeconds(),
+                activePaywall = paywallType,
             ),
         )
     }

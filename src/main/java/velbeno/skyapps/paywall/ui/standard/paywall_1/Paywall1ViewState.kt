@@ -6,7 +6,7 @@ import velbeno.skyapps.core.ui.viewmodel.ViewState
 import velbeno.skyapps.paywall.domain.model.paywall_1.PaywallProduct
 import velbeno.skyapps.paywall.ui.common.LoadingType
 
-internal data class Paywall1ViewState(
+data class Paywall1ViewState(
     val isLoading: Boolean = false,
     val error: ErrorType = ErrorType.None,
     val loadingType: LoadingType = LoadingType.None(),

@@ -3,7 +3,7 @@ package velbeno.skyapps.paywall.ui.standard.paywall_1
 import velbeno.skyapps.paywall.ui.view.ProductButtonData
 import velbeno.skyapps.paywall.ui.view.ProductsContainer
 
-internal class ProductsContainersPresenter(
+class ProductsContainersPresenter(
     private val productsContainers: List<ProductsContainer>,
     private val productClickListener: (String) -> Unit,
     ) {

@@ -5,6 +5,6 @@ import velbeno.skyapps.core.domain.model.analytics.events.OpeningSource
 /**
  * Holds only the opening source, which Paywall3_1Screen passes to newInstance.
  */
-internal data class Paywall3_1FragmentArgs(
+data class Paywall3_1FragmentArgs(
     val openingSource: OpeningSource,
 )

@@ -2,7 +2,7 @@ package velbeno.skyapps.paywall.ui.standard.paywall_3_1
 
 import velbeno.skyapps.paywall.databinding.FragmentPaywall31Binding
 
-internal class Paywall3_1UiConfigurator(
+class Paywall3_1UiConfigurator(
     private val binding: FragmentPaywall31Binding,
 ) {
     /**

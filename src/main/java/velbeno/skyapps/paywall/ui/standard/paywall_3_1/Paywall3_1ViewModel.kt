@@ -36,7 +36,7 @@ import velbeno.skyapps.paywall.ui.common.PaymentErrorViewAction
 import velbeno.skyapps.paywall.ui.common.RestorePurchasesResultViewAction
 import velbeno.skyapps.paywall.ui.standard.PaywallFlowScreenCommands
 
-internal class Paywall3_1ViewModel @Inject constructor(
+class Paywall3_1ViewModel @Inject constructor(
     private val paywallInteractor: PaywallInteractor,
     private val analyticsLogger: AnalyticsLogger,
     private val screenTimeCounter: ScreenTimeCounter,
@@ -74,8 +74,8 @@ internal class Paywall3_1ViewModel @Inject constructor(
      * null.
      */
     private fun findProduct(storeId: String? = null): Paywall3_1Product? {
-        val productStoreId = storeId ?: state.selectedProductStoreId
-        return state.currentProducts.firstOrNull { it.storeId == productStoreId }
+        val productStoreId = storeId ?: getState().selectedProductStoreId
+        return getState().currentProducts.firstOrNull { it.storeId == productStoreId }
     }
 
     /**
@@ -104,8 +104,8 @@ internal class Paywall3_1ViewModel @Inject constructor(
                 clickType = clickType,
                 timeOnPage = screenTimeCounter.elapsedSeconds(),
                 paywallName = paywallType,
-                hasTrialSwitch = state.trialSwitchState.isVisible(),
-                trialSwitcherMode = state.trialSwitchState.toAnalyticsSwitcherMode(),
+                hasTrialSwitch = getState().trialSwitchState.isVisible(),
+                trialSwitcherMode = getState().trialSwitchState.toAnalyticsSwitcherMode(),
                 isEmptyPackage = isPaywallUiEmpty
             )
         )
@@ -174,8 +174,8 @@ internal class Paywall3_1ViewModel @Inject constructor(
                         source = openingSource,
                         paywallProduct = product?.analyticsProductInfo,
                         paywallName = paywallType,
-                        hasTrialSwitch = state.trialSwitchState.isVisible(),
-                        trialSwitcherMode = state.trialSwitchState.toAnalyticsSwitcherMode()
+                        hasTrialSwitch = getState().trialSwitchState.isVisible(),
+                        trialSwitcherMode = getState().trialSwitchState.toAnalyticsSwitcherMode()
                     )
                 )
                 if (openingSource == OpeningSource.AFTER_ONBOARDING) {
@@ -348,7 +348,7 @@ internal class Paywall3_1ViewModel @Inject constructor(
      * IllegalStateException.
      */
     fun onTrialSwitchClicked() {
-        val trialSwitchState = state.trialSwitchState
+        val trialSwitchState = getState().trialSwitchState
         val newCheckedState = when (trialSwitchState) {
             is TrialSwitchState.Visible -> !trialSwitchState.isChecked
             TrialSwitchState.Hidden -> error("trailSwitcher must be visible")
@@ -384,7 +384,7 @@ internal class Paywall3_1ViewModel @Inject constructor(
                 selectedProductStoreId = storeId,
                 purchaseButtonTextData = getPurchaseButtonTextData(
                     productStoreId = storeId,
-                    currentProducts = state.currentProducts
+                    currentProducts = getState().currentProducts
                 )
             )
         )
@@ -396,11 +396,11 @@ internal class Paywall3_1ViewModel @Inject constructor(
          * companion.
          */
         private fun Paywall3_1ViewModel.findSelectedProduct(): Paywall3_1Product =
-            state.currentProducts.firstOrNull { it.storeId == state.selectedProductStoreId }
+            getState().currentProducts.firstOrNull { it.storeId == getState().selectedProductStoreId }
                 ?: throw SelectedProductNotFoundException(
                     paywallType = paywallType,
-                    selectedId = state.selectedProductStoreId,
-                    currentProductsIds = state.currentProducts
+                    selectedId = getState().selectedProductStoreId,
+                    currentProductsIds = getState().currentProducts
                 )
 
         /**

@@ -9,7 +9,7 @@ import velbeno.skyapps.paywall.ui.common.LoadingType
  * By default the product list and store id are empty, the trial switch is hidden and paywall3_1Ui
  * is null.
  */
-internal data class Paywall3_1ViewState(
+data class Paywall3_1ViewState(
     val isLoading: Boolean = false,
     val error: ErrorType = ErrorType.None,
     val loadingType: LoadingType = LoadingType.None(),

@@ -1,9 +1,10 @@
 package velbeno.skyapps.vimbox.presenter.select.mediator
 
 import velbeno.skyapps.vimbox.presentation.mediator.Mediator
+import velbeno.skyapps.vimbox.presenter.conversation.Listener
 
 class SelectMediatorImpl(
-    private val conversationMediator: Mediator<(Boolean) -> Unit, Boolean>,
+    private val conversationMediator: Mediator<Listener, Boolean?>,
 ) : SelectMediator {
 
     /**

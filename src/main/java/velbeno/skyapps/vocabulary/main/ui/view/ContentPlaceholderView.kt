@@ -30,8 +30,8 @@ class ContentPlaceholderView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // animationView.c() runs before super so the view is still attached when it is called.
-        binding.animationView.c()
+        // cancelAnimation runs before super so the view is still attached when it is called.
+        binding.animationView.cancelAnimation()
         super.onDetachedFromWindow()
     }
 

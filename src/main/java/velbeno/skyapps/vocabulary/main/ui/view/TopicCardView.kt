@@ -58,7 +58,7 @@ class TopicCardView @JvmOverloads constructor(
 
         // fallback covers a null imageUrl and error covers a failed load; all three states show
         // the same drawable.
-        binding.topicImageView.load(imageUrl) {
+        binding.coverImage.load(imageUrl) {
             error(R.drawable.recommended_icon_placeholder)
             fallback(R.drawable.recommended_icon_placeholder)
             placeholder(R.drawable.recommended_icon_placeholder)

@@ -19,7 +19,7 @@ class TopicCardClickListener(
             true -> fragment.viewModel.apply {
                 // The safe cast gives null for the placeholder, so clicks are ignored while it
                 // shows.
-                val vocabularyContent = state.vocabularyContent as? VocabularyContent.Data
+                val vocabularyContent = getState().vocabularyContent as? VocabularyContent.Data
                 val recommendedTopic = vocabularyContent?.recommendedTopic
                 val topicGroupId = recommendedTopic?.topicGroupId
 
@@ -29,7 +29,7 @@ class TopicCardClickListener(
                         clickType = VocabularyMainScreenClickEvent.ClickType.RECOMMENDED_TOPIC_BUTTON,
                         topic = recommendedTopic
                     )
-                    router.navigateTo(
+                    router.executeCommand(
                         VocabularyMainScreenCommand.OnRecommendedTopicCardButtonClicked(
                             topicId = recommendedTopic.id,
                             topicGroupId = topicGroupId
@@ -38,7 +38,7 @@ class TopicCardClickListener(
                 }
             }
             false -> fragment.viewModel.apply {
-                val vocabularyContent = state.vocabularyContent as? VocabularyContent.Data
+                val vocabularyContent = getState().vocabularyContent as? VocabularyContent.Data
                 val recommendedTopic = vocabularyContent?.recommendedTopic
                 val topicGroupId = recommendedTopic?.topicGroupId
 
@@ -48,7 +48,7 @@ class TopicCardClickListener(
                         topic = recommendedTopic
                     )
                     // Same checks as the button branch; only the click type and command differ.
-                    router.navigateTo(
+                    router.executeCommand(
                         VocabularyMainScreenCommand.OnRecommendedTopicCardClicked(
                             topicId = recommendedTopic.id,
                             topicGroupId = topicGroupId

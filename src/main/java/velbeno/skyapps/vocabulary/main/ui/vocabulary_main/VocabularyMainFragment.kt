@@ -28,7 +28,7 @@ import velbeno.skyapps.vocabulary.databinding.FragmentVocabularyMainBinding
 import velbeno.skyapps.vocabulary.main.ui.vocabulary_main.adapter.TopicGroupsAdapter
 
 class VocabularyMainFragment :
-    BaseStateFragment<FragmentVocabularyMainBinding, VocabularyMainViewState, ViewAction, VocabularyMainViewModel>() {
+    BaseStateFragment<VocabularyMainViewState, FragmentVocabularyMainBinding, VocabularyMainViewModel>() {
 
     @Inject
     lateinit var progressHandler: ProgressHandler
@@ -70,7 +70,8 @@ class VocabularyMainFragment :
         return true
     }
 
-    override fun renderState(viewState: VocabularyMainViewState) {
+    override fun renderState(state: VocabularyMainViewState) {
+        val viewState = state
         // Branch order sets priority: loading wins over an error, and an error wins over content,
         // so a state that carries both an error and content shows only the error.
         when {
@@ -81,11 +82,11 @@ class VocabularyMainFragment :
                 // The state is reset before the error is shown, so a later render of the same
                 // state does not show the error again.
                 viewModel.resetState()
-                showError(
-                    error = viewState.error,
-                    fullscreen = false,
-                    resultListener = ERROR_FULLSCREEN_RESULT_LISTENER,
-                    source = SourceScreen.VOCABULARY_MAIN
+                showToastError(
+                    errorType = viewState.error,
+                    extraTranslationY = null,
+                    sourceScreen = SourceScreen.VOCABULARY_MAIN,
+                    data = null
                 )
             }
             viewState.vocabularyContent != null -> {
@@ -93,30 +94,30 @@ class VocabularyMainFragment :
                 when (viewState.vocabularyContent) {
                     is VocabularyContent.Data -> {
                         with(binding) {
-                            contextPlaceholderView.isVisible = false
-                            contextPlaceholderView.binding.animationView.cancelAnimation()
+                            contentPlaceholder.isVisible = false
+                            contentPlaceholder.binding.animationView.cancelAnimation()
                             recommendedTopicCard.isVisible = true
-                            topicGroupsRecycler.isVisible = true
+                            recyclerView.isVisible = true
                             progressHandler.hideAll()
                         }
                         val recommendedTopic = viewState.vocabularyContent.recommendedTopic
-                        val button = viewState.vocabularyContent.resource
+                        val button = viewState.vocabularyContent.recommendedTopicCardButtonText
                         // This overrides the visibility set just above: the card stays hidden when
                         // there is no recommended topic.
                         binding.recommendedTopicCard.isGone = recommendedTopic == null
                         recommendedTopic?.let { topic ->
                             binding.recommendedTopicCard.bindContent(
-                                topicProgress = topic.progressPercent,
+                                progress = topic.progressPercent,
                                 title = topic.name,
                                 subtitle = resources.getString(
                                     R.string.vocabulary_main_topic_card_subtitle,
                                     topic.wordsCountLearned,
                                     topic.wordsCountTotal
                                 ),
-                                button = button.resolve(requireContext())
+                                buttonText = button.resolve(requireContext())
                             )
                         }
-                        val topicGroups = viewState.vocabularyContent.topicGroups
+                        val topicGroups = viewState.vocabularyContent.topicGroupList
                         // A null or empty list leaves the adapter's previous items on screen
                         // rather than clearing them.
                         if (!topicGroups.isNullOrEmpty()) {
@@ -126,9 +127,9 @@ class VocabularyMainFragment :
                     is VocabularyContent.Placeholder -> {
                         with(binding) {
                             recommendedTopicCard.isVisible = false
-                            topicGroupsRecycler.isVisible = false
-                            contextPlaceholderView.isVisible = true
-                            contextPlaceholderView.binding.animationView.playAnimation()
+                            recyclerView.isVisible = false
+                            contentPlaceholder.isVisible = true
+                            contentPlaceholder.binding.animationView.playAnimation()
                         }
                         progressHandler.hideProgress()
                     }
@@ -153,7 +154,7 @@ class VocabularyMainFragment :
         progressHandler.release()
     }
 
-    override fun initViews(binding: FragmentVocabularyMainBinding) {
+    override fun bindViews(binding: FragmentVocabularyMainBinding) {
         binding.root.applyInsetter {
             type(statusBars = true) {
                 padding(top = true)
@@ -164,28 +165,22 @@ class VocabularyMainFragment :
         // it.
         viewModel.router = findContainer().router
         with(binding.recommendedTopicCard) {
-            setOnClickListener {
-                viewModel.logClickEvent(ClickType.RECOMMENDED, null)
-                viewModel.router.execute(VocabularyMainScreenCommand.OnStudyTopicClicked)
-            }
-            setOnButtonClickListener {
-                viewModel.logClickEvent(ClickType.RECOMMENDED, null)
-                viewModel.router.execute(VocabularyMainScreenCommand.OnStudyTopicClicked)
-            }
+            setOnClickListener(TopicCardClickListener(this@VocabularyMainFragment, 0))
+            setOnButtonClickListener(TopicCardClickListener(this@VocabularyMainFragment, 1))
         }
-        with(this.binding.topicGroupsRecycler) {
+        with(this.binding.recyclerView) {
             val sideMargin = resources.getDimensionPixelSize(R.dimen.dp_16)
             // The same 16dp dimension is used for all three offsets.
             addItemDecoration(OffsetsDecorator(sideMargin, sideMargin, sideMargin))
             layoutManager = LinearLayoutManager(requireContext())
             clipToPadding = false
             overScrollMode = View.OVER_SCROLL_NEVER
-            bindAdapter(adapter = topicGroupsAdapter, fragment = this@VocabularyMainFragment)
+            bindAdapter(newAdapter = topicGroupsAdapter, fragment = this@VocabularyMainFragment)
         }
     }
 
     // This screen reacts to no one-off actions.
-    override fun renderAction(viewAction: ViewAction) {}
+    override fun performAction(viewAction: ViewAction) {}
 
     /**
      * Plugins are added here, before creation, so they are attached before the fragment's

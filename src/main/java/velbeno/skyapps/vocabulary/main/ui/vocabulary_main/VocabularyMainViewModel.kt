@@ -13,6 +13,7 @@ import velbeno.skyapps.core.domain.contextable_resource.string.StringResource
 import velbeno.skyapps.core.domain.model.analytics.events.VocabularyMainScreenClickEvent
 import velbeno.skyapps.core.domain.model.analytics.events.VocabularyMainScreenOpenEvent
 import velbeno.skyapps.core.error.ErrorType
+import velbeno.skyapps.vocabulary.R
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
 import velbeno.skyapps.vocabulary.main.domain.GetVocabularyContextUseCase
 import velbeno.skyapps.vocabulary.main.domain.model.TopicModel
@@ -30,15 +31,15 @@ class VocabularyMainViewModel @Inject constructor(
   fun requestDataUpdate() {
     // Skips the call while a request is still running, so repeated refreshes don't stack loads.
     if (requestJob == null || requestJob?.isActive == false) {
-      requestJob = launchSafeIn {
+      requestJob = launchSafe {
         runCatching {
           // The loader shows only on first load; a refresh keeps the earlier content visible.
-          val isProgress = state.vocabularyContent == null
+          val isProgress = getState().vocabularyContent == null
           updateState(
             VocabularyMainViewState(
               isLoading = isProgress,
-              error = ErrorType.None.instance,
-              vocabularyContent = state.vocabularyContent,
+              error = ErrorType.None,
+              vocabularyContent = getState().vocabularyContent,
             )
           )
           // Runs on the IO dispatcher; anything thrown here ends up in onFailure.
@@ -50,19 +51,19 @@ class VocabularyMainViewModel @Inject constructor(
           val recommendedTopic = result.recommendedTopic
           val vocabularyContent = VocabularyContent.Data(
             recommendedTopic = recommendedTopic,
-            topicGroups = result.topicGroupList,
-            recommendedTopicHeader = when {
-              recommendedTopic == null -> StringResource.None.EMPTY
+            topicGroupList = result.topicGroupList,
+            recommendedTopicCardButtonText = when {
+              recommendedTopic == null -> StringResource.None
               // Any progress above zero reads as continue; exactly 0 reads as start.
-              recommendedTopic.progressPercent > 0 -> StringResource.Value(res = R.string.continue_recommended_topic)
-              else -> StringResource.Value(res = R.string.start_recommended_topic)
+              recommendedTopic.progressPercent > 0 -> StringResource.Value(R.string.continue_recommended_topic)
+              else -> StringResource.Value(R.string.start_recommended_topic)
             }
           )
 
           updateState(
             VocabularyMainViewState(
               isLoading = false,
-              error = ErrorType.None.instance,
+              error = ErrorType.None,
               vocabularyContent = vocabularyContent,
             )
           )
@@ -77,7 +78,7 @@ class VocabularyMainViewModel @Inject constructor(
             updateState(
               VocabularyMainViewState(
                 isLoading = false,
-                error = ErrorType.None.instance,
+                error = ErrorType.None,
                 vocabularyContent = VocabularyContent.Placeholder,
               )
             )
@@ -87,7 +88,7 @@ class VocabularyMainViewModel @Inject constructor(
               VocabularyMainViewState(
                 isLoading = false,
                 error = ErrorType.fromThrowable(failure),
-                vocabularyContent = state.vocabularyContent,
+                vocabularyContent = getState().vocabularyContent,
               )
             )
           }
@@ -119,6 +120,15 @@ class VocabularyMainViewModel @Inject constructor(
       )
       analyticsLogger.logEvent(event)
     }
+  }
+
+  /**
+   * A topic card of a group: logs the click and asks the flow to open the topic.
+   */
+  fun onTopicCardClicked(topic: TopicModel) {
+    val topicGroupId = topic.topicGroupId ?: return
+    logClickEvent(VocabularyMainScreenClickEvent.ClickType.TOPIC, topic)
+    router.executeCommand(VocabularyMainScreenCommand.OnTopicCardClicked(topicId = topic.id, topicGroupId = topicGroupId))
   }
 
   /**

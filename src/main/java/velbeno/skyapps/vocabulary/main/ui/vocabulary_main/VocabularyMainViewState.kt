@@ -8,7 +8,7 @@ import velbeno.skyapps.core.ui.viewmodel.ViewState
  * loader.
  */
 data class VocabularyMainViewState(
-    override val isLoading: Boolean = false,
-    override val error: ErrorType = ErrorType.None.instance,
+    val isLoading: Boolean = false,
+    val error: ErrorType = ErrorType.None,
     val vocabularyContent: VocabularyContent? = null
 ) : ViewState

@@ -11,9 +11,9 @@ class SpaceOnlyBetweenItemDecoration @JvmOverloads constructor(val space: Int, v
 
     companion object
 
-    override fun f(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val itemCount = parent.adapter?.itemCount ?: 0
-        val isLast = (RecyclerView.J(view) == itemCount - 1)
+        val isLast = (parent.getChildAdapterPosition(view) == itemCount - 1)
 
         if (orientation == RecyclerView.VERTICAL) {
             outRect.top = 0

@@ -3,7 +3,7 @@ package com.velbeno.skyapps.select_language.ui.version_2_1.pick
 import com.github.terrakok.cicerone.Command
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 
-internal sealed interface PickLanguageScreenCommands : Command {
+sealed interface PickLanguageScreenCommands : Command {
     /**
      * Carries the chosen pair to the router.
      */

@@ -278,7 +278,7 @@ class AudioPresenter @Inject constructor(
     override fun handleError(message: String?) {
     }
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
     }
 
     override fun handleCurrentStateUpdate(state: ExerciseState) {

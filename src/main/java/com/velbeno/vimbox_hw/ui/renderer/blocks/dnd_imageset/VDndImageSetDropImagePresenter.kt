@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
-import com.appsflyer.R
+import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.ImageData
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VimImageViewer

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.velbeno.vimbox_hw.domain.bus.cache.VimBusPresenter
 import com.velbeno.vimbox_hw.domain.bus.domain.DndImageSetAnswerData
+import com.velbeno.vimbox_hw.ui.renderer.blocks.getField
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDrag
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDropSelect
 import com.velbeno.vimbox_hw.ui.widget.VimDndImageSetDropSelectView
@@ -125,13 +126,5 @@ class VDndImageSetDropSelectPresenter @Inject constructor() :
         if (!isCorrect && view.isOpen) {
             view.stateOpenWrong()
         }
-    }
-
-    /**
-     * Throws IllegalArgumentException if the key is absent, maps to null, or is not a T.
-     */
-    private inline fun <reified T> Map<String, Any>.getField(key: String): T {
-        val value = this[key] ?: throw IllegalArgumentException("Cannot find \"$key\" field in $this")
-        return value as? T ?: throw IllegalArgumentException("Value for \"$key\" is not a ${T::class.java}")
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.appsflyer.R
+import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.di.ActivityContext
 import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
 import com.velbeno.vimbox_hw.ui.renderer.ItemsRendererDelegate

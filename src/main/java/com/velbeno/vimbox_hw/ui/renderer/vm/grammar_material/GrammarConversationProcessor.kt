@@ -24,7 +24,7 @@ internal class GrammarConversationProcessor : ChildProcessor<VimGrammarConversat
     private fun convertConversationItem(source: VimGrammarConversationContentItem): VimConversationItem =
         VimConversationItem(
             speakerId = source.speakerId,
-            tags = source.elements
+            elements = source.elements
         )
 
     /**

@@ -45,12 +45,12 @@ internal class GrammarMistakeProcessor : ChildProcessor<VimGrammarMistake>() {
         val mistakeColor = UikitColor.AttrColor(R.attr.vim_mistakeForegroundColor)
 
         val defaultCorrectProcData = ProcessingData(
-            foreground = mistakeColor,
+            textColor = mistakeColor,
         )
 
         val highlightCorrectProcData = ProcessingData(
-            foreground = UikitColor.AttrColor(R.attr.vim_theoryForegroundColor),
-            background = BackgroundFormat(
+            textColor = UikitColor.AttrColor(R.attr.vim_theoryForegroundColor),
+            backgroundFormat = BackgroundFormat(
                 backgroundColor = UikitColor.ResColor(R.color.color_green),
             )
         )
@@ -90,12 +90,12 @@ internal class GrammarMistakeProcessor : ChildProcessor<VimGrammarMistake>() {
 
         return extractNGrams(
             procContainerOut(
-                rootProcessor = rootProcessor,
+                processor = rootProcessor,
                 tag = mistakeLine,
-                context = rootContext.makeEmpty(),
-                data = ProcessingData(
+                out = rootContext.makeEmpty(),
+                format = ProcessingData(
                     italic = true,
-                    foreground = mistakeColor,
+                    textColor = mistakeColor,
                 ),
             )
         )

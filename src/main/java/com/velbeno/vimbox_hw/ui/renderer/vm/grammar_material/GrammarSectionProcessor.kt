@@ -16,11 +16,10 @@ internal class GrammarSectionProcessor : ChildProcessor<VimGrammarSection>() {
         context: ProcessingContext,
         data: ProcessingData,
     ) {
-        procContainer(
-            rootProcessor = rootProcessor,
+        rootProcessor.procContainer(
             tag = tag,
             context = context,
-            data = data,
+            format = data,
         )
     }
 }

@@ -13,11 +13,11 @@ class VimGrammarMaterialProcessor : ChildProcessor<VimGrammarMaterial>() {
         val element = VGrammarMaterial(
             id = tag.id.toInt(),
             noTitle = tag.noTitle.toBoolean(),
-            section = tag.section ?: "",
+            sectionTitle = tag.section ?: "",
             noMoreLinks = tag.noMoreLinks.toBoolean(),
             noUsefulLinks = tag.noUsefulLinks.toBoolean(),
             noAttachments = tag.noAttachments.toBoolean(),
-            relatedMaterials = mutableListOf()
+            items = mutableListOf()
         )
         context.add(element)
     }

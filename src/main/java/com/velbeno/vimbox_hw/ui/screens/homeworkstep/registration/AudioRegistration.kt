@@ -15,7 +15,7 @@ class AudioRegistration @Inject constructor(): AbsRegistar<AudioRegistrationData
             .map {
                 RegisterInfoExt(
                     exerciseId = it.exerciseId,
-                    registrationInfo = AudioRegistrationInfo(AudioRegistrationData())
+                    regInfo = AudioRegistrationInfo(AudioRegistrationData())
                 )
             }
 

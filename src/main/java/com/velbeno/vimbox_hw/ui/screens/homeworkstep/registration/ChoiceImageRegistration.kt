@@ -17,7 +17,7 @@ class ChoiceImageRegistration @Inject constructor() :
             .map {
                 RegisterInfoExt(
                     exerciseId = it.exerciseId,
-                    registrationInfo = ChoiceImageRegisterInfo(
+                    regInfo = ChoiceImageRegisterInfo(
                         data = ChoiceImageRegisterData()
                     )
                 )

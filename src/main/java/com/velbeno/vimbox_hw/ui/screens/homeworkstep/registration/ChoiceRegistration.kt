@@ -17,7 +17,7 @@ class ChoiceRegistration @Inject constructor() :
             .map {
                 RegisterInfoExt(
                     exerciseId = it.exerciseId,
-                    registrationInfo = ChoiceRegisterInfo(
+                    regInfo = ChoiceRegisterInfo(
                         data = ChoiceRegisterData()
                     )
                 )

@@ -53,7 +53,7 @@ class DnGroupRegistration @Inject constructor() :
                 // field.
                 RegisterInfoExt(
                     exerciseId = dndVModel.id,
-                    registrationInfo = DndGroupRegisterInfo(
+                    regInfo = DndGroupRegisterInfo(
                         data = DndGroupRegisterData(
                             drags = drags,
                             drops = drops

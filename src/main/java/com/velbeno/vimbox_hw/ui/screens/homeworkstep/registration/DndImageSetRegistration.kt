@@ -32,7 +32,7 @@ class DndImageSetRegistration @Inject constructor() :
 
                 RegisterInfoExt(
                     exerciseId = dndImageSetVModel.exerciseId,
-                    registrationInfo = DndImageSetRegisterInfo(
+                    regInfo = DndImageSetRegisterInfo(
                         data = DndImageSetRegisterData(
                             drags = drags,
                             drops = drops

@@ -60,7 +60,7 @@ class DndRegistration @Inject constructor(): AbsRegistar<DndTextRegisterData>() 
 
                 RegisterInfoExt(
                     exerciseId = exerciseId,
-                    registrationInfo = DndTextRegisterInfo(
+                    regInfo = DndTextRegisterInfo(
                         data = DndTextRegisterData(
                             drags = allDrags,
                             drops = allDrops

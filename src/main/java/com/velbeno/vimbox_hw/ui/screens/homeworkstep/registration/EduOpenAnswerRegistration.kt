@@ -17,7 +17,7 @@ class EduOpenAnswerRegistration @Inject constructor() :
             .map {
                 RegisterInfoExt(
                     exerciseId = it.exerciseId,
-                    registrationInfo = EduOpenAnswerRegistrationInfo(
+                    regInfo = EduOpenAnswerRegistrationInfo(
                         data = EduOpenAnswerRegistrationData()
                     )
                 )

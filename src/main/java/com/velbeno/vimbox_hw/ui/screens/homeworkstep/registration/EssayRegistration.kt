@@ -16,7 +16,7 @@ class EssayRegistration @Inject constructor() :
                 // A null meaningIds becomes an empty list, so the data always carries a list.
                 RegisterInfoExt(
                     exerciseId = it.exerciseId,
-                    registrationInfo = EssayRegisterInfo(
+                    regInfo = EssayRegisterInfo(
                         data = EssayRegistrationData(
                             stepRevPosition = it.stepRevPosition,
                             meaningId = it.meaningIds ?: emptyList(),

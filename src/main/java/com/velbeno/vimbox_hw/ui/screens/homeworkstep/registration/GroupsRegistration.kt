@@ -15,7 +15,7 @@ class GroupsRegistration @Inject constructor() : AbsRegistar<GroupsRegistrationD
      * Every added item must be a VGroups, or the cast throws. Each row becomes a two-item list,
      * first item before second.
      */
-    override fun getRegistrationInfo(): List<RegisterInfoExt<GroupsRegistrationData>> = getItems().map { it as VGroups }.map { vg ->
+    override fun getRegistrationInfo(): List<RegisterInfoExt<GroupsRegistrationData>> = items.map { it as VGroups }.map { vg ->
         RegisterInfoExt(vg.id, GroupsRegisterInfo(GroupsRegistrationData(vg.rows.map { row ->
             listOf(
                 asRegistrationItem(row.firstItem),

@@ -15,7 +15,7 @@ class GroupsRegistration2 @Inject constructor() : AbsRegistar<GroupsRegistration
      * Every added item must be a VGroups2, or the cast throws. Each row yields exactly two
      * entries, firstItem before secondItem.
      */
-    override fun getRegistrationInfo(): List<RegisterInfoExt<GroupsRegistrationData>> = getItems().map { it as VGroups2 }.map { vg ->
+    override fun getRegistrationInfo(): List<RegisterInfoExt<GroupsRegistrationData>> = items.map { it as VGroups2 }.map { vg ->
         RegisterInfoExt(vg.id, GroupsRegisterInfo(GroupsRegistrationData(vg.rows.map { row ->
             listOf(
                 asRegistrationItem(row.firstItem),

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class InputRegistration @Inject constructor() : AbsRegistar<InputRegistrationData>() {
 
-    override fun getRegistrationInfo(): List<RegisterInfoExt<InputRegistrationData>> = getItems().map { it as VInput }.map<VInput, RegisterInfoExt<InputRegistrationData>?> {
+    override fun getRegistrationInfo(): List<RegisterInfoExt<InputRegistrationData>> = items.map { it as VInput }.map<VInput, RegisterInfoExt<InputRegistrationData>?> {
         // Disabled or already-correct inputs are skipped, so the result can be shorter than the
         // added items, or empty. Answer bodies keep their order.
         if (!it.disabled && !it.correct) RegisterInfoExt(

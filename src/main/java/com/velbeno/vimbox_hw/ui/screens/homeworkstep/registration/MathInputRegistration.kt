@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class MathInputRegistration @Inject constructor() : AbsRegistar<MathInputRegistrationData>() {
 
-    override fun getRegistrationInfo(): List<RegisterInfoExt<MathInputRegistrationData>> = getItems().map { it as VMathInput }.map {
+    override fun getRegistrationInfo(): List<RegisterInfoExt<MathInputRegistrationData>> = items.map { it as VMathInput }.map {
         // One entry per added item. Answer bodies keep their order, and strictCheck is passed
         // through unchanged.
         RegisterInfoExt(it.exerciseId, MathInputRegisterInfo(MathInputRegistrationData(it.answers.map { a -> a.body }, it.strictCheck)))

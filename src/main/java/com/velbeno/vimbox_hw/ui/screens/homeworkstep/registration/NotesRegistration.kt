@@ -14,7 +14,7 @@ class NotesRegistration @Inject constructor() : AbsRegistar<NotesRegistrationDat
      * Sorted by stepRevPosition, so add order matters only for ties, which sortedBy keeps stable.
      * Entries carry no answer data.
      */
-    override fun getRegistrationInfo(): List<RegisterInfoExt<NotesRegistrationData>> = getItems().map { it as VNotes }.sortedBy { v -> v.stepRevPosition }.map {
+    override fun getRegistrationInfo(): List<RegisterInfoExt<NotesRegistrationData>> = items.map { it as VNotes }.sortedBy { v -> v.stepRevPosition }.map {
         RegisterInfoExt(it.exerciseId, NotesRegisterInfo(NotesRegistrationData()))
     }
 }

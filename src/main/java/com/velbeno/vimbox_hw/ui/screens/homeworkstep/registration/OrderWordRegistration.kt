@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class OrderWordRegistration @Inject constructor() : AbsRegistar<OrderWordRegisterData>() {
 
-    override fun getRegistrationInfo(): List<RegisterInfoExt<OrderWordRegisterData>> = getItems().map { it as VOrderWord }.map {
+    override fun getRegistrationInfo(): List<RegisterInfoExt<OrderWordRegisterData>> = items.map { it as VOrderWord }.map {
         // Each item's text pieces are joined with single spaces, so "to" and "go" give "to go".
         // Item ids and item order are kept.
         RegisterInfoExt(it.exerciseId, OrderWordRegisterInfo(OrderWordRegisterData(it.items.map { item -> OrderWordRegisterData.Answer(item.id, item.content.joinToString(separator = " ") {vc -> vc.text}) })))

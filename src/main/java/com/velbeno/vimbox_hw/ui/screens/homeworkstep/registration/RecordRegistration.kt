@@ -11,6 +11,6 @@ class RecordRegistration @Inject constructor() : AbsRegistar<RecordRegistrationD
     /**
      * Registers only each record's stepRevPosition, with one entry per added item, in add order.
      */
-    override fun getRegistrationInfo(): List<RegisterInfoExt<RecordRegistrationData>> = getItems().map { it as VRecord }.map { RegisterInfoExt(it.exerciseId, RecordRegisterInfo(
+    override fun getRegistrationInfo(): List<RegisterInfoExt<RecordRegistrationData>> = items.map { it as VRecord }.map { RegisterInfoExt(it.exerciseId, RecordRegisterInfo(
         RecordRegistrationData(it.stepRevPosition))) }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class Select2Registration @Inject constructor() : AbsRegistar<SelectRegisterData>() {
 
-    override fun getRegistrationInfo(): List<RegisterInfoExt<SelectRegisterData>> = getItems().map { it as VSelect2 }.map {
+    override fun getRegistrationInfo(): List<RegisterInfoExt<SelectRegisterData>> = items.map { it as VSelect2 }.map {
         RegisterInfoExt(
             it.exerciseId,
             SelectRegisterInfo(SelectRegisterData(listOf(SelectRegisterData.Answer(1, it.answer1.correct), SelectRegisterData.Answer(2, it.answer2.correct))))

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SelectRegistration @Inject constructor() : AbsRegistar<SelectRegisterData>() {
 
-    override fun getRegistrationInfo(): List<RegisterInfoExt<SelectRegisterData>> = getItems().map { it as VSelect }.map {
+    override fun getRegistrationInfo(): List<RegisterInfoExt<SelectRegisterData>> = items.map { it as VSelect }.map {
         RegisterInfoExt(
             it.exerciseId,
             SelectRegisterInfo(SelectRegisterData(it.answers.mapIndexed { i, v -> SelectRegisterData.Answer(i + 1, v.correct) }))

@@ -13,8 +13,8 @@ class StrikeOutRegistration@Inject constructor() : AbsRegistar<StrikeOutRegister
         return items.asSequence().map { it as VStrikeOutExerciseItem }.groupBy { it.exerciseId }
             .map { (exerciseId, items) ->
                 RegisterInfoExt(
-                    key = exerciseId,
-                    registerInfo = StrikeOutRegisterInfo(
+                    exerciseId = exerciseId,
+                    regInfo = StrikeOutRegisterInfo(
                         StrikeOutRegisterData(
                             answers = items.map {
                                 // One answer per item, carrying only its id and current strike

@@ -27,8 +27,8 @@ class TestRegistration2 @Inject constructor() : AbsRegistar<TestRegisterData>() 
                 }
             }.map {(exerciseId, items) ->
                 RegisterInfoExt(
-                    key = exerciseId,
-                    registerInfo = TestRegisterInfo(
+                    exerciseId = exerciseId,
+                    regInfo = TestRegisterInfo(
                         TestRegisterData(items)
                     )
                 )

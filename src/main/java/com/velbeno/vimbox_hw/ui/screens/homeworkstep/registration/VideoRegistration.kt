@@ -13,8 +13,8 @@ class VideoRegistration @Inject constructor() : AbsRegistar<VideoRegistrationDat
         return items.map { it as VVideo }
             .map {
                 RegisterInfoExt(
-                    key = it.exerciseId,
-                    registerInfo = VideoRegistrationInfo(
+                    exerciseId = it.exerciseId,
+                    regInfo = VideoRegistrationInfo(
                         VideoRegistrationData()
                     )
                 )

@@ -17,13 +17,13 @@ class PowerUsersFeatureValidator @Inject constructor() : AbFeatureValidator<Powe
     private fun validateShowsCount(feature: PowerUsersFeature) {
         if (feature._showsCount == null) {
             // Reports the name count_shows, not the property name _showsCount.
-            throw NullFieldRemoteFeatureException(feature, fieldName = "count_shows")
+            throw NullFieldRemoteFeatureException(feature, invalidFieldName = "count_shows")
         }
     }
 
     private fun validateStarsToDisplay(feature: PowerUsersFeature) {
         if (feature._starsToDisplay == null) {
-            throw NullFieldRemoteFeatureException(feature, fieldName = "stars_to_display")
+            throw NullFieldRemoteFeatureException(feature, invalidFieldName = "stars_to_display")
         }
     }
 }

@@ -8,21 +8,19 @@ import velbeno.skyapps.vocabulary.main.domain.model.TopicGroupModel
 import velbeno.skyapps.vocabulary.main.domain.model.TopicModel
 import velbeno.skyapps.vocabulary.main.ui.view.TopicCardView
 import velbeno.words.core.ui.recycler.viewholders.BaseVH
-import velbeno.words.core.util.ui.itemContext
-import velbeno.words.core.util.ui.itemResources
+
+import velbeno.skyapps.vocabulary.R
 
 class TopicGroupViewHolder(
     view: View,
     private val clickListener: (TopicModel) -> Unit
-) : BaseVH(view) {
+) : BaseVH<TopicGroupModel>(view) {
     private val binding = ItemTopicGroupBinding.bind(view)
 
-    private val horizontalSpacing = itemResources.getDimensionPixelSize(2131166121)
-    private val verticalSpacing = itemResources.getDimensionPixelSize(2131166122)
+    private val horizontalSpacing = view.resources.getDimensionPixelSize(R.dimen.vocabulary_topic_group_horizontal_spacing)
+    private val verticalSpacing = view.resources.getDimensionPixelSize(R.dimen.vocabulary_topic_group_vertical_spacing)
 
-    override fun bind(item: Any, pos: Int, payloads: Set<Any>) {
-        // Any item other than a TopicGroupModel throws ClassCastException here.
-        item as TopicGroupModel
+    override fun bind(item: TopicGroupModel, position: Int, payloads: Set<String>) {
 
         binding.titleText.text = item.name
 
@@ -32,7 +30,7 @@ class TopicGroupViewHolder(
         val isGridMode = item.topicList.size > 1
 
         item.topicList.forEachIndexed { index, topic ->
-            val cardView = TopicCardView(itemContext, null, 0).apply {
+            val cardView = TopicCardView(itemView.context, null, 0).apply {
                 this.layoutParams = GridLayout.LayoutParams().apply {
                     // Zero width plus column weight 1 makes both columns share the row width
                     // equally.

@@ -9,12 +9,12 @@ import velbeno.words.core.ui.recycler.viewholders.BaseVH
 
 class TopicGroupsAdapter(
     private val clickListener: (TopicModel) -> Unit
-) : SimpleBaseAdapter() {
-    override val layoutRes: Int get() = R.layout.item_topic_group
+) : SimpleBaseAdapter<TopicGroupModel, TopicGroupViewHolder>() {
+    override fun getLayoutRes(): Int = R.layout.item_topic_group
 
     /**
      * Every row uses the same layout, and every holder gets the one listener, which receives the
      * tapped topic.
      */
-    override fun createItemViewHolder(view: View): BaseVH = TopicGroupViewHolder(view, clickListener)
+    override fun createItemViewHolder(view: View): TopicGroupViewHolder = TopicGroupViewHolder(view, clickListener)
 }

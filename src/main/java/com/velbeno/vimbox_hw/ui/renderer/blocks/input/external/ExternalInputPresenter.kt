@@ -223,7 +223,7 @@ class ExternalInputPresenter @Inject constructor(
         externalInput.setValidationMessage(comment)
     }
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         inputDelegate.handleAnswerStatus(data)
     }
 

@@ -13,9 +13,9 @@ public class BenefitsNotCorrectSizeNonCriticalException constructor(
     actualSize: Int,
     expectedSize: Int
 ) : NonCriticalRemoteFeatureException(
-    prefix = feature::class.simpleName!!,
-    fieldName = invalidFieldName,
-    configValue = feature.toString()
+    featureName = feature::class.simpleName!!,
+    invalidFieldName = invalidFieldName,
+    featureContent = feature.toString()
 ) {
     override val causeMessage: String = "has $actualSize, but must be $expectedSize or null"
 }

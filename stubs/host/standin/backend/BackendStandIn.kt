@@ -1,0 +1,129 @@
+/*
+ * Stand-in for the app's backend (the id, skyapps and api-vimbox services and the force-update file), which can't be
+ * reached from this machine. A small HTTP server on loopback that the start command and the tests start; the app is
+ * pointed at it through the system property "skyapps.backend" (ReleaseBaseUrlProvider). It keeps users, tokens,
+ * language pairs and lesson progress in memory and serves the content from the data files beside it (data/).
+ */
+package standin.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+
+class BackendStandIn private constructor(private val dataDir: File) {
+
+    class User(val id: Int, val uniqueId: String) {
+        @Volatile var languagePairId: Int? = null
+        /** lesson (course) id -> stars earned */
+        val finishedLessons = ConcurrentHashMap<Int, Int>()
+        /** room id -> the lesson's progress in that room */
+        val rooms = ConcurrentHashMap<String, Room>()
+        /** the days on which a lesson was finished */
+        val finishedDays: MutableSet<LocalDate> = ConcurrentHashMap.newKeySet()
+    }
+
+    class Room(val id: String, val lessonId: Int, val stepIds: List<Int>) {
+        /** step id -> score from 0 to 1 */
+        val passed = ConcurrentHashMap<Int, Double>()
+    }
+
+    class Request(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?,
+                  val user: User?)
+
+    class Response(val code: Int, val body: JsonElement?)
+
+    private val gson = Gson()
+    private lateinit var server: HttpServer
+    private val users = ConcurrentHashMap<Int, User>()
+    private val tokens = ConcurrentHashMap<String, User>()
+    private val routes = mutableListOf<Pair<Regex, (Request, MatchResult) -> Response>>()
+
+    /** Requests served so far, as "METHOD /path", for a test to look at. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    private val replacedData = ConcurrentHashMap<String, String>()
+
+    fun data(name: String): JsonElement = JsonParser.parseString(replacedData[name] ?: File(dataDir, name).readText())
+
+    /** Serves [json] in place of the data file [name] (the backend's content changed). */
+    fun replaceData(name: String, json: String) { replacedData[name] = json }
+
+    fun route(method: String, pattern: String, handler: (Request, MatchResult) -> Response) {
+        routes += Regex("$method /?$pattern") to handler
+    }
+
+    fun user(token: String): User? = tokens[token]
+
+    /** Makes a user and a token for it, as registration does. */
+    fun register(uniqueId: String): Pair<User, String> {
+        val user = synchronized(users) { User(users.size + 1, uniqueId).also { users[it.id] = it } }
+        return user to issueToken(user)
+    }
+
+    /** A new token for [user]. */
+    fun issueToken(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user }
+
+    /** Refuses every token issued so far, as the backend does when a session is ended. */
+    fun revokeAllTokens() = tokens.clear()
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val method = exchange.requestMethod
+        requests += "$method $path"
+        val query = exchange.requestURI.rawQuery?.split('&')?.mapNotNull {
+            val parts = it.split('=', limit = 2)
+            if (parts.size == 2) java.net.URLDecoder.decode(parts[0], "UTF-8") to java.net.URLDecoder.decode(parts[1], "UTF-8") else null
+        }?.toMap().orEmpty()
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val body = text.takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val request = Request(method, path, query, body, token?.let { tokens[it] })
+        val response = try {
+            routes.firstNotNullOfOrNull { (regex, handler) ->
+                regex.matchEntire("$method $path")?.let { handler(request, it) }
+            } ?: Response(404, error("no such path: $path"))
+        } catch (e: Exception) {
+            Response(500, error(e.toString()))
+        }
+        val bytes = (response.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    fun stop() = server.stop(0)
+
+    companion object {
+        fun error(message: String) = JsonObject().apply { addProperty("error", message) }
+
+        /** The skyapps services' envelope: {"meta": ..., "data": ...}. */
+        fun ok(data: JsonElement?) = Response(200, JsonObject().apply {
+            add("meta", JsonObject().apply { addProperty("success", true) })
+            add("data", data)
+        })
+
+        /** Starts the stand-in on a free loopback port, serving the data files of [dataDir]. */
+        fun start(dataDir: File = File("stubs/host/standin/backend/data")): BackendStandIn {
+            val backend = BackendStandIn(dataDir)
+            backend.server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+                createContext("/") { backend.handle(it) }
+                executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+                start()
+            }
+            Routes.install(backend)
+            return backend
+        }
+    }
+}

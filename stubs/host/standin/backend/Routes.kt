@@ -1,0 +1,73 @@
+/*
+ * The paths of the backend stand-in (see BackendStandIn.kt): what each does with the stored users and progress.
+ */
+package standin.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import standin.backend.BackendStandIn.Companion.error
+import standin.backend.BackendStandIn.Companion.ok
+import standin.backend.BackendStandIn.Response
+
+object Routes {
+
+    private val unauthorized = Response(401, error("unauthorized"))
+
+    fun install(backend: BackendStandIn) = with(backend) {
+        // id service: registration makes a user and a token; refresh accepts a known token only
+        route("POST", "user-api/v4/users") { request, _ ->
+            val uniqueId = request.body?.asJsonObject?.get("uniqueId")?.asString ?: return@route Response(400, error("uniqueId"))
+            val (user, token) = register(uniqueId)
+            Response(200, idResult(user, token))
+        }
+        route("POST", "mobile-api/v1/auth/jwt-words/by-jwt-words") { request, _ ->
+            val user = request.user ?: return@route unauthorized
+            Response(200, idResult(user, issueToken(user)))
+        }
+
+        // the force-update file
+        route("GET", "force-update.json") { _, _ -> Response(200, data("force-update.json")) }
+
+        // user config: the language pair
+        route("GET", "api/v1/user-config") { request, _ ->
+            val user = request.user ?: return@route unauthorized
+            ok(JsonObject().apply { addProperty("currentLanguagePairId", user.languagePairId) })
+        }
+        route("POST", "api/v1/user-config/update") { request, _ ->
+            val user = request.user ?: return@route unauthorized
+            user.languagePairId = request.body?.asJsonObject?.get("currentLanguagePairId")?.asInt
+                ?: return@route Response(400, error("currentLanguagePairId"))
+            ok(JsonNull.INSTANCE)
+        }
+
+        // the daily streak: the run of consecutive days with a finished lesson, up to today
+        route("GET", "api/v1/streak") { request, _ ->
+            val user = request.user ?: return@route unauthorized
+            val today = LocalDate.now()
+            var day = if (today in user.finishedDays) today else today.minusDays(1)
+            var run = 0
+            while (day in user.finishedDays) { run++; day = day.minusDays(1) }
+            ok(JsonObject().apply {
+                addProperty("finishedStreaksCount", run / DAYS_IN_STREAK)
+                addProperty("finishedDaysCount", run % DAYS_IN_STREAK)
+                addProperty("totalFinishedDaysCount", user.finishedDays.size)
+                add("shieldedAtDay", JsonNull.INSTANCE)
+                add("achievementImageUrl", JsonNull.INSTANCE)
+                addProperty("isPrevStreakFailedAndNewNotStarted", run == 0 && user.finishedDays.isNotEmpty())
+            })
+        }
+    }
+
+    private const val DAYS_IN_STREAK = 7
+
+    private fun idResult(user: BackendStandIn.User, token: String) = JsonObject().apply {
+        addProperty("success", true)
+        add("result", JsonObject().apply {
+            addProperty("userId", user.id)
+            addProperty("jwt", token)
+        })
+        add("errors", JsonArray())
+    }
+}
