@@ -8,6 +8,7 @@ package standin.backend
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -24,23 +25,48 @@ class BackendStandIn private constructor(private val dataDir: File) {
 
     class User(val id: Int, val uniqueId: String) {
         @Volatile var languagePairId: Int? = null
-        /** lesson (course) id -> stars earned */
+        /** lesson (course) id -> the most stars earned in it */
         val finishedLessons = ConcurrentHashMap<Int, Int>()
-        /** room id -> the lesson's progress in that room */
+        /** room hash -> a started lesson's progress in that room */
         val rooms = ConcurrentHashMap<String, Room>()
         /** the days on which a lesson was finished */
         val finishedDays: MutableSet<LocalDate> = ConcurrentHashMap.newKeySet()
+        /** stars newly earned, by the day they were earned on */
+        val starsByDay = ConcurrentHashMap<LocalDate, Int>()
+        /** ids of the vocabulary words learned */
+        val learnedWords: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+        /** ids of the vocabulary topics (word sets) a lesson was started in */
+        val startedWordSets: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+
+        val totalStars: Int get() = finishedLessons.values.sum()
     }
 
-    class Room(val id: String, val lessonId: Int, val stepIds: List<Int>) {
-        /** step id -> score from 0 to 1 */
-        val passed = ConcurrentHashMap<Int, Double>()
+    /**
+     * A started lesson: a map lesson ([lessonId] is the course id) or a vocabulary lesson ([wordSetId] set, [lessonId]
+     * is the started vocabulary lesson's id). Finished once every step has a result.
+     */
+    class Room(val id: String, val lessonId: Int, val stepIds: List<String>, val wordSetId: Int? = null) {
+        /** step id -> its result */
+        val results = ConcurrentHashMap<String, StepResult>()
+        val createdAt: Long = System.nanoTime()
+        @Volatile var finish: Finish? = null
+
+        fun isComplete() = stepIds.all { results[it]?.isComplete == true }
     }
+
+    /** A step's result: [score] the share of right answers (0 to 1), [completeness] in percent. */
+    class StepResult(val score: Double, val completeness: Int, val skipped: Boolean = false) {
+        val isComplete: Boolean get() = completeness >= 100
+    }
+
+    /** What finishing a room earned: stars (map lessons), the share of right answers in percent, passed or not. */
+    class Finish(val stars: Int, val correctPercent: Int, val passed: Boolean)
 
     class Request(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?,
                   val user: User?)
 
-    class Response(val code: Int, val body: JsonElement?)
+    class Response(val code: Int, val body: JsonElement?, val bytes: ByteArray? = null,
+                   val contentType: String = "application/json; charset=utf-8")
 
     private val gson = Gson()
     private lateinit var server: HttpServer
@@ -55,7 +81,19 @@ class BackendStandIn private constructor(private val dataDir: File) {
 
     private val replacedData = ConcurrentHashMap<String, String>()
 
-    fun data(name: String): JsonElement = JsonParser.parseString(replacedData[name] ?: File(dataDir, name).readText())
+    /** The data file [name] as JSON; "{backend}" in it stands for this server's [url]. */
+    fun data(name: String): JsonElement =
+        JsonParser.parseString((replacedData[name] ?: File(dataDir, name).readText()).replace("{backend}", url))
+
+    /** The text of the data file [name] (a step's markup). */
+    fun text(name: String): String = replacedData[name] ?: File(dataDir, name).readText()
+
+    /** The bytes of the media file [name] in data/files, or null if there is none. */
+    fun file(name: String): ByteArray? = File(dataDir, "files/$name").takeIf { it.isFile }?.readBytes()
+
+    val content: Content by lazy { Content(this) }
+
+    val progress: Progress by lazy { Progress(content) }
 
     /** Serves [json] in place of the data file [name] (the backend's content changed). */
     fun replaceData(name: String, json: String) { replacedData[name] = json }
@@ -65,6 +103,9 @@ class BackendStandIn private constructor(private val dataDir: File) {
     }
 
     fun user(token: String): User? = tokens[token]
+
+    /** Every user registered so far (for the statistics that compare users). */
+    fun users(): Collection<User> = users.values
 
     /** Makes a user and a token for it, as registration does. */
     fun register(uniqueId: String): Pair<User, String> {
@@ -97,8 +138,8 @@ class BackendStandIn private constructor(private val dataDir: File) {
         } catch (e: Exception) {
             Response(500, error(e.toString()))
         }
-        val bytes = (response.body?.let { gson.toJson(it) } ?: "").toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = response.bytes ?: (response.body?.let { gson.toJson(it) } ?: "").toByteArray()
+        exchange.responseHeaders.add("Content-Type", response.contentType)
         exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -107,6 +148,15 @@ class BackendStandIn private constructor(private val dataDir: File) {
 
     companion object {
         fun error(message: String) = JsonObject().apply { addProperty("error", message) }
+
+        /** A skyapps error: the envelope with the error in its meta and no data. */
+        fun fail(code: Int, errorCode: String, message: String) = Response(code, JsonObject().apply {
+            add("meta", JsonObject().apply {
+                addProperty("errorCode", errorCode)
+                addProperty("errorMessage", message)
+            })
+            add("data", JsonNull.INSTANCE)
+        })
 
         /** The skyapps services' envelope: {"meta": ..., "data": ...}. */
         fun ok(data: JsonElement?) = Response(200, JsonObject().apply {

@@ -1,24 +1,33 @@
 /*
- * The paths of the backend stand-in (see BackendStandIn.kt): what each does with the stored users and progress.
+ * The paths of the backend stand-in (see BackendStandIn.kt): what each does with the stored users and progress. Here
+ * the id service, the user config, the force-update file and the streak; the lesson, vocabulary, profile and media
+ * paths stand in LessonRoutes.kt, VocabularyRoutes.kt, ProfileRoutes.kt and MediaRoutes.kt.
  */
 package standin.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
-import java.time.LocalDate
 import standin.backend.BackendStandIn.Companion.error
 import standin.backend.BackendStandIn.Companion.ok
 import standin.backend.BackendStandIn.Response
 
 object Routes {
 
-    private val unauthorized = Response(401, error("unauthorized"))
+    val unauthorized = Response(401, error("unauthorized"))
 
     fun install(backend: BackendStandIn) = with(backend) {
+        LessonRoutes.install(backend)
+        VocabularyRoutes.install(backend)
+        ProfileRoutes.install(backend)
+        MediaRoutes.install(backend)
+
         // id service: registration makes a user and a token; refresh accepts a known token only
         route("POST", "user-api/v4/users") { request, _ ->
-            val uniqueId = request.body?.asJsonObject?.get("uniqueId")?.asString ?: return@route Response(400, error("uniqueId"))
+            val body = request.body?.takeIf { it.isJsonObject }?.asJsonObject ?: return@route Response(400, error("body"))
+            // the anonymous user's id: its uniqueId, else the other names the request has used for it
+            val uniqueId = listOf("uniqueId", "firstName", "login").firstNotNullOfOrNull { body[it]?.takeIf { v -> v.isJsonPrimitive }?.asString }
+                ?: java.util.UUID.randomUUID().toString()
             val (user, token) = register(uniqueId)
             Response(200, idResult(user, token))
         }
@@ -45,10 +54,7 @@ object Routes {
         // the daily streak: the run of consecutive days with a finished lesson, up to today
         route("GET", "api/v1/streak") { request, _ ->
             val user = request.user ?: return@route unauthorized
-            val today = LocalDate.now()
-            var day = if (today in user.finishedDays) today else today.minusDays(1)
-            var run = 0
-            while (day in user.finishedDays) { run++; day = day.minusDays(1) }
+            val run = progress.streakRun(user)
             ok(JsonObject().apply {
                 addProperty("finishedStreaksCount", run / DAYS_IN_STREAK)
                 addProperty("finishedDaysCount", run % DAYS_IN_STREAK)
@@ -60,7 +66,7 @@ object Routes {
         }
     }
 
-    private const val DAYS_IN_STREAK = 7
+    const val DAYS_IN_STREAK = 7
 
     private fun idResult(user: BackendStandIn.User, token: String) = JsonObject().apply {
         addProperty("success", true)

@@ -79,7 +79,7 @@ class SkyappsApp :
      * Reads the injected provider, so calling this before onCreate has run injection throws
      * UninitializedPropertyAccessException.
      */
-    override fun getComponent(): HomeworkMediaProviderDependencies {
+    override fun getComponentProvider(): HomeworkMediaProviderDependencies {
         return object : HomeworkMediaProviderDependencies {
             override val homeworkMediaProvider: HomeworkMediaProvider
                 get() = this@SkyappsApp.homeworkMediaProvider

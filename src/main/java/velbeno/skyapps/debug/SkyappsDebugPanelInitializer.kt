@@ -81,10 +81,10 @@ class SkyappsDebugPanelInitializer @Inject constructor(
         val sortedInitiators = initiatorsMap.toSortedMap(compareBy<String> { it })
 
         sortedInitiators.forEach { (key, initiator) ->
-            addText(key, debugSettingsControls)
+            debugSettingsControls.addText(key)
             // init() returns a function that appends this section's controls to the shared list.
             initiator.init()(debugSettingsControls)
-            addDivider(debugSettingsControls)
+            debugSettingsControls.addDivider()
         }
 
         // Each control becomes exactly one Beagle module; a RawBeagleModule is passed through
@@ -102,7 +102,7 @@ class SkyappsDebugPanelInitializer @Inject constructor(
                     Text.CharSequence("Отмена"),
                     validator = it.validator
                 ) {}
-                is DebugSettingsControl.SingleSelectionList -> SingleSelectionListModule<BeagleSingleSelectionListItem>(
+                is DebugSettingsControl.SingleSelectionList<*> -> SingleSelectionListModule<BeagleSingleSelectionListItem>(
                     it.title,
                     it.items.map { item -> BeagleSingleSelectionListItem(item.title, item) },
                     it.defaultValue,
@@ -124,7 +124,7 @@ class SkyappsDebugPanelInitializer @Inject constructor(
     ) : BeagleListItemContract {
 
         override val id: String
-            get() = title.d?.toString() ?: ""
+            get() = title.charSequence.toString()
 
         override val title: Text.CharSequence
             get() = Text.CharSequence(_title)

@@ -1565,7 +1565,7 @@ class DaggerAppComponent(
         remoteFeaturesBuilder.addProvider(statisticsRemoteFeatureFactory)
         val remoteFeatureFactory = remoteFeaturesBuilder.build()
         // abFeatureAnalytics receives the full set of fourteen remote features.
-        this.abFeatureAnalytics = DoubleCheck.provider(ConfigModule_ProvideAbFeatureAnalyticsFactory((remoteFeatureFactory).asBinding()))
+        this.abFeatureAnalytics = (DoubleCheck.provider(ConfigModule_ProvideAbFeatureAnalyticsFactory((remoteFeatureFactory).asBinding()))).asBinding()
         this.userLanguagePairDataManager = (DoubleCheck.provider(PrefsUserLanguagePairDataManager_Factory(context))).asBinding()
         this.permissionsAnalyticsContext = (DoubleCheck.provider(PermissionsAnalyticsContext_Factory(HavePushPermissionUseCase_Factory(context)))).asBinding()
         // analyticsContext takes eight providers, including abFeatureAnalytics. That puts it after
@@ -3026,11 +3026,16 @@ class DaggerAppComponent(
     }
 
     /**
-     * Only the ViewModel factory is injected here. The other fragment fields set by the paywall
-     * subcomponents are left untouched.
+     * Besides the ViewModel factory, the splash reads the remote config, the A/B analytics and the
+     * language pair when its timer ends.
      */
     override fun inject(instance: SplashFragment) {
       instance.factory = viewModelFactory()
+      instance.errorAnalyticsLogger = component.errorAnalyticsLogger.get()
+      instance.toast = component.toast.get()
+      instance.remoteConfigManager = component.remoteConfigManager.get()
+      instance.abFeatureAnalytics = component.abFeatureAnalytics.get()
+      instance.userLanguagePairDataManager = component.userLanguagePairDataManager.get()
     }
   }
 
@@ -3760,7 +3765,7 @@ class DaggerAppComponent(
                 Collections.emptyMap())
         // Assigned last. Every earlier field is already set when the observer is created, and
         // a failure here leaves those earlier assignments in place on the fragment.
-        instance.stepCompletionObserver = lessonStepCompletionObserverProvider.get()
+        instance.stepCompletionObserver = (lessonStepCompletionObserverProvider.get()).asBinding()
         return instance
     }
   }
@@ -4672,7 +4677,7 @@ class DaggerAppComponent(
       // Each inject builds a new map and a new ViewModelFactory. Two activities injected one after
       // the other do not share the factory object, although they share the per-class providers
       // held by appComponent.
-      instance.factory = viewModelFactory()
+      instance.viewModelFactory = viewModelFactory()
       instance.logoutCoordinator = appComponent.logoutCoordinator.get()
       instance.webAppDelegate = appComponent.vimboxWebDelegate.get()
       instance.appNavigatorFactory = appNavigatorFactory()

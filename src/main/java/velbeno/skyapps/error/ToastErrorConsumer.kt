@@ -20,6 +20,6 @@ class ToastErrorConsumer(
 
     override fun consume(th: Throwable) {
         errorAnalyticsLogger.trackErrorOpenEvent(th, SourceScreen.LESSON_STEP, ErrorOpenEvent.ViewType.TOAST)
-        toast.showError(ErrorType.mapToErrorType(th))
+        toast.showError(ErrorType.fromThrowable(th))
     }
 }

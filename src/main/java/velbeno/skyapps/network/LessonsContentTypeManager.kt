@@ -2,7 +2,7 @@ package velbeno.skyapps.network
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import velbeno.skyapps.config.feature.LessonsContentTypeFeature
+import velbeno.skyapps.config.feature.lesson.LessonsContentTypeFeature
 import velbeno.skyapps.config.remote.ConfigActivationListener
 import velbeno.skyapps.config.remote.feature.lessons_content_type.LessonsContentTypeRemoteFeature
 import velbeno.skyapps.core.data.network.header.NetworkHeader
@@ -15,13 +15,17 @@ import velbeno.skyapps.core.data.network.header.NetworkHeaderProvider
 @Singleton
 class LessonsContentTypeManager @Inject constructor(
     private val remoteFeature: LessonsContentTypeRemoteFeature
-) : NetworkHeaderProvider, ConfigActivationListener {
+) : NetworkHeaderProvider(), ConfigActivationListener {
+
+    private val targetHosts = listOf("skyapps")
+
+    override fun getHosts(): List<String> = targetHosts
 
     @Volatile
     private var feature: LessonsContentTypeFeature? = null
 
     @Synchronized
-    override fun onNewConfigActivated() {
+    override fun onActivated() {
         // Clearing the cached feature forces the reload below, so later headers use the newly
         // activated config.
         feature = null
@@ -45,7 +49,7 @@ class LessonsContentTypeManager @Inject constructor(
         if (feature == null) {
             synchronized(LessonsContentTypeManager::class.java) {
                 if (feature == null) {
-                    feature = remoteFeature.getFeature()
+                    feature = remoteFeature.feature
                 }
             }
         }

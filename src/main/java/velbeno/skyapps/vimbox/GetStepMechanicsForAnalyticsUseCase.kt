@@ -20,7 +20,6 @@ import velbeno.skyapps.vimbox.domain.vitem.words_logic.VSkyappsWordsLogic
  */
 class GetStepMechanicsForAnalyticsUseCase @Inject constructor() {
 
-    companion object {
 
         /**
          * Describes passed mechanics as an analytics string.
@@ -93,5 +92,4 @@ class GetStepMechanicsForAnalyticsUseCase @Inject constructor() {
             }
             return buffer
         }
-    }
 }

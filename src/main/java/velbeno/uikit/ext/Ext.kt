@@ -33,6 +33,9 @@ fun dimenPixelSize(@DimenRes id: Int, context: Context): Int {
     return context.resources.getDimensionPixelSize(id)
 }
 
+@JvmName("dimenPixelSizeOf")
+fun @receiver:DimenRes Int.dimenPixelSize(context: Context): Int = dimenPixelSize(this, context)
+
 fun Context.showToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 
 fun Context.shortToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()

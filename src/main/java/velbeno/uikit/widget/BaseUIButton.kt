@@ -71,7 +71,7 @@ open class UIButton @JvmOverloads constructor(
         }
         LayoutInflater.from(context).inflate(layoutId, this)
 
-        textView = findViewById(R.id.uikit__button__text)
+        textView = findViewById(R.id.uikit__button__text)!!
         progressBar = findViewById(R.id.uikit__button__progress_bar)
 
         if (text != null) {

@@ -108,11 +108,13 @@ class a_2(
         model.requestDataUpdate()
     }
 
-    override fun g(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val fragment = d as BottomNavFragment
         val viewModel: BottomNavViewModel = fragment.viewModel
         val itemId = item.itemId
-        viewModel.commands.post(BottomNavCommand.OnTabSelected(itemId))
+        viewModel.router.executeCommand(BottomNavCommand.OnTabSelected(itemId))
+        // Returning true shows the tapped item as selected.
+        return true
     }
 
     override fun run(scope: Scope) {
@@ -143,7 +145,7 @@ class a_2(
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val activity = d as UikitShowcaseActivity
         // The position indexes the page list directly, so a position past its end throws.
-        tab.a(activity.pagerAdapter.pages[position].title)
+        tab.a(activity.pagerAdapter.screens[position].title)
     }
 
     override fun accept(o: Any) {

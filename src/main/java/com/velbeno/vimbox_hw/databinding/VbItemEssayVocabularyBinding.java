@@ -16,6 +16,9 @@ public final class VbItemEssayVocabularyBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
+  public final LinearLayout textSizeProgressLayout;
+
+  @NonNull
   public final TextView progressText;
 
   @NonNull
@@ -34,6 +37,7 @@ public final class VbItemEssayVocabularyBinding implements ViewBinding {
   public final TextView showFull;
 
   private VbItemEssayVocabularyBinding(@NonNull View rootView,
+      @NonNull LinearLayout textSizeProgressLayout,
       @NonNull TextView progressText,
       @NonNull ProgressBar textSizeProgress,
       @NonNull TextView progressVocabulary,
@@ -41,6 +45,7 @@ public final class VbItemEssayVocabularyBinding implements ViewBinding {
       @NonNull LinearLayout wordsContainer,
       @NonNull TextView showFull) {
     this.rootView = rootView;
+    this.textSizeProgressLayout = textSizeProgressLayout;
     this.progressText = progressText;
     this.textSizeProgress = textSizeProgress;
     this.progressVocabulary = progressVocabulary;
@@ -68,6 +73,11 @@ public final class VbItemEssayVocabularyBinding implements ViewBinding {
   public static VbItemEssayVocabularyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.textSizeProgressLayout;
+      LinearLayout textSizeProgressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (textSizeProgressLayout == null) {
+        break missingId;
+      }
       id = R.id.progressText;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
@@ -98,7 +108,7 @@ public final class VbItemEssayVocabularyBinding implements ViewBinding {
       if (showFull == null) {
         break missingId;
       }
-      return new VbItemEssayVocabularyBinding(rootView, progressText, textSizeProgress, progressVocabulary, secondProgressBar, wordsContainer, showFull);
+      return new VbItemEssayVocabularyBinding(rootView, textSizeProgressLayout, progressText, textSizeProgress, progressVocabulary, secondProgressBar, wordsContainer, showFull);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ class DefaultVimboxClickDelegate(
             } else {
                 presenter.initCardBeforeAttach(lessonId, meaningId)
             }
-            searchWidget.setPresenter(presenter)
+            searchWidget.presenter = presenter
             (BubblePopupBuilder(searchWidget)
                 .buildFor(view, x, y)
                 .setBeforeShow {
@@ -51,8 +51,8 @@ class DefaultVimboxClickDelegate(
                 }).apply {
                     // These hooks are reset for every popup, so the presenter only updates or
                     // closes the latest one.
-                    presenter.setOnUpdated { update() }
-                    presenter.setCloseSelf { dismiss() }
+                    presenter.onUpdated = { update() }
+                    presenter.closeSelf = { dismiss() }
                 }
                 .showAnchored()
         }

@@ -7,7 +7,7 @@ interface OutsideMediaSessionService {
     /**
      * May be null, so callers must handle a missing session token.
      */
-    fun getSessionToken(): MediaSessionCompat.Token?
+    val sessionToken: MediaSessionCompat.Token?
     fun stop()
     fun release()
 

@@ -1,6 +1,6 @@
 package velbeno.skyapps.ads.databinding;
 
-import velbeno.skyapps.ads.R;
+import velbeno.skyapps.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,16 +41,20 @@ public final class FragmentFullscreenAdsBinding implements ViewBinding {
     public final CircularProgressIndicator progress;
     @NonNull
     public final ImageView icon;
+  @NonNull
+  public final ImageView adsCross;
+
 
     public FragmentFullscreenAdsBinding(@NonNull FrameLayout root, @NonNull FrameLayout adsContainer,
                                         @NonNull ImageView adsImage, @NonNull ViewAdsLoadingBinding loading,
-                                        @NonNull CircularProgressIndicator progress, @NonNull ImageView icon) {
+                                        @NonNull CircularProgressIndicator progress, @NonNull ImageView icon, @NonNull ImageView adsCross) {
         this.root = root;
         this.adsContainer = adsContainer;
         this.adsImage = adsImage;
         this.loading = loading;
         this.progress = progress;
         this.icon = icon;
+        this.adsCross = adsCross;
     }
 
     /**
@@ -58,7 +62,7 @@ public final class FragmentFullscreenAdsBinding implements ViewBinding {
      */
     @NonNull
     @Override
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return root;
     }
 
@@ -107,7 +111,12 @@ public final class FragmentFullscreenAdsBinding implements ViewBinding {
       if (icon == null) {
         break missingId;
       }
-      return new FragmentFullscreenAdsBinding((FrameLayout) rootView, adsContainer, adsImage, loading, progress, icon);
+      id = R.id.adsCross;
+      ImageView adsCross = ViewBindings.findChildViewById(rootView, id);
+      if (adsCross == null) {
+        break missingId;
+      }
+      return new FragmentFullscreenAdsBinding((FrameLayout) rootView, adsContainer, adsImage, loading, progress, icon, adsCross);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

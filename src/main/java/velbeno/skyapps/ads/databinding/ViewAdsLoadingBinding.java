@@ -1,6 +1,6 @@
 package velbeno.skyapps.ads.databinding;
 
-import velbeno.skyapps.ads.R;
+import velbeno.skyapps.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -44,7 +44,7 @@ public final class ViewAdsLoadingBinding implements ViewBinding {
      */
     @NonNull
     @Override
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return root;
     }
 

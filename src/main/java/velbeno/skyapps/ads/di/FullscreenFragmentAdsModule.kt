@@ -15,8 +15,8 @@ internal object FullscreenFragmentAdsModule {
         // Arguments hold enum ordinals; reordering AdsOpeningSource or AdsPlacement changes what
         // saved values mean, and an out-of-range index throws ArrayIndexOutOfBoundsException.
         return FullscreenAdsArgs(
-                source = AdsOpeningSource.values()[fragment.getIntArgument("arg_opening_place")],
-                placement = AdsPlacement.values()[fragment.getIntArgument("arg_placement")]
+                adsOpeningSource = AdsOpeningSource.values()[fragment.getIntArgument("arg_opening_place")],
+                adsPlacement = AdsPlacement.values()[fragment.getIntArgument("arg_placement")]
         )
     }
 }

@@ -21,7 +21,7 @@ class GetNextPlayedVideoLinkUseCase @Inject constructor(
      * comes from the position read before any save, so advance only affects the next call.
      */
     fun getNextVideoLink(placement: AdsPlacement, advance: Boolean): String? {
-        val currentFeature = remoteFeature.getFeature()
+        val currentFeature = remoteFeature.feature
         if (!currentFeature.isEnabled) return null
         val position = nextPlayedVideoPositionDataManager.getVideoPosition(DEFAULT_POSITION, placement)
 

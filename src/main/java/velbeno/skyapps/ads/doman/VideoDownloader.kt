@@ -18,7 +18,7 @@ class VideoDownloader(
      */
     override fun onStateChanged(state: LessonState) {
         useCase.getNextVideoLink(AdsPlacement.AFTER_LESSON, false)?.let { uriString ->
-            val request = DownloadRequest.Builder(Uri.parse(uriString), uriString).build()
+            val request = DownloadRequest.Builder(uriString, Uri.parse(uriString)).build()
 
             // Goes into the cache the player reads from, so playback can skip the network.
             playerManager.cacheManager.downloadManager.addDownload(request)

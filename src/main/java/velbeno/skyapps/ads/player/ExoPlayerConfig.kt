@@ -15,5 +15,9 @@ class ExoPlayerConfig @Inject constructor(context: Context){
     /**
      * Only one SimpleCache may use a directory at a time, so a second config over cacheDir fails.
      */
-    val simpleCache = SimpleCache(context.cacheDir, LeastRecentlyUsedCacheEvictor(), databaseProvider)
+    val simpleCache = SimpleCache(context.cacheDir, LeastRecentlyUsedCacheEvictor(MAX_CACHE_SIZE_BYTES), databaseProvider)
+
+    private companion object {
+        const val MAX_CACHE_SIZE_BYTES = 100L * 1024 * 1024
+    }
 }

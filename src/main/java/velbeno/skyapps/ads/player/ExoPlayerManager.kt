@@ -44,10 +44,7 @@ class ExoPlayerManager @Inject constructor(
      * A null minRetryCount keeps the default policy. 0 makes a load error fail at once.
      */
     fun createMediaSource(uri: Uri, minRetryCount: Int?): MediaSource {
-        val mediaItem = MediaItem.Builder().apply {
-            u = uri
-            b = uri
-        }.build()
+        val mediaItem = MediaItem.Builder().setUri(uri).build()
         return ProgressiveMediaSource.Factory(cacheDataSourceFactory)
             .setLoadErrorHandlingPolicy(
                 if (minRetryCount == null) DefaultLoadErrorHandlingPolicy()
@@ -63,7 +60,7 @@ class ExoPlayerManager @Inject constructor(
     fun releasePlayer() {
         val player = playerPool.getFullscreenPlayer()
         if (player != null) {
-            player.J(true)
+            player.stop()
             player.release()
             playerPool.removeFullscreenPlayer()
         }

@@ -1,6 +1,7 @@
 package velbeno.skyapps.ads.player
 
 import android.content.Context
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
@@ -39,8 +40,8 @@ class ExoPlayerPool {
         // Null here reaches PlayerController as PlayerPoolCountLimitExceeded.
         if (players.size >= MAX_PLAYERS_COUNT) return null
         val player = SimpleExoPlayer.Builder(context).build()
-        player.T(0)
-        player.p(true)
+        player.repeatMode = Player.REPEAT_MODE_OFF
+        player.playWhenReady = true
         // Overwrites any player already stored under the fullscreen tag.
         players[FULLSCREEN_ADS_PLAYER] = player
         return player

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
 import javax.inject.Inject
 import velbeno.skyapps.ads.player.exception.PlayerPoolCountLimitExceeded
 import velbeno.skyapps.ads.ui.FullscreenAdsFragment
@@ -32,6 +33,23 @@ class PlayerController @Inject constructor(
         val player = exoPlayerManager.getPlayer()!!
         player.setMediaSource(exoPlayerManager.createMediaSource(Uri.parse(uri), 0))
         player.prepare()
+    }
+
+    fun currentPlayer(): SimpleExoPlayer? = exoPlayerManager.getPlayer()
+
+    /**
+     * Stops the current player, so nothing more is loaded or shown.
+     */
+    fun stop() {
+        exoPlayerManager.getPlayer()?.stop()
+    }
+
+    /**
+     * A view showing the current player, without playback controls.
+     */
+    fun createPlayerView(): PlayerView = PlayerView(fragment.requireContext()).apply {
+        useController = false
+        player = exoPlayerManager.getPlayer()
     }
 
     fun releasePlayer() {

@@ -11,7 +11,7 @@ class PlayerProgressTracker(
 ) {
 
     // Reports the playback progress in percent once a second
-    private val playerProgressChecker = object : Runnable {
+    val playerProgressChecker = object : Runnable {
         override fun run() {
             // Paused playback reports 0. For example, 15000 of 60000 ms gives 25.
             val currentProgress = if (player.isPlaying) {
@@ -23,7 +23,7 @@ class PlayerProgressTracker(
             handler.postDelayed(this, 1000)
         }
     }
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     companion object
 

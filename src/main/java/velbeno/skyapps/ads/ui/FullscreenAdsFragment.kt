@@ -30,7 +30,7 @@ import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 
 class FullscreenAdsFragment :
-    BaseStateFragment<FragmentFullscreenAdsBinding, FullscreenAdsViewState, ViewAction, FullscreenAdsViewModel>() {
+    BaseStateFragment<FullscreenAdsViewState, FragmentFullscreenAdsBinding, FullscreenAdsViewModel>() {
 
     @Inject
     lateinit var args: FullscreenAdsArgs
@@ -48,12 +48,13 @@ class FullscreenAdsFragment :
     @Inject
     lateinit var advertisingRemoteFeature: AdvertisingRemoteFeature
 
-    override fun renderState(viewState: FullscreenAdsViewState) {
+    override fun renderState(state: FullscreenAdsViewState) {
+        val viewState = state
         // A null link renders nothing. An empty link means no video for this placement.
         viewState.currentPlayedVideoLink?.let { videoLink ->
             if (videoLink.isEmpty()) {
                 FirebaseCrashlyticsLogger.recordNonFatal(
-                    NotFoundVideoForPlacementException(args.adsPlacement, advertisingRemoteFeature.getFeature())
+                    NotFoundVideoForPlacementException(args.adsPlacement, advertisingRemoteFeature.feature)
                 )
                 // With a null reason only the paywall opens; no skip event is logged.
                 finishPlayback(null)
@@ -71,9 +72,9 @@ class FullscreenAdsFragment :
                                         Player.STATE_READY -> {
                                             viewModel.logAdsOpenEvent()
 
-                                            val loadingLayout = binding.adsLoadingContainer.root
+                                            val loadingLayout = binding.loading.root
 
-                                            binding.adsLoadingContainer.animation.cancelAnimation()
+                                            binding.loading.animation.cancelAnimation()
                                             loadingLayout.isGone = true
 
                                             val cross = binding.adsCross
@@ -125,37 +126,23 @@ class FullscreenAdsFragment :
                     finishPlayback(AdsSkipEvent.Reason.PLAYER_EXCEPTION)
                 }
                 with(binding) {
-                    adsLoadingContainer.image.setOnClickListener {
-                        navigateToPaywall()
-                        viewModel.logLoadingClick(AdsLoadingClickEvent.ClickType.CLOSE_BY_USER_CLICK)
-                    }
+                    loading.image.setOnClickListener(FullscreenAdsClickListener(this@FullscreenAdsFragment, 0))
                     // Runs on every render with a non-empty link, in parallel with the READY
                     // timer. Whichever finishes last leaves crossAppearing true; a later start
                     // sets it back to false for 5000 ms.
                     viewLifecycleOwner.lifecycleScope.launch {
                         crossAppearing = false
                         delay(5000)
-                        adsLoadingContainer.image.isVisible = true
+                        loading.image.isVisible = true
                         crossAppearing = true
                     }
-                    adsCross.setOnClickListener {
-                        viewModel.logClick(AdsIsPlayingClickEvent.ClickType.CLOSE_BY_USER_CLICK)
-                        navigateToPaywall()
-                    }
-                    icon.setOnClickListener {
-                        viewModel.logClick(AdsIsPlayingClickEvent.ClickType.CLICK_ON_AD)
-                        // With no ad link the click is still logged, but the screen stays open.
-                        viewModel.getAdsLink()?.let { link: String ->
-                            startWebPageActivity(link)
-                            navigateToPaywall()
-                        }
-                    }
+                    adsCross.setOnClickListener(FullscreenAdsClickListener(this@FullscreenAdsFragment, 1))
                 }
             }
         }
     }
 
-    override fun initViews(binding: FragmentFullscreenAdsBinding) {
+    override fun bindViews(binding: FragmentFullscreenAdsBinding) {
         viewModel.logLoadingOpenEvent()
 
         playerController.progressCallback = { progressPercent ->
@@ -163,7 +150,7 @@ class FullscreenAdsFragment :
         }
     }
 
-    override fun handleViewAction(viewAction: ViewAction) {
+    override fun performAction(viewAction: ViewAction) {
     }
 
     fun navigateToPaywall() {
@@ -183,8 +170,8 @@ class FullscreenAdsFragment :
      */
     override fun handleBackPressed(): Boolean {
         return if (crossAppearing) {
-            if (binding.adsLoadingContainer.root.isVisible) {
-                viewModel.logLoadingClick(AdsLoadingClickEvent.ClickType.CLOSE_BY_BACK_BUTTON)
+            if (binding.loading.root.isVisible) {
+                viewModel.logClick(AdsLoadingClickEvent.ClickType.CLOSE_BY_BACK_BUTTON)
             } else {
                 viewModel.logClick(AdsIsPlayingClickEvent.ClickType.CLOSE_BY_BACK_BUTTON)
             }
@@ -205,7 +192,7 @@ class FullscreenAdsFragment :
 
     override fun onPause() {
         // With no current player nothing is paused. onResume restarts playback the same way.
-        playerController.playerManager.playerPool.currentPlayer()?.playWhenReady = false
+        playerController.currentPlayer()?.playWhenReady = false
 
         super.onPause()
     }
@@ -213,7 +200,7 @@ class FullscreenAdsFragment :
     override fun onResume() {
         super.onResume()
 
-        playerController.playerManager.playerPool.currentPlayer()?.playWhenReady = true
+        playerController.currentPlayer()?.playWhenReady = true
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

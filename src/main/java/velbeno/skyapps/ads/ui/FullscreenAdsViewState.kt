@@ -5,6 +5,6 @@ import velbeno.skyapps.core.ui.viewmodel.ViewState
 
 data class FullscreenAdsViewState(
     val currentPlayedVideoLink: String? = null,
-    override val isLoading: Boolean = false,
-    override val error: ErrorType = ErrorType.None
+    val isLoading: Boolean = false,
+    val error: ErrorType = ErrorType.None
 ) : ViewState

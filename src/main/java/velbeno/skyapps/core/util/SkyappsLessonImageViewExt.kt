@@ -5,6 +5,7 @@ import android.view.View
 import coil.Coil
 import coil.request.ImageRequest
 import coil.target.ViewTarget
+import velbeno.skyapps.core.R
 import velbeno.skyapps.core.domain.model.lesson.Lesson
 import velbeno.skyapps.core.domain.model.lesson.LessonType
 import velbeno.skyapps.uikit.MaskType

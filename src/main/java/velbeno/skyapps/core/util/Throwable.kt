@@ -7,7 +7,7 @@ import java.net.UnknownHostException
 /**
  * Connection-level failures: unresolved host, socket timeout and refused connection.
  */
-val networkExceptions = listOf(
+val networkExceptions: List<Class<out Throwable>> = listOf(
     UnknownHostException::class.java,
     SocketTimeoutException::class.java,
     ConnectException::class.java,

@@ -32,6 +32,7 @@ import velbeno.skyapps.core.domain.subscriptions.SubscriptionDataManager
 import velbeno.skyapps.core.domain.vimbox_onboarding.VimboxOnboardingDataManager
 import velbeno.skyapps.core.ui.viewmodel.handleBusinessLogicFailure
 import velbeno.skyapps.debug.DebugAppActions
+import velbeno.skyapps.debug.R
 import velbeno.skyapps.debug.leakcanary.LeakCanaryWrapper
 import velbeno.skyapps.map.data.banner.banner_default.DebugTimeDiffToShowUpsaleBannerProvider
 import velbeno.skyapps.map.data.banner.banner_with_timer.DebugTimeDiffToShowDefaultBannerAfterTimerProvider
@@ -99,9 +100,9 @@ class AppDebugSettingsInit @Inject constructor(
             // This input is shown only while testing is off. It starts from the default test
             // domain.
             list.addTextInput(
-                text = resources.getString(R.string.debug_panel_enable_testing),
-                confirmBtnText = resources.getString(R.string.debug_panel_enable_testing_button_ok),
-                startValue = baseUrlProvider.defaultRootDomainTest
+                label = resources.getString(R.string.debug_panel_enable_testing),
+                hint = resources.getString(R.string.debug_panel_enable_testing_button_ok),
+                initialValue = baseUrlProvider.defaultRootDomainTest
             ) {
                 // The whole input must match Patterns.WEB_URL. A mismatch returns false and
                 // launches nothing.
@@ -117,30 +118,30 @@ class AppDebugSettingsInit @Inject constructor(
             // Reverting passes null to changeBaseUrl, which stores an empty domain and turns
             // testing off.
             list.addButton(
-                title = resources.getString(
+                label = resources.getString(
                     R.string.debug_settings_revert_root_domain_test_title,
                     baseUrlProvider.rootDomainTest
                 ),
-                actionClick = {
+                onClick = {
                     scope.launch { changeBaseUrl(null) }
                 }
             )
         }
 
         list.addButton(
-            title = resources.getString(R.string.debug_panel_logout),
-            actionClick = {
+            label = resources.getString(R.string.debug_panel_logout),
+            onClick = {
                 scope.launch {
                     // logout runs in the panel scope, so it is not tied to the lifecycle of any
                     // screen.
-                    onUserLogoutUseCase.logout()
+                    onUserLogoutUseCase()
                 }
             }
         )
 
         list.addButton(
-            title = resources.getString(R.string.debug_settings_copy_user_id, accountDataManager.userId),
-            actionClick = {
+            label = resources.getString(R.string.debug_settings_copy_user_id, accountDataManager.userId),
+            onClick = {
                 val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val userId = accountDataManager.userId
                 val data = ClipData.newPlainText(userId, userId)
@@ -150,8 +151,8 @@ class AppDebugSettingsInit @Inject constructor(
         )
 
         list.addButton(
-            title = resources.getString(R.string.debug_panel_copy_to_clipboard),
-            actionClick = {
+            label = resources.getString(R.string.debug_panel_copy_to_clipboard),
+            onClick = {
                 val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 scope.launch {
                     // The copied text has the form "userId: 42\n\nJWT: <token>". The same string
@@ -167,9 +168,9 @@ class AppDebugSettingsInit @Inject constructor(
         )
 
         list.addSwitch(
-            title = resources.getString(R.string.debug_panel_enable_leak_canary),
-            isActivated = leakCanaryWrapper.isEnabled(),
-            action = {
+            label = resources.getString(R.string.debug_panel_enable_leak_canary),
+            checked = leakCanaryWrapper.isEnabled(),
+            onChange = {
                 leakCanaryWrapper.install()
             }
         )
@@ -177,36 +178,36 @@ class AppDebugSettingsInit @Inject constructor(
         list.addDivider()
 
         list.addButton(
-            title = if (analyticsConfigManager.isAnalyticsEnabled()) {
+            label = if (analyticsConfigManager.isAnalyticsEnabled) {
                 // The title shows the flag as it was when the list was built. The click flips the
                 // value stored at click time, then restarts the app.
                 resources.getString(R.string.debug_panel_analytics_turn_off)
             } else resources.getString(R.string.debug_panel_analytics_turn_on),
-            actionClick = {
-                analyticsConfigManager.setAnalyticsEnabled(!analyticsConfigManager.isAnalyticsEnabled())
+            onClick = {
+                analyticsConfigManager.isAnalyticsEnabled = !analyticsConfigManager.isAnalyticsEnabled
                 appActions.restartApp()
                 appActions.restartApp()
             }
         )
 
         list.addButton(
-            title = resources.getString(R.string.debug_panel_send_test_analytics_event),
-            actionClick = {
+            label = resources.getString(R.string.debug_panel_send_test_analytics_event),
+            onClick = {
                 analyticsLogger.logEvent(TestEvent)
             }
         )
 
         list.addButton(
-            title = resources.getString(R.string.debug_panel_drop_marketing_events),
-            actionClick = {
+            label = resources.getString(R.string.debug_panel_drop_marketing_events),
+            onClick = {
                 oneTimeEventsDataManager.clearData()
                 context.showToast(resources.getString(R.string.debug_panel_drop_marketing_events_toast))
             }
         )
 
         list.addButton(
-            title = resources.getString(R.string.debug_panel_crash_app),
-            actionClick = {
+            label = resources.getString(R.string.debug_panel_crash_app),
+            onClick = {
                 throw RuntimeException("Test App Crash")
             }
         )
@@ -214,10 +215,10 @@ class AppDebugSettingsInit @Inject constructor(
         list.addDivider()
 
         list.addSwitch(
-            title = resources.getString(R.string.debug_panel_no_config_cache),
-            isActivated = configCacheDataManager.isCacheValid(),
-            action = {
-                configCacheDataManager.setCacheValid(it)
+            label = resources.getString(R.string.debug_panel_no_config_cache),
+            checked = configCacheDataManager.isCacheValid,
+            onChange = {
+                configCacheDataManager.isCacheValid = it
                 appActions.restartApp()
             }
         )
@@ -234,11 +235,11 @@ class AppDebugSettingsInit @Inject constructor(
         )
 
         list.addSwitch(
-            title = resources.getString(R.string.debug_panel_toggle_subscription),
-            isActivated = debugSubscriptionDataManager.sharedPreferences.getBoolean(
+            label = resources.getString(R.string.debug_panel_toggle_subscription),
+            checked = debugSubscriptionDataManager.sharedPreferences.getBoolean(
                 "KEY_HAVE_SUBSCRIPTION_DEBUG", false
             ),
-            action = {
+            onChange = {
                 debugSubscriptionDataManager.sharedPreferences.edit(commit = true) {
                     // commit = true writes synchronously, so the value is on disk before the check
                     // below and before any restart.
@@ -259,11 +260,11 @@ class AppDebugSettingsInit @Inject constructor(
         list.addDivider()
 
         list.addSwitch(
-            title = resources.getString(R.string.debug_panel_enable_onesignal_test),
-            isActivated = debugOneSignalAppIdProvider.sharedPreferences.getBoolean(
+            label = resources.getString(R.string.debug_panel_enable_onesignal_test),
+            checked = debugOneSignalAppIdProvider.sharedPreferences.getBoolean(
                 "KEY_IS_TEST_ENABLED", false
             ),
-            action = {
+            onChange = {
                 debugOneSignalAppIdProvider.sharedPreferences.edit {
                     putBoolean("KEY_IS_TEST_ENABLED", it)
                 }
@@ -282,18 +283,18 @@ class AppDebugSettingsInit @Inject constructor(
         )
 
         list.addButton(
-            title = resources.getString(R.string.debug_panel_clear_language_pair),
-            actionClick = {
+            label = resources.getString(R.string.debug_panel_clear_language_pair),
+            onClick = {
                 userLanguagePairDataManager.clear()
                 context.showToast(resources.getString(R.string.debug_settings_language_pair_cleared))
             }
         )
 
         list.addTextInput(
-            text = resources.getString(R.string.debug_panel_language_pair_input_text),
-            startValue = 777.toString(),
-            confirmBtnText = resources.getString(R.string.debug_panel_language_pair_ok_button),
-            onConfirmText = {
+            label = resources.getString(R.string.debug_panel_language_pair_input_text),
+            initialValue = 777.toString(),
+            hint = resources.getString(R.string.debug_panel_language_pair_ok_button),
+            validator = {
                 val languagePair = try {
                     // toInt throws on input like "abc", "" or "3000000000" (over Int range).
                     // Anything thrown by the id lookup is caught here too.
@@ -329,7 +330,7 @@ class AppDebugSettingsInit @Inject constructor(
                         // runs only on the Result that call returns, if it returns one.
                         updateResult
                             .handleBusinessLogicFailure(
-                                customHandler = {
+                                block = {
                                     context.showToast(
                                         resources.getString(
                                             R.string.debug_panel_language_pair_set_failed_text,
@@ -361,13 +362,13 @@ class AppDebugSettingsInit @Inject constructor(
             )
         )
         list.addTextInput(
-            text = resources.getString(R.string.debug_settings_banner),
-            confirmBtnText = resources.getString(R.string.debug_panel_language_pair_ok_button),
-            startValue = debugTimeDiffToShowUpsaleBannerProvider.sharedPreferences.getLong(
+            label = resources.getString(R.string.debug_settings_banner),
+            hint = resources.getString(R.string.debug_panel_language_pair_ok_button),
+            initialValue = debugTimeDiffToShowUpsaleBannerProvider.sharedPreferences.getLong(
                 "KEY_DEBUG_MINUTES_DIFF",
                 debugTimeDiffToShowUpsaleBannerProvider.defaultDiffMinutes
             ).toString(),
-            onConfirmText = {
+            validator = {
                 try {
                     // toLong throws on input like "1.5", "" or "abc". The catch below then shows a
                     // toast and returns false. A negative value such as "-5" parses and is stored.
@@ -405,10 +406,10 @@ class AppDebugSettingsInit @Inject constructor(
             )
         )
         list.addTextInput(
-            text = resources.getString(R.string.debug_settings_banner),
-            confirmBtnText = resources.getString(R.string.debug_panel_language_pair_ok_button),
-            startValue = debugTimeDiffToShowDefaultBannerAfterTimerProvider.getTimeDiff().toString(),
-            onConfirmText = {
+            label = resources.getString(R.string.debug_settings_banner),
+            hint = resources.getString(R.string.debug_panel_language_pair_ok_button),
+            initialValue = debugTimeDiffToShowDefaultBannerAfterTimerProvider.getTimeDiff().toString(),
+            validator = {
                 try {
                     // Parsing follows the same rules as the upsale banner input: whole numbers
                     // only, and negatives are accepted.
@@ -440,8 +441,8 @@ class AppDebugSettingsInit @Inject constructor(
         list.addDivider()
 
         list.addButton(
-            title = resources.getString(R.string.debug_panel_vimbox_onboarding_showing_reset),
-            actionClick = {
+            label = resources.getString(R.string.debug_panel_vimbox_onboarding_showing_reset),
+            onClick = {
                 vimboxOnboardingDataManager.clearData()
                 context.showToast(resources.getString(R.string.debug_panel_vimbox_onboarding_showing_resetted_message))
             }

@@ -40,7 +40,7 @@ class LessonContentTypeSettingsInit @Inject constructor(
         list.addDivider()
 
         list.addText(
-            string = resources.getString(
+            text = resources.getString(
                 R.string.debug_screen_content_type_current,
                 dataManager.getContentType() ?: feature.feature.type.name
             )
@@ -48,7 +48,7 @@ class LessonContentTypeSettingsInit @Inject constructor(
 
         list.addSingleSelectionList(
             title = resources.getString(R.string.debug_screen_lesson_content_type_choosing),
-            values = listOf(
+            items = listOf(
                 SingleSelectionListItem("FROM RC"),
                 SingleSelectionListItem(LessonContentType.DEFAULT.name),
                 SingleSelectionListItem(LessonContentType.VARIANT.name),

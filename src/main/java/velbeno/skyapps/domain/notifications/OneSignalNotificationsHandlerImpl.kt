@@ -17,32 +17,32 @@ class OneSignalNotificationsHandlerImpl(
     private val context: Context
 ) : OneSignalNotificationsHandler {
 
-    override fun onNotificationOpened(result: OSNotificationOpenedResult) {
+    override fun notificationOpened(result: OSNotificationOpenedResult) {
         val notification = result.notification
         val payload = notification.additionalData
         val id = notification.notificationId
 
-        val sentBy = optStringOrNull("sentBy", payload)
-        val group = optStringOrNull("group", payload)
+        val sentBy = "sentBy".optStringOrNull(payload)
+        val group = "group".optStringOrNull(payload)
         // Falls back to "unknown" so the event always has a key; other fields may stay null.
-        val translationKey = optStringOrNull("translationKey", payload)
+        val translationKey = "translationKey".optStringOrNull(payload)
             ?: "unknown"
         // A blank launch URL counts as absent, so only the app intent is started.
         val deepLink = notification.launchURL.takeIf { !it.isNullOrBlank() }
-        val actionString = optStringOrNull("action", payload)
-        val payloadString = optStringOrNull("payload", payload)
+        val actionString = "action".optStringOrNull(payload)
+        val payloadString = "payload".optStringOrNull(payload)
 
         // A null result leaves the event's action and payload fields null.
         val deeplinkAction = DeeplinkFactory.create(actionString, payloadString)
         analyticsLogger.logEvent(
             PushClickEvent(
                 pushId = id,
-                sentBy = sentBy,
-                group = group,
+                notificationSource = sentBy,
+                notificationGroup = group,
                 translationKey = translationKey,
-                deeplink = deepLink,
+                url = deepLink,
                 action = deeplinkAction?.action,
-                pushPayload = deeplinkAction?.payload
+                payload = deeplinkAction?.payload
             )
         )
 

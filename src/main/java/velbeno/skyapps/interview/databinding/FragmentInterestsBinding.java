@@ -1,48 +1,81 @@
 package velbeno.skyapps.interview.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.interview.R;
 import velbeno.skyapps.uikit.SkyappsButton;
 
-/**
- * Views of one inflated interests screen, fixed at construction; none may be null. The grid holds
- * the option views.
- */
+/** Binding for layout/fragment_interests.xml. */
 public final class FragmentInterestsBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ConstraintLayout rootLayout;
 
-  @NonNull
-  public final SkyappsButton button;
+    @NonNull
+    public final TextView questionTitle;
 
-  @NonNull
-  public final GridLayout optionsGrid;
+    @NonNull
+    public final GridLayout answersLayout;
 
-  @NonNull
-  public final TextView titleText;
+    @NonNull
+    public final SkyappsButton actionButton;
 
-  public FragmentInterestsBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull SkyappsButton button, @NonNull GridLayout optionsGrid,
-      @NonNull TextView titleText) {
-    this.rootLayout = rootLayout;
-    this.button = button;
-    this.optionsGrid = optionsGrid;
-    this.titleText = titleText;
-  }
+    private FragmentInterestsBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView questionTitle, @NonNull GridLayout answersLayout, @NonNull SkyappsButton actionButton) {
+        this.rootLayout = rootLayout;
+        this.questionTitle = questionTitle;
+        this.answersLayout = answersLayout;
+        this.actionButton = actionButton;
+    }
 
-  /**
-   * Returns the outer constraint layout as the root view.
-   */
-  @Override
-  @NonNull
-  public final View getRoot() {
-    return rootLayout;
-  }
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 
+    @NonNull
+    public static FragmentInterestsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentInterestsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_interests, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentInterestsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.questionTitle;
+            TextView questionTitle = ViewBindings.findChildViewById(rootView, id);
+            if (questionTitle == null) {
+                break missingId;
+            }
+            id = R.id.answersLayout;
+            GridLayout answersLayout = ViewBindings.findChildViewById(rootView, id);
+            if (answersLayout == null) {
+                break missingId;
+            }
+            id = R.id.actionButton;
+            SkyappsButton actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            return new FragmentInterestsBinding((ConstraintLayout) rootView, questionTitle, answersLayout, actionButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

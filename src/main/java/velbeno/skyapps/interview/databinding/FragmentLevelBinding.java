@@ -1,41 +1,81 @@
 package velbeno.skyapps.interview.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.interview.R;
 import velbeno.skyapps.uikit.SkyappsButton;
 
-/**
- * Views of one inflated level screen layout, fixed at construction; none may be null.
- */
+/** Binding for layout/fragment_level.xml. */
 public final class FragmentLevelBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ConstraintLayout rootLayout;
 
-  @NonNull
-  public final SkyappsButton button;
+    @NonNull
+    public final TextView questionTitle;
 
-  @NonNull
-  public final LinearLayout contentLayout;
+    @NonNull
+    public final LinearLayout answersLayout;
 
-  public FragmentLevelBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull SkyappsButton button, @NonNull LinearLayout contentLayout) {
-    this.rootLayout = rootLayout;
-    this.button = button;
-    this.contentLayout = contentLayout;
-  }
+    @NonNull
+    public final SkyappsButton actionButton;
 
-  /**
-   * Returns the outer constraint layout as the root view.
-   */
-  @Override
-  @NonNull
-  public final View getRoot() {
-    return rootLayout;
-  }
+    private FragmentLevelBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView questionTitle, @NonNull LinearLayout answersLayout, @NonNull SkyappsButton actionButton) {
+        this.rootLayout = rootLayout;
+        this.questionTitle = questionTitle;
+        this.answersLayout = answersLayout;
+        this.actionButton = actionButton;
+    }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentLevelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_level, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentLevelBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.questionTitle;
+            TextView questionTitle = ViewBindings.findChildViewById(rootView, id);
+            if (questionTitle == null) {
+                break missingId;
+            }
+            id = R.id.answersLayout;
+            LinearLayout answersLayout = ViewBindings.findChildViewById(rootView, id);
+            if (answersLayout == null) {
+                break missingId;
+            }
+            id = R.id.actionButton;
+            SkyappsButton actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            return new FragmentLevelBinding((ConstraintLayout) rootView, questionTitle, answersLayout, actionButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

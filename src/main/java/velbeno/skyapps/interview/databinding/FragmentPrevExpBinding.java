@@ -1,48 +1,81 @@
 package velbeno.skyapps.interview.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.interview.R;
 import velbeno.skyapps.uikit.SkyappsButton;
 
-/**
- * Views of one inflated previous experience screen, fixed at construction; none may be null. Adds
- * a title next to the content.
- */
+/** Binding for layout/fragment_prev_exp.xml. */
 public final class FragmentPrevExpBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ConstraintLayout rootLayout;
 
-  @NonNull
-  public final SkyappsButton button;
+    @NonNull
+    public final TextView questionTitle;
 
-  @NonNull
-  public final LinearLayout contentLayout;
+    @NonNull
+    public final LinearLayout answersLayout;
 
-  @NonNull
-  public final TextView titleText;
+    @NonNull
+    public final SkyappsButton actionButton;
 
-  public FragmentPrevExpBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull SkyappsButton button, @NonNull LinearLayout contentLayout,
-      @NonNull TextView titleText) {
-    this.rootLayout = rootLayout;
-    this.button = button;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-  }
+    private FragmentPrevExpBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView questionTitle, @NonNull LinearLayout answersLayout, @NonNull SkyappsButton actionButton) {
+        this.rootLayout = rootLayout;
+        this.questionTitle = questionTitle;
+        this.answersLayout = answersLayout;
+        this.actionButton = actionButton;
+    }
 
-  /**
-   * Returns the outer constraint layout as the root view.
-   */
-  @Override
-  @NonNull
-  public final View getRoot() {
-    return rootLayout;
-  }
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 
+    @NonNull
+    public static FragmentPrevExpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPrevExpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_prev_exp, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPrevExpBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.questionTitle;
+            TextView questionTitle = ViewBindings.findChildViewById(rootView, id);
+            if (questionTitle == null) {
+                break missingId;
+            }
+            id = R.id.answersLayout;
+            LinearLayout answersLayout = ViewBindings.findChildViewById(rootView, id);
+            if (answersLayout == null) {
+                break missingId;
+            }
+            id = R.id.actionButton;
+            SkyappsButton actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            return new FragmentPrevExpBinding((ConstraintLayout) rootView, questionTitle, answersLayout, actionButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,5 +1,11 @@
 package velbeno.skyapps.lessonfinish.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.lessonfinish.R;
+
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
@@ -41,4 +47,44 @@ public final class FragmentLessonFinishBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static FragmentLessonFinishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLessonFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_lesson_finish, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLessonFinishBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_stub;
+      ViewStub firstStub = ViewBindings.findChildViewById(rootView, id);
+      if (firstStub == null) {
+        break missingId;
+      }
+      id = R.id.second_stub;
+      ViewStub secondStub = ViewBindings.findChildViewById(rootView, id);
+      if (secondStub == null) {
+        break missingId;
+      }
+      id = R.id.loader_view;
+      LessonFinishLoaderView loaderView = ViewBindings.findChildViewById(rootView, id);
+      if (loaderView == null) {
+        break missingId;
+      }
+      return new FragmentLessonFinishBinding((FrameLayout) rootView, firstStub, secondStub, loaderView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -83,7 +83,7 @@ public final class LessonFinishedFailedBinding implements ViewBinding {
       id = 2131427988;
       // Each lookup is cast to the expected type. A view that has the right id but a different
       // class throws ClassCastException, not the missing-view error.
-      LessonFeedbackView feedbackView = (LessonFeedbackView) ViewBindings.a(id, rootView);
+      LessonFeedbackView feedbackView = (LessonFeedbackView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackView == null) {
         break missingId;
       }
@@ -93,49 +93,49 @@ public final class LessonFinishedFailedBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131427991;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131427992;
-      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131427993;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131427994;
-      SkyappsButton retryButton = (SkyappsButton) ViewBindings.a(id, rootView);
+      SkyappsButton retryButton = (SkyappsButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = 2131427995;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131427996;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = 2131427997;
-      SkyappsButton closeButton = (SkyappsButton) ViewBindings.a(id, rootView);
+      SkyappsButton closeButton = (SkyappsButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131427998;
-      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -88,13 +88,13 @@ public final class LessonFinishedSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131427988;
-      LessonFeedbackView feedbackView = (LessonFeedbackView) ViewBindings.a(id, rootView);
+      LessonFeedbackView feedbackView = (LessonFeedbackView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackView == null) {
         break missingId;
       }
 
       id = 2131427989;
-      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class LessonFinishedSuccessBinding implements ViewBinding {
       id = 2131428000;
       // rewardText must exist in the layout or bind throws, even though no field exposes it.
       // Removing the view from the layout breaks binding.
-      TextView rewardText = (TextView) ViewBindings.a(id, rootView);
+      TextView rewardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardText == null) {
         break missingId;
       }
 
       id = 2131428001;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131428002;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131428003;
-      SkyappsButton actionButton = (SkyappsButton) ViewBindings.a(id, rootView);
+      SkyappsButton actionButton = (SkyappsButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131428004;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class LessonFinishedSuccessBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = 2131428007;
-      ImageView firstStarImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView firstStarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstStarImage == null) {
         break missingId;
       }
 
       id = 2131428009;
-      ImageView secondStarImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView secondStarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStarImage == null) {
         break missingId;
       }
 
       id = 2131428010;
-      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131428011;
-      ImageView badgeImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = 2131428013;
-      LessonImageProgressBar progressBar = (LessonImageProgressBar) ViewBindings.a(id, rootView);
+      LessonImageProgressBar progressBar = (LessonImageProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

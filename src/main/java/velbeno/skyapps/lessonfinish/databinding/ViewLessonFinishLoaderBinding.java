@@ -1,5 +1,11 @@
 package velbeno.skyapps.lessonfinish.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.lessonfinish.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,4 +52,49 @@ public final class ViewLessonFinishLoaderBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ViewLessonFinishLoaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewLessonFinishLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_lesson_finish_loader, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewLessonFinishLoaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.circle_loader;
+      LessonCircleLoaderView circleLoader = ViewBindings.findChildViewById(rootView, id);
+      if (circleLoader == null) {
+        break missingId;
+      }
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.message_text;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+      return new ViewLessonFinishLoaderBinding((LessonFinishLoaderView) rootView, circleLoader, iconImage, titleText, messageText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -93,8 +93,8 @@ class LessonFinishedFragment : BaseStateFragment<LessonFinishViewState, Fragment
                     // hidden as soon as loading ends, even if no data arrived.
                     if (state.isLoading) {
                         show()
-                        setProgressSubtitleText(state.loadingProgressState.progressText)
-                        setProgress(state.loadingProgressState.loadingProgress)
+                        progressSubtitleText = state.loadingProgressState.progressText
+                        progress = state.loadingProgressState.loadingProgress
                     } else {
                         hide()
                     }

@@ -25,6 +25,6 @@ data class MapViewState(
     /**
      * Adds erasPagingData and currentEra to the parent's exclusions, keeping them out of logs.
      */
-    override val isNotEligibleForLoggingFields: Set<String>
-        get() = super.isNotEligibleForLoggingFields + setOf("erasPagingData", "currentEra")
+    override val logKeys: Set<String>
+        get() = super.logKeys + setOf("erasPagingData", "currentEra")
 }

@@ -14,5 +14,5 @@ data class OnboardingViewState(
 ) : ViewState {
 
     // The base set of field names extended with the slides list
-    override val isNotEligibleForLoggingFields: Set<String> = super.isNotEligibleForLoggingFields + "slides"
+    override val logKeys: Set<String> = super.logKeys + "slides"
 }

@@ -97,7 +97,7 @@ public final class FragmentPaywall1Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

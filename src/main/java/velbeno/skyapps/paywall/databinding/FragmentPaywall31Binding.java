@@ -74,6 +74,9 @@ public final class FragmentPaywall31Binding implements ViewBinding {
    * root in first, second, third order. Because they share a type, the compiler does not catch a
    * swap. titleView comes last, although it is declared earlier among the fields.
    */
+  @NonNull
+  public final ImageView closeIcon;
+
   public FragmentPaywall31Binding(@NonNull ConstraintLayout rootView,
       @NonNull PaywallAdvantageView firstAdvantageView,
       @NonNull PaywallAdvantageView secondAdvantageView,
@@ -82,7 +85,7 @@ public final class FragmentPaywall31Binding implements ViewBinding {
       @NonNull SkyappsButtonWithShadow buyButton, @NonNull View dividerView,
       @NonNull SkyappsSmallTextButton restoreButton,
       @NonNull TouchGuardContainer touchGuardContainer, @NonNull SwitchCompat trialSwitch,
-      @NonNull TextView titleView) {
+      @NonNull TextView titleView, @NonNull ImageView closeIcon) {
     this.rootView = rootView;
     this.buyButton = buyButton;
     this.dividerView = dividerView;
@@ -96,11 +99,12 @@ public final class FragmentPaywall31Binding implements ViewBinding {
     this.thirdAdvantageView = thirdAdvantageView;
     this.touchGuardContainer = touchGuardContainer;
     this.trialSwitch = trialSwitch;
+    this.closeIcon = closeIcon;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -183,7 +187,12 @@ public final class FragmentPaywall31Binding implements ViewBinding {
       if (titleView == null) {
         break missingId;
       }
-      return new FragmentPaywall31Binding((ConstraintLayout) rootView, firstAdvantageView, secondAdvantageView, thirdAdvantageView, imageView, legalInfoView, productsContainer, buyButton, dividerView, restoreButton, touchGuardContainer, trialSwitch, titleView);
+      id = R.id.closeIcon;
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+      return new FragmentPaywall31Binding((ConstraintLayout) rootView, firstAdvantageView, secondAdvantageView, thirdAdvantageView, imageView, legalInfoView, productsContainer, buyButton, dividerView, restoreButton, touchGuardContainer, trialSwitch, titleView, closeIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

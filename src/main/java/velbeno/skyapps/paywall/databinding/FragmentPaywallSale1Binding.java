@@ -60,12 +60,18 @@ public final class FragmentPaywallSale1Binding implements ViewBinding {
    * The order differs from FragmentPaywall1Binding: titleView comes third, right after imageView,
    * and there is only one productsContainer. Do not copy argument lists between the two bindings.
    */
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final LinearLayout bottomContainer;
+
   public FragmentPaywallSale1Binding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout contentContainer, @NonNull ImageView imageView,
       @NonNull TextView titleView, @NonNull LegalInfoView legalInfoView,
       @NonNull ProductsContainer productsContainer, @NonNull SkyappsButtonWithShadow buyButton,
       @NonNull View dividerView, @NonNull SkyappsSmallTextButton restoreButton,
-      @NonNull TouchGuardContainer touchGuardContainer) {
+      @NonNull TouchGuardContainer touchGuardContainer, @NonNull ImageView closeIcon, @NonNull LinearLayout bottomContainer) {
     this.rootView = rootView;
     this.buyButton = buyButton;
     this.contentContainer = contentContainer;
@@ -76,11 +82,13 @@ public final class FragmentPaywallSale1Binding implements ViewBinding {
     this.restoreButton = restoreButton;
     this.titleView = titleView;
     this.touchGuardContainer = touchGuardContainer;
+    this.closeIcon = closeIcon;
+    this.bottomContainer = bottomContainer;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -148,7 +156,17 @@ public final class FragmentPaywallSale1Binding implements ViewBinding {
       if (touchGuardContainer == null) {
         break missingId;
       }
-      return new FragmentPaywallSale1Binding((ConstraintLayout) rootView, contentContainer, imageView, titleView, legalInfoView, productsContainer, buyButton, dividerView, restoreButton, touchGuardContainer);
+      id = R.id.closeIcon;
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+      id = R.id.bottomContainer;
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainer == null) {
+        break missingId;
+      }
+      return new FragmentPaywallSale1Binding((ConstraintLayout) rootView, contentContainer, imageView, titleView, legalInfoView, productsContainer, buyButton, dividerView, restoreButton, touchGuardContainer, closeIcon, bottomContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import velbeno.skyapps.paywall.R
 class GetTrialDurationStringResourceUseCase @Inject constructor() {
 
     /**
-     * Any QTrialDuration value not listed here maps to StringResource.None.EMPTY instead of
+     * Any QTrialDuration value not listed here maps to StringResource.None instead of
      * throwing, so callers must handle an empty resource.
      */
     fun getTrialDurationStringResource(trailDuration: QTrialDuration): StringResource =
@@ -21,6 +21,6 @@ class GetTrialDurationStringResourceUseCase @Inject constructor() {
             QTrialDuration.TwoWeeks -> StringResource.Value(R.string.trail_duration_two_weeks)
             QTrialDuration.Week -> StringResource.Value(R.string.trail_duration_week)
             QTrialDuration.ThreeDays -> StringResource.Value(R.string.trail_duration_three_days)
-            else -> StringResource.None.EMPTY
+            else -> StringResource.None
         }
 }

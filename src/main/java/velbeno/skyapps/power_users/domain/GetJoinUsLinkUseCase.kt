@@ -3,6 +3,7 @@ package velbeno.skyapps.power_users.domain
 import javax.inject.Inject
 import velbeno.skyapps.config.remote.feature.power_users.PowerUsersRemoteFeature
 import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager
+import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 
 class GetJoinUsLinkUseCase @Inject constructor(
     private val powerUsersRemoteFeature: PowerUsersRemoteFeature,
@@ -13,10 +14,13 @@ class GetJoinUsLinkUseCase @Inject constructor(
      * configured for it.
      */
     operator fun invoke(): String {
-        // The target language code is the key into the links map.
-        val toLang = userLanguagePairDataManager.userLanguagePair.toLang.code
-        return powerUsersRemoteFeature.feature
-            .links[toLang]
-            .orEmpty()
+        val feature = powerUsersRemoteFeature.feature
+        // TestLanguagePair and a missing (null) pair both fall back to the EsEn link.
+        return when (userLanguagePairDataManager.getLanguagePair()) {
+            is LanguagePair.EsEnLanguagePair -> feature.linkForEsEn
+            is LanguagePair.EnEsLanguagePair -> feature.linkForEnEs
+            is LanguagePair.TestLanguagePair -> feature.linkForEsEn
+            null -> feature.linkForEsEn
+        }
     }
 }

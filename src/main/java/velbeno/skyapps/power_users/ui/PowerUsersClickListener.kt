@@ -3,7 +3,6 @@ package velbeno.skyapps.power_users.ui
 import android.view.View
 import velbeno.navigation.findContainer
 import velbeno.skyapps.core.domain.model.analytics.events.CommunityInviteClick
-import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 
 /**
  * The mode value picks the button: 0 means "join us", any other value closes.
@@ -19,14 +18,8 @@ class PowerUsersClickListener(
             0 ->{
                 fragment.analyticsLogger.logEvent(CommunityInviteClick(CommunityInviteClick.ClickType.JOIN_US))
                 with (fragment.viewModel) {
-                    val feature = getJoinUsLinkUseCase.featureProvider.getFeature()
-                    // TestLanguagePair and a missing (null) pair both fall back to the EsEn link.
-                    val link = when (getJoinUsLinkUseCase.languagePairProvider.getLanguagePair()) {
-                        is LanguagePair.EsEnLanguagePair -> feature.linkForEsEn
-                        is LanguagePair.EnEsLanguagePair -> feature.linkForEnEs
-                        is LanguagePair.TestLanguagePair -> feature.linkForEsEn
-                        null -> feature.linkForEsEn
-                    }
+                    // The link follows the current language pair.
+                    val link = getJoinUsLinkUseCase()
                     // The link goes out as a view action instead of being opened here.
                     doViewAction(OpenLinkViewAction(link))
                 }
@@ -35,7 +28,7 @@ class PowerUsersClickListener(
                 // The event is logged before exit() so it is sent while the fragment is still
                 // attached.
                 fragment.analyticsLogger.logEvent(CommunityInviteClick(CommunityInviteClick.ClickType.CLOSE_BY_CROSS))
-                fragment.findContainer().getRouter().exit()
+                fragment.findContainer().router.exit()
             }
         }
     }

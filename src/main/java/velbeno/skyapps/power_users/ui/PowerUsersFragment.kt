@@ -11,25 +11,24 @@ import velbeno.skyapps.core.domain.model.analytics.events.CommunityInviteClick
 import velbeno.skyapps.core.domain.model.analytics.events.CommunityInviteOpen
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
-import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.power_users.R
 import velbeno.skyapps.power_users.databinding.FragmentPowerUsersBinding
 import velbeno.skyapps.uikit.CarouselDrawable
 import velbeno.skyapps.uikit.extensions.startAnimationOnAttach
 
-class PowerUsersFragment : BaseStateFragment<FragmentPowerUsersBinding, PowerUsersViewState>() {
+class PowerUsersFragment :
+    BaseStateFragment<PowerUsersViewState, FragmentPowerUsersBinding, PowerUsersViewModel>() {
 
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
 
     override val binding: FragmentPowerUsersBinding by bindFragment(FragmentPowerUsersBinding::inflate)
 
-    private val viewModel: PowerUsersViewModel by coreViewModel()
+    override val viewModel: PowerUsersViewModel by coreViewModel()
 
-    override fun getViewModel(): BaseViewModel<PowerUsersViewState> = viewModel
-
-    override fun initViews(binding: FragmentPowerUsersBinding) {
+    override fun bindViews(binding: FragmentPowerUsersBinding) {
         // Logged on each initViews call, so every time the view is set up.
         analyticsLogger.logEvent(CommunityInviteOpen)
         // Status bar inset pushes the close cross below the status bar.
@@ -56,13 +55,8 @@ class PowerUsersFragment : BaseStateFragment<FragmentPowerUsersBinding, PowerUse
             )
             startAnimationOnAttach()
         }
-        binding.powerUsersJoinUs.setOnClickListener {
-            // The link is resolved on each click, so it follows the current language pair.
-            val link = viewModel.getJoinUsLinkUseCase()
-            performAction(OpenLinkViewAction(link))
-        }
-        // The cross shares the back path, so closing logs the same analytics event.
-        binding.powerUsersCross.setOnClickListener { handleBackPressed() }
+        binding.powerUsersJoinUs.setOnClickListener(PowerUsersClickListener(this, 0))
+        binding.powerUsersCross.setOnClickListener(PowerUsersClickListener(this, 1))
     }
 
     override fun renderState(viewState: PowerUsersViewState) {

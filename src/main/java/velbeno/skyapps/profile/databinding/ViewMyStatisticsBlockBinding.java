@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -73,6 +74,18 @@ public final class ViewMyStatisticsBlockBinding implements ViewBinding {
    * ConstraintLayouts share types, so passing items out of first-to-fourth order compiles and
    * binds the wrong views.
    */
+  @NonNull
+  public final ImageView wordsImageView;
+
+  @NonNull
+  public final LinearLayout inUsersTopPercentDataContainer;
+
+  @NonNull
+  public final TextView inUsersTopPercentEmptyTextView;
+
+  @NonNull
+  public final ImageView lessonsImageView;
+
   public ViewMyStatisticsBlockBinding(@NonNull MyStatisticsBlockView rootView,
       @NonNull Group containerGroup, @NonNull TextView titleText,
       @NonNull ConstraintLayout firstItemLayout, @NonNull TextView firstItemText,
@@ -80,7 +93,7 @@ public final class ViewMyStatisticsBlockBinding implements ViewBinding {
       @NonNull ImageView secondItemImage, @NonNull ConstraintLayout thirdItemLayout,
       @NonNull TextView thirdItemText, @NonNull ImageView thirdItemImage,
       @NonNull ConstraintLayout fourthItemLayout, @NonNull TextView fourthItemText,
-      @NonNull ImageView fourthItemImage) {
+      @NonNull ImageView fourthItemImage, @NonNull ImageView wordsImageView, @NonNull LinearLayout inUsersTopPercentDataContainer, @NonNull TextView inUsersTopPercentEmptyTextView, @NonNull ImageView lessonsImageView) {
     this.rootView = rootView;
     this.containerGroup = containerGroup;
     this.firstItemLayout = firstItemLayout;
@@ -95,6 +108,10 @@ public final class ViewMyStatisticsBlockBinding implements ViewBinding {
     this.thirdItemLayout = thirdItemLayout;
     this.thirdItemText = thirdItemText;
     this.titleText = titleText;
+    this.wordsImageView = wordsImageView;
+    this.inUsersTopPercentDataContainer = inUsersTopPercentDataContainer;
+    this.inUsersTopPercentEmptyTextView = inUsersTopPercentEmptyTextView;
+    this.lessonsImageView = lessonsImageView;
   }
 
   @Override
@@ -181,7 +198,27 @@ public final class ViewMyStatisticsBlockBinding implements ViewBinding {
       if (fourthItemImage == null) {
         break missingId;
       }
-      return new ViewMyStatisticsBlockBinding((MyStatisticsBlockView) rootView, containerGroup, titleText, firstItemLayout, firstItemText, secondItemLayout, secondItemText, secondItemImage, thirdItemLayout, thirdItemText, thirdItemImage, fourthItemLayout, fourthItemText, fourthItemImage);
+      id = R.id.wordsImageView;
+      ImageView wordsImageView = ViewBindings.findChildViewById(rootView, id);
+      if (wordsImageView == null) {
+        break missingId;
+      }
+      id = R.id.inUsersTopPercentDataContainer;
+      LinearLayout inUsersTopPercentDataContainer = ViewBindings.findChildViewById(rootView, id);
+      if (inUsersTopPercentDataContainer == null) {
+        break missingId;
+      }
+      id = R.id.inUsersTopPercentEmptyTextView;
+      TextView inUsersTopPercentEmptyTextView = ViewBindings.findChildViewById(rootView, id);
+      if (inUsersTopPercentEmptyTextView == null) {
+        break missingId;
+      }
+      id = R.id.lessonsImageView;
+      ImageView lessonsImageView = ViewBindings.findChildViewById(rootView, id);
+      if (lessonsImageView == null) {
+        break missingId;
+      }
+      return new ViewMyStatisticsBlockBinding((MyStatisticsBlockView) rootView, containerGroup, titleText, firstItemLayout, firstItemText, secondItemLayout, secondItemText, secondItemImage, thirdItemLayout, thirdItemText, thirdItemImage, fourthItemLayout, fourthItemText, fourthItemImage, wordsImageView, inUsersTopPercentDataContainer, inUsersTopPercentEmptyTextView, lessonsImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,7 @@ class AchievementClickListener(
                 val viewModel = fragment.viewModel
                 viewModel.analyticsLogger.logEvent(
                     AchievementClick(
-                        achievement = viewModel.screenArgs.achievement,
+                        finishedLevelId = viewModel.screenArgs.levelId,
                         clickType = AchievementClick.ClickType.CLOSE_BY_CROSS
                     )
                 )
@@ -28,7 +28,7 @@ class AchievementClickListener(
                 val viewModel = fragment.viewModel
                 viewModel.analyticsLogger.logEvent(
                     AchievementClick(
-                        achievement = viewModel.screenArgs.achievement,
+                        finishedLevelId = viewModel.screenArgs.levelId,
                         clickType = AchievementClick.ClickType.CONTINUE
                     )
                 )

@@ -1,7 +1,6 @@
 package velbeno.skyapps.skyapps_achievement.ui
 
 import android.os.Bundle
-import androidx.viewbinding.ViewBinding
 import coil.load
 import coil.transition.CrossfadeTransition
 import velbeno.navigation.findContainer
@@ -9,7 +8,6 @@ import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
-import velbeno.skyapps.core.ui.viewmodel.ViewState
 import velbeno.skyapps.core.util.applySystemUiMargins
 import velbeno.skyapps.skyapps_achievement.R
 import velbeno.skyapps.skyapps_achievement.databinding.FragmentAchievementBinding
@@ -18,14 +16,13 @@ import velbeno.skyapps.skyapps_achievement.databinding.FragmentAchievementBindin
  * Shows the level achievement from its screen args. Both back and the close or finish buttons go
  * through the view model.
  */
-class AchievementFragment : BaseStateFragment() {
+class AchievementFragment :
+    BaseStateFragment<AchievementScreenState, FragmentAchievementBinding, AchievementViewModel>() {
 
     override val binding by bindFragment(FragmentAchievementBinding::inflate)
     override val viewModel by coreViewModel<AchievementViewModel>()
 
-    override fun renderState(state: ViewState) {
-        // Any other state type reaching this screen throws ClassCastException here.
-        state as AchievementScreenState
+    override fun renderState(state: AchievementScreenState) {
         binding.titleText.text = getString(R.string.achievement_title, state.levelName)
         // The placeholder and error drawables are the same, so a failed load looks like one still
         // loading.
@@ -56,14 +53,13 @@ class AchievementFragment : BaseStateFragment() {
         // NOP
     }
 
-    override fun bindViews(binding: ViewBinding) {
-        binding as FragmentAchievementBinding
+    override fun bindViews(binding: FragmentAchievementBinding) {
         // The router is set before the click listeners below can reach the view model.
-        viewModel.setRouter(router = findContainer().router)
-        binding.root.applySystemUiMargins()
+        viewModel.initRouter(findContainer().router)
+        applySystemUiMargins(binding.root)
 
-        binding.secondImage.setOnClickListener { viewModel.onCloseButtonClicked() }
-        binding.actionButton.setOnClickListener { viewModel.onFinishButtonClicked() }
+        binding.secondImage.setOnClickListener(AchievementClickListener(this, 0))
+        binding.actionButton.setOnClickListener(AchievementClickListener(this, 1))
     }
 
     companion object {

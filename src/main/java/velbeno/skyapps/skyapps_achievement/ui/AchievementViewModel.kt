@@ -1,6 +1,8 @@
 package velbeno.skyapps.skyapps_achievement.ui
 
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
+import velbeno.skyapps.core.domain.model.analytics.events.AchievementClick
+import velbeno.skyapps.core.domain.model.analytics.events.AchievementOpen
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
 import velbeno.skyapps.skyapps_achievement.domain.UpdateAchievementsCacheOnScreenOpenUseCase
 import javax.inject.Inject
@@ -15,9 +17,8 @@ class AchievementViewModel @Inject constructor(
   val analyticsLogger: AnalyticsLogger
 ) : BaseViewModel<AchievementScreenState>(
     AchievementScreenState(
-        studentImageUrl = achievementScreenArgs.achievementImageUrl,
         levelName = achievementScreenArgs.levelName,
-        starsCount = 3
+        achievementImageUrl = achievementScreenArgs.achievementImageUrl
     )
 ) {
     /**
@@ -31,5 +32,18 @@ class AchievementViewModel @Inject constructor(
     init {
         // Возвращаем previous ачивки, то есть то состояние, которое до этого было в кэше
         updateAchievementsCacheOnScreenOpenUseCase()
+    }
+
+    fun trackAchievementOpen() {
+        analyticsLogger.logEvent(AchievementOpen(finishedLevelId = screenArgs.levelId))
+    }
+
+    fun trackAchievementClose() {
+        analyticsLogger.logEvent(
+            AchievementClick(
+                finishedLevelId = screenArgs.levelId,
+                clickType = AchievementClick.ClickType.CLOSE_BY_BACK_BUTTON
+            )
+        )
     }
 }

@@ -8,7 +8,7 @@ internal class ButtonViewHolder(root: View, listener: TheoryClickListener) :
     RecyclerView.ViewHolder(root) {
     init {
         // Wired once at creation, so rebinding this holder needs no listener work.
-        root.findViewById<View>(R.id.button).setOnClickListener(listener)
+        root.findViewById<View>(R.id.button)!!.setOnClickListener(listener)
     }
 
 }

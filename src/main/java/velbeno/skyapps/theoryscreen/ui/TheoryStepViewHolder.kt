@@ -16,5 +16,5 @@ internal class TheoryStepViewHolder(
     /**
      * The item layout must contain content_container, or construction fails.
      */
-    val contentContainer: ViewGroup = itemView.findViewById(R.id.content_container)
+    val contentContainer: ViewGroup = itemView.findViewById<ViewGroup>(R.id.content_container)!!
 }

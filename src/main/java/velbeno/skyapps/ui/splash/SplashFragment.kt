@@ -20,6 +20,7 @@ import velbeno.skyapps.core.domain.model.analytics.events.ABTestInfoSet
 import velbeno.skyapps.core.domain.model.analytics.events.SplashScreenOpenEvent
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.databinding.FragmentSplashBinding
 import velbeno.skyapps.ui.splash.SplashScreenCommands.OnFinish
@@ -28,7 +29,7 @@ import velbeno.skyapps.ui.splash.SplashScreenCommands.OnFinish
  * Shows the splash for a fixed 2000 ms timer, then routes OnFinish; release builds also play a
  * Lottie animation with alpha fades.
  */
-class SplashFragment : BaseStateFragment<FragmentSplashBinding, SplashViewState>() {
+class SplashFragment : BaseStateFragment<SplashViewState, FragmentSplashBinding, SplashViewModel>() {
     override val binding by bindFragment(FragmentSplashBinding::inflate)
 
     override val viewModel by coreViewModel<SplashViewModel>()
@@ -57,7 +58,7 @@ class SplashFragment : BaseStateFragment<FragmentSplashBinding, SplashViewState>
 
     override fun bindViews(binding: FragmentSplashBinding) {
         // The router must be set first, because the timer's onFinish calls viewModel.getRouter().
-        viewModel.setRouter(findContainer().getRouter())
+        viewModel.setRouter(findContainer().router)
 
         viewModel.analyticsLogger.logEvent(SplashScreenOpenEvent)
         if (animationsDisabled) {
@@ -67,7 +68,7 @@ class SplashFragment : BaseStateFragment<FragmentSplashBinding, SplashViewState>
                     // Remote config refresh and A/B analytics run only once a language pair
                     // exists; navigation happens either way.
                     if (userLanguagePairDataManager.hasLanguagePair()) {
-                        remoteConfigManager.refresh()
+                        remoteConfigManager.activateRemoteConfig()
                         abFeatureAnalytics.sendFeatures()
                         viewModel.analyticsLogger.logEvent(ABTestInfoSet)
                     }
@@ -122,7 +123,7 @@ class SplashFragment : BaseStateFragment<FragmentSplashBinding, SplashViewState>
             finishScreenTimer = object : CountDownTimer(2000, 10) {
                 override fun onFinish() {
                     if (userLanguagePairDataManager.hasLanguagePair()) {
-                        remoteConfigManager.refresh()
+                        remoteConfigManager.activateRemoteConfig()
                         abFeatureAnalytics.sendFeatures()
                         viewModel.analyticsLogger.logEvent(ABTestInfoSet)
                     }
@@ -157,7 +158,7 @@ class SplashFragment : BaseStateFragment<FragmentSplashBinding, SplashViewState>
                     override fun onAnimationRepeat(animation: Animator) {
                     }
                 })
-                f()
+                playAnimation()
             }
         }
     }
@@ -172,8 +173,8 @@ class SplashFragment : BaseStateFragment<FragmentSplashBinding, SplashViewState>
         enterAnimator = null
         exitAnimator?.cancel()
         exitAnimator = null
-        binding.splashAnimation.s.d.removeAllListeners()
-        binding.splashAnimation.c()
+        binding.splashAnimation.removeAllAnimatorListeners()
+        binding.splashAnimation.cancelAnimation()
     }
 
     override fun performAction(action: ViewAction) {

@@ -33,7 +33,7 @@ class AnimationProcessor(
     private var hasMultipleViews = false
     private val animatorSet = AnimatorSet()
     private val animators = mutableListOf<Animator>()
-    private var views = ArrayList<View>()
+    var views = ArrayList<View>()
 
     init {
         // initialView also goes into views, so the per-view creators include it.

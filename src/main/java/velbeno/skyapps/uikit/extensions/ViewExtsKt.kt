@@ -26,7 +26,7 @@ fun restartAnimation(lottieAnimationView: LottieAnimationView){
     lottieAnimationView.playAnimation()
 }
 
-fun startAnimationOnAttach(view: View){
+fun View.startAnimationOnAttach(view: View = this){
     val objectAnimator =
         AnimatorInflater.loadAnimator(
             view.context, 2130837514

@@ -40,7 +40,6 @@ class AutoScrollView @JvmOverloads constructor(
     }
 
     var wasScrolledToBottom = false
-        private set
 
     private inner class AutoScrollListener : NestedScrollView.OnScrollChangeListener {
         override fun onScrollChange(

@@ -45,7 +45,7 @@ public final class ActivityUikitBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

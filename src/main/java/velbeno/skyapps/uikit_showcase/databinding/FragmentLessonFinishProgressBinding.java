@@ -66,7 +66,7 @@ public final class FragmentLessonFinishProgressBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

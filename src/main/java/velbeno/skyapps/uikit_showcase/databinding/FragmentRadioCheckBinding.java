@@ -44,7 +44,7 @@ public final class FragmentRadioCheckBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

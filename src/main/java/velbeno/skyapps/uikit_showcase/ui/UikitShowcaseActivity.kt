@@ -15,7 +15,7 @@ internal class UikitShowcaseActivity : AppCompatActivity() {
     /**
      * Built on first use in onCreate rather than at construction.
      */
-    private val pagerAdapter: UikitPagerAdapter by lazy { UikitPagerAdapter(this) }
+    val pagerAdapter: UikitPagerAdapter by lazy { UikitPagerAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

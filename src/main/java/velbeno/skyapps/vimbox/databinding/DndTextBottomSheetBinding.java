@@ -23,7 +23,7 @@ public final class DndTextBottomSheetBinding implements ViewBinding {
     @NonNull
     public static DndTextBottomSheetBinding bind(@NonNull View rootView) {
         int id = 2131427586;
-        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.a(id, rootView);
+        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
         if (flexboxLayout == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             // Fails with the resource name rather than the bare number, so the broken layout is

@@ -1,5 +1,11 @@
 package velbeno.skyapps.vimbox.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.vimbox.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,4 +40,39 @@ public final class OnboardingWordsLogicBinding implements ViewBinding {
         return rootLayout;
     }
 
+
+  @NonNull
+  public static OnboardingWordsLogicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OnboardingWordsLogicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.onboarding_words_logic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OnboardingWordsLogicBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button;
+      SkyappsButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+      id = R.id.timer;
+      TimerView timer = ViewBindings.findChildViewById(rootView, id);
+      if (timer == null) {
+        break missingId;
+      }
+      return new OnboardingWordsLogicBinding((ConstraintLayout) rootView, button, timer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -44,27 +44,27 @@ public final class VbItemAudioBinding implements ViewBinding {
         // id is reassigned before each lookup, so after a failure it still holds the ID that
         // returned null.
         int id = 2131427461;
-        LinearLayout audioLayout = (LinearLayout) ViewBindings.a(id, rootView);
+        LinearLayout audioLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (audioLayout != null) {
             id = 2131427460;
-            ConstraintLayout container = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container != null) {
                 id = 2131427733;
-                TextView titleText = (TextView) ViewBindings.a(id, rootView);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     // the guideline and the transcript text view are only checked for presence
                     id = 2131427881;
-                    if ((Guideline) ViewBindings.a(id, rootView) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
                         id = 2131427891;
-                        ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView != null) {
                             id = 2131428037;
-                            if ((TextView) ViewBindings.a(id, rootView) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                 id = 2131428224;
-                                VbAudioPlayView playView = (VbAudioPlayView) ViewBindings.a(id, rootView);
+                                VbAudioPlayView playView = (VbAudioPlayView) ViewBindings.findChildViewById(rootView, id);
                                 if (playView != null) {
                                     id = 2131428371;
-                                    ImageView playIcon = (ImageView) ViewBindings.a(id, rootView);
+                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (playIcon != null) {
                                         // The ImageView looked up second to last becomes the icon
                                         // field, and the final one becomes playIcon. Keep the

@@ -26,10 +26,10 @@ public final class VbItemWordsLogicBinding implements ViewBinding {
     @NonNull
     public static VbItemWordsLogicBinding bind(@NonNull View rootView) {
         int id = 2131428694;
-        ImageView image = (ImageView) ViewBindings.a(id, rootView);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = 2131428695;
-            TextView text = (TextView) ViewBindings.a(id, rootView);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text != null) {
                 return new VbItemWordsLogicBinding((FrameLayout) rootView, image, text);
             }

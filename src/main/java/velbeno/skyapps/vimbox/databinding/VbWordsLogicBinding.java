@@ -1,5 +1,11 @@
 package velbeno.skyapps.vimbox.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.vimbox.R;
+
 import android.view.View;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
@@ -39,4 +45,44 @@ public final class VbWordsLogicBinding implements ViewBinding {
         return rootLayout;
     }
 
+
+  @NonNull
+  public static VbWordsLogicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VbWordsLogicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vb_words_logic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VbWordsLogicBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_grid;
+      GridLayout firstGrid = ViewBindings.findChildViewById(rootView, id);
+      if (firstGrid == null) {
+        break missingId;
+      }
+      id = R.id.flexbox;
+      FlexboxLayout flexbox = ViewBindings.findChildViewById(rootView, id);
+      if (flexbox == null) {
+        break missingId;
+      }
+      id = R.id.second_grid;
+      GridLayout secondGrid = ViewBindings.findChildViewById(rootView, id);
+      if (secondGrid == null) {
+        break missingId;
+      }
+      return new VbWordsLogicBinding((LinearLayout) rootView, firstGrid, flexbox, secondGrid);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,11 @@
 package velbeno.skyapps.vimbox.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.vimbox.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,4 +33,37 @@ public final class ViewSelectTranslationImageBinding implements ViewBinding {
         return rootImage;
     }
 
+
+  @NonNull
+  public static ViewSelectTranslationImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewSelectTranslationImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The layout is a merge of two images, so it is always added to the parent.
+    inflater.inflate(R.layout.view_select_translation_image, parent, true);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewSelectTranslationImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.root_image;
+      ImageView rootImage = ViewBindings.findChildViewById(rootView, id);
+      if (rootImage == null) {
+        break missingId;
+      }
+      id = R.id.overlay_image;
+      ImageView overlayImage = ViewBindings.findChildViewById(rootView, id);
+      if (overlayImage == null) {
+        break missingId;
+      }
+      return new ViewSelectTranslationImageBinding(rootImage, overlayImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -31,7 +31,7 @@ class VimboxPresenterFactory(
     private var destroyConsumer: ExerciseDestroyConsumer? = null
 
     //exerciseId to presenters
-    val busPresentersByExercise = mutableMapOf<String, MutableList<VimBusPresenter>>()
+    val busPresentersByExercise = mutableMapOf<String, MutableList<VimBusPresenter<*, *>>>()
 
     //vim presenters
     private val presentersById = mutableMapOf<String, VimPresenter<*, VItem>>()
@@ -101,14 +101,14 @@ class VimboxPresenterFactory(
                 // registration, even if sourceId is reassigned later.
                 val curSourceId = sourceId
 
-                if (presenter is VimBusPresenter) {
-                    presenter.setAnswerDispatcher { exerciseId, data ->
+                if (presenter is VimBusPresenter<*, *>) {
+                    presenter.answerDispatcher = { exerciseId, data ->
                         answerConsumer?.accept(BridgeMessage(curSourceId, exerciseId, data))
                     }
                 }
 
                 if (presenter is CurrentStateProcessor) {
-                    presenter.setCurrentStateDispatcher { exerciseId, state ->
+                    presenter.currentStateDispatcher = { exerciseId, state ->
                         stateConsumer?.accept(BridgeMessage(curSourceId, exerciseId, state))
                     }
                 }
@@ -122,7 +122,7 @@ class VimboxPresenterFactory(
 
                 // Each linked exercise id collects every bus presenter linked to it, and one
                 // presenter may appear under several ids.
-                if (presenter is VimBusPresenter && vItem is HasLinkedExercises) {
+                if (presenter is VimBusPresenter<*, *> && vItem is HasLinkedExercises) {
                     vItem.linkedExercises.forEach {
                         val presentersList = busPresentersByExercise[it]
                         if (presentersList != null) presentersList.add(presenter)

@@ -77,9 +77,9 @@ class VimInlineSelectView @JvmOverloads constructor(
         isClickable = true
         LayoutInflater.from(context).inflate(2131624323, this, true)
         // R.id.vim_select_edit_text
-        editText = findViewById(2131428642)
+        editText = findViewById(2131428642)!!
         // R.id.vim_select_arrow
-        arrow = findViewById(2131428641)
+        arrow = findViewById(2131428641)!!
         // configMap is declared above this block, so config can resolve colors on this first call.
         updateAppearance()
     }

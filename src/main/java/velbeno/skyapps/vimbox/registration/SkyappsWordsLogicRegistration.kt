@@ -16,9 +16,9 @@ class SkyappsWordsLogicRegistration @Inject constructor() : AbsRegistar<WordsLog
             .map {
                 val data = WordsLogicRegistrationData(
                     answers = toArray(it),
-                    maxTime = it.getMaxTimeSec()
+                    maxTime = it.maxTimeSec
                 )
-                RegisterInfoExt(it.getPresenterId(), WordsLogicRegistrationInfo(data))
+                RegisterInfoExt(it.presenterId, WordsLogicRegistrationInfo(data))
             }
     }
 
@@ -27,13 +27,13 @@ class SkyappsWordsLogicRegistration @Inject constructor() : AbsRegistar<WordsLog
      * empty grid.
      */
     private fun toArray(logic: VSkyappsWordsLogic): Array<Array<WordsLogicRegistrationItemData>> {
-        val parentsCount = logic.getItems().size
+        val parentsCount = logic.items.size
         // Width comes from the first row only: a shorter later row throws on indexing, and extra
         // cells in a longer row are left out.
-        val childCount = if (logic.getItems().isNotEmpty()) {
-            logic.getItems()
+        val childCount = if (logic.items.isNotEmpty()) {
+            logic.items
                 .map { it as VSkyappsWordsLogicRow }
-                .first().getItems().size
+                .first().items.size
         } else {
             0
         }
@@ -41,18 +41,18 @@ class SkyappsWordsLogicRegistration @Inject constructor() : AbsRegistar<WordsLog
         return Array(parentsCount) { parentsPosition ->
             Array(childCount) { childPosition ->
 
-                val vitem = logic.getItems()[parentsPosition] as VSkyappsWordsLogicRow
-                val itemTag = vitem.getItems()[childPosition]
+                val vitem = logic.items[parentsPosition] as VSkyappsWordsLogicRow
+                val itemTag = vitem.items[childPosition]
                 when (itemTag) {
                     is VSkyappsWordsLogicItem -> {
                         WordsLogicRegistrationItemData(
-                            id = itemTag.getId(),
-                            text = itemTag.getText(),
+                            id = itemTag.id,
+                            text = itemTag.text,
                         )
                     }
                     is VSkyappsWordsLogicImage -> {
                         WordsLogicRegistrationItemData(
-                            id = itemTag.getId(),
+                            id = itemTag.id,
                             isImage = true
                         )
                     }

@@ -77,7 +77,7 @@ public final class FragmentVocabularyTopicBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

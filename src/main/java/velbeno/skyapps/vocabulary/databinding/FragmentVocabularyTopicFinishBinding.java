@@ -71,7 +71,7 @@ public final class FragmentVocabularyTopicFinishBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

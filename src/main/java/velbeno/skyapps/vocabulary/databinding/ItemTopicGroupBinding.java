@@ -43,7 +43,7 @@ public final class ItemTopicGroupBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
   }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
 
-import com.appsflyer.R
+import velbeno.uikit.R
 
 import java.time.Instant
 import java.time.LocalDateTime

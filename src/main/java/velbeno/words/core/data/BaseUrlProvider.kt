@@ -5,4 +5,10 @@ package velbeno.words.core.data
  */
 interface BaseUrlProvider {
     val baseUrl: String
+
+    /**
+     * Further domains whose addresses count as the platform's own; none by default.
+     */
+    val domainSuffixes: List<String>
+        get() = emptyList()
 }

@@ -132,7 +132,7 @@ class SelectLanguageFragment : BaseStateFragment<SelectLanguageViewState, Fragme
      */
     override fun onBlockingProgressDismiss(dismissType: DismissType) {
         when (dismissType) {
-            is DismissType.Success -> findContainer().router.postCommand(SelectLanguageScreenCommands.OnLanguagePairSet)
+            is DismissType.Success -> findContainer().router.executeCommand(SelectLanguageScreenCommands.OnLanguagePairSet)
             else -> Unit
         }
     }

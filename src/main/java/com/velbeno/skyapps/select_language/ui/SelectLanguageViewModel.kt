@@ -90,7 +90,7 @@ class SelectLanguageViewModel @Inject constructor(
             }.onSuccess {
                 appKeysLogger.updateLanguagePairKey()
                 if (it) {
-                    router.postCommand(SelectLanguageScreenCommands.OnLanguagePairSet)
+                    router.executeCommand(SelectLanguageScreenCommands.OnLanguagePairSet)
                 } else {
                     analyticsLogger.invoke(LangPairOpenEvent(userLanguagePairDataManager.getUserLanguagePair()))
                     updateViewState(currentState.copy(error = ErrorType.None, loadingType = LoadingType.HIDE_SUCCESS))

@@ -34,7 +34,7 @@ class FocusController @Inject constructor(context: Context) {
     }
 
     private fun inFocusRange(e0: FocusableExercise, e1: FocusableExercise): Boolean =
-        abs(e0.getYPositionInContent() - e1.getYPositionInContent()) < focusRange
+        abs(e0.yPositionInContent - e1.yPositionInContent) < focusRange
 
     fun attachElement(exercise: FocusableExercise) {
         exercise.setOnFocusRelease {

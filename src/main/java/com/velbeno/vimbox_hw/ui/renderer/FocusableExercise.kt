@@ -7,5 +7,5 @@ interface FocusableExercise {
      */
     fun gainFocus(): Boolean
     fun setOnFocusRelease(release: () -> Unit)
-    fun getYPositionInContent(): Int
+    val yPositionInContent: Int
 }

@@ -56,7 +56,7 @@ class TextBuilder @Inject constructor(
                         backgroundColor = colorWithAlpha(background.alpha, backColor),
                         textColor = textColor,
                         extraPadding = background.extraPadding,
-                        strike = format.strikethrough,
+                        strikethrough = format.strikethrough,
                         cornerRadius = background.cornerRadius
                     )
                 )

@@ -37,8 +37,8 @@ class ChoiceView @JvmOverloads constructor(
         addView(view)
         viewBinding = VbItemChoiceBinding.bind(view)
         orientation = VERTICAL
-        disableParentLayoutAnimation(this)
-        disableParentLayoutAnimation(viewBinding.choiceContent)
+        this.disableParentLayoutAnimation()
+        viewBinding.choiceContent.disableParentLayoutAnimation()
     }
 
     private fun addTitle(title: ChoiceTitle, idx: Int) {
@@ -51,10 +51,10 @@ class ChoiceView @JvmOverloads constructor(
             if (title.imgResourceId != null) {
                 Glide.with(context)
                     .load(ImageData(title.imgResourceId))
-                    .t(R.drawable.vb_ic_placeholder)
-                    .i(DiskCacheStrategy.a)
-                    .c()
-                    .D(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.vb_choice_answer_image_corners_r)))
+                    .placeholder(R.drawable.vb_ic_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.vb_choice_answer_image_corners_r)))
                     .into(image)
                 // The separator is shown only when there is an image.
                 separator.visibility = View.VISIBLE

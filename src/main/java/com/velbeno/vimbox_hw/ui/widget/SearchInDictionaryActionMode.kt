@@ -45,7 +45,7 @@ class SearchInDictionaryActionMode(
 
             // With no factory, the mode still closes and the click counts as handled.
             searchWordsScreenFactory?.getSearchWordsScreen(selectedText, false)?.let { screen: Screen ->
-                router.b(screen)
+                router.navigateTo(screen)
             }
 
             return true

@@ -79,11 +79,11 @@ class VelbenoYoutubeController(
         youTubePlayer.addListener(fadeControlsContainer)
 
         // Seek bar drags come back through seekTo on this controller.
-        youtubePlayerSeekBar.setYoutubePlayerSeekBarListener(this)
+        youtubePlayerSeekBar.youtubePlayerSeekBarListener = this
 
         panel.setOnClickListener {
             // fade the controls out when visible, in otherwise
-            fadeControlsContainer.a(if (fadeControlsContainer.g) 0f else 1f)
+            fadeControlsContainer.toggleVisibility()
         }
         playPauseButton.setOnClickListener { onPlayButtonPressed() }
         fullScreenButton.setOnClickListener {
@@ -114,6 +114,7 @@ class VelbenoYoutubeController(
         when (state) {
             PlayerState.PLAYING -> isPlaying = true
             PlayerState.PAUSED, PlayerState.ENDED -> isPlaying = false
+            else -> Unit
         }
         // onStateChange sets the icon again right after this call, so its choice is the one that
         // remains.
@@ -246,7 +247,7 @@ class VelbenoYoutubeController(
     }
 
     override fun showBufferingProgress(show: Boolean): PlayerUiController {
-        youtubePlayerSeekBar.setShowBufferingProgress(show)
+        youtubePlayerSeekBar.showBufferingProgress = show
         return this
     }
 
@@ -297,7 +298,7 @@ class VelbenoYoutubeController(
 
     override fun showUi(show: Boolean): PlayerUiController {
 
-        fadeControlsContainer.s = !show
+        fadeControlsContainer.isDisabled = !show
         // INVISIBLE keeps the container's layout space when the UI is hidden.
         controlsContainer.visibility = if (show) View.VISIBLE else View.INVISIBLE
 

@@ -65,8 +65,7 @@ class VimGroupsView @JvmOverloads constructor(
     private val themedItemContext =
         ContextThemeWrapper(
             context,
-            resIdFromAttr(
-                context,
+            context.resIdFromAttr(
                 styleItemAttrId,
                 defaultItemStyleId
             )
@@ -75,8 +74,7 @@ class VimGroupsView @JvmOverloads constructor(
     private val themedContext =
         ContextThemeWrapper(
             context,
-            resIdFromAttr(
-                context,
+            context.resIdFromAttr(
                 styleAttrId,
                 defaultStyleId
             )

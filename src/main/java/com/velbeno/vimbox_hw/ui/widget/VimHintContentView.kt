@@ -35,13 +35,13 @@ class VimHintContentView @JvmOverloads constructor(
         // The alpha is 00, so tapping the span leaves no press highlight on the text.
         highlightColor = Color.parseColor("#00ffffff")
         setLinkTextColor(
-            ResourcesCompat.b(
+            ResourcesCompat.getColor(
                 resources,
                 R.color.link,
                 null
             )
         )
-        setTextColor(ResourcesCompat.a(resources))
+        setTextColor(ResourcesCompat.getColor(resources, R.color.text_primary, null))
         // The long-click movement method is needed for the coordinate onClick of LongClickableSpan
         // to be dispatched.
         movementMethod = LongClickLinkMovementMethod.movementMethod

@@ -273,6 +273,7 @@ class VimMp4VideoView @JvmOverloads constructor(
                 is InitializedState -> audioManager.requestFocus { stateLoadingMedia() }
                 is LoadingMediaState -> exoPlayer?.playWhenReady = true
                 is PlayingState -> exoPlayer?.playWhenReady = true
+                else -> Unit
             }
         }
     }
@@ -389,7 +390,7 @@ class VimMp4VideoView @JvmOverloads constructor(
                         }
                         // The listener receives whole seconds; 65400 ms is reported as 65.
                         val second = (exoPlayer?.currentPosition ?: 0L) / 1000
-                        listener?.onUpdate(isPlaying, second)
+                        listener?.onUpdate(isPlaying, second.toDouble())
                     }
                 }
             )

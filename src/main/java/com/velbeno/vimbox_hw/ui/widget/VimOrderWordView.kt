@@ -30,7 +30,7 @@ class VimOrderWordView @JvmOverloads constructor(
         dividerDrawableHorizontal = ContextCompat.getDrawable(context, R.drawable.vim_space_between_order_words_horizontal)
         // The id is read from the child now at the target index. wordDndListener must be set
         // before the first drag, or the lateinit access throws.
-        setDndListener { from, to ->
+        dndListener = { from, to ->
             wordDndListener.invoke(getChildAt(to).tag as String, from, to)
         }
     }

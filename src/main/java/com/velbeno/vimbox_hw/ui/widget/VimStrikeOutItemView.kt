@@ -68,8 +68,7 @@ class VimStrikeOutItemView @JvmOverloads constructor(
         isFocusable = false
     }
 
-    private val content: Spannable = builder
-    override fun getContent(): Spannable = content
+    override val content: Spannable = builder
 
     fun getWordId(): String = id
     override fun isChecked(): Boolean = checked

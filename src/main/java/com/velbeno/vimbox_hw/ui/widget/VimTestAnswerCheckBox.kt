@@ -1,8 +1,9 @@
 package com.velbeno.vimbox_hw.ui.widget
 
+import android.content.res.ColorStateList
+import androidx.core.widget.CompoundButtonCompat
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -12,7 +13,6 @@ import android.widget.CompoundButton
 
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.widget.CompoundButtonCompat
 
 import com.velbeno.vimbox_hw.R
 
@@ -37,6 +37,15 @@ class VimTestAnswerCheckBox @JvmOverloads constructor(
         vimView = findViewById(R.id.checkbox_vim_view)
         checkBox = findViewById(com.velbeno.vimbox_hw.R.id.checkbox)
     }
+
+    /**
+     * Tint of the checkBox's button.
+     */
+    var supportButtonTintList: ColorStateList?
+        get() = CompoundButtonCompat.getButtonTintList(checkBox)
+        set(value) {
+            CompoundButtonCompat.setButtonTintList(checkBox, value)
+        }
 
     override fun isChecked(): Boolean {
         return checkBox.isChecked

@@ -1,8 +1,9 @@
 package com.velbeno.vimbox_hw.ui.widget
 
+import android.content.res.ColorStateList
+import androidx.core.widget.CompoundButtonCompat
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -11,7 +12,6 @@ import android.widget.Checkable
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.widget.CompoundButtonCompat
 import com.velbeno.vimbox_hw.R
 
 /**
@@ -38,6 +38,15 @@ class VimTestAnswerRadioButton @JvmOverloads constructor(
         vimView = findViewById(R.id.radiobutton_vim_view)
         radioButton = findViewById(R.id.radiobutton)
     }
+
+    /**
+     * Tint of the radioButton's button.
+     */
+    var supportButtonTintList: ColorStateList?
+        get() = CompoundButtonCompat.getButtonTintList(radioButton)
+        set(value) {
+            CompoundButtonCompat.setButtonTintList(radioButton, value)
+        }
 
     override fun isChecked(): Boolean {
         return radioButton.isChecked

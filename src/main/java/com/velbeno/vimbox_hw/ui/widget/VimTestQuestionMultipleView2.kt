@@ -85,7 +85,7 @@ internal class VimTestQuestionMultipleView2 constructor(
       answerButton: VimTestAnswerCheckBox,
       answer: Question2.Answer
   ) {
-    answer.text.setLineSpacing(LINE_SPACING)
+    answer.text.lineSpacing = LINE_SPACING
     renderVimViewContent.invoke(answerButton.vimView, answer.text)
   }
 
@@ -123,7 +123,7 @@ internal class VimTestQuestionMultipleView2 constructor(
 
     data.questionText?.let {
       textV.visibility = VISIBLE
-      it.setLineSpacing(LINE_SPACING)
+      it.lineSpacing = LINE_SPACING
       renderVimViewContent.invoke(textV, it)
     } ?: run {
       textV.visibility = GONE

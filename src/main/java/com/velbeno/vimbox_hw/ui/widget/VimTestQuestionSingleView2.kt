@@ -56,7 +56,7 @@ class VimTestQuestionSingleView2 @JvmOverloads constructor(
     }
 
     private fun renderAnswer(answerButton: VimTestAnswerRadioButton, answer: Question2.Answer) {
-        answer.text.setLineSpacing(LINE_SPACING)
+        answer.text.lineSpacing = LINE_SPACING
         renderVimViewContent.invoke(answerButton.vimView, answer.text)
     }
 
@@ -95,7 +95,7 @@ class VimTestQuestionSingleView2 @JvmOverloads constructor(
             textV.visibility = GONE
         } else {
             textV.visibility = VISIBLE
-            questionText.setLineSpacing(LINE_SPACING)
+            questionText.lineSpacing = LINE_SPACING
             renderVimViewContent.invoke(textV, questionText)
         }
 
@@ -168,7 +168,7 @@ class VimTestQuestionSingleView2 @JvmOverloads constructor(
             // The colour is written into the answer's own text formats, so it must be re-rendered
             // below to take effect.
             answer.text.items.asSequence().filterIsInstance<NGram>().forEach {
-                it.format?.setTextColor(textColor)
+                it.format?.textColor = textColor
             }
 
             renderAnswer(answerButton, answer)

@@ -9,7 +9,7 @@ import com.velbeno.vimbox_hw.data.model.VideoResource
 fun VideoResource?.toVideoViewData(): VideoViewData =
     when {
         this == null -> InvalidVideoData
-        this.key != null -> YoutubeVideoData(id = this.id, key = this.key)
+        this.key != null -> YoutubeVideoData(resourceId = this.id, key = this.key)
         this.type == "m4v" -> {
             if (this.url.isEmpty()) {
                 InvalidVideoData
@@ -35,7 +35,7 @@ private fun createMp4VideoData(resource: VideoResource): Mp4VideoData {
                 resource.url
             }
         }
-    return Mp4VideoData(id = resource.id, url = url, subtitleUrl = resource.subtitles)
+    return Mp4VideoData(resourceId = resource.id, videoUrl = url, subtitlesUrl = resource.subtitles)
 }
 
 /**

@@ -72,7 +72,7 @@ class VimYoutubeVideoView(context: Context) : FrameLayout(context),
 
         // Playback resumes only after audio focus is granted, so a refused request leaves the
         // error overlay showing.
-        audioFocusManager.requestAudioFocus {
+        audioFocusManager.requestFocus {
             resumePlaybackOnReconnect(f, it)
         }
     }
@@ -86,7 +86,7 @@ class VimYoutubeVideoView(context: Context) : FrameLayout(context),
     }
 
     private fun doOnConnectionLost() {
-        Timber.a.a("no network connection")
+        Timber.d("no network connection")
 
         errorOverlay.visibility = View.VISIBLE
 
@@ -131,9 +131,9 @@ class VimYoutubeVideoView(context: Context) : FrameLayout(context),
         // Disposing first keeps only one countdown pending, so every BUFFERING event restarts the
         // full delay.
         timerDisposable?.dispose()
-        timerDisposable = Observable.u(BUFFER_DELAY_ERROR_SEC, TimeUnit.SECONDS)
-            .p(AndroidSchedulers.mainThread())
-            .q(::checkConnectionOnBufferTimeout)
+        timerDisposable = Observable.timer(BUFFER_DELAY_ERROR_SEC, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::checkConnectionOnBufferTimeout)
     }
 
 
@@ -175,9 +175,9 @@ class VimYoutubeVideoView(context: Context) : FrameLayout(context),
                 youTubePlayer.addListener(velbenoController)
 
                 if (data.startSeconds == 0.0f)
-                    youTubePlayer.c(0.0f, this@VimYoutubeVideoView.data.key)
+                    youTubePlayer.cueVideo(this@VimYoutubeVideoView.data.key, 0.0f)
                 else
-                    youTubePlayer.d(data.startSeconds, this@VimYoutubeVideoView.data.key)
+                    youTubePlayer.loadVideo(this@VimYoutubeVideoView.data.key, data.startSeconds)
             }
         })
 
@@ -202,11 +202,11 @@ class VimYoutubeVideoView(context: Context) : FrameLayout(context),
                 // Focus is requested on PLAYING and released on PAUSED. Other states keep whatever
                 // focus is currently held.
                 if (state == PlayerConstants.PlayerState.PLAYING) {
-                    audioFocusManager.requestAudioFocus { }
-                    listener?.onUpdate(true, currentSecondCached)
+                    audioFocusManager.requestFocus { }
+                    listener?.onUpdate(true, currentSecondCached.toDouble())
                 } else if (state == PlayerConstants.PlayerState.PAUSED) {
-                    audioFocusManager.abandonAudioFocus()
-                    listener?.onUpdate(false, currentSecondCached)
+                    audioFocusManager.abandonFocus()
+                    listener?.onUpdate(false, currentSecondCached.toDouble())
                 }
             }
         })
@@ -240,10 +240,10 @@ class VimYoutubeVideoView(context: Context) : FrameLayout(context),
         // Transient focus. Losing it pauses the player instead of stopping it.
         audioFocusManager = AudioFocusManager(
             context,
+            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT,
             LostFocusChangeListener {
                 youtubePlayerCached?.pause()
-            },
-            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT
+            }
         )
     }
 

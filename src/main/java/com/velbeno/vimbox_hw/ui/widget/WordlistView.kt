@@ -68,7 +68,7 @@ class WordlistView @JvmOverloads constructor(
         // Inflated with this as parent so bind(this) can find the child views.
         LayoutInflater.from(context).inflate(R.layout.vb_item_vocabulary, this)
         viewBinding = VbItemVocabularyBinding.bind(this).apply {
-            disableParentLayoutAnimation(root)
+            (root as ViewGroup).disableParentLayoutAnimation()
 
             orientation = VERTICAL
             resources.getDimensionPixelSize(R.dimen.vb_space_4x).let {
@@ -76,7 +76,7 @@ class WordlistView @JvmOverloads constructor(
             }
             setBackgroundResource(R.drawable.vb_selector_bg_default)
 
-            disableParentLayoutAnimation(wordlistContainer)
+            wordlistContainer.disableParentLayoutAnimation()
             // Expands the list to show all words and hides itself
             showMoreButton.setOnClickListener {
                 stateExpanded = true
@@ -134,9 +134,11 @@ class WordlistView @JvmOverloads constructor(
         // Words with added == null are not counted.
         val wordsToAdd = words.count { it.added == false }
         getAddAllWordsButton().isVisible = stateExpanded && wordsToAdd > 0
-        getAddAllWordsButton().text = resources.getQuantityString(
-            R.plurals.vb_action_add_words,
-            wordsToAdd, wordsToAdd
+        getAddAllWordsButton().setText(
+            resources.getQuantityString(
+                R.plurals.vb_action_add_words,
+                wordsToAdd, wordsToAdd
+            )
         )
     }
 }

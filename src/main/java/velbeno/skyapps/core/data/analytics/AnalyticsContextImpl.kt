@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Build
 import androidx.core.content.edit
-import `j$`.time.OffsetDateTime
-import `j$`.time.ZoneOffset
-import `j$`.time.temporal.ChronoField
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoField
 import java.util.Locale
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -51,7 +51,7 @@ class AnalyticsContextImpl(
                     putString("start_app_version", versionName)
                 }
             }
-            return firstAppVersion
+            return firstAppVersion.orEmpty()
         }
 
     override val deviceId: String
@@ -69,8 +69,8 @@ class AnalyticsContextImpl(
             return "${screenSize.x} x ${screenSize.y}"
         }
 
-    override val sessionId: Long
-        get() = analyticsDataManager.amplitudeClient.n
+    override val sessionDuration: Long
+        get() = analyticsDataManager.amplitudeClient.sessionId
 
     override val pushId: String
         get() = userLanguagePairDataManager.getLanguagePair().toString()
@@ -83,7 +83,7 @@ class AnalyticsContextImpl(
             ),
             "permission" to serializeProperties(
                 if (PermissionsAnalyticsContext.trackerTypes.contains(trackerType)) {
-                    mapOf("push" to permissionsAnalyticsContext.havePushPermissionUseCase.invoke().toString())
+                    mapOf("push" to permissionsAnalyticsContext.havePushPermissionUseCase.hasPushPermission().toString())
                 } else {
                     null
                 },
@@ -107,8 +107,8 @@ class AnalyticsContextImpl(
         }
     }
 
-    override fun getCommonParams(): Map<String, Any> {
-        return mapOf(
+    override val commonParams: Map<String, Any>
+        get() = mapOf(
             "event_id" to getEventId(),
             "event_time" to OffsetDateTime.now(ZoneOffset.UTC),
             "cur_stars" to getUserStarsCount(),
@@ -129,7 +129,6 @@ class AnalyticsContextImpl(
             "device_language" to deviceModel,
             "cur_lang_pair" to pushId
         )
-    }
 
     fun getUserStarsCount(): Int {
         return analyticsDataManager.sharedPreferences.getInt("user_stars_count", 0)
@@ -190,11 +189,9 @@ class AnalyticsContextImpl(
         return "$width x $height"
     }
 
-    override fun getLocale(): String {
-        return context.resources.configuration.locale.displayCountry
-    }
+    override val locale: String
+        get() = context.resources.configuration.locale.displayCountry
 
-    override fun getCountry(): String {
-        return context.packageManager.getPackageInfo(context.packageName, 0).versionName
-    }
+    override val country: String
+        get() = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 }

@@ -3,9 +3,9 @@ package velbeno.skyapps.core.data.analytics
 import android.content.Context
 import androidx.core.content.edit
 import com.amplitude.api.AmplitudeClient
-import `j$`.time.Instant
-import `j$`.time.OffsetDateTime
-import `j$`.time.ZoneOffset
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import velbeno.skyapps.core.data.base.SharedPreferencesDataManager
 
 class AnalyticsDataManager(

@@ -10,11 +10,11 @@ class RealDateTimeProvider @Inject constructor() : CurrentDateTimeProvider {
     /**
      * Wall-clock time in the system default zone; the result carries no zone or offset.
      */
-    override fun getCurrentDateTime(): LocalDateTime {
+    override fun currentDateTime(): LocalDateTime {
         return LocalDateTime.now()
     }
 
-    override fun getZoneId(): ZoneId {
+    override fun zoneId(): ZoneId {
         return ZoneId.systemDefault()
     }
 

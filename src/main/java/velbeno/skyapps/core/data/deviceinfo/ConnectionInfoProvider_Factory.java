@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The Context is resolved at get() time, not when the factory is built.
  */
 @DaggerGenerated
-public final class ConnectionInfoProvider_Factory implements Factory {
+public final class ConnectionInfoProvider_Factory implements Factory<ConnectionInfoProvider> {
   public final Provider<Context> contextProvider;
 
   public ConnectionInfoProvider_Factory(Provider<Context> contextProvider) {
@@ -19,7 +19,7 @@ public final class ConnectionInfoProvider_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ConnectionInfoProvider get() {
     // Each call creates a separate ConnectionInfoProvider.
     return new ConnectionInfoProvider(contextProvider.get());
   }

@@ -15,8 +15,8 @@ class VocabularyTabOpenDataManagerImpl(
     /**
      * False until the flag has been stored.
      */
-    override val hasVocabularyTabOpenData: Boolean
-        get() = sharedPreferences.getBoolean(KEY_IS_VOCABULARY_WAS_OPENED, false)
+    override fun hasVocabularyTabOpenData(): Boolean =
+        sharedPreferences.getBoolean(KEY_IS_VOCABULARY_WAS_OPENED, false)
 
     override fun clearVocabularyTabOpenData() {
         sharedPreferences.edit {

@@ -16,7 +16,7 @@ class DebugOneSignalAppIdProvider @Inject constructor(
      * so a fresh install gets the release id.
      */
     override fun getAppId(): String {
-        return if (getSharedPreferences().getBoolean(KEY_IS_TEST_ENABLED, false)) {
+        return if (sharedPreferences.getBoolean(KEY_IS_TEST_ENABLED, false)) {
             TEST_ONE_SIGNAL_APP_ID
         } else {
             ReleaseOneSignalAppIdProvider().getAppId()

@@ -19,14 +19,14 @@ class PrefsPushPermissionShownDataManager @Inject constructor(
      * False until markPushPermissionShown runs, and false again after clear.
      */
     override fun hasPushPermissionBeenShown(): Boolean =
-        getSharedPreferences().getBoolean(KEY_IS_PUSH_PERMISSION_SHOWN, false)
+        sharedPreferences.getBoolean(KEY_IS_PUSH_PERMISSION_SHOWN, false)
 
     /**
      * The edit is applied asynchronously, since androidx edit defaults to commit = false. A read
      * right after returns the new value from memory.
      */
     override fun markPushPermissionShown() =
-        getSharedPreferences().edit { putBoolean(KEY_IS_PUSH_PERMISSION_SHOWN, true) }
+        sharedPreferences.edit { putBoolean(KEY_IS_PUSH_PERMISSION_SHOWN, true) }
 
     override fun clear() = clearData()
 

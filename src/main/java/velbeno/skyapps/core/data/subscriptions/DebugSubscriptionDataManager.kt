@@ -24,10 +24,10 @@ class DebugSubscriptionDataManager @Inject constructor(
      */
     override fun hasSubscription(): Boolean {
         val debugValue =
-            getSharedPreferences().getBoolean(KEY_HAVE_SUBSCRIPTION, false)
+            sharedPreferences.getBoolean(KEY_HAVE_SUBSCRIPTION, false)
         return when {
-            debugValue -> getSharedPreferences().getBoolean(KEY_HAVE_SUBSCRIPTION, false)
-            else -> getSharedPreferences().getBoolean(KEY_HAVE_SUBSCRIPTION_DEBUG, false)
+            debugValue -> sharedPreferences.getBoolean(KEY_HAVE_SUBSCRIPTION, false)
+            else -> sharedPreferences.getBoolean(KEY_HAVE_SUBSCRIPTION_DEBUG, false)
         }
     }
 
@@ -36,7 +36,7 @@ class DebugSubscriptionDataManager @Inject constructor(
      * call sees it. The debug flag stays as it is.
      */
     override fun setHasSubscription(hasSubscription: Boolean) {
-        getSharedPreferences()
+        sharedPreferences
             .edit(commit = true) {
                 putBoolean(KEY_HAVE_SUBSCRIPTION, hasSubscription)
             }

@@ -28,7 +28,7 @@ class QonversionRepositoryImpl @Inject constructor() : QonversionRepository {
     /**
      *  Метод для запроса информации по доступным продуктам.
      */
-    override suspend fun queryProducts(): List<QProduct>? = suspendCancellableCoroutine { cont ->
+    override suspend fun queryProducts(): List<QProduct> = suspendCancellableCoroutine { cont ->
         val productsCallback = object : QonversionProductsCallback {
             // Logging runs before resuming, so the error is recorded even if the caller's
             // coroutine was already cancelled.
@@ -54,7 +54,7 @@ class QonversionRepositoryImpl @Inject constructor() : QonversionRepository {
     /**
      * Метод для проверки доступности пробного периода для продуктов.
      */
-    override suspend fun queryProductsByIds(productIds: ArrayList<String>): Map<String, QEligibility>? =
+    override suspend fun queryProductsByIds(productIds: ArrayList<String>): Map<String, QEligibility> =
         suspendCancellableCoroutine { cont ->
             val eligibilityCallback =
                 object : QonversionEligibilityCallback {
@@ -81,7 +81,7 @@ class QonversionRepositoryImpl @Inject constructor() : QonversionRepository {
      */
     override suspend fun purchaseProduct(
         activity: Activity, productId: String
-    ): Map<String, QPermission>? = suspendCancellableCoroutine { cont ->
+    ): Map<String, QPermission> = suspendCancellableCoroutine { cont ->
         val permissionsCallback =
             object : QonversionPermissionsCallback {
                 override fun onSuccess(permissions: Map<String, QPermission>) {
@@ -102,7 +102,7 @@ class QonversionRepositoryImpl @Inject constructor() : QonversionRepository {
     /**
      * Метод Возвращает coroutine с информацией о покупках.
      */
-    override suspend fun getPermissionsFromCache(): Map<String, QPermission>? = suspendCancellableCoroutine { cont ->
+    override suspend fun getPermissionsFromCache(): Map<String, QPermission> = suspendCancellableCoroutine { cont ->
         Qonversion.checkPermissions(object : QonversionPermissionsCallback {
             override fun onError(error: QonversionError) {
                 val exception = QonversionException(error)
@@ -120,7 +120,7 @@ class QonversionRepositoryImpl @Inject constructor() : QonversionRepository {
     /**
      * Метод Возвращает coroutine с информацией о покупках.
      */
-    override suspend fun getPermissions(): Map<String, QPermission>? =
+    override suspend fun getPermissions(): Map<String, QPermission> =
         suspendCancellableCoroutine { cont ->
             val permissionsCallback =
                 object : QonversionPermissionsCallback {

@@ -14,7 +14,7 @@ import velbeno.skyapps.core.domain.user_config.UserConfigRepository
  * Backed by UserConfigApi. Gson is never used directly here; it is only passed on to the response
  * helpers.
  */
-internal class UserConfigRepositoryImpl @Inject constructor(
+class UserConfigRepositoryImpl @Inject constructor(
     private val api: UserConfigApi,
     private val gson: Gson
 ) : UserConfigRepository {
@@ -22,7 +22,7 @@ internal class UserConfigRepositoryImpl @Inject constructor(
     /**
      * Nullable result. Both the returned value and any failure handling come from unwrapResponse.
      */
-    override suspend fun getUserConfig(): UserConfig? {
+    override suspend fun getUserConfig(): UserConfig {
         return api.getUserConfig().unwrapResponse(gson)
     }
 
@@ -33,7 +33,7 @@ internal class UserConfigRepositoryImpl @Inject constructor(
         // A successful body is never read. Any unsuccessful response becomes an error thrown by
         // throwResponseError.
         if (!response.isSuccessful) {
-            response.throwResponseError(gson)
+            throwResponseError(response, gson)
         }
     }
 

@@ -12,7 +12,8 @@ import kotlin.reflect.jvm.isAccessible
  * without a context is skipped silently. If both attempts fail, it throws SelfInjectException
  * listing the classes the injector can handle.
  */
-fun injectFragment(fragment: Fragment) {
+fun Fragment.injectFragment() {
+    val fragment = this
     try {
         AndroidSupportInjection.inject(fragment)
     } catch (e: IllegalArgumentException) {

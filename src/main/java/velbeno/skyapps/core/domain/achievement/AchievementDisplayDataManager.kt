@@ -8,4 +8,14 @@ import velbeno.skyapps.core.domain.model.Achievements
 class AchievementDisplayDataManager {
     var currentAchievements: Achievements? = null
     var previousAchievements: Achievements? = null
+
+    /**
+     * Replaces the current achievements; null forgets them, as on logout.
+     */
+    fun updateCurrentAchievementStatus(achievements: Achievements?) {
+        currentAchievements = achievements
+        if (achievements == null) {
+            previousAchievements = null
+        }
+    }
 }

@@ -65,5 +65,5 @@ interface AnalyticsContext {
      * Returns parameters for one tracker type. BaseAnalyticsLogger adds them to commonParams with
      * map plus, so on a duplicate key this value replaces the common one.
      */
-    fun getTrackerParams(trackerType: TrackerType): Map<String, Any>
+    fun getTrackerParams(trackerType: TrackerType): Map<String, Any?>
 }

@@ -35,7 +35,7 @@ class AnalyticsScreenActivityTracker(
             sessionStartMillis = 0
 
             sessionStartMillis = System.currentTimeMillis()
-            analyticsLogger.logEvent(AppOpenEvent(openedByPush = openedByPush, pushId = pushId))
+            analyticsLogger.logEvent(AppOpenEvent(isOpenedFromPushNotification = openedByPush, pushNotificationId = pushId))
         }
 
     }

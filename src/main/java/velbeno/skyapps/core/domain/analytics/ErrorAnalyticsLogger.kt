@@ -31,7 +31,7 @@ class ErrorAnalyticsLogger @Inject constructor(
         val event = ErrorOpenEvent(
             sourceScreen = sourceScreen,
             viewType = viewType,
-            lesson = lesson?.toAnalyticsMap()
+            lessonStepAnalyticsInfo = lesson?.toAnalyticsMap()
         )
         // Branches are checked in order and the first match wins. Timeout comes before
         // networkExceptions, so a timeout is reported as "timeout" even if its class is also
@@ -41,7 +41,7 @@ class ErrorAnalyticsLogger @Inject constructor(
             throwable is SocketTimeoutException -> {
                 analyticsLogger.logEvent(
                     event.copy(
-                        errorMessage = "timeout"
+                        errorText = "timeout"
                     )
                 )
             }
@@ -49,7 +49,7 @@ class ErrorAnalyticsLogger @Inject constructor(
             throwable.javaClass in networkExceptions -> {
                 analyticsLogger.logEvent(
                     event.copy(
-                        errorMessage = "no_connection"
+                        errorText = "no_connection"
                     )
                 )
             }
@@ -60,7 +60,7 @@ class ErrorAnalyticsLogger @Inject constructor(
                 analyticsLogger.logEvent(
                     event.copy(
                         errorCode = qonversionError.code.toString(),
-                        errorMessage = qonversionError.description,
+                        errorText = qonversionError.additionalMessage,
                         source = ErrorOpenEvent.Source.QONVERSION
                     )
                 )
@@ -70,7 +70,7 @@ class ErrorAnalyticsLogger @Inject constructor(
                 analyticsLogger.logEvent(
                     event.copy(
                         errorCode = throwable.backendCode,
-                        errorMessage = throwable.backendMessage,
+                        errorText = throwable.backendMessage,
                         statusCode = throwable.statusCode,
                         source = ErrorOpenEvent.Source.BACKEND
                     )
@@ -96,5 +96,16 @@ class ErrorAnalyticsLogger @Inject constructor(
                 )
             }
         }
+    }
+
+    /**
+     * Logs an error shown outside a lesson step screen's own data.
+     */
+    fun trackErrorOpenEvent(
+        throwable: Throwable,
+        sourceScreen: SourceScreen,
+        viewType: ErrorOpenEvent.ViewType
+    ) {
+        logError(throwable, sourceScreen, viewType, null)
     }
 }

@@ -1,5 +1,6 @@
 package velbeno.skyapps.core.domain.app_review
 
+import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -18,4 +19,18 @@ class InAppReviewManager(
      * when that is null.
      */
     private val reviewManager: ReviewManager = ReviewManagerFactory.create(context.applicationContext ?: context)
+
+    /**
+     * Asks Play for the review flow and launches it when the data manager still allows a
+     * request; the request is then remembered.
+     */
+    fun requestInAppReview(activity: Activity) {
+        if (!dataManager.canRequestReview()) return
+        reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) {
+                reviewManager.launchReviewFlow(activity, request.result)
+                dataManager.markReviewRequested()
+            }
+        }
+    }
 }

@@ -16,7 +16,7 @@ class OnLocalUserLanguagePairChangeUseCase @Inject constructor(
         // Saved before reporting, so the stored pair updates even if a later call throws.
         userLanguagePairDataManager.saveLanguagePair(languagePair)
         val currentLanguagePair = languagePair.toString()
-        OneSignal.u(OneSignalGetTagsHandler())
+        OneSignal.getTags(OneSignalGetTagsHandler())
         // The same toString() value goes to the OneSignal tag "langPair" and the Firebase property
         // "cur_lang_pair".
         OneSignal.sendTag(

@@ -14,5 +14,5 @@ class NeedShowPushPermissionUseCase @Inject constructor(
      * True when the prompt was never shown and the permission is not granted yet.
      */
     operator fun invoke(): Boolean =
-        !pushPermissionShownDataManager.hasPushPermissionBeenShown() && !havePushPermissionUseCase()
+        !pushPermissionShownDataManager.hasPushPermissionBeenShown() && !havePushPermissionUseCase.hasPushPermission()
 }

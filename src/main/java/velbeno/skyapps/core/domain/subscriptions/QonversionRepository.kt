@@ -2,6 +2,7 @@ package velbeno.skyapps.core.domain.subscriptions
 
 import android.app.Activity
 import com.qonversion.android.sdk.dto.QPermission
+import com.qonversion.android.sdk.dto.eligibility.QEligibility
 import com.qonversion.android.sdk.dto.products.QProduct
 import java.util.ArrayList
 
@@ -12,7 +13,7 @@ interface QonversionRepository {
 
     suspend fun queryProducts(): List<QProduct>
 
-    suspend fun queryProductsByIds(it: ArrayList<String>)
+    suspend fun queryProductsByIds(productIds: ArrayList<String>): Map<String, QEligibility>
 
     suspend fun purchaseProduct(activity: Activity, productId: String): Map<String, QPermission>
 

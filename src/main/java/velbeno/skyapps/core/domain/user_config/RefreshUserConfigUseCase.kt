@@ -33,11 +33,11 @@ class RefreshUserConfigUseCase @Inject constructor(
             ?.let { LanguagePair.getLanguagePairById(it) }
 
         // Если языкавая пара отличается, обновляем ее
-        if (userLanguagePairDataManager.languagePair != remoteLanguagePair && remoteLanguagePair != null) {
+        if (userLanguagePairDataManager.getLanguagePair() != remoteLanguagePair && remoteLanguagePair != null) {
             // Logged before the change handler runs, so the old pair is still the one read from
             // the data manager.
             FirebaseCrashlyticsLogger.log(
-                "User language pair changed. Old language pair: ${userLanguagePairDataManager.languagePair} . New language pair: $remoteLanguagePair"
+                "User language pair changed. Old language pair: ${userLanguagePairDataManager.getLanguagePair()} . New language pair: $remoteLanguagePair"
             )
             onLocalUserLanguagePairChangeUseCase.onLanguagePairChanged(remoteLanguagePair)
         }

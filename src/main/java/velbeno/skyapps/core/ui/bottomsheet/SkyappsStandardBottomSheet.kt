@@ -77,7 +77,7 @@ abstract class SkyappsStandardBottomSheet<T : ViewBinding> : UiKitStandardBottom
 
     override fun attachToBottomSheetGroup(fragment: Fragment) {
         val rootFragmentViewGroup = fragment.requireView() as ViewGroup
-        val findCoordinatorLayoutView = rootFragmentViewGroup.findFirstMatchingView {
+        val findCoordinatorLayoutView = findFirstMatchingView(rootFragmentViewGroup) {
             it is BottomSheetViewGroup
         }
         // Throws if the fragment's view holds no BottomSheetViewGroup.
@@ -268,10 +268,17 @@ abstract class SkyappsStandardBottomSheet<T : ViewBinding> : UiKitStandardBottom
             if (isVisible) visibleTranslationY else invisibleTranslationY
     }
 
-    private companion object {
+    companion object {
 
         private const val KEY_IS_SHOWN = "KEY_IS_SHOWN"
 
         private const val ANIMATION_DURATION = 250L
+
+        /**
+         * Moves [view] to the current Float value of [animator].
+         */
+        fun applyTranslationY(view: View, animator: ValueAnimator) {
+            view.translationY = animator.animatedValue as Float
+        }
     }
 }

@@ -23,10 +23,7 @@ import velbeno.words.core.util.ext.getStringArgument
 class BlockingProgressDialog : DialogFragment() {
 
     private val message: String by lazy {
-        getStringArgument(
-            this,
-            ARG_PROGRESS_MESSAGE
-        )
+        getStringArgument(ARG_PROGRESS_MESSAGE)
     }
     /**
      * Stays Long.MAX_VALUE until onCreate, so elapsed time reads as negative and a success dismiss

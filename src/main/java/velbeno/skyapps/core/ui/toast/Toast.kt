@@ -1,5 +1,7 @@
 package velbeno.skyapps.core.ui.toast
 
+import velbeno.skyapps.core.databinding.ViewToastBinding
+import velbeno.skyapps.core.error.ErrorType
 import android.app.Activity
 import android.animation.ValueAnimator
 import android.view.Gravity
@@ -26,7 +28,7 @@ class Toast {
     }
 
     private var viewHolder: ToastViewHolder? = null
-    private val hideRunnable = Runnable { hideWithoutAnimation() }
+    val hideRunnable = Runnable { hideWithoutAnimation() }
     private var animator: ValueAnimator? = null
     /**
      * Null counts as 0; a positive value lifts the shown toast and adds the same distance to the
@@ -55,9 +57,8 @@ class Toast {
         }
         parent.addView(root)
 
-        val toastImage = root.findViewById<ImageView>(R.id.toastImage)
-        val toastText = root.findViewById<TextView>(R.id.toastText)
-        viewHolder = ToastViewHolder(root, toastImage, toastText)
+        val toastBinding = ViewToastBinding.bind(root)
+        viewHolder = ToastViewHolder(root, toastBinding.toastImage, toastBinding.toastText)
 
         root.addSystemBottomMargin()
         // the view must be laid out
@@ -143,6 +144,20 @@ class Toast {
             duration = 250L
             addUpdateListener { root.translationY = it.animatedValue as Float }
         }.also { it.start() }
+    }
+
+    /**
+     * Shows the toast of [errorType]; types without a toast show nothing.
+     */
+    fun showError(errorType: ErrorType) {
+        val data = when (errorType) {
+            is ErrorType.NoConnection ->
+                ToastData(R.drawable.core_skyapps_ic_no_internet, R.color.gray_use, R.string.no_connection)
+            is ErrorType.SomethingWrong ->
+                ToastData(R.drawable.core_skyapps_ic_failure, R.color.gray_use, R.string.something_went_wrong)
+            else -> null
+        }
+        data?.let(::show)
     }
 
     fun show(data: ToastData) {

@@ -21,7 +21,7 @@ class DailyStreaksClickListener(
                     // The flow advances only after info has loaded, but the click event is sent
                     // and the animation plays either way.
                     if (isInfoLoaded) {
-                        router.continueFlow(DailyStreaksScreenCommands.OnButtonClicked)
+                        router.executeCommand(DailyStreaksScreenCommands.OnButtonClicked)
                     }
                 }
                 fragment.playAnimation(fragment.completedStateCallback())
@@ -29,14 +29,14 @@ class DailyStreaksClickListener(
             1 -> {
                 fragment.viewModel.apply {
                     this.sendClickEvent(StreakClickType.CLOSE_BY_CROSS)
-                    this.router.closeFlow()
+                    this.router.exit()
                 }
             }
             else -> {
                 fragment.viewModel.apply {
                     sendClickEvent(StreakClickType.CONTINUE)
                     if (isInfoLoaded) {
-                        router.continueFlow(DailyStreaksScreenCommands.OnButtonClicked)
+                        router.executeCommand(DailyStreaksScreenCommands.OnButtonClicked)
                     }
                 }
                 fragment.playAnimation(fragment.initViewsCallback())

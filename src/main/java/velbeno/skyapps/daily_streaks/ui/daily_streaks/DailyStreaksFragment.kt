@@ -2,13 +2,13 @@ package velbeno.skyapps.daily_streaks.ui.daily_streaks
 
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import velbeno.navigation.findContainer
 import velbeno.skyapps.core.domain.daily_streak.interactor.DailyStreakInteractor
 import velbeno.skyapps.core.domain.model.analytics.events.StreakClickType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.core.util.applySystemUiMargins
 import velbeno.skyapps.daily_streaks.R
@@ -18,19 +18,20 @@ import velbeno.skyapps.daily_streaks.ui.daily_streaks.common.StreakDayTitlesProv
 import velbeno.skyapps.daily_streaks.ui.view.StreakDayStateView.StreakDayState
 import velbeno.skyapps.uikit.animation.runAll
 import velbeno.skyapps.uikit.progress.ProgressHandler
-import velbeno.words.core.util.ext.getSerializableArgument
 
 class DailyStreaksFragment :
-    BaseStateFragment<FragmentDailyStreaksBinding, DailyStreaksViewModel, DailyStreaksScreenState, ViewAction>() {
+    BaseStateFragment<DailyStreaksScreenState, FragmentDailyStreaksBinding, DailyStreaksViewModel>() {
 
     override val binding: FragmentDailyStreaksBinding by bindFragment(FragmentDailyStreaksBinding::inflate)
 
-    override val viewModel: DailyStreaksViewModel by viewModels { viewModelFactory }
+    override val viewModel: DailyStreaksViewModel by coreViewModel()
 
     /**
      * Read from the fragment arguments once, on first use.
      */
-    private val screenBehavior: StreakScreenBehavior by lazy { getSerializableArgument(SCREEN_BEHAVIOR_ARG_KEY) }
+    private val screenBehavior: StreakScreenBehavior by lazy {
+        requireNotNull(requireArguments().getParcelable<StreakScreenBehavior>(SCREEN_BEHAVIOR_ARG_KEY))
+    }
 
     @Inject
     internal lateinit var progressHandler: ProgressHandler
@@ -79,7 +80,7 @@ class DailyStreaksFragment :
                             bottomSubtitleTextView.text = viewState.bottomSubtitleText
                             bottomSubtitleTextView.isVisible = true
 
-                            continueButton.text = viewState.nextButtonText
+                            continueButton.setText(viewState.nextButtonText)
                         }
                     }
 
@@ -100,7 +101,7 @@ class DailyStreaksFragment :
                             descriptionTextView.text = resources.getString(R.string.daily_streaks_streak_protection_protecteed_broken_subtitle_text)
                             descriptionTextView.isVisible = true
 
-                            continueButton.text = resources.getString(R.string.daily_streak_continue)
+                            continueButton.setText(resources.getString(R.string.daily_streak_continue))
                         }
                     }
 
@@ -137,17 +138,11 @@ class DailyStreaksFragment :
                             bottomSubtitleTextView.text = viewState.bottomSubtitleText
                             bottomSubtitleTextView.isVisible = true
 
-                            continueButton.text = viewState.nextButtonText
+                            continueButton.setText(viewState.nextButtonText)
 
                             // Replaces the listener set in initViews on every render of this
                             // state; the behaviour is the same.
-                            continueButton.setOnClickListener {
-                                playAnimation {
-                                    viewModel.isInfoLoaded = true
-                                    viewModel.sendOpenEvent()
-                                    setCloseEnabled(true)
-                                }
-                            }
+                            continueButton.setOnClickListener(DailyStreaksClickListener(this@DailyStreaksFragment, 0))
                         }
                     }
 
@@ -166,14 +161,14 @@ class DailyStreaksFragment :
                                 bottomSubtitleTextView.isVisible = false
 
                                 descriptionTextView.text = resources.getString(R.string.first_streak_day_desc_text)
-                                descriptionTextView.isVisible
+                                descriptionTextView.isVisible = true
 
                                 topSubtitleTextView.text = resources.getString(R.string.daily_streaks_visible_text)
                                 topSubtitleTextView.isVisible = true
 
                                 bottomSubtitleTextView.text = resources.getQuantityString(R.plurals.six_day_streak_subtitle, 6, 6)
 
-                                continueButton.text = resources.getString(R.string.take)
+                                continueButton.setText(resources.getString(R.string.take))
                             }
                         } else {
                             showState(viewState)
@@ -197,7 +192,7 @@ class DailyStreaksFragment :
             return
         }
 
-        when (viewModel.state.value.animationType) {
+        when (viewModel.getState().animationType) {
             // With no animation, afterAnimationAction is never called, so neither the open event
             // nor enabling close happens from this path.
             DailyStreaksScreenState.AnimationType.NONE -> {
@@ -207,14 +202,14 @@ class DailyStreaksFragment :
 
             DailyStreaksScreenState.AnimationType.PROGRESS -> {
                 animating = true
-                streaksFragmentAnimator.setupAndStartProgressAppearTransitionAnimation(afterAnimationAction)
+                streaksFragmentAnimator.setupAndStartProgressAppearTransitionAnimation(afterAnimationAction, null)
             }
 
             DailyStreaksScreenState.AnimationType.PROTECTION_BROKEN -> {
                 animating = true
                 // The day number is read from the current state at tap time, not from the state
                 // that was last rendered.
-                val dayNumber = viewModel.state.value.dayNumber
+                val dayNumber = viewModel.getState().dayNumber
                 with(streaksFragmentAnimator) {
                     binding.streakCrystalImageView.fadeOutShield()
                     setupAndStartProgressAppearTransitionAnimation(afterAnimationAction, dayNumber)
@@ -224,8 +219,8 @@ class DailyStreaksFragment :
             DailyStreaksScreenState.AnimationType.ACHIEVEMENT -> {
                 animating = true
                 streaksFragmentAnimator.setupAndStartAchievementAnimation(
-                    achievementUri = viewModel.state.value.achievementImageUrl,
-                    afterAnimationAction = afterAnimationAction,
+                    viewModel.getState().achievementImageUrl,
+                    afterAnimationAction,
                 )
             }
 
@@ -283,7 +278,7 @@ class DailyStreaksFragment :
             bottomSubtitleTextView.text = state.bottomSubtitleText
             bottomSubtitleTextView.isVisible = true
 
-            continueButton.text = state.nextButtonText
+            continueButton.setText(state.nextButtonText)
         }
     }
 
@@ -300,23 +295,35 @@ class DailyStreaksFragment :
         binding.progressIcon.isClickable = isEnabled
     }
 
-    override fun initViews(binding: FragmentDailyStreaksBinding) {
+    override fun bindViews(binding: FragmentDailyStreaksBinding) {
         // The router is handed to the view model before any click can trigger navigation.
-        viewModel.setRouter(findContainer().router)
+        viewModel.initRouter(findContainer().router)
 
         progressHandler.bind(binding, null)
-        binding.root.applySystemUiMargins()
+        applySystemUiMargins(binding.root)
 
         with(binding) {
-            progressIcon.setOnClickListener { handleBackPressed() }
-            continueButton.setOnClickListener {
-                playAnimation {
-                    viewModel.isInfoLoaded = true
-                    viewModel.sendOpenEvent()
-                    setCloseEnabled(true)
-                }
-            }
+            progressIcon.setOnClickListener(DailyStreaksClickListener(this@DailyStreaksFragment, 1))
+            continueButton.setOnClickListener(DailyStreaksClickListener(this@DailyStreaksFragment, 2))
         }
+    }
+
+    /**
+     * Runs when the continue animation of the completed streak ends.
+     */
+    fun completedStateCallback(): () -> Unit = {
+        viewModel.isInfoLoaded = true
+        viewModel.sendOpenEvent()
+        setCloseEnabled(true)
+    }
+
+    /**
+     * Runs when the continue animation started from the first screen state ends.
+     */
+    fun initViewsCallback(): () -> Unit = {
+        viewModel.isInfoLoaded = true
+        viewModel.sendOpenEvent()
+        setCloseEnabled(true)
     }
 
     override fun performAction(viewAction: ViewAction) {
@@ -371,25 +378,25 @@ class DailyStreaksFragment :
                     val currentDayNumber = dailyStreakInteractor.streakDayNumber
                     val toolbarTitle = getToolbarTitle(
                         currentDayNumber,
-                        isCurrentDayProtected = streakState.isCurrentDayProtected && !streakState.isProtectionBroken,
-                        backFromFailed = false,
-                        isPreviousStreakFailed = streakState.isPreviousStreakFailed,
+                        streakState.isCurrentDayProtected && !streakState.isProtectionBroken,
+                        false,
+                        streakState.isPreviousStreakFailed,
                     )
                     val dayTitle = resources.getString(
                         StreakDayTitlesProvider.getDayTitle(
-                            dayNumber = currentDayNumber,
-                            isCurrentDayProtected = streakState.isCurrentDayProtected,
-                            isCurrentDayCompleted = false,
-                            isPreviousStreakFailed = streakState.isPreviousStreakFailed,
-                            isOpenedFromPush = false
+                            currentDayNumber,
+                            streakState.isCurrentDayProtected,
+                            false,
+                            streakState.isPreviousStreakFailed,
+                            false
                         )
                     )
                     val bottomSubtitle = getBottomSubtitle(
                         currentDayNumber,
-                        isCurrentDayProtected = false,
-                        isPreviousStreakFailed = streakState.isPreviousStreakFailed,
-                        streakState = streakState,
-                        backFromFailed = false,
+                        false,
+                        streakState.isPreviousStreakFailed,
+                        streakState,
+                        false,
                     )
 
                     // Only first day, achievement and broken protection animate; every other
@@ -415,7 +422,7 @@ class DailyStreaksFragment :
                     }
 
                     updateState(
-                        state.value.copy(
+                        getState().copy(
                             dayNumber = currentDayNumber,
                             isProtectedDay = streakState.isCurrentDayProtected,
                             isStreakCompleted = streakState.isStreakCompleted,
@@ -423,7 +430,7 @@ class DailyStreaksFragment :
                             isStreakProtectionBroken = streakState.isProtectionBroken,
                             animationType = animationType,
                             toolbarTitleText = toolbarTitle,
-                            streakDayDescText = topSubtitleText,
+                            topSubtitleText = topSubtitleText,
                             descriptionText = dayTitle,
                             bottomSubtitleText = bottomSubtitle,
                             nextButtonText = nextButtonText,

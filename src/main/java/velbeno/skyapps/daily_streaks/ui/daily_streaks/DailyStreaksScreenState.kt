@@ -52,7 +52,8 @@ data class DailyStreaksScreenState(
      * Adds these keys to nonLoggableFields; property references keep the names in step with
      * renames.
      */
-    override val changedKeys: Set<String> = nonLoggableFields + setOf(
+    override val logKeys: Set<String>
+        get() = super.logKeys + setOf(
         ::animationType.name,
         ::toolbarTitleText.name,
         ::topSubtitleText.name,

@@ -15,7 +15,7 @@ import velbeno.skyapps.daily_streaks.R
 import velbeno.skyapps.daily_streaks.ui.daily_streaks.common.StreakDayTitlesProvider
 
 class DailyStreaksViewModel @Inject constructor(
-    private val dailyStreakInteractor: DailyStreakInteractor,
+    val dailyStreakInteractor: DailyStreakInteractor,
     private val resources: Resources,
     private val analyticsLogger: AnalyticsLogger,
 ) : BaseViewModel<DailyStreaksScreenState>(DailyStreaksScreenState()) {
@@ -38,7 +38,7 @@ class DailyStreaksViewModel @Inject constructor(
      */
     fun updateState(isCompleted: Boolean = false, isRestored: Boolean = false) {
         val userStreakState = dailyStreakInteractor.getStreakState()
-        val dayNumber = dailyStreakInteractor.dataManager.getCurrentDayNumber()
+        val dayNumber = dailyStreakInteractor.streakDayNumber
         // A previous failure is never shown as failed on the statistics screen.
         val isStreakFailed = userStreakState.isPreviousStreakFailed &&
                 screenBehavior != StreakScreenBehavior.STATISTICS
@@ -49,8 +49,7 @@ class DailyStreaksViewModel @Inject constructor(
 
         // Animation is reset to NONE on every refresh, while topSubtitleText and
         // isStreakProtectionBroken keep their previous values.
-        updateState {
-            copy(
+        updateState(getState().copy(
                 isLoading = false,
                 dayNumber = dayNumber,
                 isProtectedDay = userStreakState.isCurrentDayProtected,
@@ -65,11 +64,11 @@ class DailyStreaksViewModel @Inject constructor(
                 ),
                 descriptionText = resources.getString(
                     StreakDayTitlesProvider.getDayTitle(
-                        dayNumber = dayNumber,
-                        isCurrentDayProtected = userStreakState.isCurrentDayProtected,
-                        isCompleted = isCompleted,
-                        isStreakFailed = isStreakFailed,
-                        isRestored = isRestored
+                        dayNumber,
+                        userStreakState.isCurrentDayProtected,
+                        isCompleted,
+                        isStreakFailed,
+                        isRestored
                     )
                 ),
                 bottomSubtitleText = getBottomSubtitle(
@@ -82,7 +81,21 @@ class DailyStreaksViewModel @Inject constructor(
                 nextButtonText = resources.getString(nextButtonTextId),
                 achievementImageUrl = userStreakState.achievementImageUrl,
                 isCloseButtonVisible = true
-            )
+            ))
+    }
+
+    /**
+     * Shows the loading state, or builds the full state from the current streak; statistics
+     * loading switches the screen to statistics behaviour first.
+     */
+    fun loadState(isStatistics: Boolean = false, isLoading: Boolean = false) {
+        if (isStatistics) {
+            screenBehavior = StreakScreenBehavior.STATISTICS
+        }
+        if (isLoading) {
+            updateState(getState().copy(isLoading = true))
+        } else {
+            updateState(isCompleted = false, isRestored = false)
         }
     }
 
@@ -124,7 +137,7 @@ class DailyStreaksViewModel @Inject constructor(
      */
     fun hasStreak(): Boolean {
         return dailyStreakInteractor.getStreakType(
-            isStatisticsScreen = screenBehavior == StreakScreenBehavior.STATISTICS
+            screenBehavior == StreakScreenBehavior.STATISTICS
         ) != DailyStreakInteractor.StreakType.NONE
     }
 
@@ -178,14 +191,14 @@ class DailyStreaksViewModel @Inject constructor(
                     currentDaysInStreakCount = params.currentDaysInStreakCount,
                     hasProtectedDay = params.hasProtectedDay,
                     protectedDayNumber = params.protectedDayNumber,
-                    clickAreaType = clickType
+                    clickType = clickType
                 )
             )
         } else {
             analyticsLogger.logEvent(
                 event = DailyStreakInfoClickEvent(
-                    userStreakState = dailyStreakInteractor.getInfoStreakState(),
-                    clickAreaType = clickType
+                    streakState = dailyStreakInteractor.getInfoStreakState(),
+                    clickType = clickType
                 )
             )
         }
@@ -210,7 +223,7 @@ class DailyStreaksViewModel @Inject constructor(
         } else {
             analyticsLogger.logEvent(
                 event = DailyStreakInfoOpenEvent(
-                    userStreakState = dailyStreakInteractor.getInfoStreakState()
+                    streakState = dailyStreakInteractor.getInfoStreakState()
                 )
             )
         }

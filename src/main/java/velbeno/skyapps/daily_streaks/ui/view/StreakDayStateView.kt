@@ -1,5 +1,7 @@
 package velbeno.skyapps.daily_streaks.ui.view
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -44,7 +46,7 @@ class StreakDayStateView @JvmOverloads constructor(
     fun showActiveAnimation(animationId: Int) = with(binding) {
         backgroundContentImageView.setImageDrawableRes(R.drawable.bg_streak_day)
         foregroundContentAnimation.setAnimation(animationId)
-        foregroundContentAnimation.restartAnimation()
+        restartAnimation(foregroundContentAnimation)
     }
 
     fun setFrameCallback(callback: () -> Unit) = with(binding) {
@@ -54,7 +56,7 @@ class StreakDayStateView @JvmOverloads constructor(
     }
 
     fun fadeOutShield() = with(binding) {
-        shieldAnimation.fadeOutWithCallback(400L, action = null)
+        shieldAnimation.fadeOutWithCallback(400L, null)
     }
 
     private fun onFrameUpdate(callback: () -> Unit) {
@@ -66,6 +68,17 @@ class StreakDayStateView @JvmOverloads constructor(
     /**
      * The background is hidden so that only the playing foreground animation is visible.
      */
+    /**
+     * Runs [listener] each time the foreground animation ends.
+     */
+    fun setOnAnimationEndListener(listener: () -> Unit) {
+        binding.foregroundContentAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                listener()
+            }
+        })
+    }
+
     fun playAnimation() = with(binding) {
         backgroundContentImageView.isVisible = false
         foregroundContentAnimation.playAnimation()

@@ -1,11 +1,15 @@
 package velbeno.skyapps.debug.data.base
 
+import android.content.Context
 import velbeno.skyapps.core.data.base.SharedPreferencesDataManager
 
 /**
  * Boolean variant of DebugDataManager; only subclasses can create instances.
  */
-internal abstract class BooleanDebugDataManager protected constructor() : SharedPreferencesDataManager(null, null), DebugDataManager<Boolean> {
+internal abstract class BooleanDebugDataManager protected constructor(
+    context: Context,
+    name: String
+) : SharedPreferencesDataManager(context, name), DebugDataManager<Boolean> {
     companion object
 
 }

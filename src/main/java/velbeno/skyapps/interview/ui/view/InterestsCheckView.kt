@@ -19,11 +19,11 @@ class InterestsCheckView(context: Context) : LinearLayout(context) {
      */
     private val fillColor = ContextCompat.getColorStateList(context, R.color.gallery)
     private val strokeColor = ContextCompat.getColorStateList(context, R.color.nobel)
-    private val cornerRadius = getDimenPixelSize(R.dimen.padding_medium, this).toFloat()
-    private val edgeCornerRadius = getDimenPixelSize(R.dimen.padding_small, this).toFloat()
-    private val strokeWidth = getDimenPixelSize(R.dimen.interests_check_stroke_width, this)
+    private val cornerRadius = getDimenPixelSize(R.dimen.padding_medium).toFloat()
+    private val edgeCornerRadius = getDimenPixelSize(R.dimen.padding_small).toFloat()
+    private val strokeWidth = getDimenPixelSize(R.dimen.interests_check_stroke_width)
 
-    var id = ""
+    var answerId = ""
 
     /**
      * This must run before binding is initialized below, because bind() looks up the inflated
@@ -33,7 +33,7 @@ class InterestsCheckView(context: Context) : LinearLayout(context) {
         View.inflate(context, R.layout.view_interests_check, this)
     }
 
-    private val binding = ViewInterestsCheckBinding.bind(this)
+    val binding = ViewInterestsCheckBinding.bind(this)
 
     /**
      * This runs after binding is set, so the edit-mode branch can fill in the icon and title.
@@ -41,15 +41,15 @@ class InterestsCheckView(context: Context) : LinearLayout(context) {
     init {
         orientation = VERTICAL
         background = getBgDrawable()
-        val padding = getDimenPixelSize(R.dimen.padding_big, this)
-        val paddingBottom = getDimenPixelSize(2131166003, this)
+        val padding = getDimenPixelSize(R.dimen.padding_big)
+        val paddingBottom = getDimenPixelSize(2131166003)
         setPadding(padding, padding, padding, paddingBottom)
         // Sample content is shown only in the layout editor preview.
         if (isInEditMode) {
             val stubDrawable = ContextCompat.getDrawable(context, R.drawable.ic_interests_travel)!!
-            id = "1"
-            binding.icon.setImageDrawable(stubDrawable)
-            binding.title.text = "Travel-аиуоаиуориариыуораиыу"
+            answerId = "1"
+            binding.checkIcon.setImageDrawable(stubDrawable)
+            binding.labelText.text = "Travel-аиуоаиуориариыуораиыу"
         }
     }
 

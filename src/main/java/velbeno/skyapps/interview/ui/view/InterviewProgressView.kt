@@ -18,10 +18,10 @@ class InterviewProgressView @JvmOverloads constructor(
 
     private val inactiveColor = ContextCompat.getColor(context, R.color.grey)
     private val activeColor = ContextCompat.getColor(context, R.color.azureRadiance)
-    private val barHeight = getDimenPixelSize(R.dimen.interview_progress_bar_height, this)
-    private val gap = getDimenPixelSize(R.dimen.interview_progress_bar_gap, this)
+    private val barHeight = getDimenPixelSize(R.dimen.interview_progress_bar_height)
+    private val gap = getDimenPixelSize(R.dimen.interview_progress_bar_gap)
 
-    private val cornerRadius = getDimenPixelSize(R.dimen.interview_progress_bar_radius_x, this).toFloat()
+    private val cornerRadius = getDimenPixelSize(R.dimen.interview_progress_bar_radius_x).toFloat()
     /**
      * The eight values are x/y pairs, clockwise from top left. The first segment rounds only its
      * left corners, and the last segment only its right ones.

@@ -341,13 +341,13 @@ class LessonFragment : LessonFlowFragment<LessonScreenState, FragmentLessonBindi
                                 binding.root.apply {
                                     if (isLaidOut && !isLayoutRequested) {
                                         val height = this.height
-                                        if (height > 0 && this@LessonFragment.anyChildMatches(binding.touchGuard) { it is BottomSheetAwareContent }) {
+                                        if (height > 0 && anyChildMatches(this@LessonFragment.binding.touchGuard) { it is BottomSheetAwareContent }) {
                                             adjustContentPaddingBottom(height)
                                         }
                                     } else {
                                         doOnLayout { view ->
                                             val height = view.height
-                                            if (height > 0 && this@LessonFragment.anyChildMatches(binding.touchGuard) { it is BottomSheetAwareContent }) {
+                                            if (height > 0 && anyChildMatches(this@LessonFragment.binding.touchGuard) { it is BottomSheetAwareContent }) {
                                                 adjustContentPaddingBottom(height)
                                             }
                                         }

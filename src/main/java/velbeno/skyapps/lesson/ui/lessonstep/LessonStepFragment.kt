@@ -55,7 +55,6 @@ import velbeno.words.core.util.ext.getParcelableArgument
 import velbeno.words.core.util.ext.hideKeyboard
 import velbeno.words.core.util.ext.showKeyboard
 import velbeno.words.core.util.ui.keyboard.KeyboardManager
-import velbeno.words.core.util.ui.screenHeight
 import velbeno.words.core.util.ui.updateScreenSize
 
 /**
@@ -219,7 +218,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
     override fun bindViews(binding: FragmentLessonStepBinding) {
         with(binding) {
             
-            mediator.listeners.add { event ->
+            mediator.addListener { event ->
                 when (event) {
                     is BottomSheetOpenInfo -> {
                         val height = event.height
@@ -270,7 +269,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
     private fun setupKeyboardManager() {
         val fragmentActivity = activity ?: return
         val keyboardManager = KeyboardManager(fragmentActivity)
-        keyboardManager.addListener(instanceRequestKey) { visible ->
+        keyboardManager.registerListener(instanceRequestKey) { visible ->
             keyboardOpen = visible
             if (visible) {
                 // A focus request made while the keyboard was hidden is applied once, when the
@@ -347,7 +346,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
         
         vimboxFacade.vimboxPresenterFactory.destroyPresenters()
         super.onDestroyView()
-        keyboardManager?.removeListener(instanceRequestKey)
+        keyboardManager?.listeners?.remove(instanceRequestKey)
         progressHandler.release()
     }
     
@@ -471,7 +470,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
         
         val v: FragmentLessonStepBinding = binding
         updateScreenSize(requireActivity())
-        val currentScreenHeight = screenHeight
+        val currentScreenHeight = resources.displayMetrics.heightPixels
         // Scroll only if the sheet covers the target. For example, screen 2000 and sheet 800 leave
         // 1200 visible. A bottom line of 1300 scrolls by 1300 - 2000 + 800 = 100, while a bottom
         // line of 1100 returns.

@@ -61,8 +61,7 @@ class LessonStepViewModel @Inject constructor(
                     // id is ignored.
                     vimboxContentProcessing.vimboxPresenterFactory.busPresentersByExercise[it.exerciseId]
                         ?.forEach { presenter ->
-                            (presenter as AnswerProcessor)
-                                .handleAnswerStatus(it.value)
+                            presenter.handleAnswerStatus(it.value)
                         }
                 }
         }

@@ -10,7 +10,8 @@ import kotlin.random.Random
 
 import velbeno.skyapps.lesson.R
 import velbeno.skyapps.lesson.databinding.ViewLessonLoaderBinding
-import velbeno.skyapps.uikit.animation.fadeOut
+import velbeno.skyapps.uikit.animation.AnimationProcessor
+import velbeno.skyapps.uikit.animation.AnimatorFactory
 import velbeno.words.core.util.ext.getColorCompat
 
 internal class LessonLoaderView @JvmOverloads constructor(
@@ -68,11 +69,11 @@ internal class LessonLoaderView @JvmOverloads constructor(
         if (visibility != VISIBLE) return
         // Visibility and animation change only when the fade finishes, so the loader keeps
         // animating while it fades.
-        fadeOut(FADE_ANIMATION_DURATION) {
+        AnimatorFactory.fadeOut(this, FADE_ANIMATION_DURATION, AnimationProcessor.DEFAULT_INTERPOLATOR) {
             visibility = GONE
             binding.loaderAnimation.cancelAnimation()
             onHideEndedAction?.invoke()
-        }
+        }.start()
     }
 
     /**

@@ -60,7 +60,7 @@ class NextLessonPreviewFragment : BaseFragment<FragmentNextLessonPreviewBinding>
                 startAnimationOnAttach()
             }
 
-            autoNextLessonButton.disableParentClipping()
+            container.disableParentClipping()
 
             // Lesson model used only to render the preview image and texts
             val nextLesson = Lesson(
@@ -85,9 +85,9 @@ class NextLessonPreviewFragment : BaseFragment<FragmentNextLessonPreviewBinding>
 
             when (nextLessonInfo.type) {
                 LessonType.EXAM -> {
-                    ratingImage.isVisible = false
-                    iconImage.isVisible = true
-                    iconImage.disableParentClipping()
+                    arrowImage.isVisible = false
+                    icon.isVisible = true
+                    icon.disableParentClipping()
 
                     timeText.text = resources.getString(R.string.nextLesson_exam)
                     subtitleText.text = nextLesson.name
@@ -108,10 +108,10 @@ class NextLessonPreviewFragment : BaseFragment<FragmentNextLessonPreviewBinding>
 
             // Runs when the countdown animation ends. It takes the same route as a manual tap but
             // logs CONTINUE_AUTO, so the two cases stay apart in analytics.
-            autoNextLessonButtonLottie.doOnAnimationCallback {
+            doOnAnimationCallback(animationView) {
                 sendClickEvent(NextLessonClickType.CONTINUE_AUTO)
                 findContainer().router
-                    .backTo(NextLessonPreviewCommand.OnNextLessonRequested(nextLessonInfo.lessonId.toString()))
+                    .executeCommand(NextLessonPreviewCommand.OnNextLessonRequested(nextLessonInfo.lessonId.toString()))
             }
 
             // Only EXAM and TEST have their own strings. STANDARD and SUPER_LESSON fall through to
@@ -125,11 +125,11 @@ class NextLessonPreviewFragment : BaseFragment<FragmentNextLessonPreviewBinding>
                 titleResId
             })
 
-            autoNextLessonButton.setOnClickListener {
+            container.setOnClickListener {
                 sendClickEvent(NextLessonClickType.CONTINUE_MANUALLY)
                 findContainer()
                     .router
-                    .backTo(
+                    .executeCommand(
                         NextLessonPreviewCommand.OnNextLessonRequested(nextLessonInfo.lessonId.toString())
                     )
             }
@@ -146,9 +146,9 @@ class NextLessonPreviewFragment : BaseFragment<FragmentNextLessonPreviewBinding>
             NextLessonOpenEvent(
                 lessonType = nextLessonInfo.type.raw,
                 lessonId = nextLessonInfo.lessonId,
-                eraId = nextLessonInfo.eraId,
-                levelId = nextLessonInfo.levelId,
-                contentAbGroupName = nextLessonInfo.contentAbGroupName
+                lessonEraId = nextLessonInfo.eraId,
+                lessonLevelId = nextLessonInfo.levelId,
+                abContentVersion = nextLessonInfo.contentAbGroupName
             )
         )
     }
@@ -169,7 +169,7 @@ class NextLessonPreviewFragment : BaseFragment<FragmentNextLessonPreviewBinding>
      */
     override fun onPause() {
         with(binding) {
-            autoNextLessonButtonLottie.cancelAnimation()
+            animationView.cancelAnimation()
         }
         super.onPause()
     }
@@ -181,15 +181,15 @@ class NextLessonPreviewFragment : BaseFragment<FragmentNextLessonPreviewBinding>
     override fun onResume() {
         super.onResume()
         with(binding) {
-            autoNextLessonButtonLottie.playAnimation()
+            animationView.playAnimation()
         }
     }
 
     override fun onDestroyView() {
         with(binding) {
             // The animation is cancelled only if it is still running when the view goes away.
-            if (this.autoNextLessonButtonLottie.isAnimating) {
-                this.autoNextLessonButtonLottie.cancelAnimation()
+            if (this.animationView.isAnimating) {
+                this.animationView.cancelAnimation()
             }
         }
         super.onDestroyView()
@@ -202,9 +202,9 @@ class NextLessonPreviewFragment : BaseFragment<FragmentNextLessonPreviewBinding>
             clickType = nextLessonClickType,
             lessonType = nextLessonInfo.type.raw,
             lessonId = nextLessonInfo.lessonId,
-            eraId = nextLessonInfo.eraId,
-            levelId = nextLessonInfo.levelId,
-            contentAbGroupName = nextLessonInfo.contentAbGroupName
+            lessonEraId = nextLessonInfo.eraId,
+            lessonLevelId = nextLessonInfo.levelId,
+            abContentVersion = nextLessonInfo.contentAbGroupName
         )
     )
 

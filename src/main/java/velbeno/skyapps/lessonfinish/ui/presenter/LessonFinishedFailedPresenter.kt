@@ -26,7 +26,7 @@ internal class LessonFinishedFailedPresenter(
             addProcessors(
                     AnimationProcessor(null) {
                         addViews(
-                                with(viewBinding) {
+                                *with(viewBinding) {
                                     arrayOf(
                                             titleText,
                                             messageText,

@@ -126,12 +126,13 @@ internal class LessonFinishedSuccessPresenter(
                     addAnimatorLists(animatorList, fadeAnimation)
                 },
                 AnimationProcessor(null) {
-                    addViews(
+                    val views = listOf(
                         viewBinding.progressBar,
                         viewBinding.firstStarImage,
                         viewBinding.secondStarImage,
                         viewBinding.badgeImage
                     )
+                    addViews(*views.toTypedArray())
                     val duration = 350L
                     // The image and stars grow from 75% to 100% on both axes with the same
                     // duration and interpolator, so they keep their proportions. A 200 px wide
@@ -139,21 +140,21 @@ internal class LessonFinishedSuccessPresenter(
                     val scaleYList = views.map {
                         AnimatorFactory.animateScaleY(
                             view = it,
-                            startScale = 0.75f,
-                            endScale = 1.0f,
+                            from = 0.75f,
+                            to = 1.0f,
                             duration = duration,
                             interpolator = AnimationProcessor.DEFAULT_INTERPOLATOR,
-                            null
+                            onEnd = null
                         )
                     }
                     val scaleXList = views.map {
                         AnimatorFactory.animateScaleX(
                             view = it,
-                            startScale = 0.75f,
-                            endScale = 1.0f,
+                            from = 0.75f,
+                            to = 1.0f,
                             duration = duration,
                             interpolator = AnimationProcessor.DEFAULT_INTERPOLATOR,
-                            null
+                            onEnd = null
                         )
                     }
                     // The fade is added alongside the scale animators so the image and stars
@@ -212,7 +213,7 @@ internal class LessonFinishedSuccessPresenter(
         } else {
             star.setImageResource(R.drawable.ic_star_off)
             // Only the off state is tinted here.
-            tintDrawable(star, star.context, R.color.star_color)
+            star.tintDrawable(star.context, R.color.star_color)
             star.updateLayoutParams {
                 height = viewBinding.root.context.resources.getDimensionPixelSize(R.dimen.lesson_finished_success_star_off_size)
                 width = viewBinding.root.context.resources.getDimensionPixelSize(R.dimen.lesson_finished_success_star_off_size)

@@ -37,20 +37,19 @@ class LessonCircleLoaderView @JvmOverloads constructor(
         gravity = Gravity.CENTER
         includeFontPadding = false
         setPadding(paddingLeft, topMargin, paddingRight, paddingBottom)
-        // `progress` here is this view's property, whose getter reads displayedProgress; that is
-        // declared above, so the first text is "0%".
-        text = "$progress%"
+        // displayedProgress is declared above, so the first text is "0%".
+        text = "$displayedProgress%"
         // percentTextSize must stay declared before this view, or the span would be built with 0.
         applyPercentSizeSpan(percentTextSize)
     }
 
-    private val progressView: ShapedProgressView = ShapedProgressView(context).apply {
-        update(
+    val progressView: ShapedProgressView = ShapedProgressView(context).apply {
+        ShapedProgressView.update(
+            progressView = this,
             shape = ShapedProgressView.Shape.CIRCLE,
-            filledColor = ContextCompat.getColor(context, R.color.lessonFinishSkylinkGradientStart),
-            emptyColor = ContextCompat.getColor(context, R.color.lessonFinishProgressBarWhite10),
-            startAngle = 270f,
-            clockwise = true
+            shapeColor = ContextCompat.getColor(context, R.color.lessonFinishSkylinkGradientStart),
+            bgShapeColor = ContextCompat.getColor(context, R.color.lessonFinishProgressBarWhite10),
+            startAngle = 270f
         )
     }
 

@@ -1,5 +1,6 @@
 package velbeno.skyapps.lessonfinish.ui.view
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -105,21 +106,25 @@ class LessonFeedbackSwitch @JvmOverloads constructor(
             // added, while scale and tints animate regardless.
             animationEnabled = getBoolean(R.styleable.attrIds_android_isScrollContainer, false)
 
-            useColorIfSet(R.styleable.attrIds_android_background) { color ->
+            useColorIfSet(R.styleable.attrIds_android_background) {
+                val color = this
                 backgroundTintChecked = color
                 icon.backgroundTintList = ColorStateList.valueOf(color)
             }
 
-            useColorIfSet(R.styleable.attrIds_android_textColorHighlight) { color ->
+            useColorIfSet(R.styleable.attrIds_android_textColorHighlight) {
+                val color = this
                 backgroundTintUnchecked = color
             }
 
-            useColorIfSet(R.styleable.attrIds_android_tint) { color ->
+            useColorIfSet(R.styleable.attrIds_android_tint) {
+                val color = this
                 iconTintChecked = color
                 icon.imageTintList = ColorStateList.valueOf(color)
             }
 
-            useColorIfSet(R.styleable.attrIds_android_alpha) { color ->
+            useColorIfSet(R.styleable.attrIds_android_alpha) {
+                val color = this
                 iconTintUnchecked = color
             }
             // No attribute may be read after this.
@@ -189,26 +194,26 @@ class LessonFeedbackSwitch @JvmOverloads constructor(
             addProcessors(
                 AnimationProcessor(icon) {
                     addAnimators(
-                        createScaleAnimator(
-                            scaleFrom = scaleFrom,
-                            scaleTo = scaleTo,
+                        createFloatAnimator(
+                            from = scaleFrom,
+                            to = scaleTo,
                             duration = 400L,
                             interpolator = bounceInterpolator
                         ),
                         createScaledFloatAnimator(
-                            scaleFrom = scaleFrom,
-                            scaleTo = scaleTo,
+                            from = scaleFrom,
+                            to = scaleTo,
                             duration = 400L,
                             interpolator = bounceInterpolator
                         ),
-                        createTintTextColorAnimator(
-                            startColor = backgroundTintFrom,
-                            endColor = backgroundTintTo
-                        ),
-                        createColorFilterAnimator(
-                            startColor = iconTintFrom,
-                            endColor = iconTintTo
-                        )
+                        ValueAnimator.ofArgb(backgroundTintFrom, backgroundTintTo).apply {
+                            addUpdateListener {
+                                icon.backgroundTintList = ColorStateList.valueOf(it.animatedValue as Int)
+                            }
+                        },
+                        ValueAnimator.ofArgb(iconTintFrom, iconTintTo).apply {
+                            addUpdateListener { icon.setColorFilter(it.animatedValue as Int) }
+                        }
                     )
                     if (animationEnabled) {
                         addAnimator(

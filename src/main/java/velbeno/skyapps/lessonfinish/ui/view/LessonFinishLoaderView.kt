@@ -24,26 +24,26 @@ class LessonFinishLoaderView @JvmOverloads constructor(
 
     private val viewHideAnimationProcessor by lazy {
         AnimationProcessor(binding.circleLoader) {
-            animations(
-                scaleXAnimator(1f, .75f, duration = DEFAULT_ANIMATION_DURATION),
-                scaleYAnimator(1f, .75f, duration = DEFAULT_ANIMATION_DURATION),
-                alphaAnimator(duration = DEFAULT_ANIMATION_DURATION)
+            addAnimators(
+                createFloatAnimator(1f, .75f, duration = DEFAULT_ANIMATION_DURATION),
+                createScaledFloatAnimator(1f, .75f, duration = DEFAULT_ANIMATION_DURATION),
+                createDefaultAnimator(DEFAULT_ANIMATION_DURATION)
             )
         }
     }
     private val subtitleDecorationChangeAnimationProcessor by lazy {
-        AnimationProcessor(binding.loaderSubtitleDecoration) {
-            animations(
-                translationYAnimator(from = 0f, to = -dpToPx(64).toFloat(), duration = DEFAULT_ANIMATION_DURATION),
-                alphaAnimator(duration = DEFAULT_ANIMATION_DURATION)
+        AnimationProcessor(binding.messageText) {
+            addAnimators(
+                createTimedAnimator(from = 0f, to = -dpToPx(64).toFloat(), duration = DEFAULT_ANIMATION_DURATION),
+                createDefaultAnimator(DEFAULT_ANIMATION_DURATION)
             )
         }
     }
     private val subtitleChangeAnimationProcessor by lazy {
         AnimationProcessor(binding.titleText) {
-            animations(
-                translationYAnimator(from = dpToPx(64).toFloat(), to = 0f, duration = DEFAULT_ANIMATION_DURATION),
-                fadeInAnimator(duration = DEFAULT_ANIMATION_DURATION)
+            addAnimators(
+                createTimedAnimator(from = dpToPx(64).toFloat(), to = 0f, duration = DEFAULT_ANIMATION_DURATION),
+                createAnimator(DEFAULT_ANIMATION_DURATION)
             )
         }
     }
@@ -56,16 +56,16 @@ class LessonFinishLoaderView @JvmOverloads constructor(
 
             // The old title is copied into the decoration, which moves up 64dp and fades while the
             // new title rises the same 64dp into place; the decoration is set GONE at the end.
-            subtitleDecorationChangeAnimationProcessor.hideViewProgress({
-                binding.loaderSubtitleDecoration.apply {
+            subtitleDecorationChangeAnimationProcessor.playTogether({
+                binding.messageText.apply {
                     text = binding.titleText.text
                     visibility = View.VISIBLE
                 }
             }, {
-                binding.loaderSubtitleDecoration.visibility = View.GONE
+                binding.messageText.visibility = View.GONE
             })
 
-            subtitleChangeAnimationProcessor.hideViewProgress({
+            subtitleChangeAnimationProcessor.playTogether({
                 binding.titleText.apply {
                     text = value
                     // Starts invisible so the fade-in begins from zero.
@@ -89,9 +89,9 @@ class LessonFinishLoaderView @JvmOverloads constructor(
         // Only a visible loader animates out: the circle shrinks to 75% and fades over 350 ms
         // before the view goes GONE.
         if(visibility == View.VISIBLE) {
-            binding.closeCross.visibility = View.GONE
+            binding.iconImage.visibility = View.GONE
             progressSubtitleText = ""
-            viewHideAnimationProcessor.hideViewProgress(endAction = { setVisibility(View.GONE) })
+            viewHideAnimationProcessor.playTogether(onEnd = { setVisibility(View.GONE) })
         }
     }
 
@@ -103,13 +103,13 @@ class LessonFinishLoaderView @JvmOverloads constructor(
 
     fun show() {
         if(visibility != View.VISIBLE) {
-            binding.closeCross.visibility = View.VISIBLE
+            binding.iconImage.visibility = View.VISIBLE
             setVisibility(View.VISIBLE)
         }
     }
 
     fun setOnCloseCrossClickListener(listener: OnClickListener){
-        binding.closeCross.setOnClickListener(listener)
+        binding.iconImage.setOnClickListener(listener)
     }
 
     companion object {

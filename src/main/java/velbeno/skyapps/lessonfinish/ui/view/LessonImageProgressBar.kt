@@ -46,7 +46,7 @@ class LessonImageProgressBar @JvmOverloads constructor(
     private val progressTextViewContainer =
         inflater.inflate(R.layout.textview_progress, this, false)
     private val progressTextView =
-        progressTextViewContainer.findViewById<TextView>(R.id.lessonFinishProgress)
+        progressTextViewContainer.findViewById<TextView>(R.id.lessonFinishProgress)!!
 
     init {
         addView(imageView)
@@ -81,12 +81,11 @@ class LessonImageProgressBar @JvmOverloads constructor(
         }
 
     fun applyProgressBarMask(isCircleProgressBar: Boolean) {
-        imageView.setMaskType(
+        imageView.maskType =
             when (isCircleProgressBar) {
                 true -> MaskType.CIRCLE
                 else -> MaskType.HEXAGON
             }
-        )
 
         progressBarView.setVectorDrawable(
             when (isCircleProgressBar) {

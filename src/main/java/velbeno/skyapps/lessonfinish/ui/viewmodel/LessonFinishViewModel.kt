@@ -89,7 +89,7 @@ class LessonFinishViewModel @Inject constructor(
                 val loaderStartTime = System.currentTimeMillis()
                 val stateData = lessonFinishUseCase.getFinishStateData(finishedArgs.lessonId.toString())
                 firstLessonPassedDataManager.markFirstLessonPassed()
-                updateDailyStreakUseCase.updateDailyStreak()
+                updateDailyStreakUseCase()
                 val loaderEndTime = System.currentTimeMillis()
                 handleDelayedFinishContentLoaded(
                     stateData,

@@ -17,6 +17,6 @@ data class LessonFinishViewState(
      * Adds loadingProgressState to the inherited set rather than replacing it, so entries from the
      * parent interface are kept.
      */
-    override val isNotEligibleForLoggingFields: Set<String> =
-        super.isNotEligibleForLoggingFields + setOf(LessonFinishViewState::loadingProgressState.name)
+    override val logKeys: Set<String> =
+        super.logKeys + setOf(LessonFinishViewState::loadingProgressState.name)
 }

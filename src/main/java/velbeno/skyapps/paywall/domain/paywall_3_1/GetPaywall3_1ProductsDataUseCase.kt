@@ -33,7 +33,7 @@ class GetPaywall3_1ProductsDataUseCase @Inject constructor(
             screenName = "paywall_android",
         )
         val sortedProducts = filteredProducts.sortedWith(
-            ProductsComparator(storeIds = storeIds)
+            ProductsComparator(orderedStoreIds = storeIds)
         )
         return with(convertProductsForPaywall3_1UseCase) {
             // This returns from the whole function, not just the lambda. It runs before

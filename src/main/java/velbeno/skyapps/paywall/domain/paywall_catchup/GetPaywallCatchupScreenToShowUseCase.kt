@@ -28,14 +28,14 @@ class GetPaywallCatchupScreenToShowUseCase @Inject constructor(
      * first finished lesson, or when the remote feature is off.
      */
     fun getScreenToShow(openedLessonsFromDailyStreaks: Boolean): PaywallCatchupFlowScreen? {
-        if (subscriptionDataManager.hasSubscription) return null
+        if (subscriptionDataManager.hasSubscription()) return null
 
         val feature = remoteFeature.feature
         return if (paywallCatchupShownDataManager.isShownAfterFirstFinishedLesson() || !feature.isEnabled) {
             null
         } else {
             PaywallCatchupFlowScreen(
-                adsType = if (advertisingFeature.isEnabled) {
+                paywallAdsType = if (advertisingFeature.isEnabled) {
                     val adsOpeningSource = if (openedLessonsFromDailyStreaks) {
                         AdsSkipEvent.AdsOpeningSource.DAILY_STREAKS
                     } else {

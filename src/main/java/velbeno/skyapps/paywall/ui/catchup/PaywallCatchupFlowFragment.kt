@@ -13,7 +13,7 @@ class PaywallCatchupFlowFragment : FlowFragment() {
     @Inject
     lateinit var flowNavigatorFactory: PaywallCatchupFlowNavigatorFactory
 
-    override fun getNavigator(): Navigator {
+    override val navigator: Navigator get() {
         // A new navigator is built on every call, from values the injected factory holds, so
         // flowNavigatorFactory must be injected before this runs.
         val internalNavigator = PaywallCatchupFlowNavigator(

@@ -23,7 +23,7 @@ class PaywallCatchupFlowNavigator(
     /**
      * Returns true only for commands handled here; any other command gives false.
      */
-    override fun executeCommand(command: Command): Boolean {
+    override fun handleCommand(command: Command): Boolean {
         return when (command) {
             is Start -> {
                 // With ads, the fullscreen ad opens first and the paywall comes later through

@@ -1,6 +1,7 @@
 package velbeno.skyapps.paywall.ui.catchup
 
 import com.github.terrakok.cicerone.Command
+import velbeno.skyapps.config.feature.paywall.PaywallType
 
 sealed interface PaywallCatchupFlowScreenCommands : Command {
 

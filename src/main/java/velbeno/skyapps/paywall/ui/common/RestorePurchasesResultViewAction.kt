@@ -11,6 +11,6 @@ data class RestorePurchasesResultViewAction(
     /**
      * Extends the parent's logsHelper set with the textResId property name.
      */
-    override val logsHelper: Set<String> =
-        super.logsHelper + RestorePurchasesResultViewAction::textResId.name
+    override val logKeys: Set<String>
+        get() = super.logKeys + RestorePurchasesResultViewAction::textResId.name
 }

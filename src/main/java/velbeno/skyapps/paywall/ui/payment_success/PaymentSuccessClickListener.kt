@@ -10,13 +10,13 @@ class PaymentSuccessClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.getViewModel().logClick(
+        fragment.viewModel.logClick(
             clickType = clickType,
             paywallType = fragment.paywallType,
         )
         // Logs first, then calls the router. The start button and the close cross share this
         // listener and differ only by click type.
-        findContainer(fragment).getRouter().a()
+        fragment.findContainer().router.exit()
     }
 
 }

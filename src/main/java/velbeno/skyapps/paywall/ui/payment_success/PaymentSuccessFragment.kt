@@ -14,16 +14,17 @@ import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.core.ui.viewmodel.ViewState
-import velbeno.skyapps.core.util.applySystemUiMargins
+import velbeno.skyapps.core.util.addSystemUiMargins
 import velbeno.skyapps.paywall.R
 import velbeno.skyapps.paywall.databinding.FragmentPaymentSuccessBinding
 import velbeno.skyapps.uikit.CarouselDrawable
 import velbeno.skyapps.uikit.extensions.startAnimationOnAttach
 import velbeno.words.core.util.ext.getStringArgument
 
-class PaymentSuccessFragment : BaseStateFragment() {
+class PaymentSuccessFragment :
+    BaseStateFragment<PaymentSuccessScreenState, FragmentPaymentSuccessBinding, PaymentSuccessViewModel>() {
 
-    private val binding by bindFragment(FragmentPaymentSuccessBinding::inflate)
+    override val binding by bindFragment(FragmentPaymentSuccessBinding::inflate)
     /**
      * Read lazily from the arguments set in newInstance. Public so the click listener can tag its
      * event with it.
@@ -38,24 +39,20 @@ class PaymentSuccessFragment : BaseStateFragment() {
         analyticsLogger.logEvent(PaywallPaymentSuccessEvent)
     }
 
-    private val viewModelLazy = viewModels<PaymentSuccessViewModel> { getViewModelFactory() }
+    override val viewModel: PaymentSuccessViewModel by viewModels { factory }
 
     /**
      * Nullable. Null selects the title variant without the expiration date.
      */
     private val expirationDateString: String? by lazy {
-        getStringArgument(ARG_EXPIRATION_DATE)
+        arguments?.getString(ARG_EXPIRATION_DATE)
     }
 
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
 
-    override fun getViewModel(): PaymentSuccessViewModel {
-        return viewModelLazy.value
-    }
-
     override fun handleBackPressed(): Boolean {
-        getViewModel().logClick(
+        viewModel.logClick(
             clickType = PaywallScreenAfterPayClickEvent.ClickType.CLOSE_BY_BACK_BUTTON,
             paywallType = paywallType,
         )
@@ -65,19 +62,15 @@ class PaymentSuccessFragment : BaseStateFragment() {
         return true
     }
 
-    override fun getViewBinding(): ViewBinding = binding
-
-    override fun renderState(viewState: ViewState) {
-        // Only checks the type: any other ViewState throws ClassCastException. Neither field is
-        // rendered.
-        viewState as PaymentSuccessScreenState
+    override fun renderState(state: PaymentSuccessScreenState) {
+        // Neither field is rendered.
     }
 
-    override fun bindViews(viewBinding: ViewBinding) {
-        with(viewBinding as FragmentPaymentSuccessBinding) {
+    override fun bindViews(binding: FragmentPaymentSuccessBinding) {
+        with(binding) {
             // Resets the start time each time views are bound.
-            getViewModel().screenTimeCounter.startTime = System.currentTimeMillis()
-            root.applySystemUiMargins()
+            viewModel.screenTimeCounter.startTime = System.currentTimeMillis()
+            root.addSystemUiMargins()
             button.setOnClickListener(
                 PaymentSuccessClickListener(
                     fragment = this@PaymentSuccessFragment,
@@ -97,16 +90,14 @@ class PaymentSuccessFragment : BaseStateFragment() {
                 getString(R.string.paywall_payment_success_title, strExpDate)
             } ?: getString(R.string.paywall_payment_success_title_without_premium)
 
-            getViewModel().logScreenEvent(paywallType)
+            viewModel.logScreenEvent(paywallType)
 
             with(binding.dividerView) {
                 // The same factor goes on both axes, so the divider scales evenly.
                 val scale = ResourcesCompat.getFloat(resources, R.dimen.paywall_divider_gradient_scale)
                 scaleX = scale
                 scaleY = scale
-                background = CarouselDrawable(
-                    itemColor = ContextCompat.getColor(requireContext(), R.color.colorGrayToggle)
-                )
+                background = CarouselDrawable(ContextCompat.getColor(requireContext(), R.color.colorGrayToggle))
                 startAnimationOnAttach()
             }
         }

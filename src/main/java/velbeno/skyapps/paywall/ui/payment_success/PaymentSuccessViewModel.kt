@@ -20,8 +20,8 @@ class PaymentSuccessViewModel @Inject constructor(
     fun logScreenEvent(paywallType: String) {
         analyticsLogger.logEvent(
             PaywallOpenScreenAfterPayEvent(
-                isBase = true,
-                paywallType = paywallType,
+                isSuccessfulPayment = true,
+                activePaywall = paywallType,
             )
         )
     }
@@ -32,9 +32,9 @@ class PaymentSuccessViewModel @Inject constructor(
      */
     fun logClick(clickType: PaywallScreenAfterPayClickEvent.ClickType, paywallType: String) {
         val event = PaywallScreenAfterPayClickEvent(
-            isBase = true,
+            isSuccessfulPayment = true,
             clickType = clickType,
-            paywallType = paywallType,
+            activePaywall = paywallType,
         )
         analyticsLogger.logEvent(event)
     }

@@ -22,7 +22,7 @@ class PaywallFlowFragment : FlowFragment() {
      * The parent container's navigator is handed in so the flow can send its exit commands up to
      * it directly.
      */
-    override fun getNavigator(): Navigator {
+    override val navigator: Navigator get() {
         val parentContainer: NavigationContainer = findParentContainer()
         val localNavigator = PaywallFlowNavigator(
             manager = childFragmentManager,

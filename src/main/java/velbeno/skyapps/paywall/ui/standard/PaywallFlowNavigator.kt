@@ -35,7 +35,7 @@ class PaywallFlowNavigator(
     private val parentNavigator: Navigator,
 ) : FragmentNavigator(manager, R.id.nav_paywall_host_container) {
 
-    override fun executeCommand(command: Command): Boolean {
+    override fun handleCommand(command: Command): Boolean {
         return when (command) {
             is Start -> {
                 // With ads the ad screen comes first, and the paywall opens only when the ad sends
@@ -43,8 +43,8 @@ class PaywallFlowNavigator(
                 when (paywallAdsType) {
                     is PaywallAdsType.PaywallWithAds -> {
                         transactionHandler newRootScreen FullscreenAdsScreen(
-                            adsOpeningSource = paywallAdsType.adsOpeningSource,
-                            adsPlacement = AdsPlacement.AFTER_LESSON,
+                            openingPlace = paywallAdsType.adsOpeningSource,
+                            placement = AdsPlacement.AFTER_LESSON,
                         )
                     }
                     is PaywallAdsType.PaywallWithoutAds -> {
@@ -85,7 +85,7 @@ class PaywallFlowNavigator(
                 } else {
                     when (paywallAdsType) {
                         is PaywallAdsType.PaywallWithAds -> {
-                            parentNavigator.executeCommand(PaywallFlowScreenCommands.OnAllPaywallScreensWithAdsShown)
+                            parentNavigator.handleCommand(PaywallFlowScreenCommands.OnAllPaywallScreensWithAdsShown)
                         }
                         is PaywallAdsType.PaywallWithoutAds -> {
                             // Returning false leaves Back unhandled here, so the decorator built
@@ -124,7 +124,7 @@ class PaywallFlowNavigator(
                         is PaywallAdsType.PaywallWithAds -> PaywallFlowScreenCommands.OnAllPaywallScreensWithAdsShown
                         is PaywallAdsType.PaywallWithoutAds -> Back()
                     }
-                    parentNavigator.executeCommand(destinationCommand)
+                    parentNavigator.handleCommand(destinationCommand)
                 }
                 true
             }
@@ -143,11 +143,11 @@ class PaywallFlowNavigator(
         ): FragmentScreen {
             return when (paywallType) {
                 PaywallType.PAYWALL_1 -> Paywall1Screen(
-                    openingSource = openingSource,
-                    isUseSecondPaywallFeature = isUseSecondPaywallFeature,
+                    screenOpeningSource = openingSource,
+                    useSecondPaywallFeature = isUseSecondPaywallFeature,
                 )
                 PaywallType.PAYWALL_3_1 -> Paywall3_1Screen(
-                    openingSource = openingSource,
+                    screenOpeningSource = openingSource,
                 )
             }
         }

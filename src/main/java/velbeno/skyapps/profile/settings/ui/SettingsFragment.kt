@@ -14,7 +14,7 @@ import velbeno.skyapps.core.domain.model.analytics.events.ProfileSettingsShowEve
 import velbeno.skyapps.core.domain.model.analytics.events.ProfileSettingsOpenEvent
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
-import velbeno.skyapps.core.ui.fragment.base.coreViewModel
+import androidx.fragment.app.viewModels
 import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownAfterViewDestroyPlugin
 import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownPlugin
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
@@ -30,7 +30,7 @@ class SettingsFragment : BaseStateFragment<SettingsViewState, FragmentSettingsBi
 
     override val binding by bindFragment(FragmentSettingsBinding::inflate)
 
-    override val viewModel: SettingsViewModel by coreViewModel()
+    override val viewModel: SettingsViewModel by viewModels { factory }
 
     /**
      * Read lazily from the arguments that newInstance writes, so the flag survives fragment
@@ -45,7 +45,7 @@ class SettingsFragment : BaseStateFragment<SettingsViewState, FragmentSettingsBi
     private val detectTabScreenShownPlugin by lazy {
         DetectTabScreenShownPlugin(
             fragment = this,
-            analyticsAction = { analyticsLogger.logEvent(ProfileSettingsShowEvent) }
+            onShown = { analyticsLogger.logEvent(ProfileSettingsShowEvent) }
         )
     }
     /**
@@ -54,7 +54,7 @@ class SettingsFragment : BaseStateFragment<SettingsViewState, FragmentSettingsBi
     private val detectTabScreenShownAfterViewDestroyPlugin by lazy {
         DetectTabScreenShownAfterViewDestroyPlugin(
             fragment = this,
-            analyticsAction = { analyticsLogger.logEvent(ProfileSettingsOpenEvent) }
+            onShown = { analyticsLogger.logEvent(ProfileSettingsOpenEvent) }
         )
     }
 

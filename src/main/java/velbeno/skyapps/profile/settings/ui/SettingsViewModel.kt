@@ -17,7 +17,7 @@ class SettingsViewModel @Inject constructor(
 
     init {
         // For example, version name "1.2.3" with code 45 gives "1.2.3 (45)".
-        val appVersion = "${appMainData.getVersionName()} (${appMainData.getVersionCode()})"
+        val appVersion = "${appMainData.versionName} (${appMainData.versionCode})"
         val languagePair = userLanguagePairDataManager.getLanguagePair()
         // An unknown (null) language pair shows the join-group container. This when is an
         // expression, so every LanguagePair subtype must be listed here.
@@ -32,7 +32,7 @@ class SettingsViewModel @Inject constructor(
             getState().copy(
                 formattedAppVersion = appVersion,
                 showJoinGroupContainer = showJoinGroupContainer,
-                langSupportEmail = appMainData.getLangSupportEmail()
+                langSupportEmail = appMainData.supportEmail
             )
         )
     }

@@ -30,8 +30,8 @@ class StatisticsProvideModule_ProvideStatisticsApiFactory(
     // newBuilder starts from the shared Gson's settings, so changes made below stay local to this
     // API and the injected instance is unchanged.
     val gsonWithTypeAdapters = gson.newBuilder()
-      .b(GraphDayItemAdapter(), GraphDayItem::class.java)
-      .b(AchievementTypeAdapter(), Achievement.Type::class.java)
+      .registerTypeAdapter(GraphDayItem::class.java, GraphDayItemAdapter())
+      .registerTypeAdapter(Achievement.Type::class.java, AchievementTypeAdapter())
       .create()
     // The converter must be added before build() for responses to be parsed with these adapters.
     return restBuilder

@@ -1,6 +1,6 @@
 package velbeno.skyapps.profile.statistics.ui
 
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -33,20 +33,7 @@ class StatisticsFragment : BaseStateFragment<StatisticsViewState, FragmentStatis
     override val binding: FragmentStatisticsBinding by bindFragment(FragmentStatisticsBinding::inflate)
 
     // View model scoped to this fragment, created with the factory provided by the base fragment
-    override val viewModel: StatisticsViewModel by run {
-        // Inside run, this is the fragment, so the view model lives in the fragment's own store
-        // rather than the activity's. No synchronization is used for the lazy owner.
-        val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
-        createViewModelLazy(
-            StatisticsViewModel::class,
-            { owner.viewModelStore },
-            {
-                (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: CreationExtras.Empty
-            },
-            { factory }
-        )
-    }
+    override val viewModel: StatisticsViewModel by viewModels { factory }
 
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
@@ -98,7 +85,7 @@ class StatisticsFragment : BaseStateFragment<StatisticsViewState, FragmentStatis
 
             // The gear opens the settings.
             rankImageView.setOnClickListener(ClickDispatcher(26, this@StatisticsFragment))
-            myStatisticsBlockView.itemClickListener = { itemType ->
+            myStatisticsBlockView.setItemClickListener { itemType: MyStatisticsBlockView.ItemType ->
                 viewModel.logProfileClick(
                     when (itemType) {
                         MyStatisticsBlockView.ItemType.STREAKS -> {
@@ -119,7 +106,7 @@ class StatisticsFragment : BaseStateFragment<StatisticsViewState, FragmentStatis
                     }
                 )
             }
-            achievementsBlockView.achievementClickListener = { achievement ->
+            achievementsBlockView.setAchievementClickListener { achievement ->
                 viewModel.logProfileClick(
                     when (achievement.type) {
                         Achievement.Type.STREAK -> {

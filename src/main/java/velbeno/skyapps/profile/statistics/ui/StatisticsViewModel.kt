@@ -51,19 +51,19 @@ class StatisticsViewModel @Inject constructor(
                 }
             }
                 .onSuccess { userStatistics ->
-                    statisticsAnalyticsData = if (userStatistics.hasFinishedLessons()) {
+                    statisticsAnalyticsData = if (userStatistics.hasFinishedLessons) {
                         // Detailed figures are only reported when the user has finished lessons.
                         StatisticsAnalyticsData(
                             isStatisticsDataAvailable = true,
-                            dailyStreakDays = userStatistics.streak.count,
+                            dailyStreakDays = userStatistics.streakInfo.finishedDaysCount,
                             wordsLearned = userStatistics.learnedWordsCount,
                             inTopUsersPercent = userStatistics.inTopUsersPercent,
                             fullScoreLessonsCount = userStatistics.lessonsPassedWithMaxScoreCount,
                             earnedLevelAchievementsCount = userStatistics.achievements
-                                .filter { it.isAchieved() && it.type == Achievement.Type.LEVEL }
+                                .filter { it.isAchieved && it.type == Achievement.Type.LEVEL }
                                 .size,
                             earnedStreakAchievementsCount = userStatistics.achievements
-                                .filter { it.isAchieved() && it.type == Achievement.Type.STREAK }
+                                .filter { it.isAchieved && it.type == Achievement.Type.STREAK }
                                 .size,
                             graphDaysCountWithNonZeroResult = userStatistics.graphDays
                                 .filter { it.starsCount > 0 }
@@ -73,7 +73,18 @@ class StatisticsViewModel @Inject constructor(
                         )
                     } else {
                         // Without finished lessons, only the availability flag is reported.
-                        StatisticsAnalyticsData(isStatisticsDataAvailable = false)
+                        StatisticsAnalyticsData(
+                            isStatisticsDataAvailable = false,
+                            dailyStreakDays = null,
+                            wordsLearned = null,
+                            inTopUsersPercent = null,
+                            fullScoreLessonsCount = null,
+                            earnedLevelAchievementsCount = null,
+                            earnedStreakAchievementsCount = null,
+                            graphDaysCountWithNonZeroResult = null,
+                            graphStarsSum = null,
+                            graphShowedDaysCount = null
+                        )
                     }.also { analyticsData ->
                         analyticsLogger.logEvent(
                             ProfileOpenEvent(
@@ -90,9 +101,9 @@ class StatisticsViewModel @Inject constructor(
                             )
                         )
                     }
-                    val statisticsBlockData: MyStatisticsBlockData = if (userStatistics.hasFinishedLessons()) {
+                    val statisticsBlockData: MyStatisticsBlockData = if (userStatistics.hasFinishedLessons) {
                         MyStatisticsBlockData.Value(
-                            streaksCount = userStatistics.streak.count,
+                            streaksCount = userStatistics.streakInfo.finishedDaysCount,
                             learnedWordsCount = userStatistics.learnedWordsCount,
                             lessonsPassedWithMaxScoreCount = userStatistics.lessonsPassedWithMaxScoreCount,
                             inTopUsersPercent = requireNotNull(userStatistics.inTopUsersPercent)
@@ -102,7 +113,7 @@ class StatisticsViewModel @Inject constructor(
                     }
                     // The real graph needs both finished lessons and at least one day, so first()
                     // below cannot fail.
-                    val plotData = if (userStatistics.hasFinishedLessons() && userStatistics.graphDays.isNotEmpty()) {
+                    val plotData = if (userStatistics.hasFinishedLessons && userStatistics.graphDays.isNotEmpty()) {
                         val plotData = userStatistics.graphDays.map { statisticsData ->
                             PlotData(
                                 y = statisticsData.starsCount,
@@ -115,10 +126,10 @@ class StatisticsViewModel @Inject constructor(
                             // ending the day before Thursday. They go after the known days in the
                             // list.
                             plotData +
-                                getOrderedWeekDaysUseCase
+                                GetOrderedWeekDaysUseCase
                                     .getOrderedWeekDays(
-                                        daysQuantity = 7 - plotData.size,
-                                        lastDay = userStatistics.graphDays.first().dayOfWeek.minus(1)
+                                        startDayCount = 7 - plotData.size,
+                                        startDay = userStatistics.graphDays.first().dayOfWeek.minus(1)
                                     )
                                     .map { weekDay ->
                                         PlotData(
@@ -133,10 +144,10 @@ class StatisticsViewModel @Inject constructor(
                     } else {
                         // With no usable data, a blank week ending today in local time keeps the
                         // graph's axis labels.
-                        getOrderedWeekDaysUseCase
+                        GetOrderedWeekDaysUseCase
                             .getOrderedWeekDays(
-                                daysQuantity = 7,
-                                lastDay = LocalDateTime.now().dayOfWeek
+                                startDayCount = 7,
+                                startDay = LocalDateTime.now().dayOfWeek
                             )
                             .map { weekDay ->
                                 PlotData(

@@ -85,7 +85,7 @@ class LessonImageProgressBar @JvmOverloads constructor(
         lessonImage = SkyappsLessonImageView(context = context)
         shapedProgressView = ShapedProgressView(context)
         progressTextContainer = inflater.inflate(R.layout.uikit_lesson_image_progress_container, this, false)
-        progressText = progressTextContainer.findViewById(R.id.uikit_lesson_progress_text)
+        progressText = progressTextContainer.findViewById<TextView>(R.id.uikit_lesson_progress_text)!!
 
 
         val barWidth = resources.getDimensionPixelSize(R.dimen.uikit_lesson_image_progress_bar_width)

@@ -39,14 +39,14 @@ class LessonFinishProgressFragment : Fragment() {
             }
 
             firstButton.setOnClickListener {
-                firstProgressBar.setProgress(87)
-                secondProgressBar.setProgress(87)
+                firstProgressBar.progress = 87
+                secondProgressBar.progress = 87
             }
 
             secondButton.setOnClickListener {
-                firstProgressBar.setProgress(0)
-                secondProgressBar.setProgress(0)
-                circleLoader.setProgress(0)
+                firstProgressBar.progress = 0
+                secondProgressBar.progress = 0
+                circleLoader.progress = 0
             }
 
             thirdButton.setOnClickListener {
@@ -57,11 +57,11 @@ class LessonFinishProgressFragment : Fragment() {
                     // is shown, not even the finish state.
                     for (i in 0..loaderSettings.states.size - 1) {
                         val state = loaderSettings.states[i]
-                        circleLoader.setProgress(state.progress)
+                        circleLoader.progress = state.loadingProgress
                         delay(1_000)
                         // after the last step the loader switches to the finish state
                         if (i == loaderSettings.states.size - 1) {
-                            circleLoader.setProgress(loaderSettings.finishState.progress)
+                            circleLoader.progress = loaderSettings.finishState.loadingProgress
                         }
                     }
                 }

@@ -36,7 +36,7 @@ class VimboxNetworkModule_ProvideMediaProviderFactory(
         @JvmStatic
         fun provideMediaProvider(gson: Gson, client: OkHttpClient, urlProvider: BaseUrlProvider): HomeworkMediaProvider {
             return Retrofit.Builder()
-                .baseUrl(urlProvider.getVimboxApiBaseUrl())
+                .baseUrl(urlProvider.vimboxApiBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

@@ -1,16 +1,15 @@
 package velbeno.skyapps.vimbox.domain.audio
 
 import com.velbeno.vimbox_hw.data.RawRequests
+import com.velbeno.vimbox_hw.data.model.AudioResource
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.HomeworkMediaProvider
 import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.ResponseBody
-import retrofit2.Response
 
-internal class CacheAndGetAudioFileUseCase @Inject constructor(
+class CacheAndGetAudioFileUseCase @Inject constructor(
   private val mediaProvider: HomeworkMediaProvider,
   private val rawRequests: RawRequests,
   private val cachePathResolver: CachePathResolver
@@ -23,23 +22,21 @@ internal class CacheAndGetAudioFileUseCase @Inject constructor(
   fun cacheAndGetAudioFile(id: String): Single<File> {
     val audioFile = cachePathResolver.getResourceCache(id)
     return if (audioFile.exists()) {
-      Single.i { audioFile }
+      Single.fromCallable { audioFile }
     } else {
       mediaProvider.getAudio(id)
-        .k { it }
-        .h { cacheAudioFile(it, audioFile) }
+        .flatMap { cacheAudioFile(it, audioFile) }
     }
   }
 
-  private fun cacheAudioFile(response: Response<ResponseBody>,
+  private fun cacheAudioFile(audioResource: AudioResource,
                              audioFile: File
   ) : Single<File> {
-    // The bytes are fetched again from the URL of the request behind the media response.
-    val url = response.raw().request.url.toString()
+    // The bytes are fetched from the link the media response points to.
+    val url = audioResource.link
 
     return rawRequests
-      .getRaw(url.toHttpUrlOrNull())
-      .map { it.body()!! }
+      .getRaw(url)
       .map { writeAudioContentToFile(audioFile, it) }
   }
 

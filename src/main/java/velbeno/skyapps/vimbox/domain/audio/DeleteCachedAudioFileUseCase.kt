@@ -5,7 +5,7 @@ import javax.inject.Inject
 import velbeno.skyapps.core.data.analytics.crashlytics.FirebaseCrashlyticsLogger
 import timber.log.Timber
 
-internal class DeleteCachedAudioFileUseCase @Inject constructor(
+class DeleteCachedAudioFileUseCase @Inject constructor(
   private val cachePathResolver: CachePathResolver
 ) {
 

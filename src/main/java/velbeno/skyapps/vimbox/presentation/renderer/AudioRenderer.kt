@@ -24,9 +24,7 @@ class AudioRenderer @Inject constructor(
 ) :
     BaseRenderer<VAudio, LinearLayout>(context) {
 
-    private val layoutId = R.layout.vb_item_audio
-
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.vb_item_audio
 
     override fun render(
         item: VAudio,
@@ -36,17 +34,17 @@ class AudioRenderer @Inject constructor(
         VbItemAudioBinding.bind(localView).apply {
             // The nested items are rendered before their visibility is set, so they exist but stay
             // hidden until the show button is tapped.
-            itemsRendererDelegate.renderInto(audioContent, item.audioContent, presenterAttacher, true)
+            itemsRendererDelegate.renderInto(audioLayout, item.audioContent, presenterAttacher, true)
 
             // The transcript always starts collapsed, even when it has content.
-            audioContent.isVisible = false
+            audioLayout.isVisible = false
             // The show button appears only when there is transcript content to reveal.
-            showTranscript.isVisible = item.audioContent.isNotEmpty()
+            titleText.isVisible = item.audioContent.isNotEmpty()
             // When switching is not allowed, the button stays visible but does not respond to
             // taps.
-            showTranscript.isEnabled = audioConfig.allowTranscriptSwitching
-            showTranscript.setOnClickListener { onShowTranscriptClick() }
-            hideTranscript.setOnClickListener { onHideTranscriptClick() }
+            titleText.isEnabled = audioConfig.allowTranscriptSwitching
+            titleText.setOnClickListener { onShowTranscriptClick() }
+            icon.setOnClickListener { onHideTranscriptClick() }
         }
 
         return localView
@@ -57,16 +55,16 @@ class AudioRenderer @Inject constructor(
      * while the transcript is open.
      */
     private fun VbItemAudioBinding.onShowTranscriptClick() {
-        audioContent.isVisible = true
-        hideTranscript.isVisible = true
-        showTranscript.isVisible = false
+        audioLayout.isVisible = true
+        icon.isVisible = true
+        titleText.isVisible = false
         container.isActivated = true
     }
 
     private fun VbItemAudioBinding.onHideTranscriptClick() {
-        audioContent.isVisible = false
-        hideTranscript.isVisible = false
-        showTranscript.isVisible = true
+        audioLayout.isVisible = false
+        icon.isVisible = false
+        titleText.isVisible = true
         container.isActivated = false
     }
 }

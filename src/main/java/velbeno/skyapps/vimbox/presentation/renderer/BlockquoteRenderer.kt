@@ -21,9 +21,7 @@ class BlockquoteRenderer @Inject constructor(
 ) :
     BaseRenderer<VBlockquote, LinearLayout>(context) {
 
-    private val layoutId = R.layout.vb_item_blockquote
-
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.vb_item_blockquote
 
     override fun render(
         item: VBlockquote,

@@ -21,17 +21,15 @@ class ExampleRenderer @Inject constructor(
 ) :
     BaseRenderer<VExample, FrameLayout>(context) {
 
-    private val layoutId = R.layout.vb_item_example
-
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.vb_item_example
 
     override fun render(
         item: VExample,
         presenterAttacher: PresenterAttacher<in View>
     ): FrameLayout {
         val localView = super.render(item, presenterAttacher)
-        val container = localView.findViewById<ViewGroup>(R.id.container)
-        val icon = localView.findViewById<ImageView>(R.id.icon)
+        val container = localView.findViewById<ViewGroup>(R.id.container)!!
+        val icon = localView.findViewById<ImageView>(R.id.icon)!!
         // Every type other than WRONG is styled as correct.
         val isWrong = item.type == ExampleType.WRONG
         icon.setImageResource(if (isWrong) R.drawable.ic_close_24 else velbeno.skyapps.vimbox.R.drawable.vb_ic_flash_24)

@@ -20,9 +20,7 @@ class ListItemRenderer @Inject constructor(
     @ActivityContext context: Context
 ) : BaseRenderer<VListItem, LinearLayout>(context) {
 
-    private val layoutId = R.layout.vb_item_list_item
-
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.vb_item_list_item
 
     override fun render(
         item: VListItem,
@@ -35,7 +33,7 @@ class ListItemRenderer @Inject constructor(
         if (item.centerVertically) {
             (title.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.CENTER_VERTICAL
         }
-        val container = localView.findViewById<ViewGroup>(R.id.content)
+        val container = localView.findViewById<ViewGroup>(R.id.content)!!
         itemsRendererDelegate.renderInto(container, item.items, presenterAttacher, true)
         // The color is applied on every render, overriding whatever the layout sets.
         title.setTextColorRes(R.color.text_800)

@@ -26,7 +26,7 @@ class SACImageRenderer @Inject constructor(
         presenterAttacher: PresenterAttacher<in View>
     ): LinearLayout {
         val rootView = super.render(item, presenterAttacher)
-        val image = rootView.findViewById<ImageView>(R.id.image)
+        val image = rootView.findViewById<ImageView>(R.id.image)!!
 
 
         // Clips the image to the view's outline, so the loaded bitmap follows the background's

@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presenter.audio
 
+import velbeno.skyapps.vimbox.R
 import android.content.Context
 import android.view.View
 import android.widget.CheckBox

@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presenter.conversation
 
+import velbeno.skyapps.vimbox.R
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
@@ -72,8 +73,8 @@ class ConversationView @JvmOverloads constructor(
 
     init {
         val view = inflater.inflate(R.layout.view_conversation, this, false)
-        messagesContainer = view.findViewById(R.id.list_item_container)
-        speakersContainer = view.findViewById<FlexboxLayout>(R.id.speakers_container).apply {
+        messagesContainer = view.findViewById(R.id.list_item_container)!!
+        speakersContainer = view.findViewById<FlexboxLayout>(R.id.speakers_container)!!.apply {
             isVisible = false
         }
         addView(view)
@@ -95,7 +96,7 @@ class ConversationView @JvmOverloads constructor(
         val tintedSpeaker = tintedSpeakersMap[message.speaker.id]!!
         val colorTint = tintedSpeaker.tint
         val speakerSign: TextView =
-            messageView.findViewById(R.id.speaker_sign)
+            messageView.findViewById(R.id.speaker_sign)!!
         speakerSign.background = ContextCompat.getDrawable(speakerSign.context, R.drawable.bg_sharp_4)
             .tintDrawable(ColorUtils.setAlphaComponent(colorTint, (ALPHA_MAX * ALPHA_SPEAKER_CONTAINER).roundToInt()))
 
@@ -103,7 +104,7 @@ class ConversationView @JvmOverloads constructor(
         speakerSign.text = textRender(tintedSpeakersMap.getValue(message.speaker.id).speaker.initals)
 
         val messageVimText: VimView =
-                messageView.findViewById(R.id.message_vimtext)
+                messageView.findViewById(R.id.message_vimtext)!!
         messageVimText.setLineMultiplier(message.text.
             lineSpacing)
         vimViewRender(messageVimText, message.text)
@@ -137,9 +138,9 @@ class ConversationView @JvmOverloads constructor(
     private fun renderLeftMessageWithTyping(message: Message) {
         val messageView = getMessageView(R.layout.layount_message_left, message)
         val messageTypingView: MessageTypingView =
-                messageView.findViewById(R.id.message_typing)
+                messageView.findViewById(R.id.message_typing)!!
         val messageVimText: VimView =
-                messageView.findViewById(R.id.message_vimtext)
+                messageView.findViewById(R.id.message_vimtext)!!
 
         // The view is added after 250 ms, and its text is hidden behind the typing dots for a
         // further 1000 ms.

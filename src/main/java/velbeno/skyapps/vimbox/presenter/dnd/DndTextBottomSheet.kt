@@ -129,8 +129,8 @@ class DndTextBottomSheet(
     override fun onBindingView(view: View) = DndTextBottomSheetBinding.bind(view)
 
     override fun onViewConfigure(binding: DndTextBottomSheetBinding) {
-        val inflater = LayoutInflater.from(binding.rootLayout.context)
-        with(binding.buttonContainer) {
+        val inflater = LayoutInflater.from(binding.rootView.context)
+        with(binding.flexboxLayout) {
             drags?.forEachIndexed { index, vDndTextDrag ->
                 inflater.inflate(R.layout.dnd_select_button, this, false).apply {
                     (this as VimSelectButton).let { button ->
@@ -169,7 +169,7 @@ class DndTextBottomSheet(
         val index = dragsPositions[dragId]
         val button = index
             ?.let {
-                binding.buttonContainer.getChildAt(it) as VimSelectButton?
+                binding.flexboxLayout.getChildAt(it) as VimSelectButton?
             }
         // Reached for an unknown drag id or a position with no child; the sheet is closed instead.
         if (button == null) {
@@ -199,7 +199,7 @@ class DndTextBottomSheet(
      * Возвращает в обычное состояние кнопки, помеченные как ошибочные.
      * */
     fun resetButtonStatesBesidesDisabled() {
-        with(binding.buttonContainer) {
+        with(binding.flexboxLayout) {
             // Only WRONG buttons are reset; CORRECT and DISABLED stay as they are.
             for (index in 0 until childCount) {
                 (getChildAt(index) as? VimSelectButton)?.let { button ->

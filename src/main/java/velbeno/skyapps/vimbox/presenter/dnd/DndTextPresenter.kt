@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presenter.dnd
 
+import velbeno.skyapps.vimbox.R
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.view.OneShotPreDrawListener

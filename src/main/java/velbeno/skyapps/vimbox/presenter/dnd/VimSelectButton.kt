@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presenter.dnd
 
+import velbeno.skyapps.vimbox.R
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton

@@ -45,7 +45,7 @@ class SelectBottomSheet(
         // index is 1-based, matching the SelectAnswerData(i + 1) sent on click. It must be in
         // 1..button count, since each container child is a RelativeLayout holding its button at
         // position 0.
-        val child = (binding.buttonContainer.getChildAt(index - 1) as RelativeLayout).getChildAt(0)
+        val child = (binding.flexboxLayout.getChildAt(index - 1) as RelativeLayout).getChildAt(0)
         val wrongChild = child as VimSelectButton
         wrongChild.setState(VimSelectButton.State.WRONG)
         val shakeAnimation = AnimationUtils.loadAnimation(wrongChild.context, R.anim.shake_animation)
@@ -55,14 +55,14 @@ class SelectBottomSheet(
 
     fun showCorrect(index: Int) {
         lastWrongButton?.setState(VimSelectButton.State.NORMAL)
-        val child = (binding.buttonContainer.getChildAt(index - 1) as RelativeLayout).getChildAt(0)
+        val child = (binding.flexboxLayout.getChildAt(index - 1) as RelativeLayout).getChildAt(0)
         val correctChild = child as VimSelectButton
         correctChild.setState(VimSelectButton.State.CORRECT)
     }
 
     fun showDefault(index: Int) {
         lastWrongButton?.setState(VimSelectButton.State.NORMAL)
-        val child = (binding.buttonContainer.getChildAt(index - 1) as RelativeLayout).getChildAt(0)
+        val child = (binding.flexboxLayout.getChildAt(index - 1) as RelativeLayout).getChildAt(0)
         val correctChild = child as VimSelectButton
         correctChild.setState(VimSelectButton.State.NORMAL)
     }
@@ -75,7 +75,7 @@ class SelectBottomSheet(
         val inflater = LayoutInflater.from(binding.root.context)
         // With no view model, no buttons are added.
         vm?.answers?.forEachIndexed { i, answer ->
-            val opt = inflater.inflate(2131624046, binding.buttonContainer, false)
+            val opt = inflater.inflate(2131624046, binding.flexboxLayout, false)
             val button = opt as VimSelectButton
             button.text = answer.value
             button.setOnClickListener {
@@ -87,7 +87,7 @@ class SelectBottomSheet(
             // The show* methods expect each button wrapped in its own RelativeLayout
             val rel = RelativeLayout(binding.root.context)
             rel.addView(button)
-            binding.buttonContainer.addView(rel)
+            binding.flexboxLayout.addView(rel)
         }
 
         mediator?.addListener {

@@ -31,7 +31,7 @@ class SelectPresenter @Inject constructor(
     }
 
     private fun getBottomSheetHeightMediator(): BottomSheetHeightMediator? =
-        (fragment as? BottomSheetMediatorProducer)?.getMediator()
+        (fragment as? BottomSheetMediatorProducer)?.mediator
 
     // Hint mode: none of the answers is marked as correct
     private val isHintMode by lazyNone {

@@ -31,7 +31,7 @@ open class SelectAudioTranslationPresenter @Inject constructor(
      * presenter.
      */
     private val isAutoPlayEnabled: Boolean = mechanicsAudioSettingsFeature
-        .getFeature()
+        .feature
         .isAutoPlayEnabled
 
     /**

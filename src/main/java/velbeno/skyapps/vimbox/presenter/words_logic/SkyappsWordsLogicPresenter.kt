@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presenter.words_logic
 
+import velbeno.skyapps.vimbox.R
 import android.view.ViewGroup
 import android.widget.GridLayout
 import android.widget.LinearLayout
@@ -98,10 +99,10 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
 
     override fun onFirstAttach() {
         val rootView = view!!
-        val touchGuardView = rootView.findViewById<TouchGuardContainer>(R.id.vimbox_words_logic_touch_guard)
-        gridView = rootView.findViewById(R.id.vimbox_words_logic_grid_view)
-        val correctAnswersContainer = rootView.findViewById<ViewGroup>(R.id.vimbox_words_logic_grid_container)
-        val shadowGridLayout = rootView.findViewById<GridLayout>(R.id.vimbox_words_logic_result_grid)
+        val touchGuardView = rootView.findViewById<TouchGuardContainer>(R.id.vimbox_words_logic_touch_guard)!!
+        gridView = rootView.findViewById(R.id.vimbox_words_logic_grid_view)!!
+        val correctAnswersContainer = rootView.findViewById<ViewGroup>(R.id.vimbox_words_logic_grid_container)!!
+        val shadowGridLayout = rootView.findViewById<GridLayout>(R.id.vimbox_words_logic_result_grid)!!
 
         dragAndDrop = WordsLogicDragAndDropMechanic(
             touchGuardView,
@@ -113,7 +114,7 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
             }
         )
 
-        timerView = rootView.findViewById<TimerView>(R.id.vimbox_words_logic_timer_view).apply {
+        timerView = rootView.findViewById<TimerView>(R.id.vimbox_words_logic_timer_view)!!.apply {
             setOnNewTimerTickListener { seconds ->
                 dragAndDrop?.let { tagsGrid ->
                     if (tagsGrid.isStateUpdated) {

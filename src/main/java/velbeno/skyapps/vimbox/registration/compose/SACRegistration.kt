@@ -14,17 +14,17 @@ internal class SACRegistration @Inject constructor() :
             .filterIsInstance<VSAC>()
             .map {
                 val registrationData = SACRegistrationData(
-                    answers = it.getAnswers().map { answer ->
+                    answers = it.answers.map { answer ->
                         SACRegistrationData.Answer(
-                            id = answer.getId(),
-                            value = answer.getText()
+                            id = answer.id,
+                            value = answer.text
                         )
                     }
                 )
                 // One entry per VSAC item, keyed by exercise id; items sharing an id are not
                 // merged.
                 RegisterInfoExt(
-                    presenterId = it.getExerciseId(),
+                    exerciseId = it.exerciseId,
                     regInfo = SACRegistrationInfo(registrationData)
                 )
             }

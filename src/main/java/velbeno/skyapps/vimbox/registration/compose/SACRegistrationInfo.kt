@@ -2,7 +2,7 @@ package velbeno.skyapps.vimbox.registration.compose
 
 import com.velbeno.vimbox_hw.domain.bus.domain.RegisterInfo
 
-internal class SACRegistrationInfo(override val data: SACRegistrationData) :
+class SACRegistrationInfo(override val data: SACRegistrationData) :
     RegisterInfo<SACRegistrationData>() {
 
     /**

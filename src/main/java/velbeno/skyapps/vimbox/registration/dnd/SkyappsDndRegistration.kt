@@ -14,29 +14,29 @@ class SkyappsDndRegistration @Inject constructor() : AbsRegistar<DndTextRegister
         // Every item must be a VDndText or the cast throws; items sharing an exercise id become
         // one registration, in order of first appearance.
         items.map { it as VDndText }
-            .groupBy { it.getExerciseId() }
+            .groupBy { it.exerciseId }
             .forEach { (exerciseId, vitems) ->
 
                 val allDrags = vitems
-                    .map { it.getDrags() }
+                    .map { it.drags }
                     .flatten()
                     .map {
                         // Text is Base64-encoded without line breaks, e.g. "ab" becomes "YWI=";
                         // matching compares these encoded strings.
                         DndTextRegisterData.Drag(
-                            dragId = it.getId(),
-                            text = Base64.encodeToString(it.getText().toByteArray(), Base64.NO_WRAP)
+                            dragId = it.id,
+                            text = Base64.encodeToString(it.text.toByteArray(), Base64.NO_WRAP)
                         )
                     }
 
-                val allDrops = vitems.map { it.getDrops() }
+                val allDrops = vitems.map { it.drops }
                     .flatten()
                     .map {
                         // Ids are matched against drags from the whole exercise, so a drop can
                         // accept drags from another item.
                         DndTextRegisterData.Drop(
-                            dragIds = findSimilarDragIds(existedDragIds = it.getDragIds(), allDrags = allDrags),
-                            dropId = it.getSyncId()
+                            dragIds = findSimilarDragIds(existedDragIds = it.dragIds, allDrags = allDrags),
+                            dropId = it.syncId
                         )
                     }
 

@@ -19,7 +19,7 @@ import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.core.ui.viewmodel.ViewState
-import velbeno.skyapps.core.util.applySystemUiMargins
+import velbeno.skyapps.core.util.addSystemUiMargins
 import velbeno.skyapps.uikit.CarouselDrawable
 import velbeno.skyapps.uikit.SkyappsLessonImageView
 import velbeno.skyapps.uikit.extensions.startAnimationOnAttach
@@ -80,7 +80,7 @@ class VocabularyTopicFinishFragment :
     override fun bindViews(binding: FragmentVocabularyTopicFinishBinding) {
         viewModel.initRouter(findContainer().router)
         binding.apply {
-            root.applySystemUiMargins()
+            root.addSystemUiMargins()
             progressHandler.bind(binding, VocabularyTopicFinishClickListener(this@VocabularyTopicFinishFragment, 2))
             primaryButton.setOnClickListener(VocabularyTopicFinishClickListener(this@VocabularyTopicFinishFragment, 0))
             secondaryButton.setOnClickListener(VocabularyTopicFinishClickListener(this@VocabularyTopicFinishFragment, 1))

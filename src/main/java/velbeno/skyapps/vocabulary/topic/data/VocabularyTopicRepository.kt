@@ -14,6 +14,6 @@ class VocabularyTopicRepository @Inject constructor(
     suspend fun getVocabularyTopic(topicId: Int): VocabularyTopicContent {
         val response = remoteApi.getTopic(topicId)
         // The topic is turned into UI content here, so callers never handle the network model.
-        return unwrapResponse<VocabularyTopic>(response, gson).toContent()
+        return response.unwrapResponse(gson).toContent()
     }
 }

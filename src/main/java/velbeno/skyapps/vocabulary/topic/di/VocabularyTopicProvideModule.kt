@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import velbeno.skyapps.vocabulary.topic.data.VocabularyTopicRemoteApi
 import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicArgs
 import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicFragment
-import velbeno.words.core.util.ext.requireParcelableArgument
+import velbeno.words.core.util.ext.getParcelableArgument
 
 @Module
 object VocabularyTopicProvideModule {
@@ -17,7 +17,7 @@ object VocabularyTopicProvideModule {
     ): VocabularyTopicArgs {
         // Reads the Parcelable stored under "ARG_TOPIC_ID", so that key must match the one used
         // when the fragment's arguments were set.
-        return fragment.requireParcelableArgument("ARG_TOPIC_ID")
+        return fragment.getParcelableArgument("ARG_TOPIC_ID")
     }
 
     /**

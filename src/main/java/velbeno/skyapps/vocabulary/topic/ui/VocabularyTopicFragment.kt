@@ -15,10 +15,10 @@ import velbeno.skyapps.core.domain.model.analytics.events.VocabularyTopicClickEv
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
-import velbeno.skyapps.core.ui.fragment.base.coreViewModel
+import androidx.fragment.app.viewModels
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.core.ui.viewmodel.ViewState
-import velbeno.skyapps.core.util.applySystemUiMargins
+import velbeno.skyapps.core.util.addSystemUiMargins
 import velbeno.skyapps.core.util.bindAdapter
 import velbeno.skyapps.uikit.progress.ProgressHandler
 import velbeno.skyapps.vocabulary.R
@@ -36,7 +36,7 @@ class VocabularyTopicFragment : BaseStateFragment<VocabularyTopicViewState, Frag
     lateinit var progressHandler: ProgressHandler
 
     override val binding: FragmentVocabularyTopicBinding by bindFragment(FragmentVocabularyTopicBinding::inflate)
-    override val viewModel: VocabularyTopicViewModel by coreViewModel()
+    override val viewModel: VocabularyTopicViewModel by viewModels { factory }
 
     private val wordsAdapter: VocabularyTopicWordsAdapter = VocabularyTopicWordsAdapter()
 
@@ -125,7 +125,7 @@ class VocabularyTopicFragment : BaseStateFragment<VocabularyTopicViewState, Frag
     override fun bindViews(binding: FragmentVocabularyTopicBinding) {
         with(binding) {
             viewModel.initRouter(findContainer().router)
-            root.applySystemUiMargins()
+            root.addSystemUiMargins()
             // Null because this screen has no pull-to-refresh.
             progressHandler.apply { bind(this@with, null) }
             closeButton.setOnClickListener(VocabularyTopicClickListener(this@VocabularyTopicFragment, CLOSE_BUTTON))

@@ -58,17 +58,17 @@ class VocabularyTopicViewModel @Inject constructor(
 
         // Kept for logClick, which logs nothing until a load has succeeded.
         analytics = VocabularyTopicAnalytics(
-          topicProgress,
-          wordsCountInTopic,
-          isTopicStarted,
-          isTopicFinished
+          isTopicStarted = isTopicStarted,
+          isTopicFinished = isTopicFinished,
+          wordsCountInTopic = wordsCountInTopic,
+          topicProgress = topicProgress
         )
 
         analyticsLogger.logEvent(
           VocabularyTopicOpenEvent(
             isTopicStarted = isTopicStarted,
             isTopicFinished = isTopicFinished,
-            topicWordsCount = wordsCountInTopic,
+            wordsCountInTopic = wordsCountInTopic,
             topicProgress = topicProgress,
             topicId = args.topicId.toString(),
             topicGroupId = args.topicGroupId.toString()
@@ -82,10 +82,10 @@ class VocabularyTopicViewModel @Inject constructor(
     analytics?.let { analytics ->
       analyticsLogger.logEvent(
         VocabularyTopicClickEvent(
-          cardType = vocabularyTopicClickEventType,
+          clickType = vocabularyTopicClickEventType,
           isTopicStarted = analytics.isTopicStarted,
           isTopicFinished = analytics.isTopicFinished,
-          topicWordsCount = analytics.wordsCountInTopic,
+          wordsCountInTopic = analytics.wordsCountInTopic,
           topicProgress = analytics.topicProgress,
           topicId = args.topicId.toString(),
           topicGroupId = args.topicGroupId.toString()

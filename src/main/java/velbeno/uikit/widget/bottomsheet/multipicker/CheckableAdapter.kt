@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appsflyer.R
+import velbeno.uikit.R
 
 class CheckableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

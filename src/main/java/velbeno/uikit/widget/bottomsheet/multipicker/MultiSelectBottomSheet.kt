@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 
-import com.appsflyer.R
+import velbeno.uikit.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import velbeno.uikit.widget.UIButton

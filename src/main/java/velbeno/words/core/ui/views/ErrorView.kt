@@ -172,6 +172,13 @@ class ErrorView(
     }
 
     /**
+     * Runs action when the button is tapped.
+     */
+    fun setOnRetry(action: () -> Unit) {
+        binding.button.setOnClickListener { action() }
+    }
+
+    /**
      * Has the same effect as assigning errorMessageFormatter directly.
      */
     fun setErrorHandler(errorHandler: ErrorMessageFormatter) {

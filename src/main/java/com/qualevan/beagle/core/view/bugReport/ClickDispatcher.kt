@@ -87,7 +87,7 @@ class ClickDispatcher(
             16 -> TextKeyView.handleKeyClick(target as TextKeyView, view)
             17 -> {
                 val fragment = target as InterviewFlowFragment
-                val viewModel = fragment.viewModel.value as InterviewFlowViewModel
+                val viewModel: InterviewFlowViewModel = fragment.viewModel
                 // The skip event is only logged when a current question with a raw value exists.
                 // Navigation to OnFinish happens either way.
                 viewModel.currentQuestion?.raw?.also {
@@ -102,15 +102,15 @@ class ClickDispatcher(
                 viewModel.router.executeCommand(InterviewFlowScreenCommands.OnFinish)
             }
             18 -> {
-                val fragment = target as BaseQuestionFragment
-                val viewModel = fragment.getViewModel() as BaseQuestionViewModel
+                val fragment = target as BaseQuestionFragment<*, *, *>
+                val viewModel: BaseQuestionViewModel<*> = fragment.viewModel
                 // Analytics is logged before navigating. The state cast throws if the state is not
                 // a BaseQuestionViewState.
                 viewModel.analyticsLogger.logEvent(
                     InterviewPageClick(
                         viewModel.question.raw,
                         InterviewPageClick.ClickType.CONTINUE,
-                        (viewModel.state as BaseQuestionViewState).variants
+                        (viewModel.getState() as BaseQuestionViewState).variants
                     )
                 )
                 // The last question finishes the whole flow. Any other question advances to the
@@ -142,7 +142,7 @@ class ClickDispatcher(
             23 -> (target as HeaderLessonLaunchBottomSheetPresenter).onActionClick()
             24 -> {
                 val fragment = target as MapFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // The click is logged before navigation, so the event is recorded even if the
                 // command leaves the screen.
                 viewModel.logMainScreenClick(MainScreenClickEvent.ClickType.STREAKS)
@@ -150,7 +150,7 @@ class ClickDispatcher(
             }
             25 -> {
                 val fragment = target as OnboardingFragment
-                fragment.getViewModel().logOnboardingClick(OnBoardingPageClickEvent.ClickType.SKIP)
+                fragment.viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.SKIP)
                 fragment.findContainer().router.executeCommand(OnboardingScreenCommands.OnFinish)
             }
             26 -> {

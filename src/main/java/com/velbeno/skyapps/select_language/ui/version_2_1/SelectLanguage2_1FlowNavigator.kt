@@ -15,7 +15,7 @@ import velbeno.skyapps.core.ui.fragment.error.ErrorScreen
 
 class SelectLanguage2_1FlowNavigator(
     fragmentManager: FragmentManager
-) : FragmentNavigator(fragmentManager, R.id.fcvFragmentContainer) {
+) : FragmentNavigator(fragmentManager, R.id.container) {
 
     /**
      * Returns true when the command is consumed by this flow; false lets it go elsewhere.

@@ -47,7 +47,7 @@ class SelectLanguageFragment :
      */
     private var currentLanguagePair: LanguagePair? = null
 
-    private val blockingProgressDelegate = BlockingProgressDelegate()
+    private val blockingProgressDelegate = BlockingProgressDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

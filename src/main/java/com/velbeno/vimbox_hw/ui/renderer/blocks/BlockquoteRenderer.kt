@@ -11,6 +11,7 @@ import com.velbeno.vimbox_hw.ui.renderer.ItemsRendererDelegate
 import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
 import com.velbeno.vimbox_hw.ui.renderer.vm.VBlockquote
 import javax.inject.Inject
+import velbeno.uikit.ext.colorFromAttr
 import velbeno.words.core.util.ext.tintDrawable
 
 /**
@@ -26,7 +27,7 @@ class BlockquoteRenderer @Inject constructor(@ActivityContext context: Context,
     override fun render(item: VBlockquote, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val view = super.render(item, presenterAttacher)
         val drawable = ContextCompat.getDrawable(view.context, R.drawable.ic_quote)
-        val color = view.context.getColorAttr(item.colorAttrId)
+        val color = colorFromAttr(item.colorAttrId, view.context)
         // The tint color comes from the item's theme attribute, resolved against the view's
         // context, so it follows the current theme.
         view.background = drawable.tintDrawable(color)

@@ -36,7 +36,7 @@ class ChoicePresenter @Inject constructor() : VimBusPresenter<ChoiceView, VChoic
     override fun attachView(view: ChoiceView, viewModel: VChoice, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
 
-        view.setOptionSelectionListener { selectedItemIdx ->
+        view.optionSelectionListener = { selectedItemIdx ->
             if (selectedItemIdx != latestSelectedItemIdx) { // guard against repeated clicks on selected item
                 latestSelectedItemIdx = selectedItemIdx
                 // Only a change of selection is sent, with the index passed as a decimal string (3

@@ -161,7 +161,7 @@ class EssayPresenter @Inject constructor(
      */
     private fun maybeInvalidateView() {
         if (isRegistered && view != null) {
-            view?.setState(currentState)
+            view?.state = currentState
             maybeUpdateVocabulary()
             maybeUpdateText()
             updateMarks()
@@ -176,7 +176,7 @@ class EssayPresenter @Inject constructor(
         view?.let {
             // The input is filled only once. Later state updates, which carry the typed text,
             // never overwrite what the user is editing.
-            if (!it.inputView.isInitialized) {
+            if (!it.inputView.isInitialized()) {
                 // The diff is shown only for a verified essay. Otherwise the saved text is used,
                 // falling back to viewModel.value when it is null or empty.
                 if (currentState == VimEssayState.VERIFIED && diff != null) {

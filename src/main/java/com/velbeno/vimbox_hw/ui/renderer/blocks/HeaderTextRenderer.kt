@@ -25,7 +25,7 @@ internal class HeaderTextRenderer @Inject constructor(
 ) :
     BaseRenderer<VHeader, View>(context) {
 
-    override fun getLayoutId(): Int = R.layout.item_heading_text
+    override val layoutId: Int = R.layout.item_heading_text
 
     override fun render(item: VHeader, presenterAttacher: PresenterAttacher<in View>): View {
         val view = super.render(item, presenterAttacher)
@@ -38,7 +38,7 @@ internal class HeaderTextRenderer @Inject constructor(
         contentView.setMovementMethod(ClickAndSelectMovementMethod.instance, searchInDictionaryActionMode)
         textRenderer.renderVimViewContent(contentView, item.vText, presenterAttacher)
 
-        contentView.lineMultiplier = item.vText.lineSpacing
+        contentView.setLineMultiplier(item.vText.lineSpacing)
         // The type label's colour and text both come from item.type.
         headingTypeView.setTextColorRes(item.type.colorId)
         headingTypeView.text = view.resources.getString(item.type.stringId)

@@ -20,7 +20,7 @@ class ImageRenderer @Inject constructor(
     context: Context,
     private val delegate: ItemsRendererDelegate
 ) : BaseRenderer<VImage, LinearLayout>(context) {
-    override fun getLayoutId(): Int = R.layout.item_image_layout
+    override val layoutId: Int = R.layout.item_image_layout
 
     override fun render(item: VImage, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val result = super.render(item, presenterAttacher)

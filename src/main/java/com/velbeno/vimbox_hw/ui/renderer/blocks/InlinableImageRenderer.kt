@@ -11,7 +11,7 @@ import javax.inject.Inject
 class InlinableImageRenderer @Inject constructor(@ActivityContext context: Context) :
     BaseRenderer<VInlinableImage, TextView>(context) {
 
-    override fun getLayoutId(): Int = R.layout.item_inlinable_image_layout
+    override val layoutId: Int = R.layout.item_inlinable_image_layout
 
     /**
      * Adds nothing to the base preparation; no image is set at render time.

@@ -18,7 +18,7 @@ class ListItemRenderer @Inject constructor(
     @ActivityContext context: Context
 ) : BaseRenderer<VListItem, LinearLayout>(context) {
 
-    override fun getLayoutId(): Int = R.layout.item_list
+    override val layoutId: Int = R.layout.item_list
 
     override fun render(item: VListItem, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val result = super.render(item, presenterAttacher)

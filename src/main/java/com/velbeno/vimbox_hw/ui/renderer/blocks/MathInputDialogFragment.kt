@@ -33,19 +33,19 @@ internal class MathInputDialogFragment : DialogFragment() {
   var isCorrectAnswerButtonVisible: Boolean = false
     set(visible) {
       field = visible
-      (view as MathInputView?)?.setCorrectAnswerButtonVisible(visible)
+      (view as MathInputView?)?.isCorrectAnswerButtonVisible = visible
     }
 
   var isCheckButtonEnabled: Boolean = true
     set(enabled) {
       field = enabled
-      (view as MathInputView?)?.setCheckButtonEnabled(enabled)
+      (view as MathInputView?)?.isCheckButtonEnabled = enabled
     }
 
   var placeholderLatex: String = ""
     set(value) {
       field = value
-      (view as MathInputView?)?.setPlaceholderLatex(value)
+      (view as MathInputView?)?.placeholderLatex = value
     }
 
   // Written directly by the view's change callback so the value is not pushed back to the view
@@ -55,19 +55,19 @@ internal class MathInputDialogFragment : DialogFragment() {
     get() = _latex
     set(value) {
       _latex = value
-      (view as MathInputView?)?.setLatex(value)
+      (view as MathInputView?)?.latex = value
     }
 
   var attempts: List<Attempt> = emptyList()
     set(value) {
       field = value
-      (view as MathInputView?)?.setAttempts(value)
+      (view as MathInputView?)?.attempts = value
     }
 
   var keyboardType: VMathInput.VMathInputKeyboardType? = null
     set(value) {
       field = value
-      (view as MathInputView?)?.setKeyboardType(value)
+      (view as MathInputView?)?.keyboardType = value
     }
 
 
@@ -104,33 +104,33 @@ internal class MathInputDialogFragment : DialogFragment() {
     closedBy = ClosedBy.BACK_CLICKED
 
     return MathInputView(requireContext()).also { vmiv ->
-      vmiv.setOnCorrectAnswerClickHandler {
+      vmiv.onCorrectAnswerClickHandler = {
         closedBy = ClosedBy.CORRECT_ANSWER_CLICKED
         // Allows state loss so a tap arriving after the host saved its state does not throw.
         dismissAllowingStateLoss()
       }
-      vmiv.setOnCheckClickHandler {
+      vmiv.onCheckClickHandler = {
         closedBy = ClosedBy.CHECK_CLICKED
         dismissAllowingStateLoss()
       }
-      vmiv.setOnHideKeyboardClickHandler {
+      vmiv.onHideKeyboardClickHandler = {
         closedBy = ClosedBy.HIDE_KEYBOARD_CLICKED
         dismissAllowingStateLoss()
       }
-      vmiv.setOnLatexChangedHandler { latex ->
+      vmiv.onLatexChangedHandler = { latex ->
         _latex = latex
 
         onLatexChangedHandler?.invoke(latex)
       }
-      vmiv.setMaxAttemptCount(6)
+      vmiv.maxAttemptCount = 6
       // Setters called while no view exists only store the field, so the new view receives all
       // stored values here.
-      vmiv.setLatex(latex)
-      vmiv.setPlaceholderLatex(placeholderLatex)
-      vmiv.setAttempts(attempts)
-      vmiv.setCorrectAnswerButtonVisible(isCorrectAnswerButtonVisible)
-      vmiv.setCheckButtonEnabled(isCheckButtonEnabled)
-      vmiv.setKeyboardType(keyboardType)
+      vmiv.latex = latex
+      vmiv.placeholderLatex = placeholderLatex
+      vmiv.attempts = attempts
+      vmiv.isCorrectAnswerButtonVisible = isCorrectAnswerButtonVisible
+      vmiv.isCheckButtonEnabled = isCheckButtonEnabled
+      vmiv.keyboardType = keyboardType
     }
   }
 

@@ -1,5 +1,6 @@
 package com.velbeno.vimbox_hw.ui.renderer.blocks
 
+import com.velbeno.vimbox_hw.ui.renderer.blocks.getField
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -46,9 +47,8 @@ class MathInputPresenter @Inject constructor() :
      */
     internal fun applyAnswers() {
         val attemptsLeft = MAX_ATTEMPTS - answers.size
-        mathInputDialogFragment?.setCorrectAnswerButtonVisible(
+        mathInputDialogFragment?.isCorrectAnswerButtonVisible =
             attemptsLeft <= SHOW_ANSWER_BUTTON_AFTER_ATTEMPTS && viewModel.answers.isNotEmpty()
-        )
         val lastAnswerData = answers.lastOrNull()
         if (lastAnswerData == null) {
             view?.formulaMode = FormulaMode.CAN_EDIT
@@ -76,7 +76,7 @@ class MathInputPresenter @Inject constructor() :
             view?.formulaMode = FormulaMode.CAN_EDIT
         }
         applyCheckButtonEnabled()
-        mathInputDialogFragment?.setAttempts(answers)
+        mathInputDialogFragment?.attempts = answers
     }
 
     /**
@@ -87,9 +87,8 @@ class MathInputPresenter @Inject constructor() :
         val dialogFragment = mathInputDialogFragment ?: return
         val lastAnswerData = answers.lastOrNull()
         val latex = dialogFragment.latex
-        dialogFragment.setCheckButtonEnabled(
+        dialogFragment.isCheckButtonEnabled =
             (lastAnswerData == null || lastAnswerData.latex != latex) && latex.isNotEmpty()
-        )
     }
 
     /**
@@ -122,8 +121,8 @@ class MathInputPresenter @Inject constructor() :
         if (isTerminated) return
         // Clearing the flag lets the formula open the dialog again.
         hasPendingAnswer = false
-        val value = data.fetchFieldValue<String>(KEY_VALUE)
-        val isCorrect = data.fetchFieldValue<Boolean>(KEY_IS_CORRECT)
+        val value = data.getField<String>(KEY_VALUE)
+        val isCorrect = data.getField<Boolean>(KEY_IS_CORRECT)
         answers.add(Attempt(value, isCorrect))
         applyAnswers()
     }
@@ -131,7 +130,7 @@ class MathInputPresenter @Inject constructor() :
     override fun handleCurrentStateUpdate(state: ExerciseState) {
         if (isTerminated) return
         val body = state.body
-        val value = body.fetchFieldValue<String>(KEY_VALUE)
+        val value = body.getField<String>(KEY_VALUE)
         applyLatex(value)
     }
 
@@ -148,10 +147,10 @@ class MathInputPresenter @Inject constructor() :
         mathInputDialogFragment.latex = view.latex
         mathInputDialogFragment.placeholderLatex = view.placeholderLatex
         mathInputDialogFragment.keyboardType = viewModel.keyboardType
-        mathInputDialogFragment.setOnLatexChangedHandler {
+        mathInputDialogFragment.onLatexChangedHandler = {
             applyCheckButtonEnabled()
         }
-        mathInputDialogFragment.setOnClosedHandler { latest, closedBy ->
+        mathInputDialogFragment.onClosedHandler = { latest, closedBy ->
             when (closedBy) {
                 MathInputDialogFragment.ClosedBy.CORRECT_ANSWER_CLICKED -> {
                     // The button only shows when viewModel.answers is non-empty, so last() has an
@@ -187,7 +186,7 @@ class MathInputPresenter @Inject constructor() :
                 else -> {}
             }
         }
-        view.setOnFormulaClickHandler {
+        view.onFormulaClickHandler = {
             if (!hasPendingAnswer) {
                 fragment.childFragmentManager.let {
                     // Prevents showing a second dialog while one is already added under TAG.

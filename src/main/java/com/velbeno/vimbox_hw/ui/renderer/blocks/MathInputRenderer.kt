@@ -22,7 +22,7 @@ class MathInputRenderer @Inject constructor(
         super.prepareView(view, viewModel)
         // Formatting is optional; without it the view keeps its default styling.
         if (viewModel.format != null) {
-            applyFormat(view, viewModel.format, textSizeResolver)
+            view.applyFormat(viewModel.format, textSizeResolver)
         }
     }
 }

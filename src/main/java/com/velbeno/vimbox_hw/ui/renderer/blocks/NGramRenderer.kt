@@ -39,7 +39,7 @@ class NGramRenderer @Inject constructor(
     override fun render(item: NGram, presenterAttacher: PresenterAttacher<in View>): TextView {
         val view = super.render(item, presenterAttacher)
         // Lets the links inside the built spans react to taps and long presses.
-        view.movementMethod = LongClickLinkMovementMethod.getInstance()
+        view.movementMethod = LongClickLinkMovementMethod.movementMethod
         view.text = renderGram(item)
         // Extra spacing is 0, so only the multiplier from the text size applies; DEFAULT is used
         // when there is no format.

@@ -52,7 +52,7 @@ class OrderWordPresenter
             }
 
             // Only the position right after the last correctly placed word accepts a drop
-            view.setAllowedDropPositions(listOf(maxCorrectIndex + 1))
+            view.allowedDropPositions = listOf(maxCorrectIndex + 1)
         }
     }
 
@@ -71,8 +71,8 @@ class OrderWordPresenter
 
         // Before any answer status arrives, only position 0 accepts a drop, matching
         // maxCorrectIndex of -1.
-        view.setAllowedDropPositions(listOf(0))
-        view.setWordDndListener { _, itemIndex, dropIndex ->
+        view.allowedDropPositions = listOf(0)
+        view.wordDndListener = { _, itemIndex, dropIndex ->
             answerDispatcher(
                 viewModel.exerciseId,
                 OrderWordAnswerData(

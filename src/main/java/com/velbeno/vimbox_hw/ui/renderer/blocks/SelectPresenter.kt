@@ -38,13 +38,13 @@ class SelectPresenter @Inject constructor() : VimBusPresenter<VimInlineSelectVie
         }
 
     override fun handleAnswerStatus(data: Map<String, Any>) {
-        val answerValue = data.notNull<Number>("index").toInt()
-        val answerIsCorrect = data.notNull<Boolean>("isCorrect")
+        val answerValue = data.getField<Number>("index").toInt()
+        val answerIsCorrect = data.getField<Boolean>("isCorrect")
 
         // Hint mode does not return; the correct/wrong branch below still runs.
         if (isHintMode) {
             view?.state = VimInlineSelectView.State.HINT
-            view?.editText?.text = viewModel.answers[answerValue - 1].value
+            view?.editText?.setText(viewModel.answers[answerValue - 1].value)
             fragmentRef?.get()?.dismiss()
         }
 
@@ -53,7 +53,7 @@ class SelectPresenter @Inject constructor() : VimBusPresenter<VimInlineSelectVie
             correctIdx = answerValue
             view?.let {
                 it.state = VimInlineSelectView.State.CORRECT
-                vimView?.embed(it, colorSpan(it.correctTextColor, viewModel.answers[answerValue - 1].value))
+                vimView?.embed(it, viewModel.answers[answerValue - 1].value.colorSpan(it.correctTextColor))
             }
         } else {
             fragmentRef?.get()?.apply {

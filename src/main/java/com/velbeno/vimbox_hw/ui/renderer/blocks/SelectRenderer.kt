@@ -25,7 +25,7 @@ class SelectRenderer @Inject constructor(
      */
     override fun render(item: VSelect, presenterAttacher: PresenterAttacher<in View>): VimInlineSelectView {
         return super.render(item, presenterAttacher).apply {
-            item.textSize?.let { textSizeId = textSizeResolver.resolve(it) }
+            item.textSize?.let { setTextSizeId(textSizeResolver.resolve(it)) }
         }
     }
 }

@@ -26,7 +26,7 @@ class StrikeOutItemRenderer @Inject constructor(
 
         // The same view is configured and returned; the view id mirrors the item id.
         return super.render(item, presenterAttacher).apply {
-            id = item.id
+            id = item.id.toIntOrNull() ?: View.NO_ID
             renderText(nGramRenderer.renderGrams(item.text))
             // A striked item shows as crossed out only while it is also disabled.
             setCrossedOut(item.striked && item.disabled)

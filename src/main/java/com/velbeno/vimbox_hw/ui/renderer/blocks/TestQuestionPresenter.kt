@@ -25,12 +25,12 @@ class TestQuestionPresenter @Inject constructor():
      */
     override fun attachView(view: View, viewModel: VTestQuestion, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
-        (view as TestAnswerSelectable).onAnswerSelectedListener =
+        (view as TestAnswerSelectable).setOnAnswerSelectedListener(
             object : TestAnswerListener {
                 override fun onAnswerSelected(questionId: String, answerId: String) {
                     answerDispatcher(viewModel.exerciseId, TestAnswerData(questionId, answerId))
                 }
-            }
+            })
     }
 
     /**

@@ -42,10 +42,10 @@ class TextRenderer @Inject constructor(
         // callback is passed through unchanged.
         val searchCallback = searchInDictionaryActionMode.get()
         searchCallback?.let { it.textView = vimView.textView }
-        vimView.setMovementMethod(ClickAndSelectMovementMethod.getInstance(), searchCallback)
+        vimView.setMovementMethod(ClickAndSelectMovementMethod.instance, searchCallback)
 
         vimView.setLineMultiplier(item.lineSpacing)
-        vimView.gravity = item.gravity
+        vimView.setGravity(item.gravity)
         // When takes the first match, so VSimpleText and NGram get text rendering before the
         // generic VInlinable branch. Anything else throws.
         vimView.addItems(item.items.map { renderItem -> when (renderItem) {

@@ -21,7 +21,7 @@ import com.velbeno.vimbox_hw.utils.disableParentLayoutAnimation
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import velbeno.uikit.color.UikitColor
-import velbeno.words.core.util.ext.tint
+import velbeno.words.core.util.ext.tintDrawable
 
 /**
  * Renders a conversation as speaker chips followed by one entry per message, with each speaker's
@@ -87,7 +87,7 @@ class VConversationRenderer @Inject constructor(
 
             // The background alpha is 255 × 0.16 = 40.8, which rounds to 41. The initials keep the
             // full color.
-            speakerView.background = ContextCompat.getDrawable(speakerView.context, R.drawable.oval).tint(ColorUtils
+            speakerView.background = ContextCompat.getDrawable(speakerView.context, R.drawable.oval).tintDrawable(ColorUtils
                     .setAlphaComponent(tint, (255f * 0.16f).roundToInt()))
 
             speakerView.setTextColor(tint)
@@ -117,13 +117,13 @@ class VConversationRenderer @Inject constructor(
             speakerLayout.findViewById<TextView>(R.id.speakerInitials)?.let {
                 it.text = simpleTextRenderer.renderText(speaker.speaker.initals)
                 it.background = ContextCompat.getDrawable(it.context, R.drawable.oval)
-                    .tint(tint)?.apply {
+                    .tintDrawable(tint)?.apply {
                     // The initials badge alpha is 255 × 0.24 = 61.2, which rounds to 61.
                     alpha = (255f * 0.24f).roundToInt()
                 }
             }
 
-            speakerLayout.background = ContextCompat.getDrawable(speakerLayout.context, R.drawable.bg_chip).tint(tint)?.apply {
+            speakerLayout.background = ContextCompat.getDrawable(speakerLayout.context, R.drawable.bg_chip).tintDrawable(tint)?.apply {
                 // toInt() truncates, so 255 × 0.16 = 40.8 becomes 40 here.
                 alpha = (255f * 0.16f).toInt()
             }

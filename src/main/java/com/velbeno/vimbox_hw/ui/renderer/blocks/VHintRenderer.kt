@@ -42,11 +42,11 @@ class VHintRenderer @Inject constructor(
 
         // A null caption or captionFull is passed as null rather than as empty text.
         base.update(
-                fullText = renderText(item.content),
-                shortText = item.caption?.let {
+                content = renderText(item.content),
+                caption = item.caption?.let {
                     renderText(it)
                 },
-                hiddenOnInstruction = item.captionFull?.let {
+                captionFull = item.captionFull?.let {
                     renderText(it)
                 }
         )

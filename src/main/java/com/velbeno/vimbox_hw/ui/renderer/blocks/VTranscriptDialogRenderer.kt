@@ -15,7 +15,7 @@ import com.velbeno.vimbox_hw.ui.renderer.SpeakerColorGenerator
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscriptDialog
 import com.velbeno.vimbox_hw.utils.disableParentLayoutAnimation
 import javax.inject.Inject
-import velbeno.words.core.util.ext.tint
+import velbeno.words.core.util.ext.tintDrawable
 
 /**
  * Renders the speakers as tinted chips and passes the messages to the items delegate.
@@ -50,7 +50,7 @@ class VTranscriptDialogRenderer @Inject constructor(
 
             speaker.setText(textRenderer.renderText(it.name))
             speaker.background = ContextCompat.getDrawable(context, R.drawable.speaker_chip)
-                    .tint(speakerColorGenerator.forId(it.speakerInd))
+                    .tintDrawable(speakerColorGenerator.forId(it.speakerInd))
             speakersContainer.addView(speaker)
 
 

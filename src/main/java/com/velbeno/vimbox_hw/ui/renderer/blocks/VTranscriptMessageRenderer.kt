@@ -15,7 +15,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscriptDialog
 import com.velbeno.vimbox_hw.ui.widget.VimView
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import velbeno.words.core.util.ext.tint
+import velbeno.words.core.util.ext.tintDrawable
 
 /**
  * Renders one transcript message with a badge showing the first character of the speaker's name.
@@ -46,7 +46,7 @@ class VTranscriptMessageRenderer @Inject constructor(
         // The badge alpha is 255 × 0.16 = 40.8, which rounds to 41. The letter is drawn at full
         // color.
         speakerName.background = ContextCompat.getDrawable(context, R.drawable.oval)
-            .tint(
+            .tintDrawable(
                 ColorUtils
                     .setAlphaComponent(color, (255f * 0.16f).roundToInt())
             )

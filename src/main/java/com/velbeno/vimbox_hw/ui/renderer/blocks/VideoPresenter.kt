@@ -137,12 +137,12 @@ class VideoPresenter @Inject constructor(
   }
 
   private fun processMp4VideoData(data: Mp4VideoData) {
-    view?.init(VideoViewDataWithOffset(data = data, offset = 0f, substituteAllowed = false), fragment)
+    view?.init(VideoViewDataWithOffset(data = data, startSeconds = 0f, isFullScreen = false), fragment)
     view?.setListener(this)
   }
 
   private fun processYoutubeVideoData(data: YoutubeVideoData) {
-    view?.init(VideoViewDataWithOffset(data = data, offset = 0f, substituteAllowed = false), fragment)
+    view?.init(VideoViewDataWithOffset(data = data, startSeconds = 0f, isFullScreen = false), fragment)
     view?.setListener(this)
   }
 

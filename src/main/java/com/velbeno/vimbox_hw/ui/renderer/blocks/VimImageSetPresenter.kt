@@ -23,8 +23,8 @@ class VimImageSetPresenter @Inject constructor() : VimPresenter<VimImageSetView,
   override fun attachView(view: VimImageSetView, viewModel: VImageSet, fragment: Fragment) {
     super.attachView(view, viewModel, fragment)
     // Every item must be a VImage, or this throws ClassCastException.
-    viewSet = ImageSetData(items = viewModel.items.map { ImageData(source = (it as VImage).resource) })
-    view.load(imageSetData = viewSet)
+    viewSet = ImageSetData(images = viewModel.items.map { ImageData(resourceId = (it as VImage).resource) }.toMutableList())
+    view.load(imageSet = viewSet)
     view.setImageClickListener { imageView, targetImageResourceId ->
       vimImageViewer?.showImageSet(
         set = viewSet,

@@ -11,7 +11,7 @@ class VimMathPresenter @Inject constructor() : VimPresenter<MathView, VMath>() {
   override fun attachView(view: MathView, viewModel: VMath, fragment: Fragment) {
     super.attachView(view, viewModel, fragment)
     // The body is passed unchanged as the LaTeX source.
-    view.setLatex(viewModel.body)
+    view.latex = viewModel.body
   }
 
 }

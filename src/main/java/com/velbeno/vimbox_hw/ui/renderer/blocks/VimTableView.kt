@@ -97,7 +97,7 @@ class VimTableView: HorizontalScrollView {
         itemsAdapter: ItemsRendererDelegate, attacher: PresenterAttacher<in View>
     ) = buildCellLayout(row, col).apply {
         val grandMother = this
-        setMaxWidthRatio(cell.colSpan ?: 1)
+        maxWidthRatio = (cell.colSpan ?: 1).toFloat()
         // An empty cell still gets a child view.
         if (cell.items.isEmpty()) {
             addView(buildCellStub())
@@ -105,8 +105,8 @@ class VimTableView: HorizontalScrollView {
         else {
             itemsAdapter.renderInto(
                 grandMother, cell.items,
-                onViewCreated = attacher,
-                wrap = true
+                presenterAttacher = attacher,
+                skipLastMargin = true
             )
         }
 

@@ -38,7 +38,7 @@ class VocabularyPresenter @Inject constructor(
         view.updateTitle(viewModel.title)
         // The word is marked added before the request. A failure is only logged, and the mark
         // stays. wordsetId must be non-null.
-        view.setOnAddWordClickListener { _, wordId ->
+        view.onAddWordClickListener = { _, wordId ->
             wordsMap[wordId]?.added = true
             updateWordlistView()
 
@@ -46,10 +46,10 @@ class VocabularyPresenter @Inject constructor(
                 .completableIoToMain()
                 .subscribe({}, { Timber.d(it) })
         }
-        view.setOnWordClickListener { wordId ->
+        view.onWordClickListener = { wordId ->
             openWordcardCallback.wordClicked(wordId, null)
         }
-        view.addAllWordsButton.setOnClickListener {
+        view.getAddAllWordsButton().setOnClickListener {
             onAddAllWordsClick(viewModel, it)
         }
 

@@ -6,9 +6,7 @@ import com.velbeno.vimbox_hw.utils.getMedianLength
 class DndDropTagProcessor : ChildProcessor<VimDndTextDrop>() {
     override fun proc(tag: VimDndTextDrop, context: ProcessingContext, data: ProcessingData) {
         // dndData must be set for drops, or this throws.
-        val len = data.dndData!!.drags
-            .map { it.text }
-            .getMedianLength()
+        val len = getMedianLength(ArrayList(data.dndData!!.drags.map { it.text }))
         val vDrop = VDndTextDrop(
             data.dndData!!.exerciseId,
             data.dndData!!.exerciseId,

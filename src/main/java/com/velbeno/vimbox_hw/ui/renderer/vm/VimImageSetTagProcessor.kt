@@ -21,7 +21,7 @@ class VimImageSetTagProcessor : ChildProcessor<IVimImageSetTag>() {
                 rootProcessor.proc(elements[i], tempContext, data)
                 i++
                 val lastHasCaption =
-                    tempContext.last().castAs<VImage>().caption?.isNotEmpty() ?: false
+                    (tempContext.last() as VImage).caption?.isNotEmpty() ?: false
                 haveCaption = lastHasCaption
             } while (i < size && !haveCaption)
             if (haveCaption) {

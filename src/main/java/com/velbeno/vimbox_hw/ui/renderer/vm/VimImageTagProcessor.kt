@@ -15,12 +15,12 @@ class VimImageTagProcessor(private val context: Context?) : ChildProcessor<VimIm
             textColor = UikitColor.AttrColor(2130970121)
         )
         // Only the first caption child is rendered, in caption size with its own colour.
-        tag.elements.firstOrNull { it is VimImageCaption }?.castAs<VimImageCaption>()?.elements
+        (tag.elements.firstOrNull { it is VimImageCaption } as VimImageCaption?)?.elements
             ?.forEach { rootProcessor.proc(it, items, format) }
 
         // Tablets always use resourceId. Phones use mobileResourceId and fall back to resourceId
         // when it is null.
-        val resId = if (this.context?.isTablet() == true) tag.resourceId else tag.mobileResourceId
+        val resId = if (this.context?.isTablet == true) tag.resourceId else tag.mobileResourceId
             ?: tag.resourceId
         val childs = groupInlinables(format, items)
         context.add(VImage(resId, childs))

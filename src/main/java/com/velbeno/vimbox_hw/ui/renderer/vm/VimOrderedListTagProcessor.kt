@@ -42,8 +42,7 @@ internal class VimOrderedListTagProcessor : ChildProcessor<VimOrderedList>() {
         val tagContext = context.makeEmpty()
         tag.elements.forEachIndexed { i, element ->
             val mData = data.copy(
-                marker = getItemMarker(i, data.isNestedList),
-                hasMarker = true
+                itemMarker = getItemMarker(i, data.isNestedList)
             )
             rootProcessor.proc(element, tagContext, mData)
         }

@@ -23,8 +23,8 @@ internal class VimSourceTagProcessor : ChildProcessor<VimSourceList>() {
         // Sources keep the caller's data but are forced to caption size and the secondary text
         // color.
         val mData = data.copy(
-            size = TextSize.CAPTION,
-            fontColor = UikitColor.AttrColor(R.attr.colorTextSecondary),
+            textSize = TextSize.CAPTION,
+            textColor = UikitColor.AttrColor(R.attr.colorTextSecondary),
         )
         rootProcessor.proc(tag, subContext, mData)
         val groupedSubContext = groupInlinables(mData, subContext)

@@ -34,10 +34,10 @@ internal class VimTranscriptTagProcessor : ChildProcessor<VimTranscript>() {
         val speakers = (tag.elements.first() as VimConversationSpeakers)
             .elements.mapIndexed { index, it ->
                 val speaker = (it as VimConversationSpeaker)
-                // colorIndex is the speaker's position in the list, so the third speaker gets 2.
+                // speakerInd is the speaker's position in the list, so the third speaker gets 2.
                 VTranscriptDialog.Speaker(
                     id = speaker.id,
-                    colorIndex = index,
+                    speakerInd = index,
                     name = VSimpleText(
                         listOf(
                             NGram(
@@ -62,14 +62,14 @@ internal class VimTranscriptTagProcessor : ChildProcessor<VimTranscript>() {
                 VTranscriptDialog.Message(
                     speaker = speakerMap[itemTag.speakerId]!!.first(),
                     text = VText(
-                        fragments = itemTag.elements.map {
+                        items = itemTag.elements.map {
                             // Each part of a message gets its own empty context, so the fragments
                             // come out in order after flatten.
                             val itemContext = context.makeEmpty()
                             rootProcessor.proc(it, itemContext, data)
                             itemContext
                         }.flatten(),
-                        lineHeight = data.textSize.lineSpacing
+                        lineSpacing = data.textSize.lineSpacing
                     ),
                 )
             }
@@ -107,7 +107,7 @@ internal class VimTranscriptTagProcessor : ChildProcessor<VimTranscript>() {
 
         context.add(
             VTranscript(
-                text = groupInlinables(localData, localContext)
+                items = groupInlinables(localData, localContext)
             )
         )
 

@@ -179,12 +179,12 @@ class HomeworkFragment :
 
         vimboxClickDelegate = DefaultVimboxClickDelegate(
             wordPresenter,
-            { presenter.wordsetId },
+            { presenter.getWordsetId() },
             requireContext(),
             presenter::onExternalLinkRequested
         )
 
-        val webView = binding.homeworkWebView.webView
+        val webView = binding.homeworkWebView.getWebView()
         // Each WebView dark setting is applied only if the feature check passes, since unsupported
         // WebSettingsCompat calls throw.
         val isForcedDark = vimboxHwFeatureRequest.isEnabled()

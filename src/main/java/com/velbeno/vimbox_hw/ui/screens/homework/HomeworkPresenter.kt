@@ -71,11 +71,11 @@ class HomeworkPresenter @Inject constructor(
     private fun startHomework() {
         // Runs before either branch so the interactor holds the data even when only results are
         // shown.
-        interactor.setupHomework(homeworkData = homeworkData)
+        interactor.setupHomework(data = homeworkData)
         if (currentStep == -1) {
             viewState.showResults(roomHash = homeworkData.roomHash)
         } else {
-            viewState.showStep(stepId = currentStep)
+            viewState.showStep(number = currentStep)
             interactor.setCurrentStep(uuid = getCurrentUuid())
             updateStepsView()
             interactor.requestStartHomework(false)
@@ -128,7 +128,7 @@ class HomeworkPresenter @Inject constructor(
             currentStep = nextStepIndex
             updateStepsView()
             interactor.setCurrentStep(uuid = getCurrentUuid())
-            viewState.showStep(stepId = currentStep)
+            viewState.showStep(number = currentStep)
             viewState.clearWebView()
         }
     }
@@ -192,7 +192,7 @@ class HomeworkPresenter @Inject constructor(
                     val status =
                         when {
                             value -> AnswersSavedStatus.SAVED
-                            networkState.isConnected -> AnswersSavedStatus.SAVING
+                            networkState.isConnected() -> AnswersSavedStatus.SAVING
                             else -> AnswersSavedStatus.CONNECTION_AWAITING
                         }
                     viewState.showAnswersSavedStatus(status)

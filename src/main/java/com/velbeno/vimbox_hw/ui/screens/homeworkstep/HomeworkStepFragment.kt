@@ -69,7 +69,7 @@ class HomeworkStepFragment : MoxyBaseFragment<HomeworkStepPresenter>(), Homework
      * The parent fragment must implement HasAndroidInjector, or this cast throws.
      */
     override fun diInject() {
-        (parentFragment as HasAndroidInjector).androidInjector().a(this)
+        (parentFragment as HasAndroidInjector).androidInjector().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -165,13 +165,13 @@ class HomeworkStepFragment : MoxyBaseFragment<HomeworkStepPresenter>(), Homework
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropped by id so keyboard changes stop reaching this fragment after its view is gone.
-        keyboardManager?.removeListener(keyboardListenerId)
+        keyboardManager?.listeners?.remove(keyboardListenerId)
     }
 
     private fun registerKeyboardListener() {
         activity?.let { activity ->
             keyboardManager = KeyboardManager(activity).apply {
-                addKeyboardStateListener(keyboardListenerId) {
+                registerListener(keyboardListenerId) {
                     onKeyboardStateChange(it)
                 }
             }

@@ -57,7 +57,7 @@ class HomeworkStepPresenter @Inject constructor(
     private fun VComposite.generatePresenters(
         presenters: MutableMap<String, VimPresenter<*, *>>,
         presenterProviders: Map<Class<*>, Provider<VimPresenter<*, *>>>
-    ) = items.forEach {
+    ): Unit = items.forEach {
         // Depth-first: nested composites get their presenters before this composite's own items
         // are checked.
         if (it is VComposite) {
@@ -128,7 +128,7 @@ class HomeworkStepPresenter @Inject constructor(
         // Only bus presenters can send answers, and only CurrentStateProcessor ones can send
         // state.
         if (this is VimBusPresenter<*, *>) {
-            setAnswerDispatcher { exerciseId, answerData ->
+            answerDispatcher = { exerciseId, answerData ->
                 interactor.answerConsumer.accept(
                     BridgeMessage(
                         stepRevId,
@@ -139,7 +139,7 @@ class HomeworkStepPresenter @Inject constructor(
             }
         }
         if (this is CurrentStateProcessor) {
-            setCurrentStateDispatcher { exerciseId, state ->
+            currentStateDispatcher = { exerciseId, state ->
                 interactor.currentStateConsumer.accept(BridgeMessage(stepRevId, exerciseId, state))
             }
         }
@@ -174,7 +174,7 @@ class HomeworkStepPresenter @Inject constructor(
             observable = interactor.stepLesson
                 .subscribeOn(Schedulers.io()),
             subscriber = object : StepSubscriber<StepLesson>({ (stepRevId, composite) ->
-                this.stepRevId = stepRevId
+                this@HomeworkStepPresenter.stepRevId = stepRevId
                 composite.generatePresenters(presenters, presenterProviders)
                 viewState.render(composite)
                 viewState.hideLoader()
@@ -191,8 +191,8 @@ class HomeworkStepPresenter @Inject constructor(
             Timber.d("answer status")
             val presenter = presentersBoundToExercises[it.exerciseId]
             presenter?.forEach { vimPresenter ->
-                vimPresenter as AnswerProcessor
-                vimPresenter.handleAnswerStatus(it.data)
+                vimPresenter as AnswerProcessor<*>
+                vimPresenter.handleAnswerStatus(it.value)
             }
         }, {
 
@@ -205,7 +205,7 @@ class HomeworkStepPresenter @Inject constructor(
                 .flatten()
                 .filterIsInstance<StepScoreProcessor>()
                 .forEach { vimPresenter ->
-                    vimPresenter.handleStepScoreUpdate(it.data.score)
+                    vimPresenter.handleStepScoreUpdate(it.value.score)
                 }
         }, {
 
@@ -214,11 +214,11 @@ class HomeworkStepPresenter @Inject constructor(
         interactor.currentState.listen({
             Timber.d("current state")
             presentersBoundToExercises[it.exerciseId]?.forEach { vimPresenter ->
-                (vimPresenter as? CurrentStateProcessor)?.handleCurrentStateUpdate(it.data)
+                (vimPresenter as? CurrentStateProcessor)?.handleCurrentStateUpdate(it.value)
             }
         }, {
             presentersBoundToExercises[it.exerciseId]?.forEach { vimPresenter ->
-                (vimPresenter as? CurrentStateProcessor)?.handleError(it.error)
+                (vimPresenter as? CurrentStateProcessor)?.handleError(it.message)
             }
         })
     }

@@ -54,8 +54,8 @@ class VimEssayInputView @JvmOverloads constructor(
         })
         // The listener is read when the delay fires, so it may be set after construction.
         viewBinding.inputField.addTextChangedListener(DebounceTextWatcher(
-            delay = TEXT_CHANGE_DEBOUNCE_TIME,
-            onTextChange = { text -> onTextChangeListener?.invoke(text) },
+            delayMillis = TEXT_CHANGE_DEBOUNCE_TIME,
+            onChange = { text -> onTextChangeListener?.invoke(text) },
         ))
         viewBinding.buttonSend.setOnClickListener {
             onSendClickListener?.invoke(viewBinding.inputField.text?.toString().orEmpty())

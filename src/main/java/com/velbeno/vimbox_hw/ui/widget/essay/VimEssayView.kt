@@ -95,7 +95,7 @@ class VimEssayView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * from the previous state stays visible.
      */
     private fun invalidateState() {
-        viewBinding.vimEssayInput.setState(state)
+        viewBinding.vimEssayInput.state = state
         when (state) {
             VimEssayState.SENT -> applySentState()
             VimEssayState.VERIFIED -> applyVerifiedState()

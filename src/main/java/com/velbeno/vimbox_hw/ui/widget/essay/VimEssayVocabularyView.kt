@@ -33,13 +33,13 @@ class VimEssayVocabularyView @JvmOverloads constructor(
         inflate(context, R.layout.vb_item_essay_vocabulary, this)
         viewBinding = VbItemEssayVocabularyBinding.bind(this)
         orientation = VERTICAL
-        disableParentLayoutAnimation(this)
+        this.disableParentLayoutAnimation()
         with(resources.getDimensionPixelSize(R.dimen.space_medium)) {
             setPadding(this, this, this, this)
         }
         setBackgroundResource(R.drawable.bg_white_rounded_10_i_0_1_purple)
         layoutTransition = LayoutTransition()
-        disableParentLayoutAnimation(wordsContainer)
+        wordsContainer.disableParentLayoutAnimation()
         viewBinding.showFull.setOnClickListener {
             // Nothing resets this, so the list stays expanded for later updates.
             stateExpanded = true

@@ -27,7 +27,7 @@ class AnimatorUpdateDispatcher(
                 // Only the bottom padding animates, and animatedValue must be an Int here.
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, animation.animatedValue as Int)
             }
-            2 -> (target as LessonCircleLoaderView).progressView.setProgress(animation.animatedValue as Float)
+            2 -> (target as LessonCircleLoaderView).progressView.progress = animation.animatedValue as Float
             3 -> {
                 val progressBar = target as UikitProgressBar
                 progressBar.currentProgress = animation.animatedValue as Int
@@ -38,7 +38,7 @@ class AnimatorUpdateDispatcher(
                 val value = animation.animatedValue as Float
                 progressBar.progressView.setProgress(value)
                 // The fraction is scaled to a percent and truncated by toInt, so 0.429 gives 42.
-                progressBar.setProgressPercent((value * 100f).toInt())
+                progressBar.progressPercent = (value * 100f).toInt()
             }
             5 -> TinderCardExplanationController.applyAnimatedAlpha(target as TinderCardExplanationController, animation)
             6 -> TopCardPresenter.onShimmerAnimationUpdate(target as TopCardPresenter, animation)

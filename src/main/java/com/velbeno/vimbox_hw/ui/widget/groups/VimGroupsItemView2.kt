@@ -169,7 +169,7 @@ class VimGroupsItemView2 @JvmOverloads constructor(
     private fun maybeUpdateTextColor(color: UikitColor) = maybeUpdateStyle {
         // Items without a format keep their color.
         val format = it.format ?: return@maybeUpdateStyle
-        format.setTextColor(color)
+        format.textColor = color
     }
 
     var renderingCallback: ((VimView, VText) -> Unit)? = null

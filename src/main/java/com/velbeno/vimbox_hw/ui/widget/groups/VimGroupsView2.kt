@@ -253,8 +253,8 @@ class VimGroupsView2(
         items.forEach {
             val itemView = VimGroupsItemView2(context)
                     .apply {
-                        setRenderingCallback(renderingCallback)
-                        setOrientation(orientation)
+                        renderingCallback = renderingCallback
+                        orientation = orientation
                         makeClickable(true)
                         setData(it)
                         // Items take the enabled state this view has when they are created.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import velbeno.uikit.ext.dimenPixelSize
-import velbeno.words.core.util.ui.getItemContext
+import velbeno.words.core.util.ui.itemContext
 
 internal class AttemptViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.item_attempt_math_input, parent, false)
@@ -26,9 +26,9 @@ internal class AttemptViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         // recycled holder would keep the previous attempt's color.
         formulaView.textColor =
                 if (data.isCorrect) {
-                    ContextCompat.getColor(getItemContext(this), R.color.color_58cc02)
+                    ContextCompat.getColor(itemContext, R.color.color_58cc02)
                 } else {
-                    ContextCompat.getColor(getItemContext(this), R.color.color_ea2b2b)
+                    ContextCompat.getColor(itemContext, R.color.color_ea2b2b)
                 }
         formulaView.latex = data.latex
     }

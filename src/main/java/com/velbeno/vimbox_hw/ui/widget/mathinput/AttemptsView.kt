@@ -38,7 +38,7 @@ class AttemptsView @JvmOverloads constructor(
             val attemptVerticalSpace = dimenPixelSize(R.dimen.attempt_vertical_space, context)
             // The cast requires the list's layout manager to be a LinearLayoutManager when the
             // layout is inflated, or construction fails with ClassCastException.
-            it.addItemDecoration(SpaceOnlyBetweenItemDecoration(attemptVerticalSpace, (it.getLayoutManager() as LinearLayoutManager).I))
+            it.addItemDecoration(SpaceOnlyBetweenItemDecoration(attemptVerticalSpace, (it.getLayoutManager() as LinearLayoutManager).orientation))
             it.setAdapter(attemptsAdapter)
         }
         closeButton.setOnClickListener(object : View.OnClickListener {

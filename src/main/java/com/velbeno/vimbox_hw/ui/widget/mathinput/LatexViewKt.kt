@@ -11,5 +11,5 @@ fun LatexView.applyFormat(format: Format, textSizeResolver: TextSizeResolver) {
     // The resolver's result is used as a dimension resource and converted to whole pixels for this
     // view's context.
     textSize = dimenPixelSize(textSizeResolver.resolve(format.textSize), getContext()).toFloat()
-    textColor = format.textColor(getContext())
+    textColor = format.textColor.resolve(getContext())
 }

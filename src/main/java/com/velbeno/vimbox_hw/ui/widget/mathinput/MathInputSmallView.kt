@@ -68,7 +68,7 @@ class MathInputSmallView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_mathinput_small, this, true)
         formulaView = (findViewById(R.id.formula) as MathView).apply {
-            setWideWhenLatexEmpty(true)
+            isWideWhenLatexEmpty = true
         }
         underlineView = findViewById(R.id.underline_view) as View
         formulaClickZoneView = findViewById(R.id.formula_click_zone) as View
@@ -121,9 +121,9 @@ class MathInputSmallView @JvmOverloads constructor(
                 // Only CAN_EDIT depends on isActive. ERROR_CAN_EDIT and HINT_CAN_EDIT use fixed
                 // tints.
                 underlineView.backgroundTintList = if (isActive) {
-                    ContextCompat.d(R.color.color_37bb00, context)
+                    ContextCompat.getColorStateList(context, R.color.color_37bb00)
                 } else {
-                    ContextCompat.d(R.color.color_4bce00, context)
+                    ContextCompat.getColorStateList(context, R.color.color_4bce00)
                 }
                 underlineView.visibility = View.VISIBLE
                 // The color depends on isEnabled, which is why setEnabled reapplies the mode.
@@ -140,7 +140,7 @@ class MathInputSmallView @JvmOverloads constructor(
                 formulaClickZoneView.isFocusable = false
             }
             MathInputSmallView.FormulaMode.ERROR_CAN_EDIT -> {
-                underlineView.backgroundTintList = ContextCompat.d(R.color.color_ff3939, context)
+                underlineView.backgroundTintList = ContextCompat.getColorStateList(context, R.color.color_ff3939)
                 underlineView.visibility = View.VISIBLE
                 formulaView.textColor = ContextCompat.getColor(context, R.color.color_ff3939)
                 formulaView.isMinWidthEnabled = true
@@ -155,7 +155,7 @@ class MathInputSmallView @JvmOverloads constructor(
                 formulaClickZoneView.isFocusable = false
             }
             MathInputSmallView.FormulaMode.HINT_CAN_EDIT -> {
-                underlineView.backgroundTintList = ContextCompat.d(R.color.color_4bce00, context)
+                underlineView.backgroundTintList = ContextCompat.getColorStateList(context, R.color.color_4bce00)
                 underlineView.visibility = View.VISIBLE
                 formulaView.textColor = ContextCompat.getColor(context, R.color.color_ff9600)
                 formulaView.isMinWidthEnabled = true

@@ -130,8 +130,8 @@ class MathView @JvmOverloads constructor(
         // Helper mode is checked first because the formula icon may not yet match the new latex.
         return when {
             isHelperViewBaselineMode() -> helperView.baseline
-            latex.isNotEmpty() -> (formulaIcon.a() * formulaIcon.b()).toInt()
-            placeholderView.isVisible -> (placeholderIcon.a() * placeholderIcon.b()).toInt()
+            latex.isNotEmpty() -> (formulaIcon.baseLine * formulaIcon.iconHeight).toInt()
+            placeholderView.isVisible -> (placeholderIcon.baseLine * placeholderIcon.iconHeight).toInt()
             else -> helperView.baseline
         }
     }
@@ -150,8 +150,8 @@ class MathView @JvmOverloads constructor(
         val placeholderIcon = placeholderView.teXIcon
 
         return helperView.text.isNotEmpty() &&
-            (latex.isEmpty() || formulaIcon.b() < correctedTextSize) &&
-            (!placeholderView.isVisible || placeholderIcon.b() < correctedTextSize)
+            (latex.isEmpty() || formulaIcon.iconHeight < correctedTextSize) &&
+            (!placeholderView.isVisible || placeholderIcon.iconHeight < correctedTextSize)
     }
 
     override fun applyHeight(fm: Paint.FontMetricsInt, height: Int) {
@@ -265,19 +265,19 @@ class MathView @JvmOverloads constructor(
     }
 
     private fun applyLatex(value: String) {
-        formulaView.setLatex(replaceUnsupportedTeX(value))
+        formulaView.latex = replaceUnsupportedTeX(value)
     }
 
     private fun applyTextColor(@ColorInt value: Int) {
-        formulaView.setTextColor(value)
+        formulaView.textColor = value
     }
 
     private fun applyPlaceholderTextColor(@ColorInt value: Int) {
-        placeholderView.setTextColor(value)
+        placeholderView.textColor = value
     }
 
     private fun applyPlaceholderLatex(value: String) {
-        placeholderView.setLatex(replaceUnsupportedTeX(value))
+        placeholderView.latex = replaceUnsupportedTeX(value)
     }
 
     private fun applyPlaceholderVisibility(latex: String, placeholderLatex: String) {
@@ -289,8 +289,8 @@ class MathView @JvmOverloads constructor(
         // Read once so all three views get the same product of coefficient and textSize.
         val correctedTextSize = correctedTextSize
 
-        formulaView.setTextSize(correctedTextSize)
-        placeholderView.setTextSize(correctedTextSize)
+        formulaView.textSize = correctedTextSize
+        placeholderView.textSize = correctedTextSize
         helperView.setTextSize(TypedValue.COMPLEX_UNIT_PX, correctedTextSize)
     }
 }

@@ -22,10 +22,10 @@ class SuccessIndicatorView @JvmOverloads constructor(
      */
     @get:FloatRange
     var successPercent: Float
-        get() = (successBlock.layoutParams as LayoutParams).S
+        get() = (successBlock.layoutParams as LayoutParams).matchConstraintPercentWidth
         set(@FloatRange percent: Float) {
             (successBlock.layoutParams as LayoutParams).run {
-                this.S = percent
+                this.matchConstraintPercentWidth = percent
                 // Reassigning the params is what makes the new value take effect in layout.
                 successBlock.layoutParams = this
             }
@@ -34,10 +34,10 @@ class SuccessIndicatorView @JvmOverloads constructor(
 
     @get:FloatRange
     var mistakePercent: Float
-        get() = (mistakeBlock.layoutParams as LayoutParams).S
+        get() = (mistakeBlock.layoutParams as LayoutParams).matchConstraintPercentWidth
         set(@FloatRange percent: Float) {
             (mistakeBlock.layoutParams as LayoutParams).run {
-                this.S = percent
+                this.matchConstraintPercentWidth = percent
                 mistakeBlock.layoutParams = this
             }
         }

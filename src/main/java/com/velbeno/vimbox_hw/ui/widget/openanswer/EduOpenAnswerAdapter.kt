@@ -21,7 +21,7 @@ import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.databinding.VbEduOpenAnswerItemPhotoBinding
 
 import velbeno.words.core.util.ext.setEnabledRecursively
-import velbeno.words.core.util.ui.getItemContext
+import velbeno.words.core.util.ui.itemContext
 
 internal class EduOpenAnswerAdapter(
     private val photoClickListener: (item: EduOpenAnswerItemUiModel.Photo, photoImageView: ImageView, isOpenEnabled: Boolean) -> Unit,
@@ -135,7 +135,7 @@ internal class EduOpenAnswerAdapter(
         fun bind(item: EduOpenAnswerItemUiModel.Photo) {
             this.item = item
             viewBinding.deleteButton.visibility = if (isEditable) View.VISIBLE else View.GONE
-            Glide.f(getItemContext())
+            Glide.with(itemContext)
                 .e(item.photo)
                 .c()
                 .transition(
@@ -176,7 +176,7 @@ internal class EduOpenAnswerAdapter(
         fun bind(@ColorRes enabledHintColor: Int) {
             // Unlike the icon tint and background, the hint colour depends on the picker type, so
             // it is set on every bind.
-            hint.setTextColor(ContextCompat.getColor(getItemContext(), if (isEditable) enabledHintColor else R.color.vimbox_hw_color_on_surface))
+            hint.setTextColor(ContextCompat.getColor(itemContext, if (isEditable) enabledHintColor else R.color.vimbox_hw_color_on_surface))
         }
     }
 }

@@ -43,15 +43,15 @@ class VimRecordView @JvmOverloads constructor(
     }
 
     fun setOnAllowPermissionClicked(listener: () -> Unit) {
-        viewBinding.vbVrPermissionsRequestView.setOnOkClicked(listener)
+        viewBinding.vbVrPermissionsRequestView.onOkClicked = listener
     }
 
     fun setOnCancelPermissionClicked(listener: () -> Unit) {
-        viewBinding.vbVrPermissionsRequestView.setOnCancelClicked(listener)
+        viewBinding.vbVrPermissionsRequestView.onCancelClicked = listener
     }
 
     fun setOnCloseRecorderClicked(listener: () -> Unit) {
-        viewBinding.vbVrRecorderView.setOnCloseButtonClicked(listener)
+        viewBinding.vbVrRecorderView.onCloseButtonClicked = listener
     }
 
     fun setOnExcludeExerciseClicked(listener: () -> Unit) {
@@ -59,17 +59,17 @@ class VimRecordView @JvmOverloads constructor(
     }
 
     fun setOnMicPressed(listener: () -> Unit) {
-        viewBinding.vbVrRecorderView.setOnMicButtonClicked(listener)
+        viewBinding.vbVrRecorderView.onMicButtonClicked = listener
     }
 
     fun setOnNotificationClicked(listener: () -> Unit) {
-        viewBinding.vbVrNotificationView.setButtonClickListener(listener)
+        viewBinding.vbVrNotificationView.buttonClickListener = listener
     }
 
     fun setOnRecordClicked(listener: (Int?) -> Unit) {
-        viewBinding.vbVrRemoteRecords.setOnRecordClicked(listener)
+        viewBinding.vbVrRemoteRecords.onRecordClicked = listener
         // A click on the record being uploaded is reported without an id
-        viewBinding.vbVrRecordView.setOnActionButtonClicked { listener(null) }
+        viewBinding.vbVrRecordView.onActionButtonClicked = { listener(null) }
     }
 
     /**
@@ -85,8 +85,8 @@ class VimRecordView @JvmOverloads constructor(
     fun setRecordingParams(maxRecordLengthSec: Int, maxRecordAttempts: Int) {
         // Kept to work out the attempts left and the mic visibility as records are added.
         maxRemoteRecords = maxRecordAttempts
-        viewBinding.vbVrRecorderView.setRecordLimitSec(maxRecordLengthSec)
-        viewBinding.vbVrRecorderView.setMaxAttempts(maxRecordAttempts)
+        viewBinding.vbVrRecorderView.recordLimitSec = maxRecordLengthSec
+        viewBinding.vbVrRecorderView.maxAttempts = maxRecordAttempts
     }
 
     fun showError() {
@@ -173,7 +173,7 @@ class VimRecordView @JvmOverloads constructor(
         viewBinding.vbVrRecorderView.isVisible = true
         // Attempts left are the limit minus the records already listed: a limit of 3 with 1 record
         // gives 2.
-        viewBinding.vbVrRecorderView.setMaxAttempts(maxRemoteRecords - viewBinding.vbVrRemoteRecords.childCount)
+        viewBinding.vbVrRecorderView.maxAttempts = maxRemoteRecords - viewBinding.vbVrRemoteRecords.childCount
         viewBinding.vbVrRecorderView.displayRecordingState()
         viewBinding.vbVrRecorderView.hideCloseButton()
         viewBinding.vbVrExcludeExercise.textButton.isVisible = true
@@ -237,7 +237,7 @@ class VimRecordView @JvmOverloads constructor(
     }
 
     fun updateRecordingProgress(progressMs: Long) {
-        viewBinding.vbVrRecorderView.setTimerMillis(progressMs)
+        viewBinding.vbVrRecorderView.timerMillis = progressMs
     }
 
     private fun updateSendButton() {

@@ -11,10 +11,10 @@ import velbeno.skyapps.core.domain.permissions.HavePushPermissionUseCase
  */
 @Singleton
 class PermissionsAnalyticsContext @Inject constructor(
-    private val havePushPermissionUseCase: HavePushPermissionUseCase,
+    val havePushPermissionUseCase: HavePushPermissionUseCase,
 ) {
     companion object {
-        private val trackerTypes: List<TrackerType> =
+        val trackerTypes: List<TrackerType> =
             listOf(TrackerType.AMPLITUDE, TrackerType.APPSFLYER, TrackerType.LOG)
     }
 }

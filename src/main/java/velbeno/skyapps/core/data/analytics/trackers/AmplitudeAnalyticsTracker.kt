@@ -12,7 +12,7 @@ class AmplitudeAnalyticsTracker(private val client: AmplitudeClient) : EventTrac
         get() = type
 
     override fun setUserId(userId: String) {
-        client.p(userId)
+        client.setUserId(userId)
     }
 
     override fun trackEvent(
@@ -24,12 +24,12 @@ class AmplitudeAnalyticsTracker(private val client: AmplitudeClient) : EventTrac
         // boolean conversion, and a null map becomes an empty JSON object.
         val identify = JSONObject(convertBooleanValuesToStrings(extraParams))
         client.setUserProperties(identify)
-        client.i(name, JSONObject(convertBooleanValuesToStrings(params)))
+        client.logEvent(name, JSONObject(convertBooleanValuesToStrings(params)))
     }
 
     override fun flush() {
-        // Makes the same call as setUserId, with "unknown" in place of a real id.
-        client.p("unknown")
+        // Sends the events kept by the client.
+        client.uploadEvents()
     }
 
     /**

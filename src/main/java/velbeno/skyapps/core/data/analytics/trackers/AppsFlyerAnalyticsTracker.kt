@@ -29,7 +29,7 @@ class AppsFlyerAnalyticsTracker(
         val eventValues: MutableMap<String, Any> = (params.orEmpty() + extraParams.orEmpty()).toMutableMap()
         // The two fixed keys are set after the merge, so they override same-named keys from either
         // map.
-        eventValues["cur_app_version"] = analyticsContext.country()
+        eventValues["cur_app_version"] = analyticsContext.country
         eventValues["cur_session_number"] = analyticsContext.sessionDuration
         appsFlyer.logEvent(context, name, eventValues)
     }

@@ -12,8 +12,8 @@ class FacebookAnalyticsTracker(
 
     override fun trackEvent(
         name: String,
-        eventParams: Map<String, Any?>?,
-        defaultParams: Map<String, Any?>?
+        eventParams: LinkedHashMap<String, Any>?,
+        defaultParams: LinkedHashMap<String, Any>?
     ) {
         // Defaults merge only into non-null event params and win on a key clash; without event
         // params they are dropped.
@@ -33,12 +33,12 @@ class FacebookAnalyticsTracker(
         }
     }
 
-    override fun identifyUser(userId: String) {
+    override fun setUserId(userId: String) {
         // Не нужно.
     }
 
-    override fun clearUser() {
-        // Не нужно.
+    override fun flush() {
+        appEventsLogger.flush()
     }
 
 }

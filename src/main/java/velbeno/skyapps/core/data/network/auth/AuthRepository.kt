@@ -20,13 +20,13 @@ class AuthRepository @Inject constructor(
   }
   
   /**
-   * The anonymous id is sent as both uniqueId and firstName.
+   * The service locale is sent as both the service locale and the locale of the user.
    */
-  suspend fun registerAnonymousUser(anonymousId: String): UserCredentials {
+  suspend fun registerAnonymousUser(serviceLocale: String): UserCredentials {
     return api.registerAnonymousUser(
                   RegisterAnonymousRequest(
-                    uniqueId = anonymousId,
-                    firstName = anonymousId
+                    serviceLocale = serviceLocale,
+                    locale = serviceLocale
                   )
                 )
                 .unwrapResult()

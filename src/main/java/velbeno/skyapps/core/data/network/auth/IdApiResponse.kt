@@ -18,13 +18,13 @@ fun <T> IdApiResponse<T>.unwrapResult(): T {
    */
   if (success != true) {
     val exception = Exception(errorMessages?.first())
-    throw ClientApiException(exception)
+    throw ClientApiException(cause = exception)
   }
 
   /**
    * Even a successful response throws when result is null.
    */
   return result ?: throw ClientApiException(
-    IllegalStateException("$this : Success == $success. But no result found")
+    cause = IllegalStateException("$this : Success == $success. But no result found")
   )
 }

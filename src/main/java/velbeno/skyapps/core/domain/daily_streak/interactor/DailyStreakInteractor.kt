@@ -14,18 +14,24 @@ class DailyStreakInteractor(
 
     fun getStreakState(): UserStreakState {
         return UserStreakState(
-            isDefenceActive = dataManager.isDefenceActive(),
-            isRewardPending = dataManager.isRewardPending(),
+            isCurrentDayProtected = dataManager.isDefenceActive(),
             isStreakCompleted = dataManager.isStreakCompleted(),
-            isDefenceActiveAgain = dataManager.isDefenceActive(),
-            isStreakBroken = dataManager.isStreakBroken(),
-            achievementUrl7Days = dataManager.getStreak()?.achievementImageUrl
+            isStreakProtectionBroken = dataManager.isRewardPending(),
+            isProtectionBroken = dataManager.isDefenceActive(),
+            isPreviousStreakFailed = dataManager.isStreakBroken(),
+            achievementImageUrl = dataManager.getStreak()?.achievementImageUrl
         )
     }
 
     /**
      * When skipped is true, the result is NONE and no stored state is read.
      */
+    /**
+     * Number of the current day in the streak.
+     */
+    val streakDayNumber: Int
+        get() = dataManager.getStreakDays()
+
     fun getStreakType(skipped: Boolean): StreakType {
         if (skipped) return StreakType.NONE
 
@@ -63,11 +69,11 @@ class DailyStreakInteractor(
      */
     fun getAnalyticParams(): UserStreakAnalyticParams {
         return UserStreakAnalyticParams(
-            streakCount = dataManager.getStreak()?.finishedStreaksCount ?: 0,
-            maxStreakDays = STREAK_DURATION_DAYS,
-            daysCount = dataManager.getStreakDays(),
-            activeStreak = dataManager.getStreak()?.shieldedAtDay != null,
-            streakStartDate = dataManager.getStreak()?.shieldedAtDay,
+            completedStreaksCount = dataManager.getStreak()?.finishedStreaksCount ?: 0,
+            maxDaysInStreakCount = STREAK_DURATION_DAYS,
+            currentDaysInStreakCount = dataManager.getStreakDays(),
+            hasProtectedDay = dataManager.getStreak()?.shieldedAtDay != null,
+            protectedDayNumber = dataManager.getStreak()?.shieldedAtDay,
         )
     }
 

@@ -24,8 +24,8 @@ class UpdateDailyStreakUseCase @Inject constructor(
         // True only on a change: the fetched streak newly becomes failed-and-not-started, or a
         // shield is newly just applied.
         dailyStreakDataManager.setStreakShielded(
-            previousStreak?.isPrevStreakFailedAndNewNotStarted() != true &&
-                    userStreak?.isPrevStreakFailedAndNewNotStarted() == true ||
+            previousStreak?.isPrevStreakFailedAndNewNotStarted != true &&
+                    userStreak?.isPrevStreakFailedAndNewNotStarted == true ||
                     (!isStreakJustShielded(previousStreak) && isStreakJustShielded(userStreak))
         )
         // Any difference by equals marks the streak paused.

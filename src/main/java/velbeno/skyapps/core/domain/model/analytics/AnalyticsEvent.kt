@@ -9,7 +9,7 @@ interface AnalyticsEvent {
     /**
      * Values are non-null; pass DEFAULT_VALUE_UNKNOWN when a value is missing.
      */
-    val eventParams: Map<String, Any>
+    val eventParams: Map<String, Any?>
 
     companion object {
         /**

@@ -7,5 +7,5 @@ enum class TrackerType{
     /**
      * Events choose their destinations from these values through targetTrackers.
      */
-    AMPLITUDE, APPSFLYER, FIREBASE, LOG, QONVERSION,
+    AMPLITUDE, APPSFLYER, FIREBASE, LOG, QONVERSION, FACEBOOK,
 }

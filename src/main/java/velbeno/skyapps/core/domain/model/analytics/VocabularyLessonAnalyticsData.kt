@@ -20,10 +20,11 @@ data class VocabularyLessonAnalyticsData(
     /**
      * word_id maps to null whenever wordId is null, hence the Any? value type.
      */
-    override fun getChildSpecificParams(): Map<String, Any?> = mapOf(
-        "topic_group_id" to topicGroupId,
-        "topic_id" to topicId,
-        "words_qty" to wordsCountInLesson,
-        "word_id" to wordId,
-    )
+    override val childSpecificParams: Map<String, Any?>
+        get() = mapOf(
+            "topic_group_id" to topicGroupId,
+            "topic_id" to topicId,
+            "words_qty" to wordsCountInLesson,
+            "word_id" to wordId,
+        )
 }

@@ -11,10 +11,10 @@ class DefaultBottomSheetDecoration : BottomSheetDecoration {
 
     override fun configureBehavior(behavior: BottomSheetBehavior<*>) {
         behavior.apply {
-            F(true)
-            H = true
-            D(false)
-            E(0.01f)
+            skipCollapsed = true
+            isHideable = true
+            isFitToContents = false
+            halfExpandedRatio = 0.01f
 
             // Zero, the value before calculateOffset runs, leaves the behavior's expanded offset
             // untouched; a negative offset from an oversized view is also ignored.
@@ -22,7 +22,7 @@ class DefaultBottomSheetDecoration : BottomSheetDecoration {
                 behavior.expandedOffset = offset
             }
 
-            a_3 = -1
+            peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         }
     }
 

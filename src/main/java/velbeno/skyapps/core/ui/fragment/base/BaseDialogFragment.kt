@@ -29,7 +29,7 @@ open class BaseDialogFragment : AppCompatDialogFragment(), BackNavigationAware {
             override fun onBackPressed() {
                 // The dialog cancels itself only when dispatching back through the fragment
                 // handled nothing.
-                if (!dispatchBackFromDialog(this@BaseDialogFragment)) {
+                if (!this@BaseDialogFragment.dispatchBackFromDialog()) {
                     cancel()
                 }
             }

@@ -19,9 +19,9 @@ internal class ErrorClickListener(
             fragment.handleBackPressed()
         } else {
             // The bundle carries requestId and is sent before router.exit() removes this screen.
-            fragment.parentFragmentManager.g0(
-                bundleOf(ErrorFragment.ARG_REQUEST_ID to fragment.requestId),
-                "REQUEST_KEY_TRY_AGAIN"
+            fragment.parentFragmentManager.setFragmentResult(
+                "REQUEST_KEY_TRY_AGAIN",
+                bundleOf(ErrorFragment.ARG_REQUEST_ID to fragment.requestId)
             )
             fragment.findContainer().router.exit()
         }

@@ -55,18 +55,18 @@ class ErrorFragment : BaseFragment<FragmentErrorBinding>() {
     private val handleInsetsMode: HandleInsetsMode by lazy {
         // The mode travels in the arguments as a Serializable enum value, so renaming a constant
         // breaks bundles that were already saved.
-        getSerializableArgument(ARG_HANDLE_INSETS)
+        getSerializableArgument(ARG_HANDLE_INSETS) as HandleInsetsMode
     }
 
     private val detectTabScreenShownPlugin by lazy {
         DetectTabScreenShownPlugin(this) {
-            binding.animationView.f()
+            binding.animationView.playAnimation()
         }
     }
 
     private val detectTabScreenHiddenPlugin by lazy {
         DetectTabScreenHiddenPlugin(this) {
-            binding.animationView.c()
+            binding.animationView.cancelAnimation()
         }
     }
 
@@ -74,7 +74,7 @@ class ErrorFragment : BaseFragment<FragmentErrorBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.animationView.c()
+        binding.animationView.cancelAnimation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,8 +108,8 @@ class ErrorFragment : BaseFragment<FragmentErrorBinding>() {
                     FullscreenErrorType.SOMETHING_WRONG -> R.raw.something_wrong_animation
                 }
             )
-            descriptionView.setText(type.titleRes)
-            titleView.setText(type.subtitleRes)
+            titleView.setText(type.titleRes)
+            descriptionView.setText(type.subtitleRes)
             retryButton.setOnClickListener(ErrorClickListener(this@ErrorFragment))
             imageView.run {
                 // The listener stays attached while the cross is hidden. GONE makes it

@@ -10,14 +10,19 @@ import velbeno.skyapps.core.domain.deeplink.Deeplink
 import velbeno.skyapps.core.ui.fragment.base.BaseFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 
-abstract class FlowFragment : BaseFragment(), NavigationContainer {
+abstract class FlowFragment : BaseFragment<FragmentFlowContainerBinding>(), NavigationContainer {
 
     final override val localRouter: Router
         get() = Router()
 
     final override lateinit var router: Router
 
-    final override lateinit var navigator: Navigator
+    /**
+     * Each flow supplies its own navigator; bindNavigationContainer reads it once in onCreate.
+     */
+    abstract override val navigator: Navigator
+
+    final override lateinit var localNavigator: Navigator
 
     /**
      * Final, so every flow uses the same container layout.

@@ -8,7 +8,7 @@ import velbeno.skyapps.core.util.isFragmentVisible
  * Детектирует то, что таб был скрыт, и вызывает 'onHidden'.
  */
 class DetectTabScreenHiddenPlugin(
-    fragment: BaseFragment,
+    fragment: BaseFragment<*>,
     private val onHidden: () -> Unit,
 ) : FragmentPlugin {
 
@@ -17,7 +17,7 @@ class DetectTabScreenHiddenPlugin(
     override fun onEvent(event: FragmentEvent) {
         // Fires on hide only when isFragmentVisible also reports false; a hide while still visible
         // is ignored.
-        if (event is FragmentEvent.OnHiddenChanged && event.hidden && !fragment.isFragmentVisible()) {
+        if (event is FragmentEvent.OnHiddenChanged && event.hidden && !fragment.isFragmentVisible) {
             onHidden()
         }
     }

@@ -9,7 +9,7 @@ import velbeno.skyapps.core.util.isFragmentVisible
  * Определяем, когда таб отобразился после уничтожения его представления.
  */
 class DetectTabScreenShownAfterViewDestroyPlugin(
-    fragment: BaseStateFragment,
+    fragment: BaseStateFragment<*, *, *>,
     private val onShown: () -> Unit,
 ) : FragmentPlugin {
 
@@ -26,14 +26,14 @@ class DetectTabScreenShownAfterViewDestroyPlugin(
             }
             is FragmentEvent.OnViewCreated -> {
                 // A newly created visible view counts as shown and clears the flag.
-                if (fragment.isFragmentVisible()) {
+                if (fragment.isFragmentVisible) {
                     isViewDestroyed = false
                     onShown()
                 }
             }
             is FragmentEvent.OnHiddenChanged -> {
                 // Reports an unhide only if the view was destroyed since the last report.
-                if (!event.hidden && isViewDestroyed && fragment.isFragmentVisible()) {
+                if (!event.hidden && isViewDestroyed && fragment.isFragmentVisible) {
                     isViewDestroyed = false
                     onShown()
                 }

@@ -8,7 +8,7 @@ import velbeno.skyapps.core.util.isFragmentVisible
  * Определяем когда таб отобразился.
  */
 class DetectTabScreenShownPlugin(
-    fragment: BaseFragment,
+    fragment: BaseFragment<*>,
     private val onShown: () -> Unit,
 ) : FragmentPlugin {
 
@@ -18,7 +18,7 @@ class DetectTabScreenShownPlugin(
         when (event) {
             is FragmentEvent.OnViewCreated -> {
                 // A view created while hidden is not reported; the later unhide reports it.
-                if (fragment.isFragmentVisible()) {
+                if (fragment.isFragmentVisible) {
                     onShown()
                 }
             }

@@ -7,7 +7,7 @@ import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 
 class SavedStateViewModelFactory<V : ViewModel>(
     private val assistedFactory: ViewModelAssistedFactory<V>,
-    owner: BaseStateFragment,
+    owner: BaseStateFragment<*, *, *>,
 ) : AbstractSavedStateViewModelFactory(owner, null) {
 
     override fun <T : ViewModel> create(

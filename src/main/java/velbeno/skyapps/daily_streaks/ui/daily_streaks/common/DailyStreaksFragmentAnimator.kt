@@ -19,9 +19,9 @@ class DailyStreaksFragmentAnimator(
         const val ZERO_INDEX = 0
     }
 
-    private val achievementProcessors = mutableListOf<AnimationProcessor>()
-    private val progressProcessors = mutableListOf<AnimationProcessor>()
-    private val achievementAppearProcessors = mutableListOf<AnimationProcessor>()
+    val achievementProcessors = arrayListOf<AnimationProcessor>()
+    val progressProcessors = arrayListOf<AnimationProcessor>()
+    val achievementAppearProcessors = arrayListOf<AnimationProcessor>()
 
     fun setupAndStartAchievementAnimation(imageUrl: String?, onEndListener: () -> Unit) {
         // The image and the glow both start offset by 220, the same value used in the day-state
@@ -45,7 +45,7 @@ class DailyStreaksFragmentAnimator(
                     // wait for the delayed achievement appearance.
                     playTogether(onEnd = onEndListener)
                 },
-                AnimationProcessor(binding.dayStateView) {
+                AnimationProcessor(binding.streakCrystalImageView) {
                     addAnimators(
                         createTimedAnimator(0f, 220f, 400)
                     )
@@ -83,7 +83,7 @@ class DailyStreaksFragmentAnimator(
                             achievementAppearProcessors.add(achievementProcessor)
                             achievementAppearProcessors.add(glowProcessor)
 
-                            binding.dayStateView.setOnAnimationEndListener {
+                            binding.streakCrystalImageView.setOnAnimationEndListener {
                                 glowProcessor.playTogether(
                                     onEnd = {
                                         binding.foregroundGlowView.fadeOutWithCallback(150, null)
@@ -113,7 +113,7 @@ class DailyStreaksFragmentAnimator(
                                     }
                                 )
                             }
-                            binding.dayStateView.playAnimation()
+                            binding.streakCrystalImageView.playAnimation()
                         }
                     )
                 }
@@ -124,8 +124,7 @@ class DailyStreaksFragmentAnimator(
         binding.descriptionTextView.fadeOutAndSetText(resources.getString(R.string.daily_streak_result_title))
         binding.bottomSubtitleTextView.fadeOutAndSetText(resources.getString(R.string.daily_streak_result_subtitle))
         binding.topTitleTextView.fadeOutAndSetText(resources.getString(R.string.daily_streak_result_header))
-        binding.continueButton.text =
-            resources.getString(R.string.take)
+        binding.continueButton.setText(resources.getString(R.string.take))
     }
 
     fun setupAndStartProgressAppearTransitionAnimation(
@@ -146,7 +145,7 @@ class DailyStreaksFragmentAnimator(
                 )
             )
         } ?: binding.descriptionTextView.fadeOutAndSetText(resources.getString(R.string.daily_streak_title_1))
-        binding.continueButton.text = resources.getString(R.string.to_lessons)
+        binding.continueButton.setText(resources.getString(R.string.to_lessons))
 
         progressProcessors.addAll(
             listOf(
@@ -173,7 +172,7 @@ class DailyStreaksFragmentAnimator(
                         onEnd = onEndListener
                     )
                 },
-                AnimationProcessor(binding.dayStateView) {
+                AnimationProcessor(binding.streakCrystalImageView) {
                     addAnimators(
                         createFloatAnimator(1f, 0.75f, 400),
                         createScaledFloatAnimator(1f, 0.75f, 400),

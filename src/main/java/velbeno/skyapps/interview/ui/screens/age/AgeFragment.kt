@@ -7,13 +7,13 @@ import androidx.core.view.children
 import velbeno.skyapps.config.feature.Question
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
-import velbeno.skyapps.core.ui.viewmodel.coreViewModel
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.interview.R
 import velbeno.skyapps.interview.databinding.FragmentAgeBinding
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.uikit.view.RadioButtonView
 
-class AgeFragment : BaseQuestionFragment<FragmentAgeBinding, AgeViewState>() {
+class AgeFragment : BaseQuestionFragment<AgeViewState, FragmentAgeBinding, AgeViewModel>() {
 
     override val viewModel: AgeViewModel by coreViewModel()
 
@@ -22,7 +22,7 @@ class AgeFragment : BaseQuestionFragment<FragmentAgeBinding, AgeViewState>() {
     override val binding: FragmentAgeBinding by bindFragment(FragmentAgeBinding::inflate)
 
     override fun bindViews(binding: FragmentAgeBinding) {
-        binding.actionButton.setupButton()
+        setupButton(binding.actionButton)
     }
 
     override fun renderState(viewState: AgeViewState) {
@@ -35,12 +35,14 @@ class AgeFragment : BaseQuestionFragment<FragmentAgeBinding, AgeViewState>() {
             val ctx = requireContext()
 
             answers.forEachIndexed { index, answerData ->
-                val answerView = RadioButtonView(requireContext())
+                val answerView = RadioButtonView(requireContext(), null)
                 answerView.bind(
-                    itemId = answerData.answer.raw,
-                    layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT,
-                    layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT,
-                    text = answerData.titleRes.resolveString(),
+                    itemId = answerData.id.raw,
+                    icon = null,
+                    width = ViewGroup.LayoutParams.WRAP_CONTENT,
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT,
+                    title = resolveString(answerData.titleRes),
+                    subtitle = null,
                 )
                 // Clicking the item that is already selected does nothing, so the view model is
                 // not called again for the same answer.

@@ -8,7 +8,7 @@ import velbeno.skyapps.interview.utils.InterviewStringRes
 
 class AgeViewModel @Inject constructor(
     override val analyticsLogger: AnalyticsLogger,
-) : BaseQuestionViewModel<AgeViewState>(initialState = AgeViewState()) {
+) : BaseQuestionViewModel<AgeViewState>(state = AgeViewState()) {
 
     /**
      * List order is display order: the fragment adds views in this order and spaces all but the
@@ -16,29 +16,29 @@ class AgeViewModel @Inject constructor(
      */
     private val answers: List<AgeAnswerData> = listOf(
         AgeAnswerData(
-            answer = AgeAnswer.YOUNGER_THAN_18,
+            id = AgeAnswer.YOUNGER_THAN_18,
             titleRes = InterviewStringRes.PlaceholderStringRes(
-                raw = R.string.age_variant_conscious,
-                arg = R.string.age_years_old_raw,
+                stringWithPlaceholderResId = R.string.age_variant_conscious,
+                placeholderValueResId = R.string.age_years_old_raw,
             ),
         ),
         AgeAnswerData(
-            answer = AgeAnswer.IN_RANGE_18_25,
+            id = AgeAnswer.IN_RANGE_18_25,
             titleRes = InterviewStringRes.SimpleStringRes(R.string.age_from_18_to_25),
         ),
         AgeAnswerData(
-            answer = AgeAnswer.IN_RANGE_26_35,
+            id = AgeAnswer.IN_RANGE_26_35,
             titleRes = InterviewStringRes.SimpleStringRes(R.string.age_from_26_to_35),
         ),
         AgeAnswerData(
-            answer = AgeAnswer.IN_RANGE_36_45,
+            id = AgeAnswer.IN_RANGE_36_45,
             titleRes = InterviewStringRes.SimpleStringRes(R.string.age_from_36_to_45),
         ),
         AgeAnswerData(
-            answer = AgeAnswer.OLDER_THAN_45,
+            id = AgeAnswer.OLDER_THAN_45,
             titleRes = InterviewStringRes.PlaceholderStringRes(
-                raw = R.string.age_variant_mature,
-                arg = R.string.age_more_arg_raw,
+                stringWithPlaceholderResId = R.string.age_variant_mature,
+                placeholderValueResId = R.string.age_more_arg_raw,
             ),
         ),
     )
@@ -55,6 +55,6 @@ class AgeViewModel @Inject constructor(
         // single-choice.
         val selectedAnswersIds = listOf(answerId)
         updateState(getState().copy(selectedAnswersIds = selectedAnswersIds))
-        selectVariant(selectedAnswersIds, true)
+        logVariantClick(selectedAnswersIds, true)
     }
 }

@@ -6,6 +6,10 @@ import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewState
 data class AgeViewState(
     val isLoading: Boolean = false,
     val error: ErrorType = ErrorType.None,
-    override val selectedAnswersIds: List<String>? = null,
+    val selectedAnswersIds: List<String>? = null,
     val answers: List<AgeAnswerData> = emptyList(),
-) : BaseQuestionViewState
+) : BaseQuestionViewState {
+
+    override val variants: List<String>?
+        get() = selectedAnswersIds
+}

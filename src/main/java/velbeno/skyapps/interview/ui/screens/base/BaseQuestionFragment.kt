@@ -30,7 +30,7 @@ abstract class BaseQuestionFragment<VS : BaseQuestionViewState, VB : ViewBinding
     )
 
     @Inject
-    protected lateinit var analyticsLogger: AnalyticsLogger
+    lateinit var analyticsLogger: AnalyticsLogger
 
     /**
      * Empty resolves to an empty string, with no resource lookup.

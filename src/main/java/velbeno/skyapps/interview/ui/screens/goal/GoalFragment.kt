@@ -11,7 +11,7 @@ import velbeno.skyapps.interview.databinding.FragmentGoalBinding
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.uikit.view.CheckboxButtonView
 
-class GoalFragment : BaseQuestionFragment<FragmentGoalBinding, GoalViewState>() {
+class GoalFragment : BaseQuestionFragment<GoalViewState, FragmentGoalBinding, GoalViewModel>() {
 
     override val viewModel: GoalViewModel by coreViewModel()
 
@@ -29,16 +29,16 @@ class GoalFragment : BaseQuestionFragment<FragmentGoalBinding, GoalViewState>() 
             val context = requireContext()
             answers.forEachIndexed { index, data ->
                 val view = CheckboxButtonView(requireContext()).apply {
-                    bind(data.answer.raw, ContextCompat.getDrawable(context, data.iconResId), context.getString(data.titleResId))
+                    bind(data.id.raw, ContextCompat.getDrawable(context, data.iconResId), context.getString(data.titleResId))
                     setClickListener { id ->
                         val selected = !isSelected
                         // A null selection counts as empty. Selecting appends the id, and
                         // deselecting drops every copy of it.
-                        val selectedIds = (viewModel.state.selectedAnswersIds ?: emptyList()).run {
+                        val selectedIds = (viewModel.getState().selectedAnswersIds ?: emptyList()).run {
                             if (selected) plus(id) else filter { it != id }.toList()
                         }
                         with(viewModel) {
-                            updateState(state.copy(selectedAnswersIds = selectedIds))
+                            updateState(getState().copy(selectedAnswersIds = selectedIds))
                             logVariantClick(selectedIds, selected)
                         }
                     }

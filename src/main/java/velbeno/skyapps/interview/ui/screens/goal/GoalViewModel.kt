@@ -27,7 +27,7 @@ class GoalViewModel @Inject constructor(
     init {
         // Answers are in state from creation, so the fragment can build the answer views on its
         // first render.
-        updateState(state.copy(answers = answerData))
+        updateState(getState().copy(answers = answerData))
     }
 
 }

@@ -6,7 +6,11 @@ import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewState
 data class GoalViewState(
     val isLoading: Boolean = false,
     val error: ErrorType = ErrorType.None,
-    override val selectedAnswersIds: List<String>? = null,
+    val selectedAnswersIds: List<String>? = null,
     val answers: List<GoalAnswerData> = emptyList()
 
-) : BaseQuestionViewState
+) : BaseQuestionViewState {
+
+    override val variants: List<String>?
+        get() = selectedAnswersIds
+}

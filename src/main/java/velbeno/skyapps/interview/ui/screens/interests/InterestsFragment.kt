@@ -9,12 +9,13 @@ import velbeno.skyapps.config.feature.Question
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
+import velbeno.skyapps.interview.R
 import velbeno.skyapps.interview.databinding.FragmentInterestsBinding
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.interview.ui.view.CornerRadiusMode
 import velbeno.skyapps.interview.ui.view.InterestsCheckView
 
-class InterestsFragment : BaseQuestionFragment() {
+class InterestsFragment : BaseQuestionFragment<InterestsViewState, FragmentInterestsBinding, InterestsViewModel>() {
 
     override val binding: FragmentInterestsBinding by bindFragment(FragmentInterestsBinding::inflate)
 
@@ -23,7 +24,7 @@ class InterestsFragment : BaseQuestionFragment() {
     override val viewModel: InterestsViewModel by coreViewModel()
 
     override fun bindViews(binding: FragmentInterestsBinding) {
-        binding.actionButton.setupButton()
+        setupButton(binding.actionButton)
         binding.answersLayout.columnCount = COLUMN_COUNT
     }
 
@@ -31,11 +32,11 @@ class InterestsFragment : BaseQuestionFragment() {
         // no op.
     }
 
-    override fun onRenderState(viewState: InterestsViewState) {
-        super.onRenderState(viewState)
+    override fun renderState(viewState: InterestsViewState) {
+        super.renderState(viewState)
         // Set only while blank, so repeated state renders don't reset the title.
         if (binding.questionTitle.text.isBlank()) {
-            binding.questionTitle.setText(viewState.questionTitleRes.resolveString())
+            binding.questionTitle.setText(resolveString(viewState.questionTitleRes))
         }
 
         val answers: List<InterestsAnswerData> = viewState.answers
@@ -46,12 +47,12 @@ class InterestsFragment : BaseQuestionFragment() {
             val context: Context = requireContext()
             answers.forEachIndexed { index, answer ->
                 val checkView = InterestsCheckView(requireContext()).apply {
-                    id = answer.id.raw
+                    answerId = answer.id.raw
                     binding.checkIcon.setImageDrawable(ContextCompat.getDrawable(context, answer.iconResId))
                     binding.labelText.text = context.getString(answer.titleResId)
                     setOnClickListener {
                         // Here `id` is this view's id, which holds the answer's raw value.
-                        viewModel.interestsClicked(id)
+                        viewModel.interestsClicked(answerId)
                     }
                 }
 
@@ -59,10 +60,10 @@ class InterestsFragment : BaseQuestionFragment() {
                 when (index) {
                     // Two columns: indexes 0 and 1 form the top row, and the last two form the
                     // bottom row. With six answers, cells 4 and 5 are the bottom row.
-                    0 -> checkView.applyCornerRadii(CornerRadiusMode.EDGE)
-                    1 -> checkView.applyCornerRadii(topRight = CornerRadiusMode.EDGE)
-                    answers.lastIndex - 1 -> checkView.applyCornerRadii(bottomLeft = CornerRadiusMode.EDGE)
-                    answers.lastIndex -> checkView.applyCornerRadii(bottomRight = CornerRadiusMode.EDGE)
+                    0 -> checkView.applyCornerRadii(topLeftRadiusMode = CornerRadiusMode.EDGE)
+                    1 -> checkView.applyCornerRadii(topRightRadiusMode = CornerRadiusMode.EDGE)
+                    answers.lastIndex - 1 -> checkView.applyCornerRadii(bottomLeftRadiusMode = CornerRadiusMode.EDGE)
+                    answers.lastIndex -> checkView.applyCornerRadii(bottomRightRadiusMode = CornerRadiusMode.EDGE)
                 }
 
                 binding.answersLayout.addView(
@@ -90,7 +91,7 @@ class InterestsFragment : BaseQuestionFragment() {
         binding.answersLayout.children.forEach { view ->
             if (view is InterestsCheckView) {
                 // A null selection list means nothing is selected.
-                view.isSelected = interests?.contains(view.id) == true
+                view.isSelected = interests?.contains(view.answerId) == true
             }
         }
         // Continuing requires at least one chosen interest.

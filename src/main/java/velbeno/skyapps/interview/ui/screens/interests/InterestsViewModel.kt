@@ -4,25 +4,26 @@ import javax.inject.Inject
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.interview.R
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewModel
 import velbeno.skyapps.interview.utils.InterviewStringRes
 
 class InterestsViewModel @Inject constructor(
-    private val analyticsLogger: AnalyticsLogger,
+    override val analyticsLogger: AnalyticsLogger,
     private val languagePairDataManager: UserLanguagePairDataManager,
-) : BaseQuestionViewModel<InterestsViewState>(initialState = InterestsViewState()) {
+) : BaseQuestionViewModel<InterestsViewState>(state = InterestsViewState()) {
 
     /**
      * Shuffled once, so the order stays fixed for this view model's lifetime but can differ
      * between instances.
      */
     private val answers = listOf(
-        InterestsAnswerData(id = InterestsAnswer.TRAVEL, iconResId = IconsR.drawable.ic_plane, titleResId = Stringsm.skyappsinterview_interests_answer_travel),
-        InterestsAnswerData(id = InterestsAnswer.CAREER, iconResId = IconsR.drawable.ic_case, titleResId = Stringsm.skyappsinterview_interests_answer_career),
-        InterestsAnswerData(id = InterestsAnswer.ENTERTAINMENT, iconResId = IconsR.drawable.ic_game, titleResId = Stringsm.skyappsinterview_interests_answer_entertainment),
-        InterestsAnswerData(id = InterestsAnswer.EDUCATION, iconResId = IconsR.drawable.ic_book, titleResId = Stringsm.skyappsinterview_interests_answer_education),
-        InterestsAnswerData(id = InterestsAnswer.FAMILY_FRIENDS, iconResId = IconsR.drawable.ic_family, titleResId = Stringsm.skyappsinterview_interests_answer_family_friends),
-        InterestsAnswerData(id = InterestsAnswer.SELF_DEVELOPMENT, iconResId = IconsR.drawable.ic_meditation, titleResId = Stringsm.skyappsinterview_interests_answer_self_development),
+        InterestsAnswerData(id = InterestsAnswer.TRAVEL, iconResId = R.drawable.ic_plane, titleResId = R.string.skyappsinterview_interests_answer_travel),
+        InterestsAnswerData(id = InterestsAnswer.CAREER, iconResId = R.drawable.ic_case, titleResId = R.string.skyappsinterview_interests_answer_career),
+        InterestsAnswerData(id = InterestsAnswer.ENTERTAINMENT, iconResId = R.drawable.ic_game, titleResId = R.string.skyappsinterview_interests_answer_entertainment),
+        InterestsAnswerData(id = InterestsAnswer.EDUCATION, iconResId = R.drawable.ic_book, titleResId = R.string.skyappsinterview_interests_answer_education),
+        InterestsAnswerData(id = InterestsAnswer.FAMILY_FRIENDS, iconResId = R.drawable.ic_family, titleResId = R.string.skyappsinterview_interests_answer_family_friends),
+        InterestsAnswerData(id = InterestsAnswer.SELF_DEVELOPMENT, iconResId = R.drawable.ic_meditation, titleResId = R.string.skyappsinterview_interests_answer_self_development),
     ).shuffled()
 
     /**
@@ -31,19 +32,19 @@ class InterestsViewModel @Inject constructor(
      */
     init {
         updateState(
-            state.copy(
-                questionTitleRes = when (languagePairDataManager.languagePair) {
+            getState().copy(
+                questionTitleRes = when (languagePairDataManager.getLanguagePair()) {
                     is LanguagePair.EnEsLanguagePair -> InterviewStringRes.PlaceholderStringRes(
-                        src = Stringsm.skyappsinterview_interests_question_title,
-                        dest = Stringsm.skyappsinterview_spanish_name,
+                        stringWithPlaceholderResId = R.string.skyappsinterview_interests_question_title,
+                        placeholderValueResId = R.string.skyappsinterview_spanish_name,
                     )
 
                     is LanguagePair.EsEnLanguagePair -> InterviewStringRes.PlaceholderStringRes(
-                        src = Stringsm.skyappsinterview_interests_question_title,
-                        dest = Stringsm.skyappsinterview_english_name,
+                        stringWithPlaceholderResId = R.string.skyappsinterview_interests_question_title,
+                        placeholderValueResId = R.string.skyappsinterview_english_name,
                     )
 
-                    is LanguagePair.TestLanguagePair, null -> InterviewStringRes.Empty.EMPTY
+                    is LanguagePair.TestLanguagePair, null -> InterviewStringRes.Empty
                 },
                 answers = answers,
             ),
@@ -59,19 +60,16 @@ class InterestsViewModel @Inject constructor(
                 null
             }
         } ?: return
-        // Logged on every click, whether it selects or deselects.
-        analyticsLogger.log(
-            action = InterestChosen(answerRaw = existingAnswer.raw),
-        )
         // Toggles the interest: removes it if already selected, otherwise appends it, so the list
         // keeps click order. A null list is treated as empty.
-        val existingIds = (state.selectedAnswersIds ?: emptyList()).toMutableList()
+        val existingIds = (getState().selectedAnswersIds ?: emptyList()).toMutableList()
         val isRemoved = existingIds.remove(interestRaw)
         if (!isRemoved) {
             existingIds.add(interestRaw)
         }
-        updateState(state.copy(selectedAnswersIds = existingIds))
+        updateState(getState().copy(selectedAnswersIds = existingIds))
+        // Logged on every click, whether it selects or deselects.
+        logVariantClick(existingIds, !isRemoved)
     }
 
-    override fun getAnalyticsLogger(): AnalyticsLogger = analyticsLogger
 }

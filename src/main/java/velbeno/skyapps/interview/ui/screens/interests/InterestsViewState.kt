@@ -10,7 +10,11 @@ import velbeno.skyapps.interview.utils.InterviewStringRes
 data class InterestsViewState(
     val isLoading: Boolean = false,
     val error: ErrorType = ErrorType.None,
-    override val selectedAnswersIds: List<String>? = null,
+    val selectedAnswersIds: List<String>? = null,
     val questionTitleRes: InterviewStringRes = InterviewStringRes.Empty,
     val answers: List<InterestsAnswerData> = emptyList(),
-) : BaseQuestionViewState
+) : BaseQuestionViewState {
+
+    override val variants: List<String>?
+        get() = selectedAnswersIds
+}

@@ -14,7 +14,7 @@ import velbeno.skyapps.interview.databinding.FragmentLevelBinding
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.uikit.view.RadioButtonView
 
-class LevelFragment : BaseQuestionFragment<FragmentLevelBinding, LevelViewState>() {
+class LevelFragment : BaseQuestionFragment<LevelViewState, FragmentLevelBinding, LevelViewModel>() {
     override val question: Question = Question.LEVEL
     override val viewModel: LevelViewModel by coreViewModel()
     override val binding: FragmentLevelBinding by bindFragment(FragmentLevelBinding::inflate)
@@ -37,7 +37,7 @@ class LevelFragment : BaseQuestionFragment<FragmentLevelBinding, LevelViewState>
         // A null selection leaves every option unselected.
         binding.answersLayout.children
             .filterIsInstance<RadioButtonView>()
-            .forEach { it.isSelected = selectedIds?.contains(it.getItemId()) == true }
+            .forEach { it.isSelected = selectedIds?.contains(it.itemId) == true }
         // Null and empty selections both disable the button; it needs at least one id.
         binding.actionButton.isEnabled = selectedIds.isNullOrEmpty().not()
     }
@@ -60,7 +60,7 @@ class LevelFragment : BaseQuestionFragment<FragmentLevelBinding, LevelViewState>
                 )
             }
 
-            val view = RadioButtonView(requireContext())
+            val view = RadioButtonView(requireContext(), null)
             view.bind(
                 item.id.raw,
                 ContextCompat.getDrawable(requireContext(), item.iconResId),
@@ -73,15 +73,13 @@ class LevelFragment : BaseQuestionFragment<FragmentLevelBinding, LevelViewState>
                 if (!view.isSelected) {
                     // Single choice: the new id replaces any previous selection.
                     val variants = listOf(itemId)
-                    viewModel.updateState {
-                        copy(
+                    viewModel.updateState(viewModel.getState().copy(
                             selectedAnswersIds = variants,
-                        )
-                    }
+                        ))
                     // Logged only when an option becomes selected, never on deselection.
                     viewModel.logVariantClick(
                         variants = variants,
-                        isSelected = true
+                        isEnabled = true
                     )
                 }
             }

@@ -42,34 +42,34 @@ class LevelViewModel @Inject constructor(
             id = LevelAnswer.BEGINNER,
             titleResId = R.string.interview_level_title_beginner,
             iconResId = R.drawable.ic_interview_level_beginner,
-            descriptionRes = InterviewStringRes.PlaceholderStringRes(
-                formatter = R.string.interview_level_description_beginner,
-                args = getLevelDescriptionSecondAdditional()
+            subtitleRes = InterviewStringRes.PlaceholderStringRes(
+                stringWithPlaceholderResId = R.string.interview_level_description_beginner,
+                placeholderValueResId = getLevelDescriptionSecondAdditional()
             )
         ),
         LevelAnswerData(
             id = LevelAnswer.INTERMEDIATE,
             titleResId = R.string.interview_level_title_intermediate,
             iconResId = R.drawable.ic_interview_level_intermediate,
-            descriptionRes = InterviewStringRes.PlaceholderStringRes(
-                formatter = R.string.interview_level_description_intermediate,
-                args = getLevelDescriptionSecondAdditional()
+            subtitleRes = InterviewStringRes.PlaceholderStringRes(
+                stringWithPlaceholderResId = R.string.interview_level_description_intermediate,
+                placeholderValueResId = getLevelDescriptionSecondAdditional()
             )
         ),
         LevelAnswerData(
             id = LevelAnswer.ADVANCED,
             titleResId = R.string.interview_level_title_advanced,
             iconResId = R.drawable.ic_interview_level_advanced,
-            descriptionRes = InterviewStringRes.SimpleStringRes(
-                stringResId = R.string.interview_level_description_advanced
+            subtitleRes = InterviewStringRes.SimpleStringRes(
+                resId = R.string.interview_level_description_advanced
             )
         ),
         LevelAnswerData(
             id = LevelAnswer.UNKNOWN,
             titleResId = R.string.interview_level_title_unknown,
             iconResId = R.drawable.ic_interview_level_unknown,
-            descriptionRes = InterviewStringRes.SimpleStringRes(
-                stringResId = R.string.interview_level_description_unknown
+            subtitleRes = InterviewStringRes.SimpleStringRes(
+                resId = R.string.interview_level_description_unknown
             )
         )
     )
@@ -78,12 +78,6 @@ class LevelViewModel @Inject constructor(
      * Runs after the property initializers above, so answers is already filled in.
      */
     init {
-        updateState(
-            reduce = {
-                it.copy(
-                    answers = answers
-                )
-            }
-        )
+        updateState(getState().copy(answers = answers))
     }
 }

@@ -1,11 +1,13 @@
 package velbeno.skyapps.interview.ui.screens.prev_exp
 
+import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import velbeno.skyapps.config.feature.Question
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.interview.R
 import velbeno.skyapps.interview.databinding.FragmentPrevExpBinding
@@ -13,23 +15,23 @@ import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.uikit.view.CheckboxButtonView
 
 class PrevExpFragment :
-    BaseQuestionFragment<FragmentPrevExpBinding, PrevExpViewState, PrevExpViewModel>() {
+    BaseQuestionFragment<PrevExpViewState, FragmentPrevExpBinding, PrevExpViewModel>() {
     override val viewModel: PrevExpViewModel by coreViewModel()
     override val binding by bindFragment(FragmentPrevExpBinding::inflate)
     override val question: Question = Question.PREVIOUS_EXPERIENCE
 
     override fun bindViews(binding: FragmentPrevExpBinding) = with(binding) {
-        actionButton.setupButton()
+        setupButton(actionButton)
     }
 
     override fun performAction(viewAction: ViewAction) = Unit
 
-    override fun onRenderState(viewState: PrevExpViewState) = with(viewState) {
-        super.onRenderState(viewState)
+    override fun renderState(viewState: PrevExpViewState) = with(viewState) {
+        super.renderState(viewState)
 
         // The title is set only while blank, so later renders do not resolve and reassign it.
         if (binding.questionTitle.text.isBlank()) {
-            val text = titleRes.resolveString()
+            val text = resolveString(questionTitleRes)
             binding.questionTitle.text = text
         }
 
@@ -41,21 +43,21 @@ class PrevExpFragment :
             data.forEachIndexed { index, answerData ->
                 val answerView = CheckboxButtonView(requireContext()).apply {
                     bind(
-                        id = answerData.id.raw,
+                        itemId = answerData.id.raw,
                         icon = ContextCompat.getDrawable(
                             context,
                             answerData.iconResId
                         ),
-                        title = context.getString(answerData.titleResId)
+                        titleText = context.getString(answerData.titleResId)
                     )
 
                     setClickListener { variantId ->
-                        val isSelected = !isSelected()
+                        val isSelected = !isSelected
 
                         // Example: with [apps, unknown] selected, checking tutor gives [apps,
                         // unknown, tutor], and the step below then drops unknown, leaving [apps,
                         // tutor].
-                        val newAnswers = viewModel.state.selectedAnswersIds.orEmpty().let {
+                        val newAnswers = viewModel.getState().selectedAnswersIds.orEmpty().let {
                             if (isSelected) {
                                 val list = it.toMutableList()
                                 list.add(variantId)
@@ -79,10 +81,10 @@ class PrevExpFragment :
 
                         // Only the state changes here. The loop at the end of this render marks
                         // the rows as selected from that state.
-                        viewModel.updateState { it.copy(selectedAnswersIds = newAnswers) }
+                        viewModel.updateState(viewModel.getState().copy(selectedAnswersIds = newAnswers))
                         viewModel.logVariantClick(
-                            variantIds = newAnswers,
-                            isSelected = isSelected
+                            variants = newAnswers,
+                            isEnabled = isSelected
                         )
                     }
                 }
@@ -122,5 +124,11 @@ class PrevExpFragment :
         binding.actionButton.isEnabled = !selectedIds.isNullOrEmpty()
     }
 
-    companion object
+    companion object {
+        fun createInstance(isLastQuestion: Boolean): PrevExpFragment = PrevExpFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean(BaseQuestionFragment.ARG_IS_LAST_QUESTION, isLastQuestion)
+            }
+        }
+    }
 }

@@ -32,9 +32,9 @@ class PrevExpViewModel @Inject constructor(
      */
     init {
         updateState(
-            state.value.copy(
+            getState().copy(
                 answers = answers,
-                questionTitleRes = when(languagePairDataManager.getLangPair()) {
+                questionTitleRes = when(languagePairDataManager.getLanguagePair()) {
                     is LanguagePair.EnEsLanguagePair -> InterviewStringRes.PlaceholderStringRes(R.string.interview_prev_exp_title, R.string.general_spanish)
                     is LanguagePair.EsEnLanguagePair -> InterviewStringRes.PlaceholderStringRes(R.string.interview_prev_exp_title, R.string.general_english)
                     is LanguagePair.TestLanguagePair,

@@ -7,8 +7,8 @@ import velbeno.skyapps.interview.utils.InterviewStringRes
 data class PrevExpViewState(
     val isLoading: Boolean,
     val error: ErrorType,
-    override val selectedAnswersIds: List<String>?,
-    override val questionTitleRes: InterviewStringRes,
+    val selectedAnswersIds: List<String>?,
+    val questionTitleRes: InterviewStringRes,
     val answers: List<PrevExpAnswerData>,
 ) : BaseQuestionViewState {
 
@@ -23,4 +23,7 @@ data class PrevExpViewState(
         questionTitleRes = InterviewStringRes.Empty,
         answers = emptyList(),
     )
+
+    override val variants: List<String>?
+        get() = selectedAnswersIds
 }

@@ -26,11 +26,11 @@ class EnrichPaywall3_1UiUseCase @Inject constructor(
 
         // Nulls are dropped, and benefit keys go into the same single request as the other texts.
         val keys = buildList {
-            add(ui.paywallUiTexts.headerText)
+            add(ui.getPaywallUiTexts().headerText)
             add(ui.switchText)
             add(ui.buttonWithTrial)
             add(ui.buttonWithoutTrial)
-            ui.paywallUiTexts.benefitsText?.let(::addAll)
+            ui.getPaywallUiTexts().benefitsText?.let(::addAll)
         }
             .filterNotNull()
 
@@ -64,14 +64,14 @@ class EnrichPaywall3_1UiUseCase @Inject constructor(
             )
         }
 
-        ui.paywallUiTexts.headerText?.let { headerText ->
+        ui.getPaywallUiTexts().headerText?.let { headerText ->
             translations[headerText] ?: throw NotReceivedTranslationPaywallUiException(
                 type = "header_text",
                 key = headerText,
             )
         }
 
-        ui.paywallUiTexts.benefitsText?.let { benefits ->
+        ui.getPaywallUiTexts().benefitsText?.let { benefits ->
             if (benefits.isNotEmpty()) benefits.forEach { benefit ->
                 translations[benefit] ?: throw NotReceivedTranslationPaywallUiException(
                     type = "benefits_text",
@@ -82,8 +82,8 @@ class EnrichPaywall3_1UiUseCase @Inject constructor(
 
         // A null key stays null, while a present key is always found because it passed the checks
         // above.
-        val headerText = ui.paywallUiTexts.headerText?.let(translations::getValue)
-        val benefits = ui.paywallUiTexts.benefitsText?.map(translations::getValue)
+        val headerText = ui.getPaywallUiTexts().headerText?.let(translations::getValue)
+        val benefits = ui.getPaywallUiTexts().benefitsText?.map(translations::getValue)
         val switchText = ui.switchText?.let(translations::getValue)
         val buttonWithTrial = ui.buttonWithTrial?.let(translations::getValue)
         val buttonWithoutTrial = ui.buttonWithoutTrial?.let(translations::getValue)

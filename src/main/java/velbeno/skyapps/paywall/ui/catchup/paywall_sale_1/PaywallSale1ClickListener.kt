@@ -37,7 +37,7 @@ class PaywallSale1ClickListener(
             PURCHASE_BUTTON_CLICK_TYPE -> {
                 // Only AFTER_ONBOARDING gets the onboarding try event; every other source logs the
                 // generic one.
-                when(fragment.openingSource) {
+                when(fragment.viewModel.openingSource) {
                     OpeningSource.AFTER_ONBOARDING -> fragment.analyticsLogger.logEvent(OnBoardingPaywallClickTryEvent)
                     else -> fragment.analyticsLogger.logEvent(PaywallClickTryEvent)
                 }
@@ -52,13 +52,13 @@ class PaywallSale1ClickListener(
                     findProductByStoreId(null)?.let { product ->
                         analyticsLogger.logEvent(PaywallPayEvent(product.analyticsProductInfo, paywallType))
                     }
-                    launchSafe(Dispatchers.c, onPurchaseButtonClickedBlock(activity = activity))
+                    launchSafe(Dispatchers.Main) { purchase(activity) }
                 }
             }
             else -> {
                 // Any click type other than 0 to 3 lands here as restore purchase.
                 fragment.viewModel.sendClickEvent(ClickType.RESTORE_PURCHASE, null)
-                fragment.viewModel.launchSafe(Dispatchers.c, onRestoreSubscriptionClickedBlock())
+                fragment.viewModel.launchSafe(Dispatchers.Main) { fragment.viewModel.restoreSubscription() }
             }
         }
     }

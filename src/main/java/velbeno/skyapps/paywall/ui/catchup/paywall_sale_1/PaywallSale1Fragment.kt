@@ -35,7 +35,7 @@ import velbeno.skyapps.uikit.CarouselDrawable
 import velbeno.skyapps.uikit.progress.ProgressHandler
 import velbeno.words.core.util.ext.getSerializableArgument
 
-class PaywallSale1Fragment : BaseStateFragment<FragmentPaywallSale1Binding, PaywallSale1ViewModel, PaywallSale1ViewState>() {
+class PaywallSale1Fragment : BaseStateFragment<PaywallSale1ViewState, FragmentPaywallSale1Binding, PaywallSale1ViewModel>() {
 
     companion object {
         private const val ARG_SCREEN_OPENING_SOURCE = "arg_screen_opening_source"
@@ -56,18 +56,18 @@ class PaywallSale1Fragment : BaseStateFragment<FragmentPaywallSale1Binding, Payw
      * Read on first access, which happens in onCreate.
      */
     private val screenOpeningSource: OpeningSource by lazy {
-        getSerializableArgument<OpeningSource>(ARG_SCREEN_OPENING_SOURCE)
+        getSerializableArgument(ARG_SCREEN_OPENING_SOURCE) as OpeningSource
     }
-    private val progressDelegate = BlockingProgressDelegate()
+    private val progressDelegate = BlockingProgressDelegate
 
-    override fun renderState(viewState: PaywallSale1ViewState) = with(viewState) {
+    override fun renderState(state: PaywallSale1ViewState) = with(state) {
         // An error state takes over the whole render. The state is reset first, and the early
         // return skips the loading and product updates below.
         if (error != ErrorType.None) {
             viewModel.resetState()
             // The request id is matched in the REQUEST_KEY_TRY_AGAIN listener registered in
             // onCreate, so a retry from this screen reloads the initial data.
-            showErrorFullscreen(error, true, requestId = REQUEST_ID_PAYWALL_INIT, sourceScreen = SourceScreen.PAYWALL)
+            showFullscreenError(error, true, REQUEST_ID_PAYWALL_INIT, SourceScreen.PAYWALL)
             return@with
         }
 
@@ -81,22 +81,22 @@ class PaywallSale1Fragment : BaseStateFragment<FragmentPaywallSale1Binding, Payw
                 progressHandler.hideProgress()
                 // The blocking dialog is dismissed without a message because progress moves to the
                 // buy button.
-                progressDelegate.dismissWithNone(childFragmentManager)
+                progressDelegate.dismissProgress(childFragmentManager)
                 updateSendButton(isLoading = true, loadingTypeRes = loadingType.purchaseButtonLoadingRes)
             }
             is LoadingType.None -> {
                 progressHandler.hideProgress()
                 // Dismiss the blocking progress, showing a success message when there is one
-                val dismissType = if (loadingType.isSuccess) {
+                val dismissType = if (loadingType.isLoadSucceed) {
                     DismissType.Success(loadingType.successMessageRes.resolve(requireContext()))
                 } else {
                     DismissType.None
                 }
-                progressDelegate.dismiss(childFragmentManager, dismissType)
+                progressDelegate.dismissProgress(childFragmentManager, dismissType)
                 updateSendButton(isLoading = false, loadingTypeRes = StringResource.None)
             }
             is LoadingType.Empty -> {
-                progressDelegate.dismissWithNone(childFragmentManager)
+                progressDelegate.dismissProgress(childFragmentManager)
                 updateSendButton(isLoading = false, loadingTypeRes = StringResource.None)
                 progressHandler.show()
             }
@@ -105,25 +105,25 @@ class PaywallSale1Fragment : BaseStateFragment<FragmentPaywallSale1Binding, Payw
         binding.titleView.text = getString(R.string.paywall_catchup_screen_sale_title_paywall_1, discountPercentString)
         binding.productsContainer.setProducts(products.map {
             ProductButtonData(
-                id = it.storeId,
+                productStoreId = it.storeId,
                 title = it.titleStringResData.toTitleString(resources),
                 description = when (val descr = it.description) {
                     is PaywallCatchupProduct.Description.Empty -> ""
                     is PaywallCatchupProduct.Description.Trial -> getString(descr.resId)
                 },
-                price = it.formattedPrice,
-                oldPrice = it.formattedOldPrice,
+                formattedPrice = it.formattedPrice,
+                formattedOldPrice = it.formattedOldPrice,
             )
         })
         // Applied after setProducts so the selection refers to the freshly set product list.
         binding.productsContainer.updateSelectedState(selectedProductStoreId)
-        binding.buyButton.text = purchaseButtonTextRes.resolve(requireContext())
+        binding.buyButton.setText(purchaseButtonTextRes.resolve(requireContext()))
     }
 
     private fun updateSendButton(isLoading: Boolean, loadingTypeRes: StringResource) {
         binding.buyButton.switchLoading(
-            message = loadingTypeRes.resolve(requireContext()),
-            isLoading = isLoading,
+            loadingTextParam = loadingTypeRes.resolve(requireContext()),
+            start = isLoading,
         )
         // While the button shows loading, touches on the guarded area and taps on restore are
         // blocked, so a second purchase or restore cannot start.
@@ -131,9 +131,9 @@ class PaywallSale1Fragment : BaseStateFragment<FragmentPaywallSale1Binding, Payw
         binding.restoreButton.isClickable = isLoading.not()
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPressed(): Boolean {
         viewModel.sendClickEvent(PaywallClickEvent.ClickType.CLOSE_BY_BACK_BUTTON, null)
-        super.onBackPressed()
+        super.handleBackPressed()
         // Always returns true, so the back press counts as handled by this fragment.
         return true
     }
@@ -159,10 +159,10 @@ class PaywallSale1Fragment : BaseStateFragment<FragmentPaywallSale1Binding, Payw
         progressHandler.release()
     }
 
-    override fun initViews(binding: FragmentPaywallSale1Binding) {
+    override fun bindViews(binding: FragmentPaywallSale1Binding) {
         // Set on every view creation because the router comes from the current container.
-        viewModel.setRouter(findContainer().router)
-        viewModel.screenTimeCounter.setStartTime()
+        viewModel.initRouter(findContainer().router)
+        viewModel.screenTimeCounter.startTime = System.currentTimeMillis()
         // The second argument is passed as null.
         progressHandler.bind(binding, null)
 
@@ -178,40 +178,25 @@ class PaywallSale1Fragment : BaseStateFragment<FragmentPaywallSale1Binding, Payw
                 type(navigationBars = true) { margin(bottom = true) }
             }
 
-            closeIcon.setOnClickListener {
-                viewModel.sendClickEvent(PaywallClickEvent.ClickType.CLOSE_BY_CLOSE_CROSS, null)
-                onBackPressed()
-            }
+            closeIcon.setOnClickListener(PaywallSale1ClickListener(this@PaywallSale1Fragment, 0))
 
             // The selection and the buy button text are changed in one state copy, so the next
             // render shows both together.
             productsContainer.setProductClickListener {
-                viewModel.updateState {
-                    copy(
+                viewModel.updateState(
+                    viewModel.getState().copy(
                         selectedProductStoreId = it,
-                        purchaseButtonTextRes = viewModel.getDescriptionResource(it, products)
+                        purchaseButtonTextRes = viewModel.getDescriptionResource(it, viewModel.getState().products)
                     )
-                }
+                )
 
                 viewModel.sendClickEvent(PaywallClickEvent.ClickType.CHOOZE_OTHER_SUBSCR, it)
             }
 
-            legalInfoView.setUserAgreementClickListener {
-                viewModel.openUserAgreement()
-            }
-
-            legalInfoView.setPrivacyPolicyClickListener {
-                viewModel.openPrivacyPolicy()
-            }
-
-            buyButton.setOnClickListener {
-                viewModel.purchase(requireActivity())
-            }
-
-            restoreButton.setOnClickListener {
-                viewModel.sendClickEvent(PaywallClickEvent.ClickType.RESTORE_PURCHASES, null)
-                viewModel.restorePurchases()
-            }
+            legalInfoView.setUserAgreementClickListener(PaywallSale1ClickListener(this@PaywallSale1Fragment, 1))
+            legalInfoView.setPrivacyPolicyClickListener(PaywallSale1ClickListener(this@PaywallSale1Fragment, 2))
+            buyButton.setOnClickListener(PaywallSale1ClickListener(this@PaywallSale1Fragment, 3))
+            restoreButton.setOnClickListener(PaywallSale1ClickListener(this@PaywallSale1Fragment, 4))
 
             // The same fraction is applied to both axes, so the divider keeps its proportions.
             val scale = ResourcesCompat.getFloat(dividerView.resources, R.dimen.fraction_carousel_scale)
@@ -219,30 +204,26 @@ class PaywallSale1Fragment : BaseStateFragment<FragmentPaywallSale1Binding, Payw
             dividerView.scaleY = scale
 
             val primaryDarkColor = ContextCompat.getColor(requireContext(), R.color.skyapps_color_bg_base_inverted_default)
-            dividerView.background = CarouselDrawable(
-                color = primaryDarkColor,
-                isVertical = true,
-                fillingAreaHeight = ResourcesCompat.getFloat(dividerView.resources, R.dimen.fraction_carousel_areaHeightFull),
-                speed = 2,
-            )
+            dividerView.background = CarouselDrawable(primaryDarkColor)
         }
     }
 
     override fun performAction(viewAction: ViewAction) {
         when (viewAction) {
             is RestorePurchasesResultViewAction -> {
-                showToast(
+                BaseStateFragment.showToast(
+                    this,
                     if (viewAction.haveSubscription) {
                         ToastData(
-                            iconResId = R.drawable.ic_status_completed,
+                            iconRes = R.drawable.ic_status_completed,
                             iconTintRes = velbeno.skyapps.core.R.color.path_colors_green,
-                            textResId = viewAction.textResId,
+                            textRes = viewAction.textResId,
                         )
                     } else {
                         ToastData(
-                            iconResId = R.drawable.ic_icon_info,
+                            iconRes = R.drawable.ic_icon_info,
                             iconTintRes = velbeno.skyapps.core.R.color.text_colors_regular,
-                            textResId = viewAction.textResId,
+                            textRes = viewAction.textResId,
                         )
                     }
                 )
@@ -264,7 +245,6 @@ class PaywallSale1Fragment : BaseStateFragment<FragmentPaywallSale1Binding, Payw
                     null
                 )
                 with(MaterialAlertDialogBuilder(requireActivity())) {
-                    k()
                     setMessage(R.string.paywall_payment_error)
                     setNegativeButton(R.string.close) { dialog, _ -> dialog.dismiss() }
                     create()

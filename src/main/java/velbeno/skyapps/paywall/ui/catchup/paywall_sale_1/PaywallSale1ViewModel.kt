@@ -28,7 +28,7 @@ class PaywallSale1ViewModel @Inject constructor(
     paywallCatchupRemoteFeature: PaywallCatchupRemoteFeature,
     val paywallInteractor: PaywallInteractor,
     val analyticsLogger: AnalyticsLogger,
-    private val screenTimeCounter: ScreenTimeCounter
+    val screenTimeCounter: ScreenTimeCounter
 ) : BaseViewModel<PaywallSale1ViewState>(
     initialState = PaywallSale1ViewState(
         loadingType = LoadingType.Empty
@@ -44,6 +44,13 @@ class PaywallSale1ViewModel @Inject constructor(
      * holds when the load finishes.
      */
     init {
+        requestInitialData()
+    }
+
+    /**
+     * Loads the sale products; also the retry after a fullscreen error.
+     */
+    fun requestInitialData() {
         launchSafe(Dispatchers.IO) {
 
             val configs = try {
@@ -81,11 +88,11 @@ class PaywallSale1ViewModel @Inject constructor(
 
             analyticsLogger.logEvent(
                 PaywallOpenEvent(
-                    source = openingSource,
-                    productAnalytics = product?.analyticsProductInfo,
-                    paywallType = paywallType,
-                    hasVideo = true,
-                    salePercent = productsData?.discountPercent
+                    openingSource = openingSource,
+                    analyticsProductInfo = product?.analyticsProductInfo,
+                    activePaywall = paywallType,
+                    hasDiscount = true,
+                    discountSize = productsData?.discountPercent
                 )
             )
             // Exactly one of these two events is sent per successful load.
@@ -120,14 +127,14 @@ class PaywallSale1ViewModel @Inject constructor(
         }
     }
 
-    private fun findProductByStoreId(storeId: String?): PaywallCatchupProduct? {
+    fun findProductByStoreId(storeId: String?): PaywallCatchupProduct? {
         // A null storeId falls back to the currently selected product. The result is null if
         // nothing matches.
         return getState().products.firstOrNull { product -> product.storeId == (storeId ?: getState().selectedProductStoreId) }
 
     }
 
-    private fun getDescriptionResource(
+    fun getDescriptionResource(
         storeId: String,
         products: List<PaywallCatchupProduct>
     ): StringResource.Value {
@@ -150,15 +157,14 @@ class PaywallSale1ViewModel @Inject constructor(
     fun sendClickEvent(clickType: PaywallClickEvent.ClickType, storeId: String?) {
         analyticsLogger.logEvent(
             PaywallClickEvent(
-                source = this.openingSource,
-
-                productAnalytics = findProductByStoreId(storeId)
+                openingSource = this.openingSource,
+                analyticsProductInfo = findProductByStoreId(storeId)
                     ?.analyticsProductInfo,
                 clickType = clickType,
-                secondsOnScreen = screenTimeCounter.elapsedSeconds(),
-                paywallType = this.paywallType,
-                hasVideo = true,
-                salePercent = productsData?.discountPercent
+                screenTimeSeconds = screenTimeCounter.elapsedSeconds(),
+                activePaywall = this.paywallType,
+                hasDiscount = true,
+                discountSize = productsData?.discountPercent
             )
         )
     }
@@ -170,13 +176,13 @@ class PaywallSale1ViewModel @Inject constructor(
          * including when the list is empty. Callers must catch this.
          */
         fun findSelectedProduct(model: PaywallSale1ViewModel): PaywallCatchupProduct {
-            val state = model.state
-            return getState().products.firstOrNull { product ->
-                product.storeId == getState().selectedProductStoreId
+            val state = model.getState()
+            return state.products.firstOrNull { product ->
+                product.storeId == state.selectedProductStoreId
             } ?: throw SelectedProductNotFoundException(
                 paywallType = model.paywallType,
-                selectedProductStoreId = getState().selectedProductStoreId,
-                products = getState().products
+                storeId = state.selectedProductStoreId,
+                products = state.products
             )
         }
     }

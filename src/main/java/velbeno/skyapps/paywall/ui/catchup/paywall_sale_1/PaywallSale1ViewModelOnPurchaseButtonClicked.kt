@@ -73,8 +73,8 @@ internal suspend fun PaywallSale1ViewModel.purchase(
 
             analyticsLogger.logEvent(
                 PaywallOpenScreenAfterPayEvent(
-                    payResult = false,
-                    paywallType = paywallType
+                    isSuccessfulPayment = false,
+                    activePaywall = paywallType
                 )
             )
             FirebaseCrashlyticsLogger.recordNonFatal(e)

@@ -60,14 +60,14 @@ internal suspend fun PaywallSale1ViewModel.restoreSubscription() {
             getState().copy(
                 error = ErrorType.None,
                 loadingType = LoadingType.None(
-                    isSuccessState = true,
-                    message = StringResource.Value(R.string.paywall_loading_message_2)
+                    isLoadSucceed = true,
+                    successMessageRes = StringResource.Value(R.string.paywall_loading_message_2)
                 )
             )
         )
 
         // The success flag comes from the restore result, not from the fact that the call returned
         // without throwing.
-        doViewAction(RestorePurchasesResultViewAction(messageRes = messageResId, success = restorePurchaseResult))
+        doViewAction(RestorePurchasesResultViewAction(textResId = messageResId, haveSubscription = restorePurchaseResult))
     }
 }

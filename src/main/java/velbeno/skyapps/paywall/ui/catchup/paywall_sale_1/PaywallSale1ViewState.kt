@@ -21,6 +21,6 @@ data class PaywallSale1ViewState(
     /**
      * Extends the parent's logsHelper set with the purchaseButtonTextRes property name.
      */
-    override val logsHelper: Set<String> =
-        super.logsHelper + PaywallSale1ViewState::purchaseButtonTextRes.name
+    override val logKeys: Set<String>
+        get() = super.logKeys + PaywallSale1ViewState::purchaseButtonTextRes.name
 }

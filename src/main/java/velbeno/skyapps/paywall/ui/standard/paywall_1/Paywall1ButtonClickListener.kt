@@ -19,18 +19,18 @@ class Paywall1ButtonClickListener(
         // value, including a negative one, restores the subscription.
         when (action) {
             0 -> {
-                fragment.viewModel.logClickEvent(PaywallClickEvent.ClickType.CLOSE_BY_CROSS, null)
+                fragment.viewModel.logClick(PaywallClickEvent.ClickType.CLOSE_BY_CROSS, null)
                 // The close is logged before leaving the screen.
                 fragment.findContainer().router.exit()
             }
             1 -> {
                 // If the fragment has no activity, no tab opens but the click is still logged.
                 fragment.activity?.openCustomTab("https://play.google.com/about/developer-distribution-agreement.html")
-                fragment.viewModel.logClickEvent(PaywallClickEvent.ClickType.OPEN_TERMS_AND_COND, null)
+                fragment.viewModel.logClick(PaywallClickEvent.ClickType.OPEN_TERMS_AND_COND, null)
             }
             2 -> {
                 fragment.activity?.openCustomTab("https://cdn.example/privacy_policy.pdf")
-                fragment.viewModel.logClickEvent(PaywallClickEvent.ClickType.OPEN_PRIVACY_POLICY, null)
+                fragment.viewModel.logClick(PaywallClickEvent.ClickType.OPEN_PRIVACY_POLICY, null)
             }
             3 -> {
                 // The try event depends on the opening source and is logged before the purchase

@@ -16,6 +16,7 @@ import velbeno.skyapps.core.domain.model.analytics.events.PaywallClickEvent
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
+import androidx.fragment.app.viewModels
 import velbeno.skyapps.core.ui.progress.BlockingProgressDelegate
 import velbeno.skyapps.core.ui.progress.DismissType
 import velbeno.skyapps.core.ui.toast.ToastData
@@ -33,7 +34,7 @@ import velbeno.skyapps.uikit.CarouselDrawable
 import velbeno.skyapps.uikit.progress.ProgressHandler
 import velbeno.words.core.util.ext.getParcelableArgument
 
-class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1ViewModel, Paywall1ViewState>() {
+class Paywall1Fragment : BaseStateFragment<Paywall1ViewState, FragmentPaywall1Binding, Paywall1ViewModel>() {
 
     @Inject
     lateinit var progressHandler: ProgressHandler
@@ -41,13 +42,13 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
 
-    override val viewModel: Paywall1ViewModel by coreViewModel()
+    override val viewModel: Paywall1ViewModel by viewModels { factory }
 
-    private val screenArgs by lazy { getParcelableArgument<Paywall1FragmentArgs>("screen_args") }
+    val args by lazy { getParcelableArgument<Paywall1FragmentArgs>("screen_args") }
 
     private var presenter: ProductsContainersPresenter? = null
 
-    private val progressDelegate = BlockingProgressDelegate()
+    private val progressDelegate = BlockingProgressDelegate
 
     override val binding: FragmentPaywall1Binding by bindFragment(FragmentPaywall1Binding::inflate)
 
@@ -83,14 +84,14 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
         presenter = null
     }
 
-    override fun initViews(binding: FragmentPaywall1Binding) {
-        viewModel.setRouter(findContainer().router())
+    override fun bindViews(binding: FragmentPaywall1Binding) {
+        viewModel.initRouter(findContainer().router)
         // Started on every view creation, including after the view is recreated.
-        viewModel.screenTimeCounter.start()
+        viewModel.screenTimeCounter.startTime = System.currentTimeMillis()
 
         progressHandler.bind(
             binding = binding,
-            onRetry = null
+            retryClickListener = null
         )
         progressHandler.retryButton?.applyInsetter {
             type(statusBars = true) { padding(top = true) }
@@ -104,21 +105,11 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
             type(navigationBars = true) { padding(bottom = true) }
         }
 
-        // The close icon opens a dialog first. Its dismissal goes through handleBackPressed, so
-        // that exit is also logged as CLOSE_BY_BACK_BUTTON.
-        binding.closeIcon.setOnClickListener {
-            buildTestModeDialog(
-                activity = requireActivity(),
-                analyticsLogger = analyticsLogger,
-                onDismiss = this::handleBackPressed
-            )
-        }
-
-
-        binding.legalInfoView.setUserAgreementClickListener { viewModel.onOpenUserAgreement() }
-        binding.legalInfoView.setPrivacyPolicyClickListener { viewModel.onOpenPrivacyPolicy() }
-        binding.buyButton.setOnClickListener { viewModel.onBuyClick() }
-        binding.restoreButton.setOnClickListener { viewModel.onRestorePurchasesClick() }
+        binding.closeIcon.setOnClickListener(Paywall1ButtonClickListener(this, 0))
+        binding.legalInfoView.setUserAgreementClickListener(Paywall1ButtonClickListener(this, 1))
+        binding.legalInfoView.setPrivacyPolicyClickListener(Paywall1ButtonClickListener(this, 2))
+        binding.buyButton.setOnClickListener(Paywall1ButtonClickListener(this, 3))
+        binding.restoreButton.setOnClickListener(Paywall1ButtonClickListener(this, 4))
 
         val productsContainers = listOf(
             binding.firstProductsContainer,
@@ -128,9 +119,9 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
         // against the products already in state. The other state fields are kept through copy.
         presenter = ProductsContainersPresenter(productsContainers) { productStoreId ->
             viewModel.updateState(
-                viewModel.currentState.copy(
+                viewModel.getState().copy(
                     selectedProductStoreId = productStoreId,
-                    purchaseButtonTextRes = viewModel.resolveTrialResource(productStoreId, viewModel.currentState.products)
+                    purchaseButtonTextRes = viewModel.resolveTrialResource(productStoreId, viewModel.getState().products)
                 )
             )
             viewModel.logClick(PaywallClickEvent.ClickType.CHOOZE_OTHER_SUBSCR, productStoreId)
@@ -142,10 +133,7 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
             scaleX = scale
             scaleY = scale
             background = CarouselDrawable(
-                color = ContextCompat.getColor(requireContext(), R.color.paywall_divider_background_color),
-                isFitXY = true,
-                heightToWidthRatio = ResourcesCompat.getFloat(resources, R.dimen.paywall_divider_background_ratio),
-                offsetX = 2
+                ContextCompat.getColor(requireContext(), R.color.paywall_divider_background_color)
             )
         }
     }
@@ -155,23 +143,23 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
             is RestorePurchasesResultViewAction -> {
                 val toastData = if (viewAction.haveSubscription) {
                     ToastData(
-                        iconResId = R.drawable.ic_info,
-                        colorResId = R.color.orange,
-                        textResId = viewAction.textResId,
+                        iconRes = R.drawable.ic_info,
+                        iconTintRes = R.color.orange,
+                        textRes = viewAction.textResId,
                     )
                 } else {
                     ToastData(
-                        iconResId = R.drawable.ic_close,
-                        colorResId = R.color.red,
-                        textResId = viewAction.textResId,
+                        iconRes = R.drawable.ic_close,
+                        iconTintRes = R.color.red,
+                        textRes = viewAction.textResId,
                     )
                 }
-                showToast(toastData)
+                BaseStateFragment.showToast(this, toastData)
 
                 // Navigation back happens only when a subscription was found. Otherwise the user
                 // stays on the paywall after the red toast.
                 if (viewAction.haveSubscription) {
-                    findContainer().router().back()
+                    findContainer().router.back()
                 }
             }
             is ErrorViewAction -> {
@@ -181,10 +169,10 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
                 errorAnalyticsLogger.logError(
                     throwable = viewAction.throwable,
                     sourceScreen = SourceScreen.PAYWALL_PAYMENT,
-                    viewType = ErrorOpenEvent.ViewType.DIALOG
+                    viewType = ErrorOpenEvent.ViewType.DIALOG,
+                    lesson = null
                 )
                 MaterialAlertDialogBuilder(requireActivity())
-                    .apply { k() }
                     .setMessage(R.string.pay_something_wrong)
                     .setNegativeButton(R.string.close) { dialog, _ -> dialog.dismiss() }
                     .create()
@@ -193,17 +181,18 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
         }
     }
 
-    override fun renderState(viewState: Paywall1ViewState) {
+    override fun renderState(state: Paywall1ViewState) {
+        val viewState = state
         when {
             viewState.error != ErrorType.None -> {
                 // The error is handed to the fullscreen error screen with the request id that the
                 // listener in onCreate answers with requestInitialData, which makes that screen's
                 // try again reload the paywall.
                 viewModel.resetState()
-                handleErrorWithoutButtons(
-                    error = viewState.error,
-                    fullscreen = true,
-                    sourceRequestId = "REQUEST_ID_PAYWALL_INIT",
+                showFullscreenError(
+                    errorType = viewState.error,
+                    isRecoverable = true,
+                    errorDescription = "REQUEST_ID_PAYWALL_INIT",
                     sourceScreen = SourceScreen.PAYWALL
                 )
             }
@@ -214,15 +203,15 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
                 val productsData = viewState.products.map { product ->
                     ProductButtonData(
                         productStoreId = product.storeId,
-                        titleResId = product.titleStringResData.toTitleString(resources),
+                        title = product.titleStringResData.toTitleString(resources),
                         description = when (val description = product.description) {
                             is PaywallProduct.Description.Empty -> ""
                             is PaywallProduct.Description.Trial -> getString(description.resId)
                             is PaywallProduct.Description.SavePercents ->
                                 getString(description.resId, description.percent)
                         },
-                        price = product.formattedPrice,
-                        initialPrice = product.formattedOldPrice,
+                        formattedPrice = product.formattedPrice,
+                        formattedOldPrice = product.formattedOldPrice,
                     )
                 }
 
@@ -269,7 +258,7 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
                 } else {
                     DismissType.None
                 }
-                progressDelegate.dismissProgress(childFragmentManager, type = dismissType)
+                progressDelegate.dismissProgress(childFragmentManager, dismissType)
 
                 updateSubmitButton(
                     isLoadingButton = false,
@@ -278,7 +267,7 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
             }
             is LoadingType.ButtonLoading -> {
                 progressHandler.hideProgress()
-                progressDelegate.dismissWithNone(childFragmentManager)
+                progressDelegate.dismissProgress(childFragmentManager)
                 updateSubmitButton(
                     isLoadingButton = true,
                     loadingButtonText = loadingType.purchaseButtonLoadingRes
@@ -296,7 +285,7 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
             is LoadingType.Empty -> {
                 // Empty state closes any blocking dialog before showing the full-screen progress,
                 // so the two never overlap.
-                progressDelegate.dismissWithNone(childFragmentManager)
+                progressDelegate.dismissProgress(childFragmentManager)
                 updateSubmitButton(
                     isLoadingButton = false,
                     loadingButtonText = StringResource.None
@@ -317,8 +306,8 @@ class Paywall1Fragment : BaseStateFragment<FragmentPaywall1Binding, Paywall1View
     }
 
     private fun updateTexts(state: Paywall1ViewState) {
-        binding.title.text = state.titleTextRes.resolve(requireContext())
-        binding.buyButton.text = state.purchaseButtonTextRes.resolve(requireContext())
+        binding.titleView.text = state.titleTextRes.resolve(requireContext())
+        binding.buyButton.setText(state.purchaseButtonTextRes.resolve(requireContext()))
     }
 
     companion object

@@ -56,6 +56,13 @@ class Paywall1ViewModel @Inject constructor(
     }
 
     init {
+        requestInitialData()
+    }
+
+    /**
+     * Loads the products; also the retry after a fullscreen error.
+     */
+    fun requestInitialData() {
         launchSafe(Dispatchers.Default) {
             runCatching {
                 // Clears any previous error and shows the empty loading state before the products
@@ -243,7 +250,7 @@ class Paywall1ViewModel @Inject constructor(
         return getState().products.find { it.storeId == searchedStoreId }
     }
 
-    private fun resolveTrialResource(productStoreId: String, products: List<PaywallProduct>): StringResource {
+    fun resolveTrialResource(productStoreId: String, products: List<PaywallProduct>): StringResource {
         // An id that matches no product falls back to the plain purchase caption, the same text as
         // a non-trial product.
         return products.find { it.storeId == productStoreId }
@@ -263,7 +270,7 @@ class Paywall1ViewModel @Inject constructor(
             ?: StringResource.Value(R.string.purchase_button_caption)
     }
 
-    private fun resolveTitle(productStoreId: String, products: List<PaywallProduct>): StringResource? {
+    private fun resolveTitle(productStoreId: String, products: List<PaywallProduct>): StringResource {
         val selectedProduct = products.find { it.storeId == productStoreId }
         // A missing product falls to the else branch, so the shown code always returns a title.
         return when (selectedProduct?.description) {

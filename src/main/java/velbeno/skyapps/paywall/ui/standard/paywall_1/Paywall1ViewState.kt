@@ -20,7 +20,8 @@ data class Paywall1ViewState(
      * Built once per instance from the interface's nonLoggableFields plus this class's purchase
      * button text field; getLogKeys returns this same set on every call.
      */
-    private val logKeySet: Set<String> = nonLoggableFields + Paywall1ViewState::purchaseButtonTextRes.name
+    private val logKeySet: Set<String> = super.logKeys + Paywall1ViewState::purchaseButtonTextRes.name
 
-    override fun getLogKeys() = logKeySet
+    override val logKeys: Set<String>
+        get() = logKeySet
 }

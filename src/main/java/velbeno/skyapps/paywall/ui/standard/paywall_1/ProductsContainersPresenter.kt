@@ -4,7 +4,7 @@ import velbeno.skyapps.paywall.ui.view.ProductButtonData
 import velbeno.skyapps.paywall.ui.view.ProductsContainer
 
 class ProductsContainersPresenter(
-    private val productsContainers: List<ProductsContainer>,
+    val productsContainers: List<ProductsContainer>,
     private val productClickListener: (String) -> Unit,
     ) {
 
@@ -16,7 +16,7 @@ class ProductsContainersPresenter(
      */
     init {
         productsContainers.forEach {
-            it.productClickListener = productClickListener
+            it.setProductClickListener(productClickListener)
         }
     }
 

@@ -16,6 +16,7 @@ import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.domain.contextable_resource.string.StringResource
 import velbeno.skyapps.core.domain.model.analytics.SourceScreen
 import velbeno.skyapps.core.domain.model.analytics.events.ErrorOpenEvent
+import velbeno.skyapps.core.domain.model.analytics.events.OpeningSource
 import velbeno.skyapps.core.domain.model.analytics.events.PaywallClickEvent
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
@@ -36,7 +37,7 @@ import velbeno.skyapps.paywall.ui.view.ProductButtonData
 import velbeno.skyapps.uikit.CarouselDrawable
 import velbeno.skyapps.uikit.progress.ProgressHandler
 
-class Paywall3_1Fragment : BaseStateFragment() {
+class Paywall3_1Fragment : BaseStateFragment<Paywall3_1ViewState, FragmentPaywall31Binding, Paywall3_1ViewModel>() {
 
     @Inject
     lateinit var args: Paywall3_1FragmentArgs
@@ -46,12 +47,12 @@ class Paywall3_1Fragment : BaseStateFragment() {
      */
     private var uiConfigurator: Paywall3_1UiConfigurator? = null
 
-    override val viewModel by viewModels<Paywall3_1ViewModel> { viewModelFactory }
+    override val viewModel by viewModels<Paywall3_1ViewModel> { factory }
 
     private val bindingDelegate = bindFragment(FragmentPaywall31Binding::inflate)
     override val binding by bindingDelegate
 
-    private val blockingProgressDelegate = BlockingProgressDelegate()
+    private val blockingProgressDelegate = BlockingProgressDelegate
 
     @Inject
     lateinit var progressHandler: ProgressHandler
@@ -65,22 +66,19 @@ class Paywall3_1Fragment : BaseStateFragment() {
      */
     private val trialSwitchListener =
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            viewModel.onTrialSwitchChanged(isChecked)
+            viewModel.onTrialSwitchClicked()
         }
 
-    override fun initViews(viewBinding: ViewBinding) {
-        viewBinding as FragmentPaywall31Binding
+    override fun bindViews(binding: FragmentPaywall31Binding) {
+        val viewBinding = binding
 
         uiConfigurator = Paywall3_1UiConfigurator(viewBinding)
 
         // The router is handed to the view model each time the view is created.
-        viewModel.setRouter(findContainer().router)
-        viewModel.screenTimeCounter.markScreenOpen()
+        viewModel.initRouter(findContainer().router)
+        viewModel.screenTimeCounter.startTime = System.currentTimeMillis()
 
-        progressHandler.bind(
-            rootProgressBinding = viewBinding,
-            fullscreenProgressBinding = null
-        )
+        progressHandler.bind(viewBinding, null)
         progressHandler.retryButton?.applyInsetter {
             type(statusBars = true) {
                 padding(top = true)
@@ -93,31 +91,18 @@ class Paywall3_1Fragment : BaseStateFragment() {
             }
         }
 
-        viewBinding.restoreButton.setOnClickListener {
-            viewModel.onRestorePurchasesClicked()
-        }
+        viewBinding.restoreButton.setOnClickListener(PaywallClickListener(this, 0))
 
-        viewBinding.purchaseButton.applyInsetter {
+        viewBinding.buyButton.applyInsetter {
             type(navigationBars = true) {
                 padding(bottom = true)
             }
         }
 
-        viewBinding.purchaseButton.setOnClickListener {
-            viewModel.onProceedPurchaseClicked()
-        }
-
-        viewBinding.closeIcon.setOnClickListener {
-            viewModel.onCloseClicked(PaywallClickEvent.ClickType.CLOSE_BY_X_BUTTON)
-        }
-
-        viewBinding.legalInfoView.setUserAgreementClickListener {
-            viewModel.onOpenUserAgreementClicked()
-        }
-
-        viewBinding.legalInfoView.setPrivacyPolicyClickListener {
-            viewModel.onOpenPrivacyPolicyClicked()
-        }
+        viewBinding.buyButton.setOnClickListener(PaywallClickListener(this, 1))
+        viewBinding.closeIcon.setOnClickListener(PaywallClickListener(this, 2))
+        viewBinding.legalInfoView.setUserAgreementClickListener(PaywallClickListener(this, 3))
+        viewBinding.legalInfoView.setPrivacyPolicyClickListener(PaywallClickListener(this, 4))
 
         viewBinding.trialSwitch.setOnCheckedChangeListener(trialSwitchListener)
 
@@ -131,17 +116,12 @@ class Paywall3_1Fragment : BaseStateFragment() {
             scaleX = scale
             scaleY = scale
 
-            background = CarouselDrawable(
-                color = ContextCompat.getColor(requireContext(), 2131100348),
-                shouldDrawGradient = true,
-                gradientWidth = ResourcesCompat.getFloat(resources, 2131165950),
-                orientation = 2
-            )
+            background = CarouselDrawable(ContextCompat.getColor(requireContext(), 2131100348))
         }
     }
 
-    override fun renderState(viewState: ViewState) {
-        viewState as Paywall3_1ViewState
+    override fun renderState(state: Paywall3_1ViewState) {
+        val viewState = state
 
         // ошибка
         if (viewState.error !is ErrorType.None) {
@@ -149,9 +129,9 @@ class Paywall3_1Fragment : BaseStateFragment() {
             // skips loading, switch, product and button rendering for this state.
             viewModel.resetState()
             showFullscreenError(
-                type = viewState.error,
-                needRetryRequest = true,
-                requestIdForErrorActions = REQUEST_ID_PAYWALL_INIT,
+                errorType = viewState.error,
+                isRecoverable = true,
+                errorDescription = REQUEST_ID_PAYWALL_INIT,
                 sourceScreen = SourceScreen.PAYWALL
             )
             return
@@ -163,7 +143,7 @@ class Paywall3_1Fragment : BaseStateFragment() {
             is LoadingType.None -> {
                 progressHandler.hideProgress()
                 blockingProgressDelegate.dismissProgress(
-                    parentFragmentManager = childFragmentManager, dismissType =
+                    manager = childFragmentManager, dismissType =
                     if (loadingType.isLoadSucceed) {
                         DismissType.Success(loadingType.successMessageRes.resolve(requireContext()))
                     } else {
@@ -174,7 +154,7 @@ class Paywall3_1Fragment : BaseStateFragment() {
             }
             is LoadingType.ButtonLoading -> {
                 progressHandler.hideProgress()
-                blockingProgressDelegate.dismissWithNone(childFragmentManager)
+                blockingProgressDelegate.dismissProgress(childFragmentManager)
                 setPurchaseButtonState(
                     isLoading = true,
                     purchaseButtonLoadingRes = loadingType.purchaseButtonLoadingRes
@@ -187,7 +167,7 @@ class Paywall3_1Fragment : BaseStateFragment() {
                 blockingProgressDelegate.showProgress(childFragmentManager, loadingMessage)
             }
             is LoadingType.Empty -> {
-                blockingProgressDelegate.dismissWithNone(childFragmentManager)
+                blockingProgressDelegate.dismissProgress(childFragmentManager)
                 setPurchaseButtonState(isLoading = false, StringResource.None)
                 progressHandler.show()
             }
@@ -224,7 +204,7 @@ class Paywall3_1Fragment : BaseStateFragment() {
         // the resolved string, separated by a space.
         val productsData = viewState.currentProducts.map { product ->
             ProductButtonData(
-                storeId = product.storeId,
+                productStoreId = product.storeId,
                 title = product.titleStringResData.toTitleString(resources),
                 description = when (val description = product.description) {
                     is Paywall3_1Product.Description.Empty -> ""
@@ -250,7 +230,7 @@ class Paywall3_1Fragment : BaseStateFragment() {
         }
 
         // текст кнопки покупки из конфигурации экрана, иначе стандартный
-        val ui = viewState.ui
+        val ui = viewState.paywall3_1Ui
         val purchaseButtonTextData = viewState.purchaseButtonTextData
         // The `&&` short-circuits, so `uiConfigurator!!` is reached only when `ui` is non-null.
         // The configurator's call returns false when it sets no text, and the default text below
@@ -263,45 +243,47 @@ class Paywall3_1Fragment : BaseStateFragment() {
             )
 
         if (!isCustomButtonTextSet) {
-            binding.purchaseButton.text = when (purchaseButtonTextData) {
+            binding.buyButton.setText(when (purchaseButtonTextData) {
                 is PurchaseButtonTextData.NotTrial ->
                     getString(purchaseButtonTextData.stringResId)
                 is PurchaseButtonTextData.Trial ->
                     getString(purchaseButtonTextData.stringResId, purchaseButtonTextData.trialDurationString)
-            }
+            })
         }
 
         // надписи
-        uiConfigurator!!.configure(viewState.ui)
+        uiConfigurator!!.configure(viewState.paywall3_1Ui)
     }
 
     private fun setPurchaseButtonState(isLoading: Boolean, purchaseButtonLoadingRes: StringResource) {
-        binding.purchaseButton.switchLoading(
+        binding.buyButton.switchLoading(
             purchaseButtonLoadingRes.resolve(requireContext()),
             isLoading
         )
         // Touches inside the guard container are blocked for as long as the purchase button shows
         // its loading state.
-        binding.touchGuardContainer.setTouchesEnabled(!isLoading)
+        binding.touchGuardContainer.touchesEnabled = !isLoading
     }
 
     override fun performAction(viewAction: ViewAction) {
         when (viewAction) {
             is RestorePurchasesResultViewAction -> {
                 if (viewAction.haveSubscription) {
-                    showToast(
+                    BaseStateFragment.showToast(
+                        this,
                         ToastData(
-                            icon = 2131231825,
-                            backgroundColorResId = 2131100333,
-                            text = viewAction.textResId
+                            iconRes = 2131231825,
+                            iconTintRes = 2131100333,
+                            textRes = viewAction.textResId
                         )
                     )
                 } else {
-                    showToast(
+                    BaseStateFragment.showToast(
+                        this,
                         ToastData(
-                            icon = 2131231738,
-                            backgroundColorResId = 2131100335,
-                            text = viewAction.textResId
+                            iconRes = 2131231738,
+                            iconTintRes = 2131100335,
+                            textRes = viewAction.textResId
                         )
                     )
                 }
@@ -312,21 +294,16 @@ class Paywall3_1Fragment : BaseStateFragment() {
                 }
             }
             is ErrorViewAction -> {
-                showToastError(
-                    errorType = viewAction.errorType,
-                    requestIdForErrorActions = null,
-                    sourceScreen = SourceScreen.PAYWALL,
-                    null
-                )
+                showToastError(viewAction.errorType, null, SourceScreen.PAYWALL, null)
             }
             is PaymentErrorViewAction -> {
                 errorAnalyticsLogger.logError(
                     throwable = viewAction.throwable,
                     sourceScreen = SourceScreen.PAYWALL_PAYMENT,
-                    viewType = ErrorOpenEvent.ViewType.DIALOG
+                    viewType = ErrorOpenEvent.ViewType.DIALOG,
+                    lesson = null
                 )
                 MaterialAlertDialogBuilder(requireActivity())
-                    .apply { k() }
                     .setMessage(2131952567)
                     .setNegativeButton(2131951755) { dialog, _ ->
                         dialog.dismiss()
@@ -370,5 +347,14 @@ class Paywall3_1Fragment : BaseStateFragment() {
 
     companion object {
         private const val REQUEST_ID_PAYWALL_INIT = "REQUEST_ID_PAYWALL_INIT"
+        private const val ARG_SCREEN_OPENING_SOURCE = "arg_screen_opening_source"
+
+        /**
+         * The opening source is kept as its ordinal, which Paywall3_1ArgsModule reads back.
+         */
+        fun newInstance(screenOpeningSource: OpeningSource): Paywall3_1Fragment =
+            Paywall3_1Fragment().apply {
+                arguments = Bundle().apply { putInt(ARG_SCREEN_OPENING_SOURCE, screenOpeningSource.ordinal) }
+            }
     }
 }

@@ -38,12 +38,12 @@ import velbeno.skyapps.paywall.ui.standard.PaywallFlowScreenCommands
 
 class Paywall3_1ViewModel @Inject constructor(
     private val paywallInteractor: PaywallInteractor,
-    private val analyticsLogger: AnalyticsLogger,
-    private val screenTimeCounter: ScreenTimeCounter,
+    val analyticsLogger: AnalyticsLogger,
+    val screenTimeCounter: ScreenTimeCounter,
     private val enrichPaywall31UiUseCase: EnrichPaywall3_1UiUseCase,
     private val isNeedToOpenSecondPaywallScreenUseCase: IsNeedToOpenSecondPaywallScreenUseCase,
     private val paywallRemoteFeature: PaywallRemoteFeature,
-    paywallArgs: Paywall3_1FragmentArgs
+    val paywallArgs: Paywall3_1FragmentArgs
 ) : BaseViewModel<Paywall3_1ViewState>(
     Paywall3_1ViewState(loadingType = LoadingType.Empty)
 ) {
@@ -63,7 +63,7 @@ class Paywall3_1ViewModel @Inject constructor(
     private var defaultTrialStoreId: String = ""
     private var defaultNotTrialStoreId: String = ""
 
-    private val paywallType = (paywallRemoteFeature.feature as Paywall3_1Feature).paywallType.raw
+    val paywallType = (paywallRemoteFeature.feature as Paywall3_1Feature).paywallType.raw
     /**
      * Stays true until a load succeeds; reported as isEmptyPackage in click events.
      */
@@ -73,7 +73,7 @@ class Paywall3_1ViewModel @Inject constructor(
      * A null storeId falls back to the current selection; a storeId outside the current list gives
      * null.
      */
-    private fun findProduct(storeId: String? = null): Paywall3_1Product? {
+    fun findProduct(storeId: String? = null): Paywall3_1Product? {
         val productStoreId = storeId ?: getState().selectedProductStoreId
         return getState().currentProducts.firstOrNull { it.storeId == productStoreId }
     }
@@ -89,7 +89,7 @@ class Paywall3_1ViewModel @Inject constructor(
             openingSource == OpeningSource.AFTER_ONBOARDING
         ) {
             router.executeCommand(PaywallFlowScreenCommands.OnSecondPaywallRequested)
-        } else router.finish()
+        } else router.exit()
     }
 
     fun sendClickEvent(
@@ -99,14 +99,14 @@ class Paywall3_1ViewModel @Inject constructor(
         val paywallProduct = findProduct(paywallProductStoreId)
         analyticsLogger.logEvent(
             PaywallClickEvent(
-                source = openingSource,
-                paywallProduct = paywallProduct?.analyticsProductInfo,
+                openingSource = openingSource,
+                analyticsProductInfo = paywallProduct?.analyticsProductInfo,
                 clickType = clickType,
-                timeOnPage = screenTimeCounter.elapsedSeconds(),
-                paywallName = paywallType,
-                hasTrialSwitch = getState().trialSwitchState.isVisible(),
+                screenTimeSeconds = screenTimeCounter.elapsedSeconds(),
+                activePaywall = paywallType,
+                hasTrialSwitcher = getState().trialSwitchState.isVisible(),
                 trialSwitcherMode = getState().trialSwitchState.toAnalyticsSwitcherMode(),
-                isEmptyPackage = isPaywallUiEmpty
+                defaultUi = isPaywallUiEmpty
             )
         )
     }
@@ -115,8 +115,8 @@ class Paywall3_1ViewModel @Inject constructor(
         requestInitialData()
     }
 
-    private fun requestInitialData() {
-        launchSafe(Dispatchers.c) {
+    fun requestInitialData() {
+        launchSafe(Dispatchers.Main) {
             runCatching {
                 // Clears any earlier error and shows the empty loader so a retry starts from a
                 // clean state.
@@ -135,16 +135,16 @@ class Paywall3_1ViewModel @Inject constructor(
                 val paywallUi = (paywallRemoteFeature.feature as Paywall3_1Feature).paywallUi
                 return@runCatching Pair(
                     productsData,
-                    enrichPaywall31UiUseCase.enrichPaywallUiSafely(paywallUi = paywallUi)
+                    enrichPaywall31UiUseCase(paywallUi)
                 )
             }.onSuccess { (productsData, paywallUi) ->
                 isPaywallUiEmpty = paywallUi == null
                 val trialProducts = productsData.trialProducts
                 val trailSwitchState = if (trialSwitchEnabled) {
                     TrialSwitchState.Visible(
-                        trialProducts.first().description.trialDurationString,
-                        R.string.feature_paywall_modal_toggle_label_test,
-                        false
+                        isChecked = false,
+                        titleStringResId = R.string.feature_paywall_modal_toggle_label_test,
+                        trialDurationString = trialProducts.first().description.trialDurationString
                     )
                 } else {
                     TrialSwitchState.Hidden
@@ -171,10 +171,10 @@ class Paywall3_1ViewModel @Inject constructor(
 
                 analyticsLogger.logEvent(
                     PaywallOpenEvent(
-                        source = openingSource,
-                        paywallProduct = product?.analyticsProductInfo,
-                        paywallName = paywallType,
-                        hasTrialSwitch = getState().trialSwitchState.isVisible(),
+                        openingSource = openingSource,
+                        analyticsProductInfo = product?.analyticsProductInfo,
+                        activePaywall = paywallType,
+                        hasTrialSwitcher = getState().trialSwitchState.isVisible(),
                         trialSwitcherMode = getState().trialSwitchState.toAnalyticsSwitcherMode()
                     )
                 )
@@ -203,7 +203,7 @@ class Paywall3_1ViewModel @Inject constructor(
                             productStoreId = defaultSelectedProductStoreId,
                             currentProducts = currentProducts
                         ),
-                        ui = paywallUi
+                        paywall3_1Ui = paywallUi
                     )
                 )
             }.onFailure { throwable ->
@@ -250,7 +250,7 @@ class Paywall3_1ViewModel @Inject constructor(
                 )
                 router.executeCommand(
                     PaywallFlowScreenCommands.OnPurchaseSuccess(
-                        expirationDateText = purchaseResult.expirationDateString,
+                        expirationDateString = purchaseResult.expirationDateString,
                         paywallType = paywallType
                     )
                 )
@@ -271,8 +271,8 @@ class Paywall3_1ViewModel @Inject constructor(
                     // non-fatal and shown through a view action rather than the error field.
                     analyticsLogger.logEvent(
                         PaywallOpenScreenAfterPayEvent(
-                            isSuccess = false,
-                            paywallType = paywallType
+                            isSuccessfulPayment = false,
+                            activePaywall = paywallType
                         )
                     )
                     FirebaseCrashlyticsLogger.recordNonFatal(throwable)
@@ -315,14 +315,14 @@ class Paywall3_1ViewModel @Inject constructor(
                         error = ErrorType.None,
                         loadingType = LoadingType.None(
                             isLoadSucceed = true,
-                            loadingMessage = StringResource.Value(R.string.paywall_restore_description)
+                            successMessageRes = StringResource.Value(R.string.paywall_restore_description)
                         )
                     )
                 )
                 doViewAction(
                     RestorePurchasesResultViewAction(
-                        messageRes = messageRes,
-                        isRestoreSucceed = isSubscribed
+                        textResId = messageRes,
+                        haveSubscription = isSubscribed
                     )
                 )
             }.onFailure { throwable ->
@@ -364,7 +364,7 @@ class Paywall3_1ViewModel @Inject constructor(
         }
         updateState(
             getState().copy(
-                trialSwitchState = trialSwitchState.toVisible(isChecked = newCheckedState),
+                trialSwitchState = (trialSwitchState as TrialSwitchState.Visible).copy(isChecked = newCheckedState),
                 currentProducts = currentProducts,
                 selectedProductStoreId = defaultSelectedProductOfSwitcherState,
                 purchaseButtonTextData = getPurchaseButtonTextData(
@@ -378,7 +378,7 @@ class Paywall3_1ViewModel @Inject constructor(
     fun onProductClicked(storeId: String) {
         // The click is logged with the tapped storeId, which must be in the current list or the
         // event carries no product.
-        sendClickEvent(PaywallClickEvent.ClickType.SELECT_SUBSCRIPTION, storeId)
+        sendClickEvent(PaywallClickEvent.ClickType.CHOOZE_OTHER_SUBSCR, storeId)
         updateState(
             getState().copy(
                 selectedProductStoreId = storeId,
@@ -399,8 +399,8 @@ class Paywall3_1ViewModel @Inject constructor(
             getState().currentProducts.firstOrNull { it.storeId == getState().selectedProductStoreId }
                 ?: throw SelectedProductNotFoundException(
                     paywallType = paywallType,
-                    selectedId = getState().selectedProductStoreId,
-                    currentProductsIds = getState().currentProducts
+                    storeId = getState().selectedProductStoreId,
+                    products = getState().currentProducts
                 )
 
         /**
@@ -420,7 +420,7 @@ class Paywall3_1ViewModel @Inject constructor(
                             // Both trial-bearing descriptions show the trial duration on the
                             // button.
                             PurchaseButtonTextData.Trial(
-                                trialDuration = description.trialDurationString
+                                trialDurationString = description.trialDurationString
                             )
                         }
                         is Description.SavePercents,

@@ -24,15 +24,13 @@ class PaywallClickListener(
       0 -> {
         with(fragment.viewModel) {
           sendClickEvent(PaywallClickEvent.ClickType.RESTORE_PURCHASE, null)
-          launchSafe(Dispatchers.IO) {
-            restoreSubscriptionClickedBlock()
-          }
+          onRestoreSubscriptionClicked()
         }
       }
       1 -> {
         // Only the after-onboarding source logs the onboarding try event. Every other source logs
         // the generic one.
-        when (fragment.paywallArgs.openingSource) {
+        when (fragment.viewModel.paywallArgs.openingSource) {
           OpeningSource.AFTER_ONBOARDING -> {
             fragment.analyticsLogger.logEvent(OnBoardingPaywallClickTryEvent)
           }
@@ -51,9 +49,7 @@ class PaywallClickListener(
             analyticsLogger.logEvent(PaywallPayEvent(it.analyticsProductInfo, paywallType))
           }
 
-          launchSafe(Dispatchers.IO) {
-            purchaseButtonClickedBlock(activity)
-          }
+          onPurchaseButtonClicked(activity)
         }
       }
       2 -> {

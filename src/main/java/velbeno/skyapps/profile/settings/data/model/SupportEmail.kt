@@ -22,7 +22,7 @@ class SupportEmail @Inject constructor(
     private val deviceInfoProvider: DeviceInfoProvider
 ) : Email() {
 
-    override fun sendTo(): String = appMainData.getSupportEmail()
+    override fun sendTo(): String = appMainData.supportEmail.orEmpty()
 
     override fun subject(): String {
         // "P" when a subscription exists, otherwise "F", for example "LANG support (P)".
@@ -30,7 +30,7 @@ class SupportEmail @Inject constructor(
     }
 
     override fun body(): String {
-        val appVersion = "${appMainData.getVersionName()} (${appMainData.getVersionCode()})"
+        val appVersion = "${appMainData.versionName} (${appMainData.versionCode})"
         val template = context.resources.getString(R.string.app_int_emailTemplate)
         val userIdInfo = "\nUser id: ${accountDataManager.getToken()}"
         val appVersionInfo = "\nApp Version: $appVersion"

@@ -35,10 +35,10 @@ class AchievementView : LinearLayout {
      */
     fun showPlaceholder() {
         with(binding) {
-            imageBg.visibility = View.VISIBLE
-            smallImage.visibility = View.VISIBLE
-            bigImage.visibility = View.GONE
-            smallImage.setImageResource(R.drawable.ic_achievements_placeholder)
+            lockedCover.visibility = View.VISIBLE
+            imageViewLock.visibility = View.VISIBLE
+            imageViewIcon.visibility = View.GONE
+            imageViewLock.setImageResource(R.drawable.ic_achievements_placeholder)
         }
     }
 
@@ -46,11 +46,11 @@ class AchievementView : LinearLayout {
         with(binding) {
             // Unachieved items put title and description in the disabled state, so styling keyed
             // to that state applies.
-            title.isEnabled = achievement.isAchieved
-            description.isEnabled = achievement.isAchieved
+            textViewTitle.isEnabled = achievement.isAchieved
+            textViewDescription.isEnabled = achievement.isAchieved
 
-            title.text = achievement.title
-            description.text = if (achievement.isAchieved) {
+            textViewTitle.text = achievement.title
+            textViewDescription.text = if (achievement.isAchieved) {
                 resources.getString(
                     R.string.achievement_percent_title,
                     "${achievement.percentOfUsersAchieved}%"
@@ -75,7 +75,7 @@ class AchievementView : LinearLayout {
     /**
      * Level icons are circle-cropped and fill the big image, hiding the background and small icon.
      */
-    private fun setLevelImage(iconUrl: String) {
+    private fun setLevelImage(iconUrl: String?) {
         val request = ImageRequest.Builder(context)
             .data(iconUrl)
             .transformations(CircleCropTransformation())
@@ -93,10 +93,10 @@ class AchievementView : LinearLayout {
 
                 override fun onSuccess(result: Drawable) {
                     with(binding) {
-                        imageBg.visibility = View.GONE
-                        smallImage.visibility = View.GONE
-                        bigImage.visibility = View.VISIBLE
-                        bigImage.setImageDrawable(result)
+                        lockedCover.visibility = View.GONE
+                        imageViewLock.visibility = View.GONE
+                        imageViewIcon.visibility = View.VISIBLE
+                        imageViewIcon.setImageDrawable(result)
                     }
                 }
             })
@@ -104,7 +104,7 @@ class AchievementView : LinearLayout {
         Coil.imageLoader(request.context).enqueue(request)
     }
 
-    private fun setStreakImage(iconUrl: String) {
+    private fun setStreakImage(iconUrl: String?) {
         val request = ImageRequest.Builder(context)
             .data(iconUrl)
             .target(object : ViewTarget<View> {
@@ -121,10 +121,10 @@ class AchievementView : LinearLayout {
                 // Streak icons replace the small icon and keep the background, with no cropping.
                 override fun onSuccess(result: Drawable) {
                     with(binding) {
-                        imageBg.visibility = View.VISIBLE
-                        smallImage.visibility = View.VISIBLE
-                        bigImage.visibility = View.GONE
-                        smallImage.setImageDrawable(result)
+                        lockedCover.visibility = View.VISIBLE
+                        imageViewLock.visibility = View.VISIBLE
+                        imageViewIcon.visibility = View.GONE
+                        imageViewLock.setImageDrawable(result)
                     }
                 }
             })

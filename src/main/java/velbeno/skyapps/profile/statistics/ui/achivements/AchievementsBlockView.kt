@@ -36,7 +36,7 @@ class AchievementsBlockView @JvmOverloads constructor(
         }
 
         // Item views are never reused; each change rebuilds the grid.
-        binding.gridLayout.removeAllViews()
+        binding.grid.removeAllViews()
         achievements.forEachIndexed { index, item ->
             val achievementItemView = AchievementView(context).apply {
                 setData(item)
@@ -49,7 +49,7 @@ class AchievementsBlockView @JvmOverloads constructor(
             // Index 4 lands in row 1, column 1.
             val column = index % 3
             val columnSpec = GridLayout.spec(column, 1f)
-            binding.gridLayout.addView(achievementItemView, GridLayout.LayoutParams(rowSpec, columnSpec).apply {
+            binding.grid.addView(achievementItemView, GridLayout.LayoutParams(rowSpec, columnSpec).apply {
                 // Zero width with weight 1 gives each column an equal share.
                 width = 0
                 // Gaps go only between columns, never at the left edge.

@@ -13,19 +13,19 @@ import velbeno.skyapps.core.domain.model.analytics.events.ProfileAchievementOpen
 import velbeno.skyapps.core.domain.model.analytics.events.StatisticsAchievementAnalyticsType
 import velbeno.skyapps.core.ui.fragment.base.BaseFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
-import velbeno.skyapps.core.util.applySystemUiMargins
+import velbeno.skyapps.core.util.addSystemUiMargins
 import velbeno.skyapps.profile.R
 import velbeno.skyapps.profile.databinding.FragmentStatisticsAchievementBinding
 import velbeno.skyapps.profile.statistics.domain.model.Achievement
 import velbeno.skyapps.profile.statistics.domain.model.Achievement.Type
 import velbeno.words.core.util.ext.getParcelableArgument
 
-class StatisticsAchievementFragment : BaseFragment() {
+class StatisticsAchievementFragment : BaseFragment<FragmentStatisticsAchievementBinding>() {
 
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
 
-    private val binding by bindFragment(FragmentStatisticsAchievementBinding::inflate)
+    override val binding by bindFragment(FragmentStatisticsAchievementBinding::inflate)
 
     /**
      * Read once, on first use, from the arguments written by newInstance, so the fragment must be
@@ -34,8 +34,6 @@ class StatisticsAchievementFragment : BaseFragment() {
     private val achievement: Achievement by lazy {
         getParcelableArgument(KEY_ACHIEVEMENT)
     }
-
-    override fun getBinding2(): ViewBinding = binding
 
     /**
      * Logs the back-button close before delegating, then always reports the press as handled,
@@ -54,18 +52,18 @@ class StatisticsAchievementFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Logged on every view creation, so a recreated view logs the open event again.
         analyticsLogger.logEvent(ProfileAchievementOpenEvent(achievement.type.toAnalyticsType(), achievement.isAchieved))
-        binding.root.applySystemUiMargins()
+        binding.root.addSystemUiMargins()
         // Action 0 logs CONTINUE; the badge image passes 1 and logs CLOSE_BY_CROSS.
         binding.button.setOnClickListener(StatisticsAchievementClickListener(this, 0))
-        binding.badgeImage.setOnClickListener(StatisticsAchievementClickListener(this, 1))
+        binding.imageView2.setOnClickListener(StatisticsAchievementClickListener(this, 1))
         if (achievement.isAchieved) {
             // Only achieved items load the remote icon; a failed load falls back to the same empty
             // badge shown for unachieved ones.
-            binding.achievementImageView.load(achievement.iconUrl) {
+            binding.imageView.load(achievement.iconUrl) {
                 error(R.drawable.ic_empty_badge)
             }
         } else {
-            binding.achievementImageView.setImageResource(R.drawable.ic_empty_badge)
+            binding.imageView.setImageResource(R.drawable.ic_empty_badge)
         }
         binding.descriptionText.text = achievement.title
         // Level strings take the title as a format argument; streak strings take none.

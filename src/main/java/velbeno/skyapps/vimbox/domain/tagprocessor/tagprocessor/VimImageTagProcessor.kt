@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.domain.tagprocessor.tagprocessor
 
+import velbeno.skyapps.vimbox.R
 import android.content.Context
 import coil.transform.a_2
 import com.velbeno.vimbox_hw.domain.parser.tags.VimImage

@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.domain.tagprocessor.tagprocessor
 
+import velbeno.skyapps.vimbox.R
 import com.velbeno.vimbox_hw.domain.parser.tags.VimInstruction
 import com.velbeno.vimbox_hw.ui.renderer.vm.ChildProcessor
 import com.velbeno.vimbox_hw.ui.renderer.vm.ProcessingContext

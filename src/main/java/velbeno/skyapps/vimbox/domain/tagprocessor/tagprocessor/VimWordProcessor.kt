@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.domain.tagprocessor.tagprocessor
 
+import velbeno.skyapps.vimbox.R
 import android.view.View
 import com.velbeno.vimbox_hw.domain.parser.tags.AbstractVimWord
 import com.velbeno.vimbox_hw.domain.parser.tags.VimWord

@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.domain.vitem.tinder
 
+import velbeno.skyapps.vimbox.R
 import android.graphics.RectF
 import androidx.annotation.DimenRes
 import velbeno.uikit.ext.dpToPxFloat

@@ -24,7 +24,7 @@ class SACBlankInlineRenderer @Inject constructor(@ActivityContext context: Conte
         // straight from the activity context.
         val contextWrapper = ContextThemeWrapper(
             context,
-            resIdFromAttr(context, 2130970214, 2132018127)
+            context.resIdFromAttr(2130970214, 2132018127)
         )
 
         return SACBlankInlineView(contextWrapper).apply {

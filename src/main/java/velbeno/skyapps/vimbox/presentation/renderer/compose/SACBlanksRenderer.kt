@@ -36,7 +36,7 @@ class SACBlanksRenderer @Inject constructor(@ActivityContext context: Context,
      */
     override fun render(item: VSACTokensBlank, presenterAttacher: PresenterAttacher<in View>): SACBlanksView {
         return super.render(item, presenterAttacher).also {
-            textRenderer.renderVimViewContent(it.getQuizView(), item.text, presenterAttacher)
+            textRenderer.renderVimViewContent(it.quizView, item.text, presenterAttacher)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.appsflyer.R
+import velbeno.skyapps.vimbox.R
 import com.bumptech.glide.Glide
 import com.velbeno.vimbox_hw.data.model.ImageData
 import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
@@ -26,15 +26,15 @@ class SACImageRenderer @Inject constructor(
     override fun render(item: VSACImage, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         return super.render(item, presenterAttacher).also {
             // Clipping to the outline keeps the image inside the view's outline shape.
-            val imageView = it.findViewById<ImageView>(R.id.image)
+            val imageView = it.findViewById<ImageView>(R.id.image)!!
             imageView.clipToOutline = true
             val imageData = ImageData(item.image.resource)
 
             Glide.with(it.context)
                 .load(imageData)
-                .t(2131231754)
-                .k(2131231754)
-                .H(glideErrorConsumerRequestListener)
+                .placeholder(2131231754)
+                .error(2131231754)
+                .listener(glideErrorConsumerRequestListener)
                 .into(imageView)
             // The transition name is the image resource, so two views showing the same image get
             // the same name.

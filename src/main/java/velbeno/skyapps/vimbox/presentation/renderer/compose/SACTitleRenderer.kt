@@ -39,7 +39,7 @@ class SACTitleRenderer @Inject constructor(@ActivityContext context: Context)
 
         val contextWrapper = ContextThemeWrapper(
             context,
-            resIdFromAttr(context, 2130970214, 2132018127)
+            context.resIdFromAttr(2130970214, 2132018127)
         )
 
         // Inflating with a null parent drops the root's XML layout params, so they are set here by

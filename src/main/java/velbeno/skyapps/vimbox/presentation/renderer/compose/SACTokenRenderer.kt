@@ -21,7 +21,7 @@ class SACTokenRenderer @Inject constructor(@ActivityContext context: Context)
 
         val contextWrapper = ContextThemeWrapper(
             context,
-            resIdFromAttr(context, 2130970214, 2132018127)
+            context.resIdFromAttr(2130970214, 2132018127)
         )
 
         // No layout params are set here, so sizing is left to whatever container adds the view.

@@ -35,7 +35,7 @@ class SACTokensHolderRenderer @Inject constructor(
             // The children are rendered into the holder view that SACTokensHolderView exposes, not
             // into the holder itself.
             delegate.renderInto(
-                it.getHolderView(),
+                it.holderView,
                 item.items,
                 presenterAttacher,
                 true,

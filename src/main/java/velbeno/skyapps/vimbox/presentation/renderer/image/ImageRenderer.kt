@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import com.appsflyer.R
+import velbeno.skyapps.vimbox.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.velbeno.vimbox_hw.data.model.ImageData
@@ -30,8 +30,8 @@ class ImageRenderer @Inject constructor(
 
     override fun render(item: VImage, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val view = super.render(item, presenterAttacher)
-        val imageView = view.findViewById<ImageView>(R.id.image)
-        val captionContainer = view.findViewById<LinearLayout>(R.id.caption_container)
+        val imageView = view.findViewById<ImageView>(R.id.image)!!
+        val captionContainer = view.findViewById<LinearLayout>(R.id.caption_container)!!
 
         // The corner radius falls back to 8 dp when the item sets none. Load results are passed to
         // glideErrorConsumerRequestListener.

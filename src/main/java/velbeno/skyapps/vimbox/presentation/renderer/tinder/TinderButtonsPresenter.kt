@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presentation.renderer.tinder
 
+import velbeno.skyapps.vimbox.R
 import android.view.View
 import velbeno.skyapps.vimbox.presentation.renderer.tinder.interpolator.LinearProgressableInterpolator
 import velbeno.skyapps.vimbox.presentation.renderer.tinder.listener.CardSwipingProgressListener
@@ -38,8 +39,8 @@ class TinderButtonsPresenter : CardSwipingProgressListener {
         doOnIncorrectButtonClick: () -> Unit,
         doOnCorrectButtonClick: () -> Unit) {
 
-        incorrectButton = parentLayout.findViewById(R.id.btnTinderIncorrect)
-        correctButton = parentLayout.findViewById(R.id.btnTinderCorrect)
+        incorrectButton = parentLayout.findViewById(R.id.btnTinderIncorrect)!!
+        correctButton = parentLayout.findViewById(R.id.btnTinderCorrect)!!
 
         incorrectButton?.setOnClickListener { view -> handleIncorrectClick(doOnIncorrectButtonClick, view) }
         correctButton?.setOnClickListener { view -> handleCorrectClick(doOnCorrectButtonClick, view) }

@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presentation.renderer.tinder
 
+import velbeno.skyapps.vimbox.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet

@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presentation.renderer.tinder
 
+import velbeno.skyapps.vimbox.R
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
@@ -27,9 +28,9 @@ class TinderCardView @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.item_tinder_card, this)
-        tinderCard = findViewById(R.id.tinderCard)
-        shadowView = findViewById(R.id.shadowView)
-        quizTextView = findViewById(R.id.quizName)
+        tinderCard = findViewById(R.id.tinderCard)!!
+        shadowView = findViewById(R.id.shadowView)!!
+        quizTextView = findViewById(R.id.quizName)!!
     }
 
     /**

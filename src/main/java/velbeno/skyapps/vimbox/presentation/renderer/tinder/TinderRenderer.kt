@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presentation.renderer.tinder
 
+import velbeno.skyapps.vimbox.R
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -47,7 +48,7 @@ class TinderRenderer @Inject constructor(
         items: List<VItem>,
         presenterAttacher: PresenterAttacher<in View>
     ) {
-        val cardStackView: TinderCardStackView = view.findViewById(R.id.cardStackView)
+        val cardStackView: TinderCardStackView = view.findViewById(R.id.cardStackView)!!
 
         // One view per item, in item order, each rendered through the shared delegate. The list is
         // pre-sized to the item count.
@@ -55,7 +56,7 @@ class TinderRenderer @Inject constructor(
             items.mapTo(ArrayList(items.size)) { rendererDelegate.renderItem(it, presenterAttacher) }
 
         cardStackView.setCards(cards)
-        val emptyCardHolder = view.findViewById<View>(R.id.tinderEmptyCardHolder)
+        val emptyCardHolder = view.findViewById<View>(R.id.tinderEmptyCardHolder)!!
         // Set after the cards, once the stack already holds them.
         cardStackView.setEmptyCardHolder(emptyCardHolder)
         cardStackView.disableParentClipping(cardStackView)

@@ -46,10 +46,10 @@ class PlayerView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.vb_player_view, this)
         orientation = VERTICAL
-        playButton = findViewById(R.id.play_pause_button)
-        seekBar = findViewById(R.id.playback_progress)
-        fastBackward = findViewById(R.id.fast_backward)
-        fastForward = findViewById(R.id.fast_forward)
+        playButton = findViewById(R.id.play_pause_button)!!
+        seekBar = findViewById(R.id.playback_progress)!!
+        fastBackward = findViewById(R.id.fast_backward)!!
+        fastForward = findViewById(R.id.fast_forward)!!
     }
 
     /**

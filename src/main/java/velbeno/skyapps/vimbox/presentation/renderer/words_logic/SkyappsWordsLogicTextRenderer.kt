@@ -20,7 +20,7 @@ class SkyappsWordsLogicTextRenderer @Inject constructor(
         super.prepareView(view, viewModel)
 
         with(VbItemWordsLogicBinding.bind(view)) {
-            wordsLogicItemImage.isGone = true
+            image.isGone = true
             text.isVisible = true
             text.text = viewModel.text
         }

@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presenter.audio.transcript
 
+import velbeno.skyapps.vimbox.R
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -36,8 +37,8 @@ class VTranscriptDialogRenderer @Inject constructor(
         val shortMessages =
             messages.subList(0, Math.min(messages.size, MAX_SHORT_DISPLAYED_MESSAGE_COUNT))
 
-        val messagesContainer = view.findViewById<LinearLayout>(R.id.messagesContainer)
-        val viewMoreTextView = view.findViewById<TextView>(R.id.viewMoreTextView)
+        val messagesContainer = view.findViewById<LinearLayout>(R.id.messagesContainer)!!
+        val viewMoreTextView = view.findViewById<TextView>(R.id.viewMoreTextView)!!
 
         // With four or fewer messages there is nothing to expand, so the toggle stays hidden.
         if (messages.size <= MAX_SHORT_DISPLAYED_MESSAGE_COUNT) {
@@ -66,11 +67,11 @@ class VTranscriptDialogRenderer @Inject constructor(
                     setMargins(leftMargin, topMargin, rightMargin, messageMarginBottom)
                 }
                 itemsRendererDelegate.renderInto(
-                    container = messagesContainer,
+                    ll = messagesContainer,
                     items = tailMessages,
-                    attacher = presenterAttacher,
-                    share = true,
-                    layoutParams = params
+                    presenterAttacher = presenterAttacher,
+                    skipLastMargin = true,
+                    lp = params
                 )
                 viewMoreTextView.setText(R.string.transcript_dialog_view_less_text)
                 true
@@ -83,11 +84,11 @@ class VTranscriptDialogRenderer @Inject constructor(
             setMargins(leftMargin, topMargin, rightMargin, messageMarginBottom)
         }
         itemsRendererDelegate.renderInto(
-            container = messagesContainer,
+            ll = messagesContainer,
             items = shortMessages,
-            attacher = presenterAttacher,
-            share = true,
-            layoutParams = params,
+            presenterAttacher = presenterAttacher,
+            skipLastMargin = true,
+            lp = params,
         )
 
         return view

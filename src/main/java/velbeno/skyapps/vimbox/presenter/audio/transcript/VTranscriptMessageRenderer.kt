@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presenter.audio.transcript
 
+import velbeno.skyapps.vimbox.R
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -30,8 +31,8 @@ class VTranscriptMessageRenderer @Inject constructor(
         presenterAttacher: PresenterAttacher<in View>
     ): LinearLayout {
         val rootLayout = super.render(item, presenterAttacher)
-        val speakerPlaceholderTextView = rootLayout.findViewById<TextView>(R.id.speakerPlaceholderTextView)
-        val textVimView = rootLayout.findViewById<VimView>(R.id.textVimView)
+        val speakerPlaceholderTextView = rootLayout.findViewById<TextView>(R.id.speakerPlaceholderTextView)!!
+        val textVimView = rootLayout.findViewById<VimView>(R.id.textVimView)!!
 
         // The placeholder letter comes from the last n-gram of the speaker name. It is null when
         // the name has no items or its text is empty.
@@ -53,7 +54,7 @@ class VTranscriptMessageRenderer @Inject constructor(
 
         textRenderer.renderVimViewContent(
             vimView = textVimView,
-            vTextContent = item.text,
+            item = item.text,
             presenterAttacher = presenterAttacher,
         )
 

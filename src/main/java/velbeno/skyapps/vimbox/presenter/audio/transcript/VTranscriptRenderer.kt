@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presenter.audio.transcript
 
+import velbeno.skyapps.vimbox.R
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -20,7 +21,7 @@ class VTranscriptRenderer @Inject constructor(
 
     override fun render(item: VTranscript, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val rootLayout = super.render(item, presenterAttacher)
-        val transcriptRoot = rootLayout.findViewById<LinearLayout>(R.id.titleTextView)
+        val transcriptRoot = rootLayout.findViewById<LinearLayout>(R.id.titleTextView)!!
 
         // An empty transcript hides that view and returns early, so the container is never set up
         // or filled.
@@ -29,16 +30,16 @@ class VTranscriptRenderer @Inject constructor(
             return rootLayout
         }
 
-        val messagesContainer = rootLayout.findViewById<LinearLayout>(R.id.messagesContainer)
+        val messagesContainer = rootLayout.findViewById<LinearLayout>(R.id.messagesContainer)!!
         messagesContainer.disableParentLayoutAnimation()
 
         // Messages get default layout params here, with no bottom margin added as the dialog
         // renderer does.
         itemsRendererDelegate.renderInto(
-            container = messagesContainer,
+            ll = messagesContainer,
             items = item.items,
-            attacher = presenterAttacher,
-            share = true
+            presenterAttacher = presenterAttacher,
+            skipLastMargin = true
         )
 
         return rootLayout

@@ -31,36 +31,36 @@ data class VocabularyContext(
             topicGroupList.map { group ->
                 TopicGroupModel(
                     name = group.name,
-                    topics = group.topicList.map { it.toTopicModel(group.id) }
+                    topicList = group.topicList.map { it.toTopicModel(group.id) }
                 )
             }
 
         // The counters pass through unchanged. recommendedTopicId is null when there is no
         // recommendation.
         val statisticsData = VocabularyContextModel.AnalyticsData(
-            availableWordSetsCount = topicsAvailable,
-            startedWordSetsCount = topicsStarted,
-            finishedWordSetsCount = topicsFinished,
+            topicsAvailable = topicsAvailable,
+            topicsStarted = topicsStarted,
+            topicsFinished = topicsFinished,
             recommendedTopicId = recommendedTopic?.id
         )
 
         return VocabularyContextModel(
             recommendedTopic = recommendedTopicModel,
-            groups = domainGroups,
-            statisticsData = statisticsData
+            topicGroupList = domainGroups,
+            analyticsData = statisticsData
         )
     }
 
     private companion object {
         fun TopicDto.toTopicModel(groupId: Int?): TopicModel {
             return TopicModel(
-                topicId = this.id,
-                groupId = groupId,
+                id = this.id,
+                topicGroupId = groupId,
                 name = this.name,
                 iconUrl = this.iconUrl,
-                totalWords = this.wordsCountTotal,
-                learnedWords = this.wordsCountLearned,
-                percentsLearned = this.wordsCountLearned * 100 / this.wordsCountTotal,
+                wordsCountTotal = this.wordsCountTotal,
+                wordsCountLearned = this.wordsCountLearned,
+                progressPercent = this.wordsCountLearned * 100 / this.wordsCountTotal,
                 isAvailable = isAvailable,
                 isStarted = isStarted,
                 isPassed = isPassed

@@ -16,7 +16,7 @@ import velbeno.skyapps.core.domain.model.analytics.events.VocabularyMainScreenSh
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.fragment.base.BaseStateFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
-import velbeno.skyapps.core.ui.fragment.base.coreViewModel
+import androidx.fragment.app.viewModels
 import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownAfterViewDestroyPlugin
 import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownPlugin
 import velbeno.skyapps.core.ui.item_decoration.OffsetsDecorator
@@ -36,7 +36,7 @@ class VocabularyMainFragment :
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
 
-    override val viewModel: VocabularyMainViewModel by coreViewModel()
+    override val viewModel: VocabularyMainViewModel by viewModels { factory }
 
     override val binding: FragmentVocabularyMainBinding by bindFragment(FragmentVocabularyMainBinding::inflate)
 

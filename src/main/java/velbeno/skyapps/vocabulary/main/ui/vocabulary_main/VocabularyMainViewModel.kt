@@ -111,11 +111,11 @@ class VocabularyMainViewModel @Inject constructor(
         topicsStarted = analyticsData.topicsStarted,
         topicsFinished = analyticsData.topicsFinished,
         clickType = clickType,
-        topicStarted = topic?.isStarted,
-        topicFinished = topic?.isPassed,
-        topicWordsTotal = topic?.wordsCountTotal,
-        topicWordsMastered = topic?.progressPercent?.toFloat()?.div(100),
-        contentId = topic?.id?.toString(),
+        isTopicStarted = topic?.isStarted,
+        isTopicFinished = topic?.isPassed,
+        wordsCountInTopic = topic?.wordsCountTotal,
+        topicProgress = topic?.progressPercent?.toFloat()?.div(100),
+        topicId = topic?.id?.toString(),
         topicGroupId = topic?.topicGroupId?.toString()
       )
       analyticsLogger.logEvent(event)

@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.appsflyer.R
+import velbeno.uikit.R
 import velbeno.uikit.color.UikitColor
 import velbeno.uikit.ext.dimenPixelSize
 import velbeno.uikit.ext.dpToPx

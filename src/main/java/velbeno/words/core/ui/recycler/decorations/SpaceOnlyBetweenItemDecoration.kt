@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Adds space after every item except the last, so no gap appears at the end of the list.
  */
-class SpaceOnlyBetweenItemDecoration @JvmOverloads constructor(val space: Int, val orientation: Int) : RecyclerView.ItemDecoration() {
-
-    companion object
+class SpaceOnlyBetweenItemDecoration(val space: Int, val orientation: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val itemCount = parent.adapter?.itemCount ?: 0

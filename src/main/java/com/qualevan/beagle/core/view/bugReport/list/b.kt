@@ -208,7 +208,7 @@ class b(val code: Int, val target: Any?, val callback: Any?) : View.OnClickListe
                 val viewModel = target.viewModel
                 val answerId = callback.answerId
                 // A null selection is treated as empty.
-                val selectedIds = viewModel.currentState.selectedAnswerIds ?: emptyList()
+                val selectedIds = viewModel.getState().selectedAnswersIds ?: emptyList()
                 val newIds = if (isSelected) {
                     // Works on a copy so the current state's list is not mutated. With [2, 5],
                     // selecting 7 gives [2, 5, 7] and deselecting 5 gives [2].
@@ -217,8 +217,8 @@ class b(val code: Int, val target: Any?, val callback: Any?) : View.OnClickListe
                     selectedIds.filter { it != answerId }
                 }
                 // State is replaced before the change is reported, so both see the same list.
-                viewModel.updateState(viewModel.currentState.copy(selectedAnswerIds = newIds))
-                viewModel.onInterestsChanged(newIds, isSelected)
+                viewModel.updateState(viewModel.getState().copy(selectedAnswersIds = newIds))
+                viewModel.logVariantClick(newIds, isSelected)
             }
             23 -> {
                 // A null target makes the click a no-op.
@@ -237,12 +237,12 @@ class b(val code: Int, val target: Any?, val callback: Any?) : View.OnClickListe
             25 -> {
                 target as OnboardingFragment
                 callback as FragmentOnboardingBinding
-                target.viewModel.trackPageClick(OnBoardingPageClickEvent.ClickType.NEXT_PAGE)
+                target.viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.NEXT_PAGE)
                 val currentItem = callback.viewPager.currentItem
                 // With 3 slides, lastIndex is 2, so a click on slide 2 finishes instead of
                 // advancing.
                 if (currentItem == target.slidesAdapter.items.lastIndex) {
-                    target.findContainer().screenCommands.send(OnboardingScreenCommands.OnFinish)
+                    target.findContainer().router.executeCommand(OnboardingScreenCommands.OnFinish)
                 } else {
                     // The flag is set before the smooth scroll starts, so it is already true while
                     // the page change is dispatched.

@@ -132,7 +132,7 @@ class ConfirmLanguageFragment :
         secondBubbleMessage.text = getString(R.string.sse_dialog_bubble_second_message, uiData.secondBubbleMessage)
         thirdBubbleMessage.text = getString(R.string.sse_dialog_bubble_third_message, uiData.thirdBubbleMessage)
         fourthBubbleMessage.setText(R.string.sse_dialog_title)
-        submitButton.text = getString(R.string.sse_dialog_submit_button, uiData.languageName)
+        submitButton.setText(getString(R.string.sse_dialog_submit_button, uiData.languageName))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

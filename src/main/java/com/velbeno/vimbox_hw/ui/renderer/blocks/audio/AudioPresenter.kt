@@ -53,7 +53,7 @@ class AudioPresenter @Inject constructor(
         val isWaiting: Boolean = false
     ) {
 
-        fun toParams(): Map<String, Any?> = mapOf(
+        fun toParams(): Map<String, Any> = mapOf(
             PARAM_IS_PLAYING to isPlaying,
             PARAM_IS_WAITING to isWaiting,
             PARAM_TIME to time
@@ -147,7 +147,7 @@ class AudioPresenter @Inject constructor(
 
         val resourceId = viewModel.resourceId
         if (resourceId == null) {
-            Timber.Forest.c("vim-audio: resourceId is null")
+            Timber.w("vim-audio: resourceId is null")
             trackReady = false
             inErrorState = true
             updateUiStateAndTimer()
@@ -390,7 +390,7 @@ class AudioPresenter @Inject constructor(
             PlaybackStateCompat.STATE_PAUSED -> doPause()
             PlaybackStateCompat.STATE_PLAYING -> doPlay()
             PlaybackStateCompat.STATE_ERROR -> doStop()
-            else -> Timber.Forest.c("unsupported playback state: $newState. should it be supported?")
+            else -> Timber.w("unsupported playback state: $newState. should it be supported?")
         }
     }
 

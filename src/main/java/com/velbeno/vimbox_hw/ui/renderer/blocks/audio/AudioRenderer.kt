@@ -49,7 +49,7 @@ class AudioRenderer @Inject constructor(
 		// already holds the new value.
 		transcriptionCheckBox.setOnClickListener { onTranscriptToggle(transcription, transcriptionCheckBox, it) }
 
-		disableParentLayoutAnimation(view)
+		view.disableParentLayoutAnimation()
 		return view
 	}
 

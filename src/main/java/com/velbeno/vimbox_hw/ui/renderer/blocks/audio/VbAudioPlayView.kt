@@ -27,7 +27,7 @@ class VbAudioPlayView @JvmOverloads constructor(
 	init {
 		// The icons are read through a context themed with this resolved style, not through the
 		// caller's own theme.
-		val styleTargetResId = resIdFromAttr(context, R.attr.vbScheduleAppearance, R.style.AppearanceVbSchedule)
+		val styleTargetResId = context.resIdFromAttr(R.attr.vbScheduleAppearance, R.style.AppearanceVbSchedule)
 		val themedContext = ContextThemeWrapper(context, styleTargetResId)
 
 		val attrsArray = themedContext.obtainStyledAttributes(attrs, R.styleable.VbAudioPlayView, 0, 0)

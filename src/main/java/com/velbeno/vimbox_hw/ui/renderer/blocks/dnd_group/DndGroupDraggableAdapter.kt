@@ -94,7 +94,7 @@ internal class DndGroupDraggableAdapter(items: List<DndGroupDraggableItem>) :
             itemNumber.text = item.number
             itemName.text = item.name
 
-            selectView.setState(toSelectState(item.answerState))
+            selectView.state = toSelectState(item.answerState)
             val answerState = item.answerState
             // Correct answers size the box to the answer text, while other states copy the name's
             // width. Each bind registers a fresh layout listener that removes itself after one

@@ -28,7 +28,7 @@ internal class DndGroupPresenter @Inject constructor() : VimBusPresenter<Recycle
 
         val adapter = DndGroupDraggableAdapter(extractDraggableItems(viewModel))
         view.adapter = adapter
-        adapter.onSelectViewClickListener = onSelectViewClick@{ position ->
+        adapter.setOnSelectViewClickListener onSelectViewClick@{ position ->
             val item = adapter.itemsList[position]
             // Items already matched are locked, so tapping them does nothing.
             if (item.answerState is DndGroupDraggableItem.State.Correct) return@onSelectViewClick
@@ -54,7 +54,7 @@ internal class DndGroupPresenter @Inject constructor() : VimBusPresenter<Recycle
             dialogFragment.show(fragment.childFragmentManager, null /* no fragment tag */)
             // Closing the dialog resets every row whose state asks for it, not just the tapped
             // one.
-            dialogFragment.onDialogDismissListener = {
+            dialogFragment.setOnDialogDismissListener {
                 adapter.itemsList.forEachIndexed { index, item ->
                     if (item.answerState.shouldResetOnFocusClear) {
                         adapter.updateData(
@@ -66,21 +66,21 @@ internal class DndGroupPresenter @Inject constructor() : VimBusPresenter<Recycle
                     }
                 }
             }
-            dialogFragment.onSelectButtonClickListener = onSelectClicked@{ index: Int ->
+            dialogFragment.setOnSelectButtonClickListener onSelectClicked@{ index: Int ->
                 val selectedContainerItem = containerItems[index]
                 // The copies below start from the item captured when the row was tapped.
                 if (selectedContainerItem.itemsIds.contains(item.id)) { // Correct action
                     dialogFragment.dismiss()
                     adapter.updateData(
-                        position = position,
-                        data = item.copy(answerState = DndGroupDraggableItem.State.Correct(selectedContainerItem.name)),
+                        index = position,
+                        item = item.copy(answerState = DndGroupDraggableItem.State.Correct(selectedContainerItem.name)),
                     )
                     val data = DndTextAnswerData(selectedContainerItem.containerId, item.id)
                     answerDispatcher.invoke(viewModel.id, data)
                 } else {
                     adapter.updateData(
-                        position = position,
-                        data = item.copy(answerState = DndGroupDraggableItem.State.Wrong)
+                        index = position,
+                        item = item.copy(answerState = DndGroupDraggableItem.State.Wrong)
                     )
                     // The dialog takes a 1-based option number, so index 0 becomes 1.
                     dialogFragment.showWrong(index + 1)
@@ -133,7 +133,7 @@ internal class DndGroupPresenter @Inject constructor() : VimBusPresenter<Recycle
                 DndGroupDraggableItem(
                     id = dragItem.answerId,
                     number = (index + 1).toString(),
-                    text = dragItem.text,
+                    name = dragItem.text,
                     answerState = DndGroupDraggableItem.State.Default
                 )
             }

@@ -43,7 +43,7 @@ class DndImageSetDragsDialogFragment(
 
     private fun animateSelectedWrong(dragId: String) {
         findButtonBy(dragId)?.let { button ->
-            button.setState(VimSelectButton.State.WRONG)
+            button.state = VimSelectButton.State.WRONG
             val wrongAnimation = AnimationUtils.loadAnimation(context, R.anim.wrong_anim)
             wrongAnimation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
@@ -52,7 +52,7 @@ class DndImageSetDragsDialogFragment(
                 // Returns the button to NORMAL after the wrong-answer animation so it can be
                 // picked again.
                 override fun onAnimationEnd(animation: Animation?) {
-                    button.setState(VimSelectButton.State.NORMAL)
+                    button.state = VimSelectButton.State.NORMAL
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {
@@ -79,7 +79,7 @@ class DndImageSetDragsDialogFragment(
             return
         }
         if (isCorrect) {
-            button.setState(VimSelectButton.State.CORRECT)
+            button.state = VimSelectButton.State.CORRECT
             dismiss()
         } else {
             animateSelectedWrong(dragId)

@@ -55,11 +55,11 @@ class VDndImageSetDropRenderer @Inject constructor(
                 else -> R.dimen.dnd_imageset_paddings.dimenPixelSize(context)
             }
             itemsRendererDelegate.renderInto(
-                layout = view,
+                ll = view,
                 items = listOf(item),
-                metaAttacher = presenterAttacher,
-                updateRootLayoutParams = true,
-                layoutParams = marginLayoutParams
+                presenterAttacher = presenterAttacher,
+                skipLastMargin = true,
+                lp = marginLayoutParams
             )
         }
 

@@ -20,7 +20,7 @@ class VDndImageSetRenderer @Inject constructor(
     private val itemsRendererDelegate: ItemsRendererDelegate
 ) : BaseRenderer<VDndImageSet, View>(context) {
 
-    override fun getLayoutId() = R.layout.item_dnd_imageset
+    override val layoutId: Int = R.layout.item_dnd_imageset
 
     override fun render(
         item: VDndImageSet,

@@ -48,7 +48,7 @@ class DndTextDialogFragment(
 
     fun handleAnswer(dragId: String, isCorrect: Boolean) {
         // Clears the previous wrong mark so that at most one button shows WRONG.
-        lastWrongButton?.setState(VimSelectButton.State.NORMAL)
+        lastWrongButton?.state = VimSelectButton.State.NORMAL
 
         val position = dragsPositions[dragId]
         val button = position
@@ -58,10 +58,10 @@ class DndTextDialogFragment(
         button ?: return dismiss()
 
         if (isCorrect) {
-            button.setState(VimSelectButton.State.CORRECT)
+            button.state = VimSelectButton.State.CORRECT
             dismiss()
         } else {
-            button.setState(VimSelectButton.State.WRONG)
+            button.state = VimSelectButton.State.WRONG
             button.startAnimation(
                 AnimationUtils.loadAnimation(
                     button.context,
@@ -130,9 +130,9 @@ class DndTextDialogFragment(
         super.onDismiss(dialog)
 
         if (lastWrongButton != null) {
-            inlineDndDropView?.let { it.setState(VimInlineSelectView.State.CLOSED_WRONG) }
+            inlineDndDropView?.let { it.state = VimInlineSelectView.State.CLOSED_WRONG }
         } else {
-            inlineDndDropView?.let { it.setState(VimInlineSelectView.State.CLOSED_NORMAL) }
+            inlineDndDropView?.let { it.state = VimInlineSelectView.State.CLOSED_NORMAL }
         }
     }
 

@@ -24,7 +24,7 @@ class DndTextDropRenderer @Inject constructor(
     override fun render(item: VDndTextDrop, presenterAttacher: PresenterAttacher<View>): VimInlineSelectView {
         return super.render(item, presenterAttacher).apply {
             // With no textSize in the model, the view keeps its default size.
-            item.textSize?.let { textSizeId = textSizeResolver.resolve(it) }
+            item.textSize?.let { setTextSizeId(textSizeResolver.resolve(it)) }
         }
     }
 }

@@ -43,8 +43,8 @@ class DndTextPresenter @Inject constructor() : VimBusPresenter<View, VDndTextPar
 
         view.setThrottledClickListener {
             // A solved drop never opens the dialog again.
-            if (view.getState() == CORRECT) return@setThrottledClickListener
-            view.setState(OPEN_NORMAL)
+            if (view.state == CORRECT) return@setThrottledClickListener
+            view.state = OPEN_NORMAL
             // A fixed seed gives the same order on every open, as long as the map's iteration
             // order is unchanged.
             val list = drags.shuffleDeterministic()
@@ -91,19 +91,16 @@ class DndTextPresenter @Inject constructor() : VimBusPresenter<View, VDndTextPar
                     drags[dnd.id] = dnd to true
                     (dropView.parent as? VimView)?.embed(
                         dropView,
-                        colorSpan(
-                            dropView.getCorrectTextColor(),
-                            dnd.text
-                        )
+                        dnd.text.colorSpan(dropView.correctTextColor)
                     )
                 }
 
-                dropView.setState(CORRECT)
+                dropView.state = CORRECT
                 dropViews.remove(dropId)
             } else {
                 // A wrong answer only marks the drop while the dialog is open. Otherwise its state
                 // is left as is.
-                if (dialogOpen) dropView.setState(OPEN_WRONG)
+                if (dialogOpen) dropView.state = OPEN_WRONG
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.velbeno.vimbox_hw.ui.renderer.blocks.groups
 
+import com.velbeno.vimbox_hw.ui.renderer.blocks.getField
 import android.text.SpannableStringBuilder
 import androidx.fragment.app.Fragment
 import com.velbeno.vimbox_hw.domain.bus.cache.VimBusPresenter
@@ -56,10 +57,10 @@ class GroupsPresenter @Inject constructor() :
         val view = view ?: return
         // ids must hold the left and right item ids at positions 0 and 1. A shorter list or a
         // non-string entry throws.
-        val ids = data.required<List<*>>("ids")
+        val ids = data.getField<List<*>>("ids")
         val leftId = ids[0] as String
         val rightId = ids[1] as String
-        val isCorrect = data.required<Boolean>("isCorrect")
+        val isCorrect = data.getField<Boolean>("isCorrect")
 
         if (isCorrect) {
             view.setCorrect(leftId, rightId, !anyAnswerHasBeenSend)
@@ -75,7 +76,7 @@ class GroupsPresenter @Inject constructor() :
         val view = view ?: return
         // Only the first entry of a non-empty answerStack is picked. An empty stack leaves the
         // view unchanged.
-        state.body.required<List<*>>("answerStack").takeIf { it.isNotEmpty() }?.let {
+        state.body.getField<List<*>>("answerStack").takeIf { it.isNotEmpty() }?.let {
             view.pick(it[0] as String)
         }
     }

@@ -88,14 +88,14 @@ class GroupsPresenter2 @Inject constructor() :
         // up.
         val firstColumnItems = viewModel.rows.map {
             VimGroupsItemUiModel(
-                uniqueId = it.firstItem.syncId,
-                html = it.firstItem.content
+                syncId = it.firstItem.syncId,
+                text = it.firstItem.content
             )
         }.shuffled()
         val secondColumnItems = viewModel.rows.map {
             VimGroupsItemUiModel(
-                uniqueId = it.secondItem.syncId,
-                html = it.secondItem.content
+                syncId = it.secondItem.syncId,
+                text = it.secondItem.content
             )
         }.shuffled()
         view.inflate(firstColumnItems, secondColumnItems)

@@ -113,7 +113,7 @@ class InputPresenterDelegate @Inject constructor()
     private fun initListeners() {
         view.setOnEnterClickListener {
             // Enter submits an answer only when hasAnswer; otherwise it just saves state.
-            if (view.hasAnswer) answerDispatcher(viewModel.exerciseId, InputAnswerData(it, isHint = false))
+            if (view.hasAnswer) answerDispatcher(viewModel.exerciseId, InputAnswerData(it, isKeyUsed = false))
             else currentStateDispatcher(viewModel.exerciseId, PlainValueExerciseState(it))
         }
         view.setTextUpdateListener {
@@ -127,7 +127,7 @@ class InputPresenterDelegate @Inject constructor()
             // Submits the first answer flagged as a hint; with no answers nothing happens.
             viewModel.answers.firstOrNull()?.body?.let {
                 view.text = it
-                answerDispatcher(viewModel.exerciseId, InputAnswerData(it, isHint = true))
+                answerDispatcher(viewModel.exerciseId, InputAnswerData(it, isKeyUsed = true))
             }
         }
     }

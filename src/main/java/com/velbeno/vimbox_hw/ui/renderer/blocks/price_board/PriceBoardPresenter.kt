@@ -33,8 +33,8 @@ class PriceBoardPresenter @Inject constructor(
 
     override fun onDestroy() {
         // Drops the callbacks so the view no longer holds lambdas that call this presenter.
-        view?.setOnRetryClickCallback(null)
-        view?.setOnOpenPaymentClicked(null)
+        view?.onRetryClickCallback = null
+        view?.onOpenPaymentClicked = null
         super.onDestroy()
     }
 
@@ -45,17 +45,13 @@ class PriceBoardPresenter @Inject constructor(
         // view untouched.
         roomHash = (fragment.activity as? IRoomHashHolder)?.extractRoomHash()
 
-        view.setOnRetryClickCallback(
-            callback = {
-                updateData()
-            }
-        )
+        view.onRetryClickCallback = {
+            updateData()
+        }
 
-        view.setOnOpenPaymentClicked(
-            callback = {
-                openPayment()
-            }
-        )
+        view.onOpenPaymentClicked = {
+            openPayment()
+        }
 
         updateData()
     }
@@ -65,7 +61,7 @@ class PriceBoardPresenter @Inject constructor(
         // dropped.
         val fragmentManager = fragment?.parentFragmentManager ?: return
         val paymentFragment = featureRequest
-            .screen
+            .getScreen()
             .createFragment(fragmentManager.fragmentFactory)
 
         (fragment
@@ -102,11 +98,13 @@ class PriceBoardPresenter @Inject constructor(
             false -> {
                 view?.stateRegular()
             }
+
+            null -> Unit
         }
     }
 
     private fun applyPremiumResponse(response: MStkResponse) {
-        isPremiumCache = response.isPremium()
+        isPremiumCache = response.isPremium
         updateView()
     }
 

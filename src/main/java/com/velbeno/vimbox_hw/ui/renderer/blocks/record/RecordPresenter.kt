@@ -75,7 +75,7 @@ class RecordPresenter @Inject constructor(
         }
     }
 
-    private val playerCallbacks = object : Player.PlayerEventsListener {
+    private val playerCallbacks: Player.PlayerEventsListener = object : Player.PlayerEventsListener {
         override fun onCanceled(url: String) {
             view?.showStopped(urlToRecordId[url]!!)
             hwPlayerControls?.get()?.hide()
@@ -83,7 +83,7 @@ class RecordPresenter @Inject constructor(
         }
 
         override fun onError(url: String, error: Player.PlayerError) {
-            Timber.b(url, error)
+            Timber.e(error, url)
             hwPlayerControls?.get()?.hide()
             inErrorState = true
             view?.showError()
@@ -115,7 +115,7 @@ class RecordPresenter @Inject constructor(
 
         override fun onProgress(progressMs: Int) {
             hwPlayerControls?.get()?.setProgress(progressMs)
-            view?.showPlaying(playingRecordId!!, progressMs.toLong(), player.getDuration())
+            view?.showPlaying(playingRecordId!!, progressMs.toLong(), player.duration)
         }
     }
 
@@ -179,7 +179,7 @@ class RecordPresenter @Inject constructor(
     fun onMicPressed() {
         view?.run {
             // Permission is checked on every press. Without it the recorder is never touched.
-            if (androidx.core.content.PermissionChecker.a(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.PermissionChecker.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 showPermissionRequest()
                 return
             }
@@ -233,8 +233,8 @@ class RecordPresenter @Inject constructor(
 
     fun onAllowPermissionClicked() {
         permissionChecker.checkPermissions(
-            onGrantedDecision = ::resetToReadyToRecord,
-            onDeniedDecision = ::onAllowPermissionNoOp,
+            grantedAction = Runnable { resetToReadyToRecord() },
+            rejectedAction = Runnable { onAllowPermissionNoOp() },
             requestCode = 248,
             Manifest.permission.RECORD_AUDIO,
         )
@@ -367,10 +367,10 @@ class RecordPresenter @Inject constructor(
 
     override fun handleError(message: String?) {
         if (uploadingFile != null) {
-            Timber.c("mp3 upload error. File $uploadingFile, message: $message")
+            Timber.e("mp3 upload error. File $uploadingFile, message: $message")
             onUploadError()
         } else {
-            Timber.c("RecordPresenter generic error. Message: $message")
+            Timber.e("RecordPresenter generic error. Message: $message")
             view?.showNotAvailable()
         }
     }
@@ -400,7 +400,7 @@ class RecordPresenter @Inject constructor(
         view.setOnCloseRecorderClicked(::onCloseRecorderClicked)
         view.setOnRecordClicked(::onRecordClicked)
         view.setOnAddRecordClicked(::onAddRecordClicked)
-        view.setOnSendForReviewClicked(::onSendForReviewClicked)
+        view.setOnSendForReviewClicked { recordId -> recordId?.let(::onSendForReviewClicked) }
         view.setOnAllowPermissionClicked(::onAllowPermissionClicked)
         view.setOnCancelPermissionClicked(::onCancelPermissionClicked)
         view.setOnExcludeExerciseClicked(::onExcludeExerciseClicked)

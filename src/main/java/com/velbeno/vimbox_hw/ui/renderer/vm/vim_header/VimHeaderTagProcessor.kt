@@ -29,7 +29,7 @@ internal class VimHeaderTagProcessor(
     ) {
         // Bold and text size override what the caller passed, while every other field of data
         // reaches the children unchanged.
-        val processingData = data.copy(isBold = bold, textSize = textSize)
+        val processingData = data.copy(bold = bold, textSize = textSize)
         context.add(
             VText(
                 procContainerOut(rootProcessor, tag, context.makeEmpty(), processingData),

@@ -60,7 +60,7 @@ class FallbackDelegate @Inject constructor(
 
         if (updatedStep != null) {
             scoresSubject.onNext(FallbackScoreUpdate(
-                stepUUID = uuid,
+                uuid = uuid,
                 score = updatedStep.score,
                 completeness = updatedStep.completeness
             ))
@@ -80,7 +80,7 @@ class FallbackDelegate @Inject constructor(
         // Does nothing if the view is gone, including after detach.
         webView.get()?.run {
             injectWebView(this)
-            load(roomHash = roomHash, role = uuid, onScoreUpdate = this@FallbackDelegate::onWebFallbackUpdate)
+            load(roomHash = roomHash, uuid = uuid, onProgressUpdate = this@FallbackDelegate::onWebFallbackUpdate)
         }
     }
 

@@ -187,7 +187,7 @@ class WebFallbackView @JvmOverloads constructor(
         }
         permissionDispatcher
             .askPermissions(
-                allGrantedAction = {
+                acceptedblock = {
                     request.grant(request.resources)
                 },
                 permissions = *permissions.toTypedArray()

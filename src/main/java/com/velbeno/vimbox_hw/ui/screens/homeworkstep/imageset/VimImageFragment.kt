@@ -71,9 +71,9 @@ class VimImageFragment : Fragment() {
                 transitionName = it.resourceId
                 Glide.with(requireContext())
                     .load(it)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .d()
-                    .H(VimImageRequestListener(this@VimImageFragment))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .dontTransform()
+                    .listener(VimImageRequestListener(this@VimImageFragment))
                     .into(this)
 
                 // Drag-to-close goes to a parent fragment that implements CloseListener, otherwise
@@ -116,9 +116,9 @@ class VimImageFragment : Fragment() {
                 return photoViewAttacher.onTouch(view, event)
             }
 
-            // Dragging is handled only while f() is exactly 1.0f; in every other case the attacher
-            // gets the event.
-            if (photoViewAttacher.f() != 1.0f) {
+            // Dragging is handled only while the scale is exactly 1.0f; in every other case the
+            // attacher gets the event.
+            if (photoViewAttacher.scale != 1.0f) {
                 return photoViewAttacher.onTouch(view, event)
             }
 

@@ -101,6 +101,6 @@ class VimImageSetPagerFragment : Fragment(), VimImageFragment.CloseListener {
     }
 
     private fun back() {
-        parentFragmentManager.T()
+        parentFragmentManager.popBackStack()
     }
 }

@@ -48,8 +48,8 @@ class VimSingleImageFragment : Fragment(), VimImageFragment.CloseListener {
             // fragment. Its load callback and drag-close both come back here.
             childFragmentManager
                 .beginTransaction()
-                .n(R.id.imageFragmentContainer, imageFragment, null)
-                .e()
+                .replace(R.id.imageFragmentContainer, imageFragment, null)
+                .commit()
             // The enter transition waits for the child's image load to finish or fail, and only on
             // first creation.
             if (savedInstanceState == null) {

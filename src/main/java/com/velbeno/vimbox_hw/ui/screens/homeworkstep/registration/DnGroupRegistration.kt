@@ -35,14 +35,14 @@ class DnGroupRegistration @Inject constructor() :
                                     )
                                 })
                     } else if (it is VDndGroupGroups) {
-                        // dropId and syncId are both filled from groupId.
+                        // dropId and groupId are both filled from the item's groupId.
                         drops.addAll(
                             it.items.filterIsInstance(VDndGroupItem::class.java)
                                 .map { dropItem ->
                                     DndGroupRegisterData.Drop(
-                                        items = dropItem.extractDragItemsList(),
+                                        dragIds = dropItem.extractDragItemsList(),
                                         dropId = dropItem.groupId,
-                                        syncId = dropItem.groupId,
+                                        groupId = dropItem.groupId,
                                     )
                                 }
                         )

@@ -25,7 +25,7 @@ class DndImageSetRegistration @Inject constructor() :
                 // The acceptable ids are passed on as given, with no matching by text.
                 val drops = dndImageSetVModel.drops.map { drop ->
                     DndImageSetRegisterData.Drop(
-                        dragsIds = drop.acceptableDragsIds,
+                        dragIds = drop.acceptableDragsIds,
                         dropId = drop.dropId
                     )
                 }

@@ -53,7 +53,7 @@ class DndRegistration @Inject constructor(): AbsRegistar<DndTextRegisterData>() 
                     .flatten()
                     .map { drop ->
                         DndTextRegisterData.Drop(
-                            dragsIds = findSimilarDragIds(drop.dragIds, allDrags),
+                            dragIds = findSimilarDragIds(drop.dragIds, allDrags),
                             dropId = drop.syncId
                         )
                     }

@@ -19,8 +19,8 @@ class EssayRegistration @Inject constructor() :
                     regInfo = EssayRegisterInfo(
                         data = EssayRegistrationData(
                             stepRevPosition = it.stepRevPosition,
-                            meaningId = it.meaningIds ?: emptyList(),
-                            wordLevel = it.lessonLevel
+                            meaningIds = it.meaningIds ?: emptyList(),
+                            lessonLevel = it.lessonLevel
                         )
                     )
                 )

@@ -20,8 +20,8 @@ class StrikeOutRegistration@Inject constructor() : AbsRegistar<StrikeOutRegister
                                 // One answer per item, carrying only its id and current strike
                                 // state.
                                 StrikeOutRegisterData.Answer(
-                                    id = it.id,
-                                    isStriked = it.striked
+                                    value = it.id,
+                                    isCorrect = it.striked
                                 )
                             }
                         )

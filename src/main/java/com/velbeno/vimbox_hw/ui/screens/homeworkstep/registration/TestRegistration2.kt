@@ -15,12 +15,12 @@ class TestRegistration2 @Inject constructor() : AbsRegistar<TestRegisterData>() 
                 exerciseId to items.map { item ->
                     TestRegisterData.Question(
                         id = item.questionId,
-                        isMultiple = item.multiple,
+                        multiple = item.multiple,
                         answers = item.answers.map {
-                            // Each answer's isChecked is copied straight from its isCorrect flag.
+                            // Each answer keeps its isCorrect flag.
                             TestRegisterData.Answer(
                                 id = it.id,
-                                isChecked = it.isCorrect
+                                isCorrect = it.isCorrect
                             )
                         }
                     )

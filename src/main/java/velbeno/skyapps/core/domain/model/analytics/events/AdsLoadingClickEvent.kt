@@ -15,7 +15,7 @@ data class AdsLoadingClickEvent(
     override val eventParams: Map<String, Any?> = mapOf(
         "opening_place" to openingPlace,
         "video_url" to videoUrl,
-        "click_type" to clickType.name.toLowerCase(Locale.ROOT)
+        "click_type" to clickType.name.lowercase(Locale.ROOT)
     )
 
     /**

@@ -15,7 +15,7 @@ data class AdsSkipEvent(private val openingPlace: AdsOpeningSource, private val 
     override val eventParams: Map<String, Any?> = mapOf(
         "opening_place" to openingPlace.raw,
         "video_url" to videoUrl,
-        "reason" to reason.name.toLowerCase(Locale.ROOT)
+        "reason" to reason.name.lowercase(Locale.ROOT)
     )
 
     enum class AdsOpeningSource(val raw: String) {

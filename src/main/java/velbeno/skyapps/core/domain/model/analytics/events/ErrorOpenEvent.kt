@@ -11,7 +11,7 @@ data class ErrorOpenEvent(
     private val sourceScreen: SourceScreen,
     private val source: Source? = null,
     private val viewType: ViewType,
-    private val lessonStepAnalyticsInfo: Map<String, Any>? = null
+    private val lessonStepAnalyticsInfo: Map<String, Any?>? = null
 ) : AnalyticsEvent {
 
     /**

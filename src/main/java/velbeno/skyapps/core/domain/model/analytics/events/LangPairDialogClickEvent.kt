@@ -32,6 +32,6 @@ data class LangPairDialogClickEvent(
      */
     override val eventParams: Map<String, Any> = mapOf(
         "selected_lang_pair" to selectedLanguagePair.toString(),
-        "click_type" to clickType.name.toLowerCase(Locale.ROOT)
+        "click_type" to clickType.name.lowercase(Locale.ROOT)
     )
 }

@@ -22,7 +22,7 @@ data class LessonFinalResultsClickEvent(
      * Values may be null: stars and percentage default to null, and nps_state is null when no
      * feedback state is passed.
      */
-    override val eventParams: Map<String, Any?> = mutableMapOf(
+    override val eventParams: Map<String, Any?> = mutableMapOf<String, Any?>(
         "is_solved" to isSolved,
         "stars_earned" to earnedStarsCount,
         "correct_answers_percentage" to correctAnswersPercentValue,

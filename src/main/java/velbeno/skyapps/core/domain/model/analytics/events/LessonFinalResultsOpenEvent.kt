@@ -18,7 +18,7 @@ data class LessonFinalResultsOpenEvent(
     /**
      * Unlike the click event, every value here is non-null, so the map is typed Any.
      */
-    override val eventParams: Map<String, Any> = mutableMapOf<String, Any>(
+    override val eventParams: Map<String, Any?> = mutableMapOf<String, Any?>(
         "is_solved" to isSolved,
         "stars_earned" to earnedStarsCount,
         "correct_answers_percentage" to correctAnswersPercentValue,

@@ -17,7 +17,7 @@ data class LessonOpenEvent(
     /**
      * The lesson map is the whole payload; no event-specific keys are added.
      */
-    override val eventParams: Map<String, Any> =
+    override val eventParams: Map<String, Any?> =
         lessonAnalyticsData.toAnalyticsMap(excludedKeys)
     override val targetTrackers: List<TrackerType>
         get() = listOf(

@@ -24,8 +24,8 @@ data class PushClickEvent(
      */
     override val eventParams: Map<String, Any?> = mapOf(
         "push_id" to pushId,
-        "sent_by" to getDefaultIfNull(notificationSource),
-        "group" to getDefaultIfNull(notificationGroup),
+        "sent_by" to notificationSource.getDefaultIfNull(),
+        "group" to notificationGroup.getDefaultIfNull(),
         "translation_key" to translationKey,
         "url" to url,
         "action" to action,

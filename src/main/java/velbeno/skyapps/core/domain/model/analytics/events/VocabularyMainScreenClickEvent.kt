@@ -26,7 +26,7 @@ data class VocabularyMainScreenClickEvent(
         "topics_available" to topicsAvailable,
         "topics_started" to topicsStarted,
         "topics_finished" to topicsFinished,
-        "click_type" to clickType.name.toLowerCase(Locale.ROOT),
+        "click_type" to clickType.name.lowercase(Locale.ROOT),
         "is_topic_started" to isTopicStarted,
         "is_topic_finished" to isTopicFinished,
         "words_in_topic" to wordsCountInTopic,

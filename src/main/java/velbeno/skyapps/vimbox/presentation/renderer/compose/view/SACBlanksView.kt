@@ -29,7 +29,7 @@ class SACBlanksView @JvmOverloads constructor(
         val textAppearance = stub.resIdFromAttr(R.attr.sac_textAppearance, R.style.TextAppearance_Quiz_SACBlanksView)
 
         LayoutInflater.from(stub).inflate(R.layout.view_sac_blanks, this)
-        quizView = findViewById<VimView>(R.id.quiz_view).apply {
+        quizView = findViewById<VimView>(R.id.quiz_view)!!.apply {
             this.textView.apply {
                 setTextAppearance(textAppearance)
                 // Only the bottom padding is replaced; the other three sides keep their current
@@ -43,9 +43,9 @@ class SACBlanksView @JvmOverloads constructor(
             }
         }
 
-        correctAnswerView = findViewById(R.id.correct_answer_text)
+        correctAnswerView = findViewById(R.id.correct_answer_text)!!
 
-        incorrectAnswerView = findViewById(R.id.incorrect_answer_text)
+        incorrectAnswerView = findViewById(R.id.incorrect_answer_text)!!
     }
 
     fun showAnswer(isCorrect: Boolean) {

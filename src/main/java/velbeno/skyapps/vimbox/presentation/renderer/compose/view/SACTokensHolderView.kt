@@ -22,7 +22,7 @@ internal class SACTokensHolderView @JvmOverloads constructor(
             R.layout.view_sac_tokens_holder,
             this
         )
-        holderView = findViewById(R.id.holder_view)
+        holderView = findViewById(R.id.holder_view)!!
     }
 
     /**

@@ -27,7 +27,7 @@ open class SelectAudioTranslationView @JvmOverloads constructor(
      * Inflated straight into the container of the shared base layout, using the themed context.
      */
     private val audioBinding = ViewSelectTranslationAudioBinding.inflate(
-        LayoutInflater.from(themedContext), layoutViewBinding.container, true
+        LayoutInflater.from(themedContext), layoutViewBinding.wordsContainer, true
     )
 
     private val playbackAnimation = AudioPlaybackAnimationRenderer(audioBinding.animation)
@@ -81,11 +81,11 @@ open class SelectAudioTranslationView @JvmOverloads constructor(
         themedContext.obtainStyledAttributes(R.styleable.SelectAudioTranslationView).apply {
             // Indices follow the attribute order of the SelectAudioTranslationView styleable. An
             // attribute the style leaves unset yields a null icon.
-            playIcon = getDrawable(2)
-            pauseIcon = getDrawable(1)
-            stopIcon = getDrawable(4)
-            successIcon = getDrawable(5)
-            errorIcon = getDrawable(0)
+            playIcon = getDrawable(R.styleable.SelectAudioTranslationView_playIcon)
+            pauseIcon = getDrawable(R.styleable.SelectAudioTranslationView_pauseIcon)
+            stopIcon = getDrawable(R.styleable.SelectAudioTranslationView_stopIcon)
+            successIcon = getDrawable(R.styleable.SelectAudioTranslationView_successIcon)
+            errorIcon = getDrawable(R.styleable.SelectAudioTranslationView_errorIcon)
         }.recycle()
     }
 
@@ -118,7 +118,7 @@ open class SelectAudioTranslationView @JvmOverloads constructor(
 
     override fun showQuestion(text: CharSequence, context: CharSequence) {
         super.showQuestion(text, context)
-        layoutViewBinding.questionText.apply {
+        layoutViewBinding.word.apply {
             this.text = text
             // The text is still stored, but in the audio variant it stays hidden.
             isVisible = false

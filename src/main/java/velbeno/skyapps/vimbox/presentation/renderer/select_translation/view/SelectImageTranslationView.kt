@@ -21,7 +21,7 @@ open class SelectImageTranslationView @JvmOverloads constructor(
         get() = 2130970159
 
     private val imageBinding = ViewSelectTranslationImageBinding.inflate(
-        LayoutInflater.from(themedContext), layoutViewBinding.container, true
+        LayoutInflater.from(themedContext), layoutViewBinding.wordsContainer, true
     )
 
     /**
@@ -33,7 +33,7 @@ open class SelectImageTranslationView @JvmOverloads constructor(
     override fun resolveAttrs() {
         super.resolveAttrs()
         themedContext.obtainStyledAttributes(R.styleable.SelectImageTranslationView).apply {
-            imagePlaceholderRes = getResourceId(0, imagePlaceholderRes)
+            imagePlaceholderRes = getResourceId(R.styleable.SelectImageTranslationView_imagePlaceholder, imagePlaceholderRes)
         }.recycle()
     }
 
@@ -55,7 +55,7 @@ open class SelectImageTranslationView @JvmOverloads constructor(
 
     override fun showQuestion(text: CharSequence, context: CharSequence) {
         super.showQuestion(text, context)
-        layoutViewBinding.questionText.apply {
+        layoutViewBinding.word.apply {
             this.text = text
             setTextColor(wordTextColorCommon)
             isVisible = true

@@ -44,18 +44,18 @@ abstract class SelectTranslationView @JvmOverloads constructor(
             .obtainStyledAttributes(ResR.styleable.VbSelectTranslationView)
             .use { typedArray ->
                 wordTextColorIncorrect = typedArray.getColor(
-                    6,
+                    ResR.styleable.VbSelectTranslationView_stWordTextColorIncorrect,
                     wordTextColorIncorrect
                 )
                 wordTextColorCorrect = typedArray.getColor(
-                    4,
+                    ResR.styleable.VbSelectTranslationView_stWordTextColorCorrect,
                     wordTextColorCorrect
                 )
                 contextIcon = typedArray.getDrawable(
-                    2
+                    ResR.styleable.VbSelectTranslationView_stContextIcon
                 )
                 translationIcon = typedArray.getDrawable(
-                    7
+                    ResR.styleable.VbSelectTranslationView_stTranslationIcon
                 )
             }
         // Reads the color the word view got from the layout, so the binding must already exist;
@@ -87,10 +87,9 @@ abstract class SelectTranslationView @JvmOverloads constructor(
 
     init {
         glowSize = context.resources.getDimensionPixelSize(2131165955)
-        val themeResId = resIdFromAttr(
-            context = context,
-            attrId = getStyleAttrId(),
-            defaultResId = defaultStyleId
+        val themeResId = context.resIdFromAttr(
+            attrId = styleAttrId,
+            default = defaultStyleId
         )
 
         // Inflation and attribute lookups go through this context so the style chosen in
@@ -125,7 +124,7 @@ abstract class SelectTranslationView @JvmOverloads constructor(
     }
 
     @AttrRes
-    abstract fun getStyleAttrId(): Int
+    abstract val styleAttrId: Int
 
     open fun setDescription(text: CharSequence) = with(layoutViewBinding) {
         this.description.text = text
@@ -169,7 +168,7 @@ abstract class SelectTranslationView @JvmOverloads constructor(
         buttonsContainer.removeAllViews()
         answers.forEach { answer ->
             val answerRootView = inflater.inflate(answerLayoutId, buttonsContainer, false)
-            val answerTextView = answerRootView.findViewById<TextView>(ResR.id.selectTranslationAnswer_text)
+            val answerTextView = answerRootView.findViewById<TextView>(ResR.id.selectTranslationAnswer_text)!!
             answerTextView.text = answer.text
             answerTextView
                 .setOnClickListener { answerClickListener.invoke(answer.id) }

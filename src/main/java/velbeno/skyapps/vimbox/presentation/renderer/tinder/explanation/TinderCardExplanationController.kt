@@ -30,14 +30,14 @@ class TinderCardExplanationController(
     private val doOnNextClickAction: () -> Unit
 ) {
 
-    private val containerView: View = root.findViewById(R.id.card_explanation_container)
-    private val backgroundView: View = root.findViewById(R.id.card_explanation_background)
+    private val containerView: View = root.findViewById(R.id.card_explanation_container)!!
+    private val backgroundView: View = root.findViewById(R.id.card_explanation_background)!!
 
-    private val correctTextView: MultilineSelectionTextView = root.findViewById(R.id.hint_correct_text_view)
-    private val subTextView: VimView = root.findViewById(R.id.hint_sub_text_view)
+    private val correctTextView: MultilineSelectionTextView = root.findViewById(R.id.hint_correct_text_view)!!
+    private val subTextView: VimView = root.findViewById(R.id.hint_sub_text_view)!!
 
-    private val nextButton: View = root.findViewById(R.id.next_button)
-    private val strokesContainer: ViewGroup = root.findViewById(R.id.strokes_container)
+    private val nextButton: View = root.findViewById(R.id.next_button)!!
+    private val strokesContainer: ViewGroup = root.findViewById(R.id.strokes_container)!!
 
     /**
      * Both dimensions are resolved once, from the root view's context, when the controller is

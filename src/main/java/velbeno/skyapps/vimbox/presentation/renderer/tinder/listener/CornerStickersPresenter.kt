@@ -24,8 +24,8 @@ class CornerStickersPresenter : CardSwipingProgressListener {
         topCardView = view as? TinderCardView
         if (topCardView != null) {
             stickerScaleInterpolator = LinearProgressableInterpolator(NO_SCALE, DEFAULT_SCALE)
-            val correctRotation = topCardView!!.getCorrectStickerOriginalRotation()
-            val incorrectRotation = topCardView!!.getInCorrectStickerOriginalRotation()
+            val correctRotation = topCardView!!.correctStickerOriginalRotation
+            val incorrectRotation = topCardView!!.inCorrectStickerOriginalRotation
             // The correct sticker turns +140 from its original angle and the incorrect one -120.
             // For example, an original 10 moves towards 150 or -110.
             correctStickerRotationInterpolator =

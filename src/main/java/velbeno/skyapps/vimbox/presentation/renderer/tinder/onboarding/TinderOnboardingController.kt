@@ -40,13 +40,13 @@ class TinderOnboardingController(
     private val analyticsLogger: AnalyticsLogger,
 ) {
     private var animationProcessor: AnimationProcessor? = null
-    private val containerView: View = root.findViewById(R.id.tinder_onboarding_container)
-    private val backgroundView: View = root.findViewById(R.id.tinder_onboarding_background)
-    private val strokesContainer: ViewGroup = root.findViewById(R.id.tinder_onboarding_strokes_container)
-    private val correctExample: MultilineSelectionTextView = root.findViewById(R.id.tinder_onboarding_correct_example)
-    private val incorrectExample: MultilineSelectionTextView = root.findViewById(R.id.tinder_onboarding_incorrect_example)
-    private val title: TextView = root.findViewById(R.id.tinder_onboarding_title_tv)
-    private val swipeAnimation: LottieAnimationView = root.findViewById(R.id.tinder_onboarding_swipe_animation)
+    private val containerView: View = root.findViewById(R.id.tinder_onboarding_container)!!
+    private val backgroundView: View = root.findViewById(R.id.tinder_onboarding_background)!!
+    private val strokesContainer: ViewGroup = root.findViewById(R.id.tinder_onboarding_strokes_container)!!
+    private val correctExample: MultilineSelectionTextView = root.findViewById(R.id.tinder_onboarding_correct_example)!!
+    private val incorrectExample: MultilineSelectionTextView = root.findViewById(R.id.tinder_onboarding_incorrect_example)!!
+    private val title: TextView = root.findViewById(R.id.tinder_onboarding_title_tv)!!
+    private val swipeAnimation: LottieAnimationView = root.findViewById(R.id.tinder_onboarding_swipe_animation)!!
     private val highlightHeight = DimensionResource.Value(R.dimen.stroke_height_onboarding).resolveWithContext(root.context)
 
     /**

@@ -1,5 +1,6 @@
 package velbeno.skyapps.vimbox.presentation.renderer.words_logic.mechanic
 
+import velbeno.skyapps.vimbox.R
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.view.View

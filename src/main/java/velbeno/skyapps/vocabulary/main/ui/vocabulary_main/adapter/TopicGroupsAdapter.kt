@@ -4,6 +4,7 @@ import android.view.View
 
 import velbeno.skyapps.vocabulary.R
 import velbeno.skyapps.vocabulary.main.domain.model.TopicModel
+import velbeno.skyapps.vocabulary.main.domain.model.TopicGroupModel
 import velbeno.words.core.ui.recycler.adapters.SimpleBaseAdapter
 import velbeno.words.core.ui.recycler.viewholders.BaseVH
 

@@ -32,11 +32,11 @@ class EmbedInputRenderer @Inject constructor(
         item.answers.takeIf { it.isNotEmpty() }?.let {
             // The field gets the length of spacesOf() for the median answer body length. With no
             // answers this is skipped and the view keeps its own default.
-            view.defaultTextLength = spacesOf(it.map { it.body }.getMedianLength()).length
+            view.defaultTextLength = spacesOf(getMedianLength(ArrayList(it.map { it.body }))).length
         }
         // A null text size leaves the view's current text size as it is.
         item.textSize?.also { textSize: TextSize ->
-            view.textSizeId = textSizeResolver.resolve(textSize)
+            view.setTextSizeId(textSizeResolver.resolve(textSize))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.velbeno.vimbox_hw.ui.renderer.blocks.input.external
 
 import android.graphics.Rect
 import android.view.View
-import androidx.core.view.isLaidOut
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.velbeno.vimbox_hw.domain.bus.cache.VimBusPresenter
@@ -63,29 +63,27 @@ class ExternalInputPresenter @Inject constructor(
 
     private var _edited = false
 
-    private var hasAnswer = true
-
-    override fun getHasAnswer(): Boolean = hasAnswer
+    override var hasAnswer = true
 
     /**
      * While the external input is on screen it holds the live text. Otherwise the embedded view
      * does.
      */
-    override fun getText(): String? {
-        return if(externalInput.isAttachedToWindow) {
-            externalInput.text
-        } else {
-            embedInput.text
+    override var text: String?
+        get() {
+            return if(externalInput.isAttachedToWindow) {
+                externalInput.text
+            } else {
+                embedInput.text
+            }
         }
-    }
-
-    override fun setText(value: String?) {
-        if(externalInput.isAttachedToWindow) {
-            externalInput.setText(value)
-        } else {
-            embedInput.text = value
+        set(value) {
+            if(externalInput.isAttachedToWindow) {
+                externalInput.setText(value)
+            } else {
+                embedInput.text = value
+            }
         }
-    }
 
     override fun attachView(view: VimEmbedInputView, viewModel: VInput, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
@@ -102,7 +100,7 @@ class ExternalInputPresenter @Inject constructor(
         _edited = true
         externalInput.setText(
             if (embedInputText.isNullOrEmpty()) {
-                getPlaceholder()
+                placeholder
             } else {
                 embedInputText
             }
@@ -117,7 +115,7 @@ class ExternalInputPresenter @Inject constructor(
         }
         // onFocusGained needs a settled layout. If layout is pending, it waits for the next layout
         // pass instead.
-        if (externalInput.isLaidOut && !externalInput.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(externalInput) && !externalInput.isLayoutRequested) {
             exerciseContentHolder?.onFocusGained(this)
         } else {
             externalInput.addOnLayoutChangeListener(object :View.OnLayoutChangeListener{
@@ -192,22 +190,17 @@ class ExternalInputPresenter @Inject constructor(
         _externalInput = null
     }
 
-    override fun getPlaceholder(): String = embedInput.placeholder ?: ""
+    override var placeholder: String
+        get() = embedInput.placeholder ?: ""
+        set(value) {
+            embedInput.placeholder = value
+        }
 
-    override fun setPlaceholder(value: String) {
-        embedInput.placeholder = value
-    }
-
-    override fun setHasAnswer(hasAnswer: Boolean) {
-        this.hasAnswer = hasAnswer
-    }
-
-    override fun getCurrentStateDispatcher(): (String, ExerciseState) -> Unit =
-        inputDelegate.currentStateDispatcher
-
-    override fun setCurrentStateDispatcher(value: (String, ExerciseState) -> Unit) {
-        inputDelegate.currentStateDispatcher = value
-    }
+    override var currentStateDispatcher: (String, ExerciseState) -> Unit
+        get() = inputDelegate.currentStateDispatcher
+        set(value) {
+            inputDelegate.currentStateDispatcher = value
+        }
 
     override fun setCorrectness(correct: Boolean?) {
         embedInput.setCorrectness(correct)
@@ -232,25 +225,21 @@ class ExternalInputPresenter @Inject constructor(
     }
 
     override fun setHintButtonVisibility(visible: Boolean) {
-        embedInput.setHintEnable(visible)
+        embedInput.hintEnable = visible
     }
 
     override fun setOnHintClickListener(listener: () -> Unit) {
         embedInput.setHintClickListener(listener)
     }
 
-    override fun getAnswerDispatcher(): (String, AnswerData) -> Unit =
-        inputDelegate.answerDispatcher
+    
 
-    override fun setAnswerDispatcher(value: (String, AnswerData) -> Unit) {
-        inputDelegate.answerDispatcher = value
-    }
 
     override fun handleCurrentStateUpdate(state: ExerciseState) {
         inputDelegate.handleCurrentStateUpdate(state)
     }
 
-    override fun getYPositionInContent(): Int {
+    override val yPositionInContent: Int get() {
         // Returns 0 when there is no holder or no parent VimView.
         val rootView = exerciseContentHolder?.rootView ?: return 0
         val vimView = vimView ?: return 0
@@ -269,7 +258,14 @@ class ExternalInputPresenter @Inject constructor(
         textUpdateListener = listener
     }
 
-    override fun getEdited(): Boolean {
+    override var answerDispatcher: (String, AnswerData) -> Unit
+        get() = inputDelegate.answerDispatcher
+        set(value) {
+            inputDelegate.answerDispatcher = value
+        }
+
+    override val edited: Boolean
+        get() {
         return _edited
-    }
+        }
 }

@@ -79,18 +79,17 @@ class ExternalInputView @JvmOverloads constructor(
         val background = findViewById<View>(R.id.background_view)
         background.background = MaterialShapeDrawable(
             ShapeAppearanceModel.Builder().apply {
-                f(cornerRadius)
-                g(cornerRadius)
+                setTopLeftCornerSize(cornerRadius)
+                setTopRightCornerSize(cornerRadius)
             }.build()
         ).apply {
-            C()
-            x(16f.dpToPxFloat())
-            y(
+            shadowCompatibilityMode = MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS
+            elevation = 16f.dpToPxFloat()
+            fillColor =
                 ColorStateList.valueOf(
                     UikitColor.AttrColor(R.attr.surface).resolve(context)
                 )
-            )
-            B(ContextCompat.getColor(context, R.color.vim_open_input_shadow_color))
+            setShadowColor(ContextCompat.getColor(context, R.color.vim_open_input_shadow_color))
         }
 
         editText.setOnEditorActionListener { textView, actionId, event ->

@@ -118,14 +118,14 @@ class InputPresenter @Inject constructor(
         // Null and false only reach the view. Only a correct answer embeds coloured text and may
         // release focus.
         if (correct == true) {
-            doSafeOnAttach(currentView) {
+            currentView.doSafeOnAttach {
                 val text = currentView.text ?: return@doSafeOnAttach
                 // Posted so the embed runs after the current message. It is skipped when there is
                 // no text or the parent is not a VimView.
                 currentView.post {
                     getVimView()?.embed(
                         currentView,
-                        colorSpan(currentView.correctTextColor, text)
+                        text.colorSpan(currentView.getCorrectTextColor())
                     )
                 }
             }
@@ -162,13 +162,7 @@ class InputPresenter @Inject constructor(
         view?.setDebouncedTextUpdateListener(2000L, listener)
     }
 
-    override fun setAnswerDispatcher(value: (id: String, data: AnswerData) -> Unit) {
-        inputDelegate.setAnswerDispatcher(value)
-    }
 
-    override fun setCurrentStateDispatcher(value: (id: String, state: ExerciseState) -> Unit) {
-        inputDelegate.setCurrentStateDispatcher(value)
-    }
 
     override fun handleCurrentStateUpdate(state: ExerciseState) {
         inputDelegate.handleCurrentStateUpdate(state)
@@ -182,44 +176,51 @@ class InputPresenter @Inject constructor(
         inputDelegate.handleError(message)
     }
 
-    override fun getEdited(): Boolean {
-        return view!!.edited
-    }
+    
 
-    override fun getYPositionInContent(): Int {
+    override val yPositionInContent: Int get() {
         // The position cached at detach wins over a live measurement.
         return lastPositionInContent ?: getCurrentYPositionInContent()
     }
 
-    override fun getAnswerDispatcher(): (id: String, data: AnswerData) -> Unit {
-        return inputDelegate.getAnswerDispatcher()
-    }
+    override val edited: Boolean
+        get() {
+        return view!!.edited
+        }
 
-    override fun getCurrentStateDispatcher(): (id: String, state: ExerciseState) -> Unit {
-        return inputDelegate.getCurrentStateDispatcher()
-    }
+    override var answerDispatcher: (id: String, data: AnswerData) -> Unit
+        get() = inputDelegate.answerDispatcher
+        set(value) {
+            inputDelegate.answerDispatcher = value
+        }
 
-    override fun getHasAnswer(): Boolean {
+    override var currentStateDispatcher: (id: String, state: ExerciseState) -> Unit
+        get() = inputDelegate.currentStateDispatcher
+        set(value) {
+            inputDelegate.currentStateDispatcher = value
+        }
+
+    override var hasAnswer: Boolean
+        get() {
         return view!!.hasAnswer
-    }
-
-    override fun setHasAnswer(value: Boolean) {
+        }
+        set(value) {
         view!!.hasAnswer = value
-    }
+        }
 
-    override fun getPlaceholder(): String {
+    override var placeholder: String
+        get() {
         return view!!.placeholder
-    }
-
-    override fun setPlaceholder(value: String) {
+        }
+        set(value) {
         view!!.placeholder = value
-    }
+        }
 
-    override fun getText(): String? {
+    override var text: String?
+        get() {
         return view!!.text
-    }
-
-    override fun setText(value: String?) {
+        }
+        set(value) {
         view!!.text = value
-    }
+        }
 }

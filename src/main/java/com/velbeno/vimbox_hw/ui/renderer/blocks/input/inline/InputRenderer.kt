@@ -32,13 +32,13 @@ class InputRenderer @Inject constructor(
                 val exampleAnswers = answers.map { it.body }
                 // The input is sized to the median answer length rather than the longest answer,
                 // and that length is turned into spaces for fitFor.
-                val median = exampleAnswers.getMedianLength()
+                val median = getMedianLength(ArrayList(exampleAnswers))
                 val validSpaces = median.spacesOf()
                 fitFor(validSpaces)
             }
             // A missing text size only skips this step; the view is still returned.
             val size = item.textSize ?: return@apply
-            textSizeId = textSizeResolver.resolve(size)
+            setTextSizeId(textSizeResolver.resolve(size))
         }
     }
 }

@@ -19,8 +19,8 @@ class CancelAtom @JvmOverloads constructor(
 
     override fun createBox(env: TeXEnvironment): Box {
         val baseBox = base.createBox(env)
-        val thickness = env.d.N(env.c)
-        val extra = SpaceAtom.c(1, env) * 0.5f
+        val thickness = env.teXFont.getDefaultRuleThickness(env.style)
+        val extra = SpaceAtom.getFactor(1, env) * 0.5f
         return CancelBox(baseBox, cancelType, thickness, extra, color)
     }
 

@@ -30,8 +30,8 @@ class CancelBox(
         b.draw(g2, x, y)
         startDraw(g2, x, y)
 
-        val oldStroke = g2.i()
-        g2.o(BasicStroke(thickness))
+        val oldStroke = g2.stroke
+        g2.stroke = BasicStroke(thickness)
 
         // Ends are inset by half the stroke, then pushed outward by dx and dy.
         val margin = thickness / 2.0
@@ -41,8 +41,8 @@ class CancelBox(
         val dy = extra * height / diag
 
         // oldColor is only read when color is set, matching the guarded restore below.
-        val oldColor = color?.let { g2.j() }
-        color?.let { g2.s(it) }
+        val oldColor = color?.let { g2.color }
+        color?.let { g2.color = it }
 
         // One Line2D is reused for both strokes of X.
         val line = Line2D.Float()
@@ -50,41 +50,41 @@ class CancelBox(
         when (cancelType) {
             // The top edge is y - height, so this runs from bottom-left to top-right.
             CancelAtom.Type.SLASH -> {
-                line.a(
+                line.setLine(
                     x + margin - dx, y + depth - margin + dy,
                     x + width - margin + dx, y - height + margin - dy
                 )
-                g2.g(line)
+                g2.draw(line)
             }
 
             CancelAtom.Type.BACKSLASH -> {
-                line.a(
+                line.setLine(
                     x + margin - dx, y - height + margin - dy,
                     x + width - margin + dx, y + depth - margin + dy
                 )
-                g2.g(line)
+                g2.draw(line)
             }
 
             CancelAtom.Type.X -> {
                 // backslash
-                line.a(
+                line.setLine(
                     x + margin - dx, y - height + margin - dy,
                     x + width - margin + dx, y + depth - margin + dy
                 )
-                g2.g(line)
+                g2.draw(line)
 
                 // slash
-                line.a(
+                line.setLine(
                     x + margin - dx, y + depth - margin + dy,
                     x + width - margin + dx, y - height + margin - dy
                 )
-                g2.g(line)
+                g2.draw(line)
             }
         }
 
-        g2.o(oldStroke)
+        g2.stroke = oldStroke
         if (color != null) {
-            g2.s(oldColor)
+            g2.color = oldColor
         }
         endDraw(g2)
     }

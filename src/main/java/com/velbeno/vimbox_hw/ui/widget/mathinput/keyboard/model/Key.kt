@@ -63,11 +63,10 @@ sealed class Key {
             getsFocused: Boolean = false,
             hasMoreSymbols: Boolean = false,
             hasMoreSymbolsGrouped: Boolean = false,
-            isSpecial: Boolean = false,
             isFirstInRowOnPhone: Boolean = false,
             isFirstInRowOnTablet: Boolean = false,
         ) : this(
-            drawableId, latexValue, isSpecial, isFirstInRowOnPhone, isFirstInRowOnTablet,
+            drawableId, latexValue, false, isFirstInRowOnPhone, isFirstInRowOnTablet,
             getsFocused, hasMoreSymbols, hasMoreSymbolsGrouped
         )
 

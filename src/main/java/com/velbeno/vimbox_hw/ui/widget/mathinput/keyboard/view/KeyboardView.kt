@@ -121,7 +121,7 @@ class KeyboardView @JvmOverloads constructor(
             // width reported while nothing is bound is dropped.
             var onLastKeyViewWidthChanged: ((KeyboardLayout, Int?) -> Unit)? = null
                 set(value) {
-                    keyboardLayoutView.setOnLastKeyViewWidthChanged {
+                    keyboardLayoutView.onLastKeyViewWidthChanged = {
                         keyboardLayoutView.keyboardLayout?.let { keyboardLayout ->
                             value?.invoke(
                                 keyboardLayout,

@@ -12,7 +12,7 @@ internal object TrigonometricKeyboardLayout : KeyboardLayout {
     override val keyboardType: VMathInput.VMathInputKeyboardType =
         VMathInput.VMathInputKeyboardType.FUNCTIONS
 
-    override val title: KeyboardLayoutTitle.Text = KeyboardLayoutTitle.Text(formattedText = "f(x)")
+    override val title: KeyboardLayoutTitle.Text = KeyboardLayoutTitle.Text("f(x)")
 
     /**
      * The list order is the on-screen order. On phones, rows start at "1", "8", sin, arcsin, log
@@ -74,7 +74,7 @@ internal object TrigonometricKeyboardLayout : KeyboardLayout {
             Key.Icon(drawableRes = R.drawable.ic_lim, mathText = "\\lim ", true),
             Key.Icon(drawableRes = R.drawable.ic_sum, mathText = "\\int ^{\\placeholder{}}_{\\placeholder{}}", true),
             Key.Icon(drawableRes = R.drawable.ic_gen_function, mathText = "f(\\placeholder{})", true),
-            Key.Text(text = "π", mathText = "\\pi ", null, true),
+            Key.Text(text = "π", latexValue = "\\pi ", isSpecial = true),
             Key.Icon(
                 drawableRes = R.drawable.ic_min,
                 mathText = "\\min ",
@@ -85,7 +85,7 @@ internal object TrigonometricKeyboardLayout : KeyboardLayout {
             Key.Icon(drawableRes = R.drawable.ic_plus_minus, mathText = "\\pm ", true),
             Key.Icon(drawableRes = R.drawable.ic_differential, mathText = "d(\\placeholder{})", true),
             Key.Icon(drawableRes = R.drawable.ic_derivative, mathText = "f^{\\prime }(\\placeholder{})", true),
-            Key.Text(text = "d(x)", mathText = "d(x)", null, true),
+            Key.Text(text = "d(x)", latexValue = "d(x)", isSpecial = true),
             Key.Icon(drawableRes = R.drawable.ic_e, mathText = "e", true),
             Key.EmptySpace,
         )
