@@ -91,12 +91,19 @@ class BackendStandIn private constructor(private val dataDir: File) {
     /** The bytes of the media file [name] in data/files, or null if there is none. */
     fun file(name: String): ByteArray? = File(dataDir, "files/$name").takeIf { it.isFile }?.readBytes()
 
-    val content: Content by lazy { Content(this) }
+    @Volatile private var loadedContent: Content? = null
 
-    val progress: Progress by lazy { Progress(content) }
+    /** The content of the data files, read again after [replaceData]. */
+    val content: Content
+        get() = loadedContent ?: synchronized(this) { loadedContent ?: Content(this).also { loadedContent = it } }
+
+    val progress: Progress get() = Progress(content)
 
     /** Serves [json] in place of the data file [name] (the backend's content changed). */
-    fun replaceData(name: String, json: String) { replacedData[name] = json }
+    fun replaceData(name: String, json: String) {
+        replacedData[name] = json
+        loadedContent = null
+    }
 
     fun route(method: String, pattern: String, handler: (Request, MatchResult) -> Response) {
         routes += Regex("$method /?$pattern") to handler

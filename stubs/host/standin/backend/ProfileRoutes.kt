@@ -27,7 +27,7 @@ object ProfileRoutes {
             val hasFinishedLessons = user.finishedLessons.isNotEmpty()
             ok(JsonObject().apply {
                 add("streak", JsonObject().apply {
-                    addProperty("finishedDaysCount", run % DAYS_IN_STREAK)
+                    addProperty("finishedDaysCount", progress.streakDays(run))
                     addProperty("totalFinishedDaysCount", user.finishedDays.size)
                     add("shieldedAtDay", JsonNull.INSTANCE)
                 })

@@ -100,6 +100,9 @@ class Progress(private val content: Content) {
         return run
     }
 
+    /** The days of the current streak, 1 to 7: the seventh day completes a streak, the eighth starts the next. */
+    fun streakDays(run: Int) = if (run == 0) 0 else (run - 1) % Routes.DAYS_IN_STREAK + 1
+
     fun lessonJson(user: User, lesson: Lesson): JsonObject = JsonObject().apply {
         val passed = isPassed(user, lesson)
         val room = latestRoom(user, lesson.id)

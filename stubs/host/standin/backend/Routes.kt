@@ -57,10 +57,10 @@ object Routes {
             val run = progress.streakRun(user)
             ok(JsonObject().apply {
                 addProperty("finishedStreaksCount", run / DAYS_IN_STREAK)
-                addProperty("finishedDaysCount", run % DAYS_IN_STREAK)
+                addProperty("finishedDaysCount", progress.streakDays(run))
                 addProperty("totalFinishedDaysCount", user.finishedDays.size)
                 add("shieldedAtDay", JsonNull.INSTANCE)
-                add("achievementImageUrl", JsonNull.INSTANCE)
+                addProperty("achievementImageUrl", content.fileUrl(Progress.LESSON_ICON))
                 addProperty("isPrevStreakFailedAndNewNotStarted", run == 0 && user.finishedDays.isNotEmpty())
             })
         }

@@ -107,7 +107,7 @@ class SkyappsDebugPanelInitializer @Inject constructor(
                     it.items.map { item -> BeagleSingleSelectionListItem(item.title, item) },
                     it.defaultValue,
                     { selectedItem ->
-                        it.onSelect(selectedItem?.singleSelectionListItem)
+                        selectedItem?.singleSelectionListItem?.let { item -> it.onSelect(item) }
                     }
                 )
                 is DebugSettingsControl.RawBeagleModule -> it.module

@@ -5,7 +5,7 @@ import velbeno.skyapps.vimbox.presentation.mediator.Mediator
 /**
  * Mediator that invokes every registered callback when a lesson step completion event is sent.
  */
-class LessonStepCompletionObserver : Mediator<Unit, () -> Unit> {
+class LessonStepCompletionObserver : Mediator<() -> Unit, Unit> {
 
     /**
      * Called in registration order; a listener registered twice runs twice per event.
@@ -16,7 +16,7 @@ class LessonStepCompletionObserver : Mediator<Unit, () -> Unit> {
         listeners += listener
     }
 
-    override fun notifyEvent(event: Unit) {
+    override fun notifyEvent(event: Unit?) {
         listeners.forEach { it() }
     }
 

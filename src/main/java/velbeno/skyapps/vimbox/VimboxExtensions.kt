@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString
 import android.view.View
+import com.velbeno.vimbox_hw.domain.parser.tags.VimTag
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTagContainer
 import com.velbeno.vimbox_hw.ui.renderer.RoundedBackgroundSpan
 import com.velbeno.vimbox_hw.ui.renderer.vm.ProcessingContext
@@ -23,7 +24,7 @@ fun View.getBottomInWindow(): Int {
     return y + height
 }
 
-fun Processor.processTagContainer(
+fun Processor<VimTag>.processTagContainer(
     tag: VimTagContainer,
     out: ProcessingContext,
     format: ProcessingData,

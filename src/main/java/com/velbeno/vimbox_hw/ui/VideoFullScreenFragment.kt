@@ -24,7 +24,7 @@ class VideoFullScreenFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.vb_fragment_video_full_screen, container, false)
         // Fixes the player frame to 16:9, e.g. a 1920-wide frame is 1080 high.
-        view.findViewById<AspectRatioFrameLayout>(R.id.layout).setAspectRatio(16f/9f)
+        view.findViewById<AspectRatioFrameLayout>(R.id.layout)!!.setAspectRatio(16f/9f)
         return view
     }
 

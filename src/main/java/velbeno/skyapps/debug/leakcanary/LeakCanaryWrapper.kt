@@ -9,5 +9,5 @@ interface LeakCanaryWrapper {
      */
     fun init()
     fun install()
-    fun isEnabled()
+    fun isEnabled(): Boolean
 }

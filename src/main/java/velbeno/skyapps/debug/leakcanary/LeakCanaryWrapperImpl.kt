@@ -11,7 +11,9 @@ internal class LeakCanaryWrapperImpl : LeakCanaryWrapper {
     override fun install() {
     }
 
-    override fun isEnabled() {
-    }
+    /**
+     * The detector is not part of this build, so it is never enabled.
+     */
+    override fun isEnabled(): Boolean = false
 
 }

@@ -1,5 +1,6 @@
 package velbeno.skyapps.map.ui
 
+import velbeno.skyapps.core.domain.model.analytics.events.MainScreenClickEvent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -9,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.qualevan.beagle.core.view.bugReport.ClickDispatcher
 import dev.chrisbanes.insetter.applyInsetter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -337,7 +337,12 @@ class MapFragment : BaseStateFragment<MapViewState, FragmentMapBinding, MapViewM
             streaksContainer.applyInsetter {
                 type(statusBars = true) { margin() }
             }
-            streaksContainer.setOnClickListener(ClickDispatcher(24, this@MapFragment))
+            streaksContainer.setOnClickListener {
+                // The click is logged before navigation, so the event is recorded even if the
+                // command leaves the screen.
+                viewModel.logMainScreenClick(MainScreenClickEvent.ClickType.STREAKS)
+                viewModel.router.executeCommand(MapScreenCommand.OnStreakClicked)
+            }
 
             // reverseLayout is true, so the first adapter item sits at the bottom and the list
             // grows upward.

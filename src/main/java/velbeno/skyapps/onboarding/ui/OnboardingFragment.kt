@@ -1,8 +1,7 @@
 package velbeno.skyapps.onboarding.ui
 
+import velbeno.navigation.findContainer
 import androidx.fragment.app.viewModels
-import com.qualevan.beagle.core.view.bugReport.ClickDispatcher
-import com.qualevan.beagle.core.view.bugReport.list.b
 import androidx.viewpager2.widget.ViewPager2
 import javax.inject.Inject
 import velbeno.skyapps.core.R as coreR
@@ -109,11 +108,26 @@ class OnboardingFragment :
 
     override fun bindViews(binding: FragmentOnboardingBinding) {
         applySystemUiMargins(binding.root)
-        binding.smallTextButton.setOnClickListener(ClickDispatcher(25, this))
+        binding.smallTextButton.setOnClickListener {
+            viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.SKIP)
+            findContainer().router.executeCommand(OnboardingScreenCommands.OnFinish)
+        }
         binding.viewPager.adapter = slidesAdapter
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         binding.pageIndicatorView.setupWithViewPager(binding.viewPager)
-        binding.skyappsButton.setOnClickListener(b(25, this, binding))
+        binding.skyappsButton.setOnClickListener {
+            viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.NEXT_PAGE)
+            val currentItem = binding.viewPager.currentItem
+            // With 3 slides, lastIndex is 2, so a click on slide 2 finishes instead of advancing.
+            if (currentItem == slidesAdapter.items.lastIndex) {
+                findContainer().router.executeCommand(OnboardingScreenCommands.OnFinish)
+            } else {
+                // The flag is set before the smooth scroll starts, so it is already true while the
+                // page change is dispatched.
+                isNextPageRequested = true
+                binding.viewPager.setCurrentItem(currentItem + 1, true)
+            }
+        }
         // Sets the label for the first slide up front, before any page callback has run.
         updateNextButton(0)
         // Start point for the screen timer, taken when views are bound.

@@ -51,7 +51,7 @@ class PaywallInteractor @Inject constructor(
 
     suspend fun getProducts(): List<Product> {
         val qonversionProducts = qonversionRepository.queryProducts()
-        val filteredProducts = filterQonversionProductsUseCase.invoke(qonversionProducts.orEmpty())
+        val filteredProducts = filterQonversionProductsUseCase.invoke(qonversionProducts)
 
         // Eligibility is asked only for products that passed the filter, so map keys are a subset
         // of these IDs.
@@ -72,7 +72,7 @@ class PaywallInteractor @Inject constructor(
                 qonversionId = qProduct.qonversionID,
                 storeId = requireNotNull(qProduct.storeID),
                 duration = qProduct.duration,
-                isTrialAvailable = qonversionEligibilities?.get(qProduct.qonversionID)?.status ==
+                isTrialAvailable = qonversionEligibilities[qProduct.qonversionID]?.status ==
                         QIntroEligibilityStatus.Eligible,
                 trialDuration = requireNotNull(qProduct.trialDuration),
                 type = qProduct.type,
@@ -90,7 +90,7 @@ class PaywallInteractor @Inject constructor(
         // The permission is matched by store product ID, not by its Qonversion ID; no match
         // throws.
         val purchasedProduct =
-            permissions.orEmpty().values.firstOrNull { it.productID == storeId } ?: throw IllegalStateException(
+            permissions.values.firstOrNull { it.productID == storeId } ?: throw IllegalStateException(
                 "Can not find purchasedProduct with id:$storeId in permissons:$permissions"
             )
 
@@ -112,7 +112,7 @@ class PaywallInteractor @Inject constructor(
     suspend fun restoreSubscription(): Boolean {
         val permissions = qonversionRepository.getPermissions()
 
-        val isActive = permissions.orEmpty().values.any { it.isActive }
+        val isActive = permissions.values.any { it.isActive }
         // Restore can only set the flag to true; no active permission leaves the stored value
         // unchanged.
         if (isActive) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ImageViewCompat
 import com.velbeno.vimbox_hw.utils.setTextSizeFromDimen
-import util.ColorResolver
+import androidx.core.content.ContextCompat
 
 class VimInlineSelectView @JvmOverloads constructor(
     context: Context,
@@ -151,6 +151,6 @@ class VimInlineSelectView @JvmOverloads constructor(
 
     // Resolves a color resource against this view's context
     private fun colorFrom(colorId: Int): Int {
-        return ColorResolver.resolveColor(this, "context", colorId)
+        return ContextCompat.getColor(context, colorId)
     }
 }

@@ -248,7 +248,7 @@ class VimLessonParser(private val parserConfig: ParserConfig = ParserConfig()) :
         }
     }
 
-    private fun parseAsHtml(xml: String) = with(Parser(HtmlTreeBuilder())) {
+    private fun parseAsHtml(xml: String) = with(Parser.htmlParser()) {
         // Only the first child of body is returned, and an empty body throws an index error. HTML
         // parsing also lowercases tag and attribute names before they are matched against
         // VimTagName and VimTagAttribute.

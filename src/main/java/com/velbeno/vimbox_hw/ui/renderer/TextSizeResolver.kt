@@ -49,7 +49,7 @@ class TextSizeResolver @Inject constructor(
      * Picked once at construction, so this instance does not see later settings changes. An
      * unrecognised size set throws here.
      */
-    private val currentSizeSet: Map<TextSize, Int> = when (settings.textSize) {
+    private val currentSizeSet: Map<TextSize, Int> = when (settings.getTextSize()) {
         VimboxSettings.TextSizeSet.BIG -> bigSet
         VimboxSettings.TextSizeSet.MEDIUM -> normalSet
         VimboxSettings.TextSizeSet.SMALL -> smallSet

@@ -33,8 +33,8 @@ class MASoundView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.vb_item_ma_sound, this, true)
-        maSoundPlayButton = findViewById(R.id.ma_sound_play_button)
-        maSoundContent = findViewById(R.id.ma_sound_content)
+        maSoundPlayButton = findViewById(R.id.ma_sound_play_button)!!
+        maSoundContent = findViewById(R.id.ma_sound_content)!!
 
         // Ignores repeated taps within 500 ms
         var lastClickTime = 0L

@@ -47,22 +47,22 @@ class MeaningWordWidget(
     override fun onViewCreated(view: View, attrs: AttributeSet?, defStyleAttr: Int) {
         super.onViewCreated(view, attrs, defStyleAttr)
 
-        isNewView = findViewById(R.id.is_new)
-        isDoneView = findViewById(R.id.learned)
-        inProgressView = findViewById(R.id.in_progress)
+        isNewView = findViewById(R.id.is_new)!!
+        isDoneView = findViewById(R.id.learned)!!
+        inProgressView = findViewById(R.id.in_progress)!!
 
-        lookMoreView = findViewById(R.id.look_more)
-        playView = findViewById(R.id.button_audio)
-        alreadyKnowButton = findViewById(R.id.already_know)
-        learnButton = findViewById(R.id.learn)
+        lookMoreView = findViewById(R.id.look_more)!!
+        playView = findViewById(R.id.button_audio)!!
+        alreadyKnowButton = findViewById(R.id.already_know)!!
+        learnButton = findViewById(R.id.learn)!!
 
-        termEngView = findViewById(R.id.term_eng)
-        termTransView = findViewById(R.id.term_trans)
-        termRusView = findViewById(R.id.term_rus)
+        termEngView = findViewById(R.id.term_eng)!!
+        termTransView = findViewById(R.id.term_trans)!!
+        termRusView = findViewById(R.id.term_rus)!!
 
-        meaningError = findViewById(R.id.meaning_error)
-        meaningLoading = findViewById(R.id.meaning_loading)
-        meaningCard = findViewById(R.id.meaning_card)
+        meaningError = findViewById(R.id.meaning_error)!!
+        meaningLoading = findViewById(R.id.meaning_loading)!!
+        meaningCard = findViewById(R.id.meaning_card)!!
 
         learnButton.setOnClickListener(::onAddWordClick)
         alreadyKnowButton.setOnClickListener(::onMarkAsReadClick)

@@ -30,15 +30,15 @@ class VelbenoYoutubeController(
     private val isFullScreen: Boolean
 ) : PlayerUiController, YouTubePlayerListener, YouTubePlayerSeekBarListener {
 
-    private val panel = customPlayerUi.findViewById<View>(R.id.panel)
-    private val controlsContainer = customPlayerUi.findViewById<View>(R.id.controls_container)
-    private val extraViewsContainer = customPlayerUi.findViewById<LinearLayout>(R.id.extra_views_container)
-    private val progressBar = customPlayerUi.findViewById<ProgressBar>(R.id.progress)
-    private val playPauseButton = customPlayerUi.findViewById<ImageView>(R.id.play_pause_button)
-    private val fullScreenButton = customPlayerUi.findViewById<ImageView>(R.id.fullscreen_button1)
-    private val customActionLeft = customPlayerUi.findViewById<ImageView>(R.id.custom_action_left_button)
-    private val customActionRight = customPlayerUi.findViewById<ImageView>(R.id.custom_action_right_button)
-    private val youtubePlayerSeekBar = customPlayerUi.findViewById<YouTubePlayerSeekBar>(R.id.youtube_player_seekbar)
+    private val panel = customPlayerUi.findViewById<View>(R.id.panel)!!
+    private val controlsContainer = customPlayerUi.findViewById<View>(R.id.controls_container)!!
+    private val extraViewsContainer = customPlayerUi.findViewById<LinearLayout>(R.id.extra_views_container)!!
+    private val progressBar = customPlayerUi.findViewById<ProgressBar>(R.id.progress)!!
+    private val playPauseButton = customPlayerUi.findViewById<ImageView>(R.id.play_pause_button)!!
+    private val fullScreenButton = customPlayerUi.findViewById<ImageView>(R.id.fullscreen_button1)!!
+    private val customActionLeft = customPlayerUi.findViewById<ImageView>(R.id.custom_action_left_button)!!
+    private val customActionRight = customPlayerUi.findViewById<ImageView>(R.id.custom_action_right_button)!!
+    private val youtubePlayerSeekBar = customPlayerUi.findViewById<YouTubePlayerSeekBar>(R.id.youtube_player_seekbar)!!
 
     /**
      * Shares the player's state events, registered in initClickListeners, to fade

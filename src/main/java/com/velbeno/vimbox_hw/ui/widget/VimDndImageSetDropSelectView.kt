@@ -97,9 +97,9 @@ class VimDndImageSetDropSelectView @JvmOverloads constructor(
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.item_dnd_image_set_select, this, true)
-        arrowView = findViewById(R.id.dnd_image_set_arrow)
-        answerView = findViewById(R.id.dnd_image_set_text_answer)
-        placeholderView = findViewById(R.id.dnd_image_set_text_placeholder)
+        arrowView = findViewById(R.id.dnd_image_set_arrow)!!
+        answerView = findViewById(R.id.dnd_image_set_text_answer)!!
+        placeholderView = findViewById(R.id.dnd_image_set_text_placeholder)!!
 
         updateAppearance()
     }

@@ -98,7 +98,7 @@ class VimImageSetView : CardView {
                 it.load(images[2])
             }
             val lastImage = images[3]
-            val lastImageView = findViewById<ImageView>(R.id.image_set_image_last)
+            val lastImageView = findViewById<ImageView>(R.id.image_set_image_last)!!
             lastImageView?.load(lastImage)
             // The many layout shows the first four images and the label counts the rest, so seven
             // images give 3. Tapping the label reports the fourth image and its view, as if that

@@ -78,8 +78,8 @@ class VimInlineSelectView : ConstraintLayout {
         isClickable = true
         // `editText` and `arrow` exist only after this inflate attaches the layout to this view.
         LayoutInflater.from(getContext()).inflate(R.layout.vb__view_vim_select, this, true)
-        editText = findViewById(R.id.vim_select_edit_text)
-        arrow = findViewById(R.id.vim_select_arrow)
+        editText = findViewById(R.id.vim_select_edit_text)!!
+        arrow = findViewById(R.id.vim_select_arrow)!!
         // Needs `configMap`, `editText` and `arrow` set first, since it reads all three.
         updateAppearance()
     }
@@ -102,8 +102,8 @@ class VimInlineSelectView : ConstraintLayout {
         )
         isClickable = true
         LayoutInflater.from(getContext()).inflate(R.layout.vb__view_vim_select, this, true)
-        editText = findViewById(R.id.vim_select_edit_text)
-        arrow = findViewById(R.id.vim_select_arrow)
+        editText = findViewById(R.id.vim_select_edit_text)!!
+        arrow = findViewById(R.id.vim_select_arrow)!!
         updateAppearance()
     }
 
@@ -125,8 +125,8 @@ class VimInlineSelectView : ConstraintLayout {
         )
         isClickable = true
         LayoutInflater.from(getContext()).inflate(R.layout.vb__view_vim_select, this, true)
-        editText = findViewById(R.id.vim_select_edit_text)
-        arrow = findViewById(R.id.vim_select_arrow)
+        editText = findViewById(R.id.vim_select_edit_text)!!
+        arrow = findViewById(R.id.vim_select_arrow)!!
         updateAppearance()
     }
 

@@ -71,21 +71,21 @@ class VimMp4VideoView @JvmOverloads constructor(
     init {
         View.inflate(context, R.layout.item_video, this)
         id = View.generateViewId()
-        thumbnailView = findViewById(R.id.mp4_thumbnail_overlay)
-        exoplayerVideoView = findViewById(R.id.mp4_video)
-        playButtonView = findViewById(R.id.play_button)
-        loaderView = findViewById(R.id.loader_overlay)
+        thumbnailView = findViewById(R.id.mp4_thumbnail_overlay)!!
+        exoplayerVideoView = findViewById(R.id.mp4_video)!!
+        playButtonView = findViewById(R.id.play_button)!!
+        loaderView = findViewById(R.id.loader_overlay)!!
         fullScreenIconView =
-            exoplayerVideoView.findViewById(R.id.fullscreen_button2)
+            exoplayerVideoView.findViewById(R.id.fullscreen_button2)!!
         playButtonView.setOnClickListener { handlePlayClick() }
-        val controlsContainer = exoplayerVideoView.findViewById<View>(R.id.controls_container)
+        val controlsContainer = exoplayerVideoView.findViewById<View>(R.id.controls_container)!!
         // Hidden until the first real playback; onIsPlayingChanged shows it.
         controlsContainer.visibility = View.GONE
         fullScreenIconView.setOnClickListener {
             handleFullScreenClick(context)
         }
-        errorOverlay = findViewById(R.id.error_overlay)
-        errorResumeButton = errorOverlay.findViewById(R.id.video_resume_button)
+        errorOverlay = findViewById(R.id.error_overlay)!!
+        errorResumeButton = errorOverlay.findViewById(R.id.video_resume_button)!!
         errorResumeButton.setOnClickListener { handleErrorResumeClick() }
 
         // Pauses the player when the audio focus is lost.
@@ -297,7 +297,7 @@ class VimMp4VideoView @JvmOverloads constructor(
             """.trimMargin()
             )
 
-            exoplayerVideoView.findViewById<View>(R.id.controls_container).visibility = View.GONE
+            exoplayerVideoView.findViewById<View>(R.id.controls_container)!!.visibility = View.GONE
             thumbnailView.visibility = View.VISIBLE
             playButtonView.visibility = View.GONE
             loaderView.visibility = View.VISIBLE
@@ -382,7 +382,7 @@ class VimMp4VideoView @JvmOverloads constructor(
                         if (!isPlayerStartedOnce && isPlaying) {
                             isPlayerStartedOnce = true
                             val controlsContainer: View =
-                                exoplayerVideoView.findViewById(R.id.controls_container)
+                                exoplayerVideoView.findViewById(R.id.controls_container)!!
                             controlsContainer.visibility = View.VISIBLE
                         }
                         if (isPlaying) {

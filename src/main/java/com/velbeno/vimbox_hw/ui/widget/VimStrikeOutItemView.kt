@@ -113,7 +113,7 @@ class VimStrikeOutItemView @JvmOverloads constructor(
         // Re-rendering is needed because the text and underline colors depend on the state.
         renderText(text)
         // Does nothing until setUpdateListener is called.
-        onUpdate(getContent())
+        onUpdate(content)
     }
 
     fun renderText(text: CharSequence?) {
@@ -192,7 +192,7 @@ class VimStrikeOutItemView @JvmOverloads constructor(
     fun setCrossedOut(isCrossedOut: Boolean) {
         setChecked(isCrossedOut)
         renderText(text)
-        onUpdate(getContent())
+        onUpdate(content)
     }
 
     override fun toggle() {
@@ -207,7 +207,7 @@ class VimStrikeOutItemView @JvmOverloads constructor(
         }
         updateAlpha(value)
         renderText(text)
-        onUpdate(getContent())
+        onUpdate(content)
     }
 
     override fun setEnabled(enabled: Boolean) {

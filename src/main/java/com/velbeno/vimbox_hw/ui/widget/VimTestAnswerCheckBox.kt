@@ -34,8 +34,8 @@ class VimTestAnswerCheckBox @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
-        vimView = findViewById(R.id.checkbox_vim_view)
-        checkBox = findViewById(com.velbeno.vimbox_hw.R.id.checkbox)
+        vimView = findViewById(R.id.checkbox_vim_view)!!
+        checkBox = findViewById(com.velbeno.vimbox_hw.R.id.checkbox)!!
     }
 
     /**

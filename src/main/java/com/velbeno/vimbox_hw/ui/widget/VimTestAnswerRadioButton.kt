@@ -35,8 +35,8 @@ class VimTestAnswerRadioButton @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
-        vimView = findViewById(R.id.radiobutton_vim_view)
-        radioButton = findViewById(R.id.radiobutton)
+        vimView = findViewById(R.id.radiobutton_vim_view)!!
+        radioButton = findViewById(R.id.radiobutton)!!
     }
 
     /**

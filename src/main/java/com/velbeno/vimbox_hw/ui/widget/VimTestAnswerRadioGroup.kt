@@ -162,7 +162,7 @@ class VimTestAnswerRadioGroup @JvmOverloads constructor(
      * ignored.
      */
     private fun setCheckedStateForView(viewId: Int, checked: Boolean) {
-        val checkedView = findViewById<View>(viewId)
+        val checkedView = findViewById<View>(viewId)!!
         if (checkedView != null && checkedView is VimTestAnswerRadioButton) {
             checkedView.isChecked = checked
         }

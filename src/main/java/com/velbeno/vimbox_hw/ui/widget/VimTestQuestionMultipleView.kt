@@ -56,8 +56,8 @@ class VimTestQuestionMultipleView(context: Context) : LinearLayout(context), Tes
         orientation = VERTICAL
 
         View.inflate(context, R.layout.vimquestion_multiple_view, this)
-        questionContent = findViewById(R.id.question_text)
-        answersV = findViewById(R.id.test_group_answers)
+        questionContent = findViewById(R.id.question_text)!!
+        answersV = findViewById(R.id.test_group_answers)!!
     }
 
     private fun createCheckBoxView(data: Question.Answer): AppCompatCheckBox {

@@ -42,8 +42,8 @@ internal class VimTestQuestionMultipleView2 constructor(
     inflate(context, R.layout.hw_view_test_multiple, this)
   }
 
-  private val textV = findViewById<VimView>(R.id.question_text)
-  private val answersV = findViewById<LinearLayout>(R.id.test_group_answers)
+  private val textV = findViewById<VimView>(R.id.question_text)!!
+  private val answersV = findViewById<LinearLayout>(R.id.test_group_answers)!!
 
   private var questionId: String? = null
   private var hasCorrectAnswers: Boolean = false

@@ -28,8 +28,8 @@ internal class VimTestQuestionSingleView constructor(context: Context) : Constra
     inflate(context, R.layout.hw_view_test_single, this)
   }
 
-  val questionContent = findViewById<LinearLayout>(R.id.question_text)
-  private val answersV = findViewById<RadioGroup>(R.id.test_group_answers)
+  val questionContent = findViewById<LinearLayout>(R.id.question_text)!!
+  private val answersV = findViewById<RadioGroup>(R.id.test_group_answers)!!
   private val disabledColor = ContextCompat.getColor(context, R.color.black_20_color)
 
   private var listener: TestAnswerListener? = null
@@ -69,7 +69,7 @@ internal class VimTestQuestionSingleView constructor(context: Context) : Constra
 
   private fun updateListeners() {
     answersV.setOnCheckedChangeListener { _, checkedViewId ->
-      val radio = findViewById<AppCompatRadioButton>(checkedViewId)
+      val radio = findViewById<AppCompatRadioButton>(checkedViewId)!!
       val answerId = findAnswerId(checkedViewId)
 
       // isPressed filters out checks set by updateState, so only touches are reported.

@@ -37,8 +37,8 @@ class VimTestQuestionSingleView2 @JvmOverloads constructor(
     init {
         inflate(context, R.layout.vb_widget_question_test_single_2, this)
 
-        textV = findViewById(R.id.question_text)
-        answersV = findViewById(R.id.test_group_answers)
+        textV = findViewById(R.id.question_text)!!
+        answersV = findViewById(R.id.test_group_answers)!!
     }
 
     /**
@@ -62,7 +62,7 @@ class VimTestQuestionSingleView2 @JvmOverloads constructor(
 
     private fun updateListeners() {
         answersV.setOnCheckedChangeListener { checkedViewId ->
-            val rb = findViewById<VimTestAnswerRadioButton>(checkedViewId)
+            val rb = findViewById<VimTestAnswerRadioButton>(checkedViewId)!!
 
             val answerId = findAnswerId(checkedViewId)
 

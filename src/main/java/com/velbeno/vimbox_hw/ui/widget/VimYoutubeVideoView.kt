@@ -90,7 +90,7 @@ class VimYoutubeVideoView(context: Context) : FrameLayout(context),
 
         errorOverlay.visibility = View.VISIBLE
 
-        findViewById<View>(R.id.youtubeController).visibility = View.GONE
+        findViewById<View>(R.id.youtubeController)!!.visibility = View.GONE
         youtubePlayerCached?.pause()
     }
 
@@ -231,9 +231,9 @@ class VimYoutubeVideoView(context: Context) : FrameLayout(context),
         LayoutInflater.from(context).inflate(R.layout.youtube_video_view_layout, this)
         id = View.generateViewId()
 
-        youtubeVideoView = findViewById(R.id.youtube_video)
-        errorOverlay = findViewById(R.id.error_overlay)
-        errorResumeButton = errorOverlay.findViewById(R.id.video_resume_button)
+        youtubeVideoView = findViewById(R.id.youtube_video)!!
+        errorOverlay = findViewById(R.id.error_overlay)!!
+        errorResumeButton = errorOverlay.findViewById(R.id.video_resume_button)!!
 
         errorResumeButton.setOnClickListener(::onResumeButtonClicked)
 

@@ -1,9 +1,9 @@
 package velbeno.skyapps.interview.ui.flow
 
+import velbeno.skyapps.core.domain.model.analytics.events.InterviewPageClick
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import com.qualevan.beagle.core.view.bugReport.ClickDispatcher
 import javax.inject.Inject
 import velbeno.navigation.NavigationContainer
 import velbeno.navigation.Navigator
@@ -60,7 +60,16 @@ class InterviewFlowFragment :
 
         applySystemUiMargins(root)
 
-        skipButton.setOnClickListener(ClickDispatcher(17, this@InterviewFlowFragment))
+        skipButton.setOnClickListener {
+            // The skip event is only logged when a current question with a raw value exists.
+            // Navigation to OnFinish happens either way.
+            viewModel.currentQuestion?.raw?.also {
+                viewModel.analyticsLogger.logEvent(
+                    InterviewPageClick(it, InterviewPageClick.ClickType.SKIP, viewModel.answers[it])
+                )
+            }
+            viewModel.router.executeCommand(InterviewFlowScreenCommands.OnFinish)
+        }
     }
 
     override fun renderState(viewState: InterviewFlowViewState) {

@@ -41,8 +41,8 @@ import velbeno.skyapps.core.domain.model.lesson.LessonType
 import velbeno.skyapps.core.domain.one_lesson_by_day_limit.UpdateLessonLimitUnlockTimeUseCase
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
-import velbeno.skyapps.core.ui.viewmodel.onBusinessLogicException
-import velbeno.skyapps.core.ui.viewmodel.onHttpException
+import velbeno.skyapps.core.ui.viewmodel.handleBusinessLogicFailure
+import velbeno.skyapps.core.ui.viewmodel.handleHttpFailure
 import velbeno.skyapps.lesson.R
 import velbeno.skyapps.lesson.data.CurrentStepMechanicsForAnalyticsDataManager
 import velbeno.skyapps.lesson.domain.lesson.GetLessonStepsUseCase
@@ -664,7 +664,7 @@ class LessonViewModel @Inject constructor(
         firstLessonStartedDataManager.setFirstLessonStarted(true)
         onLessonLoaded(currentLesson)
       }
-        .onHttpException { httpError ->
+        .handleHttpFailure { httpError ->
           updateState {
             copy(
               isLoading = false,
@@ -672,7 +672,7 @@ class LessonViewModel @Inject constructor(
             )
           }
         }
-        ?.onBusinessLogicException { businessError ->
+        ?.handleBusinessLogicFailure { businessError ->
           updateState {
             copy(
               isLoading = false,
@@ -709,7 +709,7 @@ class LessonViewModel @Inject constructor(
           router.executeCommand(LessonScreenCommands.OnLessonIsNotAvailable)
         }
       }
-      .onHttpException { httpError ->
+      .handleHttpFailure { httpError ->
         updateState {
           copy(
             isLoading = false,
@@ -717,7 +717,7 @@ class LessonViewModel @Inject constructor(
           )
         }
       }
-      ?.onBusinessLogicException { businessError ->
+      ?.handleBusinessLogicFailure { businessError ->
         updateState {
           copy(
             isLoading = false,

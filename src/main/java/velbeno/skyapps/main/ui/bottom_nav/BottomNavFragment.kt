@@ -2,7 +2,6 @@ package velbeno.skyapps.main.ui.bottom_nav
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import com.google.firebase.components.a_2
 import com.google.android.material.navigation.NavigationBarView
 import dev.chrisbanes.insetter.applyInsetter
 import javax.inject.Inject
@@ -78,7 +77,11 @@ class BottomNavFragment :
 
     override val viewModel: BottomNavViewModel by coreViewModel()
 
-    private val itemSelectedListener: NavigationBarView.OnItemSelectedListener = a_2(3, this)
+    // Returning true shows the tapped item as selected.
+    private val itemSelectedListener = NavigationBarView.OnItemSelectedListener { item ->
+        viewModel.router.executeCommand(BottomNavCommand.OnTabSelected(item.itemId))
+        true
+    }
 
     private val bottomNavViewHeight by lazy {
         resources.getDimensionPixelSize(R.dimen.bottom_nav_height).toFloat()

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import com.qualevan.beagle.core.view.bugReport.list.b
 import velbeno.skyapps.core.domain.model.era.Era
 import velbeno.skyapps.core.domain.model.lesson.LessonIdentity
 import velbeno.skyapps.core.domain.model.lesson.LessonType
@@ -48,7 +47,8 @@ class ErasAdapter(
                 else -> StandardLessonView(eraView.context)
             }
             lessonView.bind(lesson)
-            lessonView.setOnClickListener(b(24, eraView, lessonView))
+            // With no listener set on the era view, the click does nothing.
+            lessonView.setOnClickListener { eraView.onLessonClickListener?.invoke(lessonView.lessonId) }
             eraView.addView(lessonView)
         }
     }

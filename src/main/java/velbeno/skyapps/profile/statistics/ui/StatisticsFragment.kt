@@ -21,8 +21,6 @@ import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownAfterViewDest
 import velbeno.skyapps.core.ui.fragment.plugin.DetectTabScreenShownPlugin
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.core.ui.viewmodel.ViewState
-import com.google.firebase.components.a_2
-import com.qualevan.beagle.core.view.bugReport.ClickDispatcher
 import velbeno.skyapps.profile.R
 import velbeno.skyapps.profile.databinding.FragmentStatisticsBinding
 import velbeno.skyapps.profile.statistics.domain.model.Achievement
@@ -78,13 +76,20 @@ class StatisticsFragment : BaseStateFragment<StatisticsViewState, FragmentStatis
             with(this@StatisticsFragment.binding.refreshContainer) {
                 setColorSchemeResources(R.color.skyBlue50)
                 setProgressBackgroundColorSchemeResource(R.color.bg)
-                setOnRefreshListener(a_2(0, this@StatisticsFragment))
+                setOnRefreshListener {
+                    // The click event is sent before the refresh starts.
+                    viewModel.logProfileClick(ProfileClickEvent.ClickType.PULL_TO_REFRESH)
+                    viewModel.requestDataUpdate()
+                }
             }
 
             loaderView.setLoaderText(getString(R.string.loading))
 
             // The gear opens the settings.
-            rankImageView.setOnClickListener(ClickDispatcher(26, this@StatisticsFragment))
+            rankImageView.setOnClickListener {
+                viewModel.logProfileClick(ProfileClickEvent.ClickType.SETTINGS)
+                viewModel.router.executeCommand(StatisticsScreenCommand.OnSettingsIconClicked)
+            }
             myStatisticsBlockView.setItemClickListener { itemType: MyStatisticsBlockView.ItemType ->
                 viewModel.logProfileClick(
                     when (itemType) {

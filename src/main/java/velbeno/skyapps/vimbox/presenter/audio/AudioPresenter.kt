@@ -78,7 +78,7 @@ class AudioPresenter @Inject constructor(
      * Completing the lesson step pauses audio and hides the bottom panel.
      */
     init {
-        stepCompletionObserver.listeners.add {
+        stepCompletionObserver.registerListener {
             doPause()
             bottomPanel()?.visibility = View.GONE
         }
@@ -180,7 +180,7 @@ class AudioPresenter @Inject constructor(
      */
     private fun createMediaController(possiblyNewToken: MediaSessionCompat.Token?) {
         if (possiblyNewToken == null) return
-        if (mediaController?.b == possiblyNewToken) return
+        if (mediaController?.sessionToken == possiblyNewToken) return
         destroyMediaController()
         mediaControllerCallback = object : MediaControllerCompat.Callback() {
             override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
@@ -197,7 +197,7 @@ class AudioPresenter @Inject constructor(
     }
 
     private fun destroyMediaController() {
-        mediaControllerCallback?.also { mediaController?.d(it) }
+        mediaControllerCallback?.also { mediaController?.unregisterCallback(it) }
         mediaControllerCallback = null
         mediaController = null
     }
@@ -295,7 +295,7 @@ class AudioPresenter @Inject constructor(
             PlaybackStateCompat.STATE_ERROR -> {
                 doStop()
             }
-            else -> Timber.c("unsupported playback state: $newState. should it be supported?")
+            else -> Timber.w("unsupported playback state: $newState. should it be supported?")
         }
     }
 
@@ -337,7 +337,7 @@ class AudioPresenter @Inject constructor(
 
         val audioId = viewModel.resourceId
         if (audioId == null) {
-            Timber.c("vim-audio: resourceId is null")
+            Timber.w("vim-audio: resourceId is null")
             trackReady = false
             inErrorState = true
             updateUiStateAndTimer()
@@ -381,17 +381,17 @@ class AudioPresenter @Inject constructor(
 
     private fun notifyPause() {
         ignoreNextExternalStateChange = true
-        mediaController?.b()?.a()
+        mediaController?.transportControls?.pause()
     }
 
     private fun notifyPlay() {
         ignoreNextExternalStateChange = true
-        mediaController?.b()?.b()
+        mediaController?.transportControls?.play()
     }
 
     private fun notifyStop() {
         ignoreNextExternalStateChange = true
-        mediaController?.b()?.c()
+        mediaController?.transportControls?.stop()
     }
 
     /**
@@ -417,8 +417,8 @@ class AudioPresenter @Inject constructor(
         timerDisposable?.dispose()
         timerDisposable = Observable.timer(100, TimeUnit.MILLISECONDS)
                 .repeat()
-                .t(Schedulers.c)
-                .p(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onTimerTick(this, it) }
     }
 
@@ -543,9 +543,9 @@ class AudioPresenter @Inject constructor(
         } catch (ignored: Throwable) {
             val innerTeacherNotesVisibility = state.body["isShown"] as? Boolean ?: false
             withBinding {
-                it.teacherNotesView.isActivated = innerTeacherNotesVisibility
-                it.teacherNotesView.isEnabled = innerTeacherNotesVisibility
-                it.audioContent.visibility = if (innerTeacherNotesVisibility) View.VISIBLE else View.GONE
+                it.titleText.isActivated = innerTeacherNotesVisibility
+                it.titleText.isEnabled = innerTeacherNotesVisibility
+                it.audioLayout.visibility = if (innerTeacherNotesVisibility) View.VISIBLE else View.GONE
             }
         }
     }
@@ -592,14 +592,14 @@ class AudioPresenter @Inject constructor(
         init()
     }
 
-    fun onMediaTokenDisposed() {
+    override fun onMediaTokenDisposed() {
         destroyMediaController()
     }
 
     /**
      * Only an existing controller is replaced. Otherwise one is created on the next play.
      */
-    fun onMediaTokenUpdated(possiblyNewToken: MediaSessionCompat.Token?) {
+    override fun onMediaTokenUpdated(possiblyNewToken: MediaSessionCompat.Token?) {
         if (mediaController != null) {
             createMediaController(possiblyNewToken)
         }

@@ -93,14 +93,14 @@ class SACItemsPresenter @Inject constructor(
         // been attached yet.
         audioPlayStrategy = if (viewModel.resourceId == "-1") {
             AudioPlayWithTts(
-                text = correctAnswer.orEmpty(),
+                correctAnswer.orEmpty(),
                 errorConsumer = errorConsumer,
                 tts = tts,
                 isAutoPlayEnabled = isAutoPlayEnabled
             )
         } else {
             AudioPlayWithPlayer(
-                audioResourceId = viewModel.resourceId,
+                viewModel.resourceId,
                 cacheAndGetAudioFileUseCase = cacheAndGetAudioFileUseCase,
                 deleteCachedAudioFileUseCase = deleteCachedAudioFileUseCase,
                 player = player,
@@ -111,7 +111,7 @@ class SACItemsPresenter @Inject constructor(
         val audioView = view as SACAudioView
         audioPlayStrategy?.onAttach(audioView)
         // Starting the exercise audio stops any voice-over, so the two never play at once.
-        audioPlayStrategy?.setOnPlayerStateChangedListener { state ->
+        audioPlayStrategy?.onPlayerStateChangedListener = { state ->
             if (state == PlayerState.PLAYING) voiceOverPlayer.stop()
         }
         this.audioView = WeakReference(audioView)
@@ -151,7 +151,7 @@ class SACItemsPresenter @Inject constructor(
     private fun getNoAnsweredInputInGroupRange(groupIndexRange: IntRange): SACBlankInlineView? {
         for (index in groupIndexRange) {
             val inactiveAnswer = blanksView
-                .firstOrNull { !it.isAnswered && index == it.groupIndex }
+                .firstOrNull { !it.isAnswered() && index == it.groupIndex }
             if (inactiveAnswer != null) return inactiveAnswer
         }
         return null
@@ -164,7 +164,7 @@ class SACItemsPresenter @Inject constructor(
             val isAudioPlaying = audioPlayStrategy?.currentPlayerState == PlayerState.PLAYING
             if (!isAudioPlaying && isNeedToPlayItemsVoiceOver) {
                 val voiceOverData = VoiceOverData.create(
-                    audioSuffixResourceId = viewModel.voiceOverAudioId,
+                    viewModel.voiceOverAudioId,
                     text = viewModel.text
                 )
                 voiceOverPlayer.play(voiceOverData)
@@ -255,7 +255,7 @@ class SACItemsPresenter @Inject constructor(
         currentActiveBlank?.get()?.stateInactive()
         // пытаемся найти незаполненный кружок на текущей выбранной группе
         var nextNotEmptyButton = blanksView.firstOrNull {
-            !it.isAnswered && currentActiveGroupIndex == it.groupIndex
+            !it.isAnswered() && currentActiveGroupIndex == it.groupIndex
         }
         // On a click the user chose this group, so the selection stays on it and only its buttons
         // are reshown; otherwise the search moves forward and then wraps to the start.
@@ -361,7 +361,7 @@ class SACItemsPresenter @Inject constructor(
         // is ignored and leaves answerProcessed false, so a later status can still be applied.
         if (rawValue.size == blanksView.count()) {
             // restore tokens only if no blank has been answered yet
-            if (blanksView.none { it.isAnswered }) restoreState(rawValue)
+            if (blanksView.none { it.isAnswered() }) restoreState(rawValue)
 
             answerProcessed = true
             getAnswerListener()?.onSACTokensTranslationAnswered(
@@ -395,7 +395,7 @@ class SACItemsPresenter @Inject constructor(
             is VSACBlank -> {
                 (view as SACBlankInlineView)
                     .apply {
-                        setClickListener {
+                        clickListener = {
                             currentActiveGroupIndex = it.groupIndex
                             onNewGroupSelected(currentActiveGroupIndex)
                             tryHighlightActiveBlank(byClick = true)
@@ -413,14 +413,14 @@ class SACItemsPresenter @Inject constructor(
                     voiceOverPlayer.preloadAudioResource(it)
                 }
                 val tokenView = (view as SACTokenView).apply {
-                    setListener(object : ITokenClickedListener {
+                    listener = object : ITokenClickedListener {
                         override fun onTokenClicked(token: VSACToken, isChecked: Boolean) {
                             updateBlanks(token, isChecked)
                             // The voice-over uses the model captured at attach time for this token
                             // view.
                             maybePlayItemVoiceOver(isChecked, viewModel)
                         }
-                    })
+                    }
                 }
                 tokensView.add(tokenView)
                 // Called on every token attach; the buttons appear once the last expected token

@@ -33,7 +33,7 @@ class ConversationPresenter @Inject constructor(
             // Progress showing is switched on now and switched off by the callback once every
             // message has been shown.
             vetoableLessonProgressShowingRunner.setProgressShowing(true)
-            setOnAllMessagesShownCallback {
+            onAllMessagesShownCallback = {
                 vetoableLessonProgressShowingRunner.setProgressShowing(false)
             }
         }

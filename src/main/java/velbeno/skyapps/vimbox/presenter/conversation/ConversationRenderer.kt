@@ -31,10 +31,10 @@ class ConversationRenderer @Inject constructor(
         // initView below needs the view returned by super.render, so that call must come first.
         val newView = super.render(item, presenterAttacher)
         newView.initView(
-            vConversation = item,
-            chatMessageColorProvider = speakerColorGenerator,
-            textRenderer = { text: VSimpleText -> simpleTextRenderer.renderText(text) },
-            vimViewRenderer = { vimView: VimView, vText: VText ->
+            item = item,
+            speakerColorGenerator = speakerColorGenerator,
+            textRendererAction = { text: VSimpleText -> simpleTextRenderer.renderText(text) },
+            vimViewRenderAction = { vimView: VimView, vText: VText ->
                 textRenderer.renderVimViewContent(vimView, vText, presenterAttacher)
             }
         )

@@ -87,7 +87,7 @@ class ConversationView @JvmOverloads constructor(
      */
     private fun VSimpleText.colorize(@ColorInt color: Int): VSimpleText =
         VSimpleText(items.map { item ->
-            NGram(item.text, item.format?.copy(foreground = UikitColor.IntColor(color)))
+            NGram(item.text, item.format?.copy(textColor = UikitColor.IntColor(color)))
         })
 
     internal fun getMessageView(@LayoutRes layoutResId: Int, message: Message): ViewGroup {

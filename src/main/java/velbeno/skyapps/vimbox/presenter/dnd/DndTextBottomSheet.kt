@@ -158,6 +158,7 @@ class DndTextBottomSheet(
         bottomSheetHeightMediator?.addListener { info ->
             when (info) {
                 is BottomSheetHiding -> hide()
+                else -> Unit
             }
         }
     }

@@ -105,7 +105,7 @@ class DndTextPresenter @Inject constructor(
         // state is still applied.
         drags[dragId]?.let { (drag, _) ->
             drags[drag.id] = drag to true
-            ((dropView.parent as? VimView)?.embed(dropView, colorSpan(textColor, drag.text)))
+            ((dropView.parent as? VimView)?.embed(dropView, drag.text.colorSpan(textColor)))
         }
         dropView.state = viewState
     }
@@ -259,7 +259,7 @@ class DndTextPresenter @Inject constructor(
         // non-null here.
         val sortedDrags = shuffleDeterministic(drags)
         bottomSheet = DndTextBottomSheet(
-            dndTextPresenter = this,
+            this,
             drags = sortedDrags,
             bottomSheetHeightMediator = getBottomSheetHeightMediator()
         ).also { sheet -> sheet.attachToBottomSheetGroup(fragment!!) }

@@ -49,7 +49,7 @@ class GroupsPresenter @Inject constructor(
         val isCorrect = strictGet<Boolean>(FIELD_IS_CORRECT, data)
 
         if (isCorrect) {
-            groupsView.setCorrect(leftId, rightId, restoreStateResolver.isRestoreState())
+            groupsView.setCorrect(leftId, rightId, restoreStateResolver.isRestoreState)
         } else {
             groupsView.setIncorrect(leftId)
             groupsView.setIncorrect(rightId)

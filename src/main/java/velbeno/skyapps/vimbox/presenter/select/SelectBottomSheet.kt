@@ -8,7 +8,7 @@ import com.velbeno.vimbox_hw.domain.bus.domain.SelectAnswerData
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect
 import velbeno.skyapps.core.ui.bottomsheet.SkyappsStandardBottomSheet
 import velbeno.skyapps.vimbox.R
-import velbeno.skyapps.vimbox.bottomInWindow
+import velbeno.skyapps.vimbox.getBottomInWindow
 import velbeno.skyapps.vimbox.databinding.DndTextBottomSheetBinding
 import velbeno.skyapps.vimbox.presentation.bottom_sheet.BottomSheetHeightMediator
 import velbeno.skyapps.vimbox.presentation.bottom_sheet.BottomSheetHiding
@@ -24,11 +24,11 @@ class SelectBottomSheet(
     override val layoutRes: Int = R.layout.dnd_text_bottom_sheet
 
     init {
-        isRestrictHalfOfScreen = true
+        restrictHalfOfScreen = true
     }
 
     private var lastWrongButton: VimSelectButton? = null
-    private var targetView: View? = null
+    internal var targetView: View? = null
 
     fun setTargetView(view: View) {
         targetView = view
@@ -41,30 +41,30 @@ class SelectBottomSheet(
     fun showWrong(index: Int) {
         // Clearing the previous wrong mark first keeps at most one button in the WRONG state at a
         // time.
-        lastWrongButton?.setState(VimSelectButton.State.NORMAL)
+        lastWrongButton?.state = VimSelectButton.State.NORMAL
         // index is 1-based, matching the SelectAnswerData(i + 1) sent on click. It must be in
         // 1..button count, since each container child is a RelativeLayout holding its button at
         // position 0.
         val child = (binding.flexboxLayout.getChildAt(index - 1) as RelativeLayout).getChildAt(0)
         val wrongChild = child as VimSelectButton
-        wrongChild.setState(VimSelectButton.State.WRONG)
+        wrongChild.state = VimSelectButton.State.WRONG
         val shakeAnimation = AnimationUtils.loadAnimation(wrongChild.context, R.anim.shake_animation)
         wrongChild.startAnimation(shakeAnimation)
         lastWrongButton = wrongChild
     }
 
     fun showCorrect(index: Int) {
-        lastWrongButton?.setState(VimSelectButton.State.NORMAL)
+        lastWrongButton?.state = VimSelectButton.State.NORMAL
         val child = (binding.flexboxLayout.getChildAt(index - 1) as RelativeLayout).getChildAt(0)
         val correctChild = child as VimSelectButton
-        correctChild.setState(VimSelectButton.State.CORRECT)
+        correctChild.state = VimSelectButton.State.CORRECT
     }
 
     fun showDefault(index: Int) {
-        lastWrongButton?.setState(VimSelectButton.State.NORMAL)
+        lastWrongButton?.state = VimSelectButton.State.NORMAL
         val child = (binding.flexboxLayout.getChildAt(index - 1) as RelativeLayout).getChildAt(0)
         val correctChild = child as VimSelectButton
-        correctChild.setState(VimSelectButton.State.NORMAL)
+        correctChild.state = VimSelectButton.State.NORMAL
     }
 
     override fun onBindingView(view: View): DndTextBottomSheetBinding {
@@ -108,7 +108,7 @@ class SelectBottomSheet(
 
     override fun onPostShownAnimation(height: Int) {
         // targetView must be set through setTargetView before the sheet finishes showing.
-        mediator?.notifyEvent(BottomSheetOpenInfo(height, targetView!!.bottomInWindow))
+        mediator?.notifyEvent(BottomSheetOpenInfo(height, targetView!!.getBottomInWindow()))
     }
 
     override fun onPreHiddenAnimation() {

@@ -54,11 +54,11 @@ class SelectPresenter @Inject constructor(
 
     override fun onFirstAttach() {
         bottomSheet = SelectBottomSheet(
-            selectViewModel = viewModel,
+            viewModel,
             presenter = this,
-            bottomSheetHeightMediator = getBottomSheetHeightMediator()
+            getBottomSheetHeightMediator()
         ).apply {
-            setBottomSheetAnimationDuration(BOTTOM_SHEET_HIDE_DURATION_MS)
+            bottomSheetAnimationDuration = BOTTOM_SHEET_HIDE_DURATION_MS
             // Requires the fragment to be set before the first attach.
             attachToBottomSheetGroup(this@SelectPresenter.fragment!!)
         }
@@ -85,7 +85,7 @@ class SelectPresenter @Inject constructor(
         if (isHintMode) {
             view?.state = VimInlineSelectView.State.HINT
             // The index in the answer data is 1-based, so index 1 shows answers[0].
-            view?.editText?.text = viewModel.answers[index - 1].value
+            view?.editText?.setText(viewModel.answers[index - 1].value)
             bottomSheet?.hide()
         }
 
@@ -130,7 +130,7 @@ class SelectPresenter @Inject constructor(
     }
 
     private fun putAnswerToConversation(view: VimInlineSelectView, index: Int, @ColorInt color: Int) {
-        vimView?.embed(view, colorSpan(color, viewModel.answers[index - 1].value))
+        vimView?.embed(view, viewModel.answers[index - 1].value.colorSpan(color))
     }
 
     override fun attachView(view: VimInlineSelectView, viewModel: VSelect, fragment: Fragment) {

@@ -79,8 +79,8 @@ open class SelectAudioTranslationPresenter @Inject constructor(
         // "-1" marks an exercise without a recorded audio, so the text is spoken by TTS
         audioPlayStrategy = if (audioId == "-1") {
             AudioPlayWithTts(
-                text = viewModel.text.text,
-                textToSpeechService = tts,
+                viewModel.text.text,
+                tts,
                 errorConsumer = errorConsumer,
                 isAutoPlayEnabled = isAutoPlayEnabled
             )

@@ -33,8 +33,8 @@ open class SelectImageTranslationPresenter @Inject constructor(
         correctAnswer.voiceOverAudioId?.let { voiceOverAudioId ->
             voiceOverPlayer.play(
                 voiceOverData = VoiceOverData.create(
-                    voiceOverAudioId = voiceOverAudioId,
-                    voiceOverText = correctAnswer.text,
+                    voiceOverAudioId,
+                    correctAnswer.text,
                 )
             )
         }
@@ -62,7 +62,7 @@ open class SelectImageTranslationPresenter @Inject constructor(
         // Nothing is preloaded if no answer is correct or it has no audio id.
         viewModel.answers.find { it.isCorrect }?.let { correctAnswer ->
             correctAnswer.voiceOverAudioId?.let { voiceOverAudioId ->
-                voiceOverPlayer.preloadAudioResource(voiceOverAudioId = voiceOverAudioId)
+                voiceOverPlayer.preloadAudioResource(voiceOverAudioId)
             }
         }
 

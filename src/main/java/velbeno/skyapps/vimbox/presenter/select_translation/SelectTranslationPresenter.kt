@@ -51,9 +51,9 @@ abstract class SelectTranslationPresenter<T : SelectTranslationView, VM : VSelec
             }
 
             view?.showAnswer(
-                question = viewModel.text.text,
-                answer = answer.text,
-                isResultCorrect = isCorrect
+                viewModel.text.text,
+                answer.text,
+                isCorrect
             )
 
             onAnswerHandled(
@@ -80,7 +80,7 @@ abstract class SelectTranslationPresenter<T : SelectTranslationView, VM : VSelec
     override fun attachView(view: T, viewModel: VM, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
         view.showQuestion(
-            question = viewModel.text.text,
+            viewModel.text.text,
             context = viewModel.context.text,
         )
         view.description = view.resources.getString(R.string.exercise_default_select_translation_header)

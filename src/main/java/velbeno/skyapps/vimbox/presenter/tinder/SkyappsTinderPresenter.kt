@@ -73,10 +73,10 @@ class SkyappsTinderPresenter @Inject constructor(
         mechanicType = getStepMechanicsForAnalyticsUseCase.describeMechanics(listOf(viewModel))
         correctnessController = TinderStickerCorrectnessController(view!!)
         explanationController = TinderCardExplanationController(
-            view = view!!,
+            view!!,
             textRenderer = textRenderer,
             nGramRenderer = nGramRenderer,
-            onEndExplain = {
+            {
                 updateVetoForEmptyCardState(false)
                 setEnabledButtonsIfCardsExist()
                 trackClickEvent(isContinueClick = true)
@@ -163,10 +163,10 @@ class SkyappsTinderPresenter @Inject constructor(
         }
         analyticsLogger.logEvent(
             TinderClickEvent(
-                stepMapId = analytics,
-                type = clickType,
-                cardEnglish = card.phrase,
-                cardPosition = card.orderNumber,
+                analytics,
+                clickType,
+                card.phrase,
+                card.orderNumber,
                 mechanicType
             )
         )
@@ -227,12 +227,12 @@ class SkyappsTinderPresenter @Inject constructor(
         val localView = view ?: return
         val stackView = tinderCardStackView ?: return
         buttonsPresenter.attach(
-            containerView = localView,
-            onLeftButtonClicked = {
+            localView,
+            {
                 wasClickByButton = true
                 stackView.swipeLeft()
             },
-            onRightButtonClicked = {
+            {
                 wasClickByButton = true
                 stackView.swipeRight()
             }

@@ -42,7 +42,7 @@ class SkyappsDndRegistration @Inject constructor() : AbsRegistar<DndTextRegister
 
                 infoList.add(
                     RegisterInfoExt(
-                        presenterId = exerciseId,
+                        exerciseId,
                         regInfo = DndTextRegisterInfo(
                             data = DndTextRegisterData(drags = allDrags, drops = allDrops)
                         )

@@ -60,8 +60,8 @@ class VocabularyTopicFinishFragment :
                     loadImage(progressBar, result.wordSetIconUrl)
                     progressBar.progress = result.correctAnswersPercent
                     titleText.text = motivationText
-                    // When the set is passed the button reads "continue" and loads the next topic;
-                    // otherwise it reads "next topic" and opens it.
+                    // A set not passed yet reads "continue" and goes on learning this topic; a passed
+                    // set reads "next topic" and leads to choosing another one.
                     primaryButton.setText(
                         if (!result.isWordSetPassed) {
                             R.string.vocabulary_continue

@@ -5,8 +5,8 @@ import com.velbeno.skyapps.select_language.data.model.UpdateUserConfigRequest
 import com.velbeno.skyapps.select_language.data.network.UserConfigApi
 import com.velbeno.skyapps.select_language.domain.repository.UserConfigRepository
 import javax.inject.Inject
-import velbeno.skyapps.core.data.network.mapToData
-import velbeno.skyapps.core.data.network.throwResponseExceptionOnFailed
+import velbeno.skyapps.core.data.network.throwResponseError
+import velbeno.skyapps.core.data.network.unwrapResponse
 import velbeno.skyapps.core.domain.model.UserConfig
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 
@@ -16,7 +16,7 @@ class UserConfigRepositoryImpl @Inject constructor(
 ) : UserConfigRepository {
 
     override suspend fun getUserConfig(): UserConfig {
-        return userConfigApi.getUserConfig().mapToData(gson)
+        return userConfigApi.getUserConfig().unwrapResponse(gson)
     }
 
     override suspend fun updateLanguagePair(languagePair: LanguagePair) {
@@ -25,7 +25,9 @@ class UserConfigRepositoryImpl @Inject constructor(
         val response = userConfigApi.updateLanguagePair(updateUserConfigRequest)
         // Retrofit does not throw on non-2xx codes, so failure is raised here; the Unit body is
         // discarded.
-        response.throwResponseExceptionOnFailed(gson)
+        if (!response.isSuccessful) {
+            throwResponseError(response, gson)
+        }
     }
 
 }

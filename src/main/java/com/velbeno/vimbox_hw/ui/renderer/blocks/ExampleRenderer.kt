@@ -24,7 +24,7 @@ class ExampleRenderer @Inject constructor(
         // The base render supplies the item_example root. Child items are rendered into its
         // list_item_container, and the same root is returned with them attached.
         val view = super.render(item, presenterAttacher)
-        val container = view.findViewById<LinearLayout>(R.id.list_item_container)
+        val container = view.findViewById<LinearLayout>(R.id.list_item_container)!!
         delegate.renderInto(container, item.items, presenterAttacher, true)
         return view
     }

@@ -29,8 +29,8 @@ internal class HeaderTextRenderer @Inject constructor(
 
     override fun render(item: VHeader, presenterAttacher: PresenterAttacher<in View>): View {
         val view = super.render(item, presenterAttacher)
-        val contentView = view.findViewById<VimView>(R.id.headingText)
-        val headingTypeView = view.findViewById<TextView>(R.id.headingTypeText)
+        val contentView = view.findViewById<VimView>(R.id.headingText)!!
+        val headingTypeView = view.findViewById<TextView>(R.id.headingTypeText)!!
 
         // When present, the action mode is pointed at this header's text view before it is passed
         // to the movement method. Each render overwrites it on this instance.

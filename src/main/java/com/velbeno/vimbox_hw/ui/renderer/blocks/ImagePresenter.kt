@@ -21,7 +21,7 @@ class ImagePresenter @Inject constructor() : VimPresenter<LinearLayout, VImage>(
         view.setOnClickListener {
             // The image view is looked up on each click. The resource is wrapped as ImageData, as
             // ImageRenderer loads it.
-            imageViewer?.showImage(ImageData(viewModel.resource), it.findViewById<ImageView>(R.id.image))
+            imageViewer?.showImage(ImageData(viewModel.resource), it.findViewById<ImageView>(R.id.image)!!)
         }
     }
 }

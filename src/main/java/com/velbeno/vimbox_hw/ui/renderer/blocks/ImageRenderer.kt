@@ -24,8 +24,8 @@ class ImageRenderer @Inject constructor(
 
     override fun render(item: VImage, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val result = super.render(item, presenterAttacher)
-        val imageView = result.findViewById<ImageView>(R.id.image)
-        val imageCaption = result.findViewById<LinearLayout>(R.id.image_caption)
+        val imageView = result.findViewById<ImageView>(R.id.image)!!
+        val imageCaption = result.findViewById<LinearLayout>(R.id.image_caption)!!
         // Centre-crops first, then rounds the corners. The radius falls back to 8dp when the item
         // gives none. DiskCacheStrategy.ALL caches both source and transformed data.
         Glide

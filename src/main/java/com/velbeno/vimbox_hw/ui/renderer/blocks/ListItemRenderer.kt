@@ -22,8 +22,8 @@ class ListItemRenderer @Inject constructor(
 
     override fun render(item: VListItem, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val result = super.render(item, presenterAttacher)
-        val bullet = result.findViewById<TextView>(R.id.listItemBullet)
-        val listItemLayout = result.findViewById<LinearLayout>(R.id.listItemLayout)
+        val bullet = result.findViewById<TextView>(R.id.listItemBullet)!!
+        val listItemLayout = result.findViewById<LinearLayout>(R.id.listItemLayout)!!
         // The bullet shows item.text.
         bullet.text = item.text
         // Gravity is changed only when requested. Otherwise the layout's own bullet gravity

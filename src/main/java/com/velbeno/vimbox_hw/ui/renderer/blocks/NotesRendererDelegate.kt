@@ -18,7 +18,7 @@ class NotesRendererDelegate
 @Inject constructor() {
 
     fun configure(view: LinearLayout, item: VNotes, bgColorId: Int) {
-        val title = view.findViewById<TextView>(R.id.title)
+        val title = view.findViewById<TextView>(R.id.title)!!
 
         // Tape scripts lose all padding and never get the tinted background, even when
         // showBackground is set.

@@ -24,7 +24,7 @@ class QuoteRender
 
     // Null or blank content hides the text view instead of leaving an empty line.
     private fun renderContent(view: View, content: CharSequence?) {
-        val tvContent = view.findViewById<TextView>(R.id.tv_content)
+        val tvContent = view.findViewById<TextView>(R.id.tv_content)!!
         when {
             content == null -> tvContent.isVisible = false
             content.isBlank() -> tvContent.isVisible = false
@@ -34,7 +34,7 @@ class QuoteRender
 
     // Author follows the same rule: null or blank hides the line.
     private fun renderAuthor(view: LinearLayout, author: CharSequence?) {
-        val tvAuthor = view.findViewById<TextView>(R.id.tv_author)
+        val tvAuthor = view.findViewById<TextView>(R.id.tv_author)!!
         when {
             author == null -> tvAuthor.isVisible = false
             author.isBlank() -> tvAuthor.isVisible = false

@@ -60,7 +60,7 @@ class SelectDialogFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131624257, container, false) as ViewGroup
-        flexboxLayout = view.findViewById(R.id.button_container)
+        flexboxLayout = view.findViewById(R.id.button_container)!!
         buttons.map { createSelectButton(inflater, it) }.forEach(flexboxLayout::addView)
         return view
     }

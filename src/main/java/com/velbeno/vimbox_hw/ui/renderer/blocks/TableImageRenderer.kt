@@ -30,9 +30,9 @@ class TableImageRenderer @Inject constructor(
         presenterAttacher: PresenterAttacher<in View>
     ): LinearLayout {
         val container = imageRenderer.render(item.image, presenterAttacher)
-        val image = container.findViewById<ImageView>(R.id.image)
+        val image = container.findViewById<ImageView>(R.id.image)!!
 
-        val wrapper = container.findViewById<LinearLayout>(R.id.container)
+        val wrapper = container.findViewById<LinearLayout>(R.id.container)!!
 
         // The image block wraps its content and is centred horizontally when its parent is a
         // LinearLayout.

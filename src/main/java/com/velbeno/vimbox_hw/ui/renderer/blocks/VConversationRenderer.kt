@@ -83,7 +83,7 @@ class VConversationRenderer @Inject constructor(
             val speaker = speakers[it.speaker.id]!!
             val tint = speaker.tint
 
-            val speakerView = messageLayout.findViewById<TextView>(R.id.speaker)
+            val speakerView = messageLayout.findViewById<TextView>(R.id.speaker)!!
 
             // The background alpha is 255 × 0.16 = 40.8, which rounds to 41. The initials keep the
             // full color.
@@ -96,7 +96,7 @@ class VConversationRenderer @Inject constructor(
             // color.
             speakerView.text = simpleTextRenderer.renderText(speakers.getValue(it.speaker.id).speaker.initals)
 
-            val contentView = messageLayout.findViewById<VimView>(R.id.content)
+            val contentView = messageLayout.findViewById<VimView>(R.id.content)!!
 
             // Line spacing is set before the content is rendered into the view.
             contentView.setLineMultiplier(it.text.lineSpacing)
@@ -111,7 +111,7 @@ class VConversationRenderer @Inject constructor(
         speakers.forEach { speaker ->
             val speakerLayout = inflater.inflate(R.layout.v_conversation_speaker, speakersContainer, false) as ViewGroup
             val tint = speaker.tint
-            val nameView = speakerLayout.findViewById<TextView>(R.id.name)
+            val nameView = speakerLayout.findViewById<TextView>(R.id.name)!!
             nameView.text = simpleTextRenderer.renderText(speaker.speaker.name)
 
             speakerLayout.findViewById<TextView>(R.id.speakerInitials)?.let {
@@ -134,8 +134,8 @@ class VConversationRenderer @Inject constructor(
 
     override fun render(item: VConversation, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val base = super.render(item, presenterAttacher)
-        val messageContainer: LinearLayout = base.findViewById(R.id.listItemContainer)
-        val speakersContainer: FlexboxLayout = base.findViewById(R.id.speakersContainer)
+        val messageContainer: LinearLayout = base.findViewById(R.id.listItemContainer)!!
+        val speakersContainer: FlexboxLayout = base.findViewById(R.id.speakersContainer)!!
 
         messageContainer.disableParentLayoutAnimation()
 

@@ -37,8 +37,8 @@ class VTranscriptDialogRenderer @Inject constructor(
 
     override fun render(item: VTranscriptDialog, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val base = super.render(item, presenterAttacher)
-        val messageContainer: LinearLayout = base.findViewById(R.id.listItemContainer)
-        val speakersContainer: FlexboxLayout = base.findViewById(R.id.speakersContainer)
+        val messageContainer: LinearLayout = base.findViewById(R.id.listItemContainer)!!
+        val speakersContainer: FlexboxLayout = base.findViewById(R.id.speakersContainer)!!
 
 
         messageContainer.disableParentLayoutAnimation()

@@ -33,8 +33,8 @@ class VTranscriptMessageRenderer @Inject constructor(
         presenterAttacher: PresenterAttacher<in View>
     ): LinearLayout {
         val base = super.render(item, presenterAttacher)
-        val speakerName = base.findViewById<TextView>(R.id.speaker)
-        val contentView = base.findViewById<VimView>(R.id.content)
+        val speakerName = base.findViewById<TextView>(R.id.speaker)!!
+        val contentView = base.findViewById<VimView>(R.id.content)!!
 
         // This is null when the name has no items or when its first item's text is empty.
         val speakerChar = item.speaker.name.items.firstOrNull()?.text?.firstOrNull()

@@ -27,8 +27,8 @@ class VTranscriptRenderer @Inject constructor(
         presenterAttacher: PresenterAttacher<in View>
     ): LinearLayout {
         val base = super.render(item, presenterAttacher)
-        val transcriptLabel = base.findViewById<LinearLayout>(R.id.transcriptRoot)
-        val messageContainer: LinearLayout = base.findViewById(R.id.listItemContainer)
+        val transcriptLabel = base.findViewById<LinearLayout>(R.id.transcriptRoot)!!
+        val messageContainer: LinearLayout = base.findViewById(R.id.listItemContainer)!!
 
         // An empty transcript hides transcriptRoot and returns before any items are added to the
         // container.

@@ -90,7 +90,7 @@ class VimGroupsItemView2 @JvmOverloads constructor(
         }
 
         layoutParams = lp
-        textV = findViewById(R.id.groups_item_text)
+        textV = findViewById(R.id.groups_item_text)!!
 
         val padding = context.resources.getDimension(R.dimen.smsdk_defaultNodePaddingHorizontal).toInt()
         val paddingV = context.resources.getDimension(R.dimen.smsdk_defaultNodePaddingVertical).toInt()

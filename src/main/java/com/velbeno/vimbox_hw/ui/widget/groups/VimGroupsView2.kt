@@ -89,7 +89,7 @@ class VimGroupsView2(
 
     private val columnsGap = context.resources.getDimension(R.dimen.vim_module_groups_columns_gap).toInt()
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Each line runs from the right edge of the left item to the left edge of the right item,
@@ -253,8 +253,8 @@ class VimGroupsView2(
         items.forEach {
             val itemView = VimGroupsItemView2(context)
                     .apply {
-                        renderingCallback = renderingCallback
-                        orientation = orientation
+                        renderingCallback = this@VimGroupsView2.renderingCallback
+                        this.orientation = orientation
                         makeClickable(true)
                         setData(it)
                         // Items take the enabled state this view has when they are created.

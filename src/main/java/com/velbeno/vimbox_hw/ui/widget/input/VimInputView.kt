@@ -120,9 +120,9 @@ class VimInputView : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.view_vim_input, this, true)
-        hintButton = findViewById(R.id.vim_input_hint)
-        input = findViewById(R.id.vim_input)
-        correctText = findViewById(R.id.correct_text)
+        hintButton = findViewById(R.id.vim_input_hint)!!
+        input = findViewById(R.id.vim_input)!!
+        correctText = findViewById(R.id.correct_text)!!
         registerFocusChangeListener()
         updateAppearance(_state)
 
@@ -152,9 +152,9 @@ class VimInputView : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_vim_input, this, true)
-        hintButton = findViewById(R.id.vim_input_hint)
-        input = findViewById(R.id.vim_input)
-        correctText = findViewById(R.id.correct_text)
+        hintButton = findViewById(R.id.vim_input_hint)!!
+        input = findViewById(R.id.vim_input)!!
+        correctText = findViewById(R.id.correct_text)!!
         registerFocusChangeListener()
         updateAppearance(_state)
 
@@ -180,9 +180,9 @@ class VimInputView : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.view_vim_input, this, true)
-        hintButton = findViewById(R.id.vim_input_hint)
-        input = findViewById(R.id.vim_input)
-        correctText = findViewById(R.id.correct_text)
+        hintButton = findViewById(R.id.vim_input_hint)!!
+        input = findViewById(R.id.vim_input)!!
+        correctText = findViewById(R.id.correct_text)!!
         registerFocusChangeListener()
         updateAppearance(_state)
 
@@ -286,7 +286,7 @@ class VimInputView : ConstraintLayout {
 
     fun gainFocus(): Boolean {
         if (input.requestFocus()) {
-            showKeyboard(input)
+            input.showKeyboard()
             return true
         }
         return false

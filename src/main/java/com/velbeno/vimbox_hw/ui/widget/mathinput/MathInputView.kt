@@ -51,16 +51,16 @@ class MathInputView @JvmOverloads constructor(
             this,
             true,
         )
-        mathKeyboard = findViewById(R.id.math_keyboard)
-        mathLiveViewLayout = findViewById(R.id.math_live_horizontal_scroll_view)
-        mathLiveView = findViewById(R.id.formula_view)
-        mathLivePlaceholderLayout = findViewById(R.id.math_live_placeholder_layout)
-        mathLivePlaceholder = findViewById(R.id.formula_placeholder)
-        correctAnswerButton = findViewById(R.id.correct_answer_button)
-        attemptsButton = findViewById(R.id.attempts_button)
-        attemptsView = findViewById(R.id.attempts_view)
-        attemptsViewWrapper = findViewById(R.id.attempts_view_wrapper)
-        successIndicatorView = findViewById(R.id.success_indicator)
+        mathKeyboard = findViewById(R.id.math_keyboard)!!
+        mathLiveViewLayout = findViewById(R.id.math_live_horizontal_scroll_view)!!
+        mathLiveView = findViewById(R.id.formula_view)!!
+        mathLivePlaceholderLayout = findViewById(R.id.math_live_placeholder_layout)!!
+        mathLivePlaceholder = findViewById(R.id.formula_placeholder)!!
+        correctAnswerButton = findViewById(R.id.correct_answer_button)!!
+        attemptsButton = findViewById(R.id.attempts_button)!!
+        attemptsView = findViewById(R.id.attempts_view)!!
+        attemptsViewWrapper = findViewById(R.id.attempts_view_wrapper)!!
+        successIndicatorView = findViewById(R.id.success_indicator)!!
 
         // This runs on every layout pass, so each edit that widens the formula scrolls its end
         // back into view.

@@ -227,9 +227,9 @@ class MathView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.ui_widget_math_view, this, true)
 
-        formulaView = findViewById(R.id.latex_math_view)
-        placeholderView = findViewById(R.id.latex_math_placeholder)
-        helperView = findViewById(R.id.helper_view)
+        formulaView = findViewById(R.id.latex_math_view)!!
+        placeholderView = findViewById(R.id.latex_math_placeholder)!!
+        helperView = findViewById(R.id.helper_view)!!
 
         applyTextColor(textColor)
         applyPlaceholderTextColor(placeholderTextColor)

@@ -51,7 +51,7 @@ class SuccessIndicatorView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.ui_widget_math_success_indicator, this, true)
         background = ContextCompat.getDrawable(context, R.drawable.bg_success_indicator)
-        successBlock = findViewById(R.id.success_block)
-        mistakeBlock = findViewById(R.id.mistake_block)
+        successBlock = findViewById(R.id.success_block)!!
+        mistakeBlock = findViewById(R.id.mistake_block)!!
     }
 }

@@ -136,8 +136,8 @@ internal class EduOpenAnswerAdapter(
             this.item = item
             viewBinding.deleteButton.visibility = if (isEditable) View.VISIBLE else View.GONE
             Glide.with(itemContext)
-                .e(item.photo)
-                .c()
+                .load(item.photo)
+                .centerCrop()
                 .transition(
                     DrawableTransitionOptions.withCrossFade(
                         DrawableCrossFadeFactory.Builder()
@@ -150,9 +150,9 @@ internal class EduOpenAnswerAdapter(
 
     class EduOpenAnswerFilePickerViewHolder(view: View, filePickerClickListener: () -> Unit, private val isEditable: Boolean) : RecyclerView.ViewHolder(view) {
 
-        private val itemLayout: ViewGroup = itemView.findViewById(R.id.file_picker_item_layout)
-        private val icon: ImageView = itemView.findViewById(R.id.icon)
-        private val hint: TextView = itemView.findViewById(R.id.hint)
+        private val itemLayout: ViewGroup = itemView.findViewById(R.id.file_picker_item_layout)!!
+        private val icon: ImageView = itemView.findViewById(R.id.icon)!!
+        private val hint: TextView = itemView.findViewById(R.id.hint)!!
 
         init {
             // Runs once at creation. isEditable is fixed for the adapter, so recycled holders

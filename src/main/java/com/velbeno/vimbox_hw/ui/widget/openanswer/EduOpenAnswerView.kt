@@ -35,7 +35,7 @@ class EduOpenAnswerView @JvmOverloads constructor(
         viewBinding = VbViewEduOpenAnswerBinding.bind(this)
         with(viewBinding) {
             answersList.itemAnimator = null
-            answersList.layoutManager = GridLayoutManager(SPAN_COUNT).apply {
+            answersList.layoutManager = GridLayoutManager(context, SPAN_COUNT).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // Read at layout time. While adapter is null, every item takes one span. A
                     // span size of 2 equals SPAN_COUNT, so it must change with that constant.

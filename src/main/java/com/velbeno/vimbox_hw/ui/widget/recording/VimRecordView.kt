@@ -78,7 +78,7 @@ class VimRecordView @JvmOverloads constructor(
      */
     fun setOnSendForReviewClicked(listener: (Int?) -> Unit) {
         viewBinding.vbVrSendForReview.button.setOnClickListener {
-            listener(viewBinding.vbVrRemoteRecords.selectedRecord!!.recordId)
+            listener(viewBinding.vbVrRemoteRecords.getSelectedRecord()!!.recordId)
         }
     }
 
@@ -151,7 +151,7 @@ class VimRecordView @JvmOverloads constructor(
 
         // The recorder's close button is offered only when a selected record exists to fall back
         // to.
-        if (viewBinding.vbVrRemoteRecords.selectedRecord == null)
+        if (viewBinding.vbVrRemoteRecords.getSelectedRecord() == null)
             viewBinding.vbVrRecorderView.hideCloseButton()
         else viewBinding.vbVrRecorderView.showCloseButton()
 
@@ -231,7 +231,7 @@ class VimRecordView @JvmOverloads constructor(
         viewBinding.vbVrRecordView.displayUploading()
         viewBinding.vbVrSendForReview.button.isVisible = true
         // Shown during upload in every case, but usable only when a record is already selected.
-        viewBinding.vbVrSendForReview.button.isEnabled = viewBinding.vbVrRemoteRecords.selectedRecord != null
+        viewBinding.vbVrSendForReview.button.isEnabled = viewBinding.vbVrRemoteRecords.getSelectedRecord() != null
         viewBinding.vbVrExcludeExercise.textButton.isVisible = true
         viewBinding.vbVrRemoteRecords.isVisible = true
     }
@@ -241,7 +241,7 @@ class VimRecordView @JvmOverloads constructor(
     }
 
     private fun updateSendButton() {
-        if (viewBinding.vbVrRemoteRecords.selectedRecord == null) {
+        if (viewBinding.vbVrRemoteRecords.getSelectedRecord() == null) {
             viewBinding.vbVrSendForReview.button.isVisible = false
         } else {
             viewBinding.vbVrSendForReview.button.isVisible = true

@@ -58,8 +58,8 @@ open class VimInlineSelectView @JvmOverloads constructor(
         isClickable = true
 
         LayoutInflater.from(context).inflate(R.layout.vim_inline_select, this, true)
-        editText = findViewById(R.id.vim_select_edit_text)
-        arrow = findViewById(R.id.vim_select_arrow)
+        editText = findViewById(R.id.vim_select_edit_text)!!
+        arrow = findViewById(R.id.vim_select_arrow)!!
         // The property initializer does not call the setter, so this applies the CLOSED_NORMAL
         // look. It also calls the open applyEditTextBackground during base construction, so
         // overrides must not rely on subclass fields.

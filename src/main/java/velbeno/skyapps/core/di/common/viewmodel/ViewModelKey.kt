@@ -1,6 +1,8 @@
 package velbeno.skyapps.core.di.common.viewmodel
 
+import androidx.lifecycle.ViewModel
 import dagger.MapKey
+import kotlin.reflect.KClass
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
@@ -12,4 +14,4 @@ import kotlin.annotation.Target
 @MapKey
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
-annotation class ViewModelKey
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

@@ -18,7 +18,7 @@ class DebugTimeDiffToShowUpsaleBannerProvider(
     /**
      * Fallback when nothing is stored: 48 hours equals 2880 minutes.
      */
-    private val defaultDiffMinutes = Duration.ofHours(48).toMinutes()
+    val defaultDiffMinutes = Duration.ofHours(48).toMinutes()
 
     override fun getTimeDiff(): Duration {
         // The stored value is read as minutes, so a stored 30 yields a 30-minute Duration.

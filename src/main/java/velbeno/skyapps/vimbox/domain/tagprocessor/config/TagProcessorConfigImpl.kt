@@ -167,9 +167,9 @@ class TagProcessorConfigImpl : TagProcessorConfig {
         return mapOf(
             VimTest::class.java to TestProcessor2(),
             VimOrderedList::class.java to VimOrderedListTagProcessor(),
-            VimHeader1::class.java to VimHeaderTagProcessor(Gravity.START, isClickable = false),
-            VimHeader2::class.java to VimHeaderTagProcessor(Gravity.START, isClickable = false),
-            VimHeader3::class.java to VimHeaderTagProcessor(Gravity.START, isClickable = false),
+            VimHeader1::class.java to VimHeaderTagProcessor(Gravity.START, false),
+            VimHeader2::class.java to VimHeaderTagProcessor(Gravity.START, false),
+            VimHeader3::class.java to VimHeaderTagProcessor(Gravity.START, false),
             VimInstruction::class.java to VimInstructionTagsProcessor(),
             VimExternalLink::class.java to ExternalLinkTagProcessor(context, xyClickDispatcher),
             VimContentSectionTitle::class.java to TitleTagProcessor(),

@@ -81,7 +81,7 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
         val composeHeaderTex: String = composeType.type
         assetContext.add(
             VSACTitle(
-                text = composeHeaderTex
+                composeHeaderTex
             )
         )
 
@@ -100,12 +100,12 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
             .map { groupItems ->
                 groupItems.map { item ->
                     VSACToken(
-                        exerciseId = exerciseId,
+                        exerciseId,
                         answerId = item.id,
-                        text = item.extractRawText(isVimVariable = true).trim(),
+                        text = item.extractRawText(true).trim(),
                         groupIndex = item.groupIndex,
                         extra = item.isExtraElement,
-                        audioId = itemIdToAudioIdMap[item.id]
+                        itemIdToAudioIdMap[item.id]
                     )
                 }
             }
@@ -138,9 +138,9 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
 
                         is VimSkyappsComposeItem -> {
                             VSACBlank(
-                                exerciseId = exerciseId,
+                                exerciseId,
                                 answerId = tag2.id,
-                                type = if (composeType == ComposeTypes.WORDS) {
+                                if (composeType == ComposeTypes.WORDS) {
                                     BlankSizeType.LARGE
                                 } else {
                                     BlankSizeType.SMALL
@@ -149,7 +149,7 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
                             )
                         }
 
-                        else -> NGram(tag2.extractRawText(isVimVariable = true).trim())
+                        else -> NGram(tag2.extractRawText(true).trim())
                     }
                 }
             }
@@ -164,7 +164,7 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
                     displayData,
                     data.textSize.lineSpacing
                 ),
-                exerciseId = exerciseId
+                exerciseId
             )
         )
 
@@ -172,17 +172,17 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
         if (translation != null) {
             assetContext.add(
                 VSACTranslation(
-                    exerciseId = exerciseId,
-                    translation = translation.extractRawText(isVimVariable = true),
-                    showPlaceholder = composeType == ComposeTypes.TRANSLATION
+                    exerciseId,
+                    translation.extractRawText(true),
+                    composeType == ComposeTypes.TRANSLATION
                 )
             )
         }
 
         assetContext.add(
             VSACTokensHolder(
-                answers = answers,
-                exerciseId = exerciseId
+                answers,
+                exerciseId
             )
         )
 
@@ -192,8 +192,8 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
 
         val answer = VSAC(
             answers = vsacAnswers,
-            audioId = tag.voiceOverAudioId,
-            answerText = displayData.fold("") { acc, item ->
+            tag.voiceOverAudioId,
+            displayData.fold("") { acc, item ->
                 when (item) {
                     is NGram -> acc + item.text
                     is VSACBlank -> acc + answerTextById[item.answerId]
@@ -201,13 +201,13 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
                     else -> acc
                 }
             },
-            enabled = when (composeType) {
+            when (composeType) {
                 // Only WORDS without a voice-over is enabled; every other type is always false.
                 ComposeTypes.WORDS -> tag.voiceOverAudioId.isNullOrEmpty()
                 else -> false
             },
             type = composeType.type,
-            variableId = exerciseId,
+            exerciseId,
             exerciseId = exerciseId
         )
 

@@ -43,8 +43,8 @@ class SkyappsSelectTranslationProcessor : ChildProcessor<VimSelectTranslation>()
             val context = extractContext(tag)
             val answers = extractAnswers(tag)
             VSelectTranslationImage(
-                vimage = vimage,
-                id = selectTranslationId,
+                vimage,
+                selectTranslationId,
                 text = text,
                 context = context,
                 answers = answers
@@ -57,8 +57,8 @@ class SkyappsSelectTranslationProcessor : ChildProcessor<VimSelectTranslation>()
             val answers = extractAnswers(tag)
 
             VSelectTranslationAudio(
-                vaudio = vaudio,
-                id = selectTranslationId,
+                vaudio,
+                selectTranslationId,
                 text = text,
                 context = context,
                 answers = answers

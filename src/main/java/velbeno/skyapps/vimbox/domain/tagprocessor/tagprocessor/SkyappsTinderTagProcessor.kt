@@ -42,8 +42,8 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
         // content.
         context.clear()
         val domainTinder = VSkyappsTinder(
-            contentGroupId = tag.id,
-            cards = getTinderCards(tag.elements, context)
+            tag.id,
+            getTinderCards(tag.elements, context)
         )
         context.add(domainTinder)
     }
@@ -72,10 +72,10 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
             .first()
         return VSkyappsTinderCard(
             id = card.id,
-            text = toDomain(textCard),
+            toDomain(textCard),
             correctText = toDomain(correctTextCard),
             explanation = toDomain(explanationCard, context),
-            vcontentType = card.correctness
+            card.correctness
         )
     }
 
@@ -96,11 +96,11 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
                 NGram(
                     extractRawText(item).trim(),
                     Format(
-                        textSizeSp = type.textSize,
-                        backgroundFormat = BackgroundFormat(
-                            textBackgroundColor = UikitColor.ResColor(2131100315),
-                            textBackgroundBorders = type.textHighlightExtraPadding,
-                            radius = type.textHighlightRadius
+                        type.textSize,
+                        BackgroundFormat(
+                            UikitColor.ResColor(2131100315),
+                            type.textHighlightExtraPadding,
+                            type.textHighlightRadius
                         )
                     )
                 )
@@ -108,7 +108,7 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
                 NGram(
                     extractRawText(item),
                     Format(
-                        textSizeSp = type.textSize,
+                        type.textSize,
                     )
                 )
             }
@@ -117,9 +117,9 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
 
 
         return VSkyappsTinderCardText(
-            content = items,
-            lineSpacingExtra = type.textLineSpacingExtra,
-            type = type
+            items,
+            type.textLineSpacingExtra,
+            type
         )
     }
 
@@ -147,7 +147,7 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
             val text = extractRawText(item)
             if (item is VimMarkedText && item.type == TYPE_HIGHLIGHT) {
                 val data = SkyappsTinderCorrectTextHighlightData(
-                    startPosition = globalCurrentIndex,
+                    globalCurrentIndex,
                     text = text
                 )
                 highlightedData.add(data)
@@ -168,15 +168,15 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
                     Format(
                         textSize = TextSize.H2,
                         textColor = UikitColor.ResColor(2131100361),
-                        backgroundFormat = BackgroundFormat(
-                            textBackgroundColor = UikitColor.ResColor(2131100346),
-                            textBackgroundBorders = RectF(
+                        BackgroundFormat(
+                            UikitColor.ResColor(2131100346),
+                            RectF(
                                 dpToPxFloat(12f),
                                 dpToPxFloat(6f),
                                 dpToPxFloat(12f),
                                 dpToPxFloat(6f)
                             ),
-                            radius = dpToPxFloat(12f)
+                            dpToPxFloat(12f)
                         )
                     )
                 )
@@ -192,8 +192,8 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
         }
 
         return VSkyappsTinderCardCorrectText(
-            content = items,
-            highlightedData = highlightedData
+            items,
+            highlightedData
         )
     }
 
@@ -214,7 +214,7 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
         processTagContainer(processor, explanation, buffer, dataBuffer)
         // Adjacent inline items are merged into text blocks using the default line spacing.
         return VSkyappsTinderCardExplanation(
-            content = groupInlinablesIntoVText(
+            groupInlinablesIntoVText(
                 buffer, TextSize.DEFAULT.lineSpacing
             )
         )

@@ -19,8 +19,8 @@ internal class SkyappsWordsLogicTagProcessor : ChildProcessor<VimSkyappsWordsLog
         context.add(
             VSkyappsWordsLogic(
                 maxTimeSec = tag.maxTimeSec.toInt(),
-                id = tag.id,
-                elements = newContext
+                tag.id,
+                newContext
             )
         )
     }

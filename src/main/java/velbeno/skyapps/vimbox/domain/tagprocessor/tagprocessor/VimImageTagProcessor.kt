@@ -2,7 +2,6 @@ package velbeno.skyapps.vimbox.domain.tagprocessor.tagprocessor
 
 import velbeno.skyapps.vimbox.R
 import android.content.Context
-import coil.transform.a_2
 import com.velbeno.vimbox_hw.domain.parser.tags.VimImage
 import com.velbeno.vimbox_hw.domain.parser.tags.VimImageCaption
 import com.velbeno.vimbox_hw.ui.renderer.vm.ChildProcessor
@@ -10,6 +9,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.ProcessingContext
 import com.velbeno.vimbox_hw.ui.renderer.vm.ProcessingData
 import com.velbeno.vimbox_hw.ui.renderer.vm.TextSize
 import com.velbeno.vimbox_hw.ui.renderer.vm.VImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.groupInlinablesIntoVText
 import velbeno.uikit.color.UikitColor
 import velbeno.uikit.ext.dpToPx
 import velbeno.uikit.ext.isTablet
@@ -36,14 +36,14 @@ internal class VimImageTagProcessor(private val context: Context?) : ChildProces
             }
         // Tablets always use resourceId; other devices prefer mobileResourceId and fall back to
         // resourceId when it is null.
-        val resourceId = if (this.context?.isTablet() == true) {
+        val resourceId = if (this.context?.isTablet == true) {
             tag.resourceId
         } else {
             tag.mobileResourceId ?: tag.resourceId
         }
         context.add(
             VImage(
-                resourceId, a_2.n(newData, newContext), imageCornerRadius
+                resourceId, newContext.groupInlinablesIntoVText(newData.textSize.lineSpacing), imageCornerRadius
             )
         )
     }

@@ -16,7 +16,7 @@ internal class VimInstructionTagsProcessor : ChildProcessor<VimInstruction>() {
      * VText in the primary text colour.
      */
     override fun proc(tag: VimInstruction, context: ProcessingContext, data: ProcessingData ) {
-        val newData = data.copy(boldText = false, textSize = TextSize.H2)
+        val newData = data.copy(false, textSize = TextSize.H2)
         val newContext: ProcessingContext = context.makeEmpty()
         rootProcessor.processTagContainer(tag, newContext, newData)
         context.add(

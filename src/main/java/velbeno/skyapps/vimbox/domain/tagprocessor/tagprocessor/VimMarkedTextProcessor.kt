@@ -15,7 +15,7 @@ internal class VimMarkedTextProcessor : ChildProcessor<VimMarkedText>() {
         // Bold and strikethrough are replaced rather than merged, so text inside a block without
         // "strong" is never bold.
         val newData = data.copy(
-            boldText = types.contains(ATTR_STRONG),
+            types.contains(ATTR_STRONG),
             strikethrough = types.contains(ATTR_WRONG),
             textColor = when {
                 types.contains(ATTR_EM) -> UikitColor.ResColor(R.color.sg_text_info)

@@ -30,8 +30,8 @@ internal class VimWordProcessor(
             data.copy(
                 textColor = UikitColor.ResColor(R.color.sg_ink_600),
                 backgroundFormat = BackgroundFormat(
-                    fillColor = UikitColor.ResColor(R.color.sg_status_success_light),
-                    fillRefresh = true,
+                    UikitColor.ResColor(R.color.sg_status_success_light),
+                    true,
                     cornerRadius = dpToPxFloat(6f),
                     alpha = BACKGROUND_ALPHA
                 )
@@ -42,7 +42,7 @@ internal class VimWordProcessor(
         val newContext = context.makeEmpty()
         rootProcessor.processTagContainer(
             tag, newContext,
-            newSpanData.copy(xyClickDispatcher = object : XYClickDispatcher {
+            newSpanData.copy(object : XYClickDispatcher {
                 override fun dispatchClick(
                     view: View,
                     offsetX: Int,

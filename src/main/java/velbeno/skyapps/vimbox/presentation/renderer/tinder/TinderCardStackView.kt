@@ -105,7 +105,7 @@ class TinderCardStackView @JvmOverloads constructor(
                 isTouchProcessingEnabled = true
             }
 
-        }, screenWidth, tinderCardExtraProgress = tinderCardExtraProgress, sideSpace = sideSpace
+        }, screenWidth, tinderCardExtraProgress, sideSpace = sideSpace
         ).also {
             currentSwipeListener = it
         })

@@ -42,8 +42,8 @@ class SkyappsWordsLogicRenderer @Inject constructor(
             isVisible = false
             item.items.map { it as VSkyappsWordsLogicRow }.forEach {
                 rendererDelegate.addItemViews(
-                    rootParent = this,
-                    models = it.items,
+                    this,
+                    it.items,
                     presenterAttacher = presenterAttacher
                 )
             }
@@ -58,8 +58,8 @@ class SkyappsWordsLogicRenderer @Inject constructor(
             rowCount = viewBinding.problemWordsGrid.rowCount
             columnCount = viewBinding.problemWordsGrid.columnCount
             rendererDelegate.addItemViews(
-                rootParent = this,
-                models = shadowItems,
+                this,
+                shadowItems,
                 presenterAttacher = presenterAttacher
             )
         }

@@ -33,13 +33,13 @@ class AudioPlayWithPlayer constructor(
     }
 
     private fun initAudio(isNeedToPlayOnSuccess: Boolean) {
-        compositeDisposable.d()
+        compositeDisposable.clear()
 
         val disposable = cacheAndGetAudioFileUseCase.cacheAndGetAudioFile(audioId)
             .singleIoToMain()
             .subscribe(
                 { audioFile ->
-                    player.init(audioFile = audioFile)
+                    player.init(file = audioFile)
                     // Only a successful load sets this flag. Until then, stop and playback
                     // completion do nothing.
                     isSuccessfulInit = true
@@ -51,11 +51,11 @@ class AudioPlayWithPlayer constructor(
                 },
                 { throwable ->
                     isSuccessfulInit = false
-                    Timber.a.b("Failed to load audio $audioId", throwable)
+                    Timber.e(throwable, "Failed to load audio $audioId")
                     errorConsumer.showError(throwable)
                 }
             )
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     internal fun onPlayClick() {
@@ -84,8 +84,8 @@ class AudioPlayWithPlayer constructor(
     override fun onAttach(view: AudioViewWithPlayerState) {
         view.setAutoPlay(isAutoPlayEnabled)
         view.setListeners(
-            onPlayClickListener = this::onPlayClick,
-            onStopClickListener = this::onStopClick,
+            playClickListener = this::onPlayClick,
+            stopClickListener = this::onStopClick,
         )
         this.view = view
         // If loading finished before attach, this view missed onPlaybackReady, so it is called
@@ -112,7 +112,7 @@ class AudioPlayWithPlayer constructor(
 
     override fun onPlayError(e: Exception) {
         changePlayerState(PlayerState.STOPPED)
-        errorConsumer.showError(error = e)
+        errorConsumer.showError(th = e)
     }
 
     override fun onPlaybackCompleted() {

@@ -87,8 +87,8 @@ class AudioPlayWithTts(
     override fun onAttach(view: AudioViewWithPlayerState) {
         view.setAutoPlay(isAutoPlayEnabled)
         view.setListeners(
-            onPlayClick = this::onPlayClick,
-            onStopClick = this::onStopClick
+            this::onPlayClick,
+            this::onStopClick
         )
         // The view is stored before the readiness check so that a later onSuccess also reaches it.
         this.view = view

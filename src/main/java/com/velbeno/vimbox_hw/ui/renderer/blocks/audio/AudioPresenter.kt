@@ -169,7 +169,7 @@ class AudioPresenter @Inject constructor(
 
     private fun initBottomPanel() {
         bottomPanelViewRef = WeakReference<PlayerView?>(
-            fragment?.view?.findViewById(R.id.bottomPlayer)
+            fragment?.view?.findViewById(R.id.bottomPlayer)!!
         )
 
         bottomPanel()
@@ -294,7 +294,7 @@ class AudioPresenter @Inject constructor(
             audioBlocks.forEach {
                 it.findViewById<CheckBox?>(R.id.audio_transcription_border)?.isChecked = isShown
                 it.findViewById<LinearLayout>(R.id.audio_transcription)?.visibility = if(isShown) View.VISIBLE else View.GONE
-                it.findViewById<CheckBox>(R.id.audio_transcription_border).isEnabled = isShown
+                it.findViewById<CheckBox>(R.id.audio_transcription_border)!!.isEnabled = isShown
             }
         }
     }
@@ -577,7 +577,7 @@ class AudioPresenter @Inject constructor(
     }
 
     private fun updatePlayButtonState(audioBlock: View) {
-        val btnPlay = audioBlock.findViewById<VbAudioPlayView>(R.id.btnPlay)
+        val btnPlay = audioBlock.findViewById<VbAudioPlayView>(R.id.btnPlay)!!
 
         if (trackReady) {
             btnPlay?.isEnabled = true

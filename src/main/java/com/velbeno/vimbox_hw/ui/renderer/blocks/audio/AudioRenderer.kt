@@ -27,8 +27,8 @@ class AudioRenderer @Inject constructor(
 	): LinearLayout {
 		val view = super.render(item, presenterAttacher)
 
-		val transcription = view.findViewById<LinearLayout>(R.id.audio_transcription)
-		val transcriptionCheckBox = view.findViewById<CheckBox>(R.id.audio_transcription_border)
+		val transcription = view.findViewById<LinearLayout>(R.id.audio_transcription)!!
+		val transcriptionCheckBox = view.findViewById<CheckBox>(R.id.audio_transcription_border)!!
 
 		// отрисовка содержимого аудио (расшифровки) в контейнер
 		itemsRendererDelegate.renderInto(transcription, item.audioContent, presenterAttacher, true)

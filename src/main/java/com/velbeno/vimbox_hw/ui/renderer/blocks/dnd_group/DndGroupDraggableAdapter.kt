@@ -69,13 +69,13 @@ internal class DndGroupDraggableAdapter(items: List<DndGroupDraggableItem>) :
 
     internal inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         internal val itemName: TextView by lazyNone {
-            itemView.findViewById(R.id.item_name_text_view)
+            itemView.findViewById(R.id.item_name_text_view)!!
         }
         private val itemNumber: TextView by lazyNone {
-            itemView.findViewById(R.id.item_number_text_view)
+            itemView.findViewById(R.id.item_number_text_view)!!
         }
         internal val selectView: VimInlineSelectView by lazyNone {
-            itemView.findViewById(R.id.item_select_view)
+            itemView.findViewById(R.id.item_select_view)!!
         }
 
 
@@ -154,7 +154,7 @@ internal class DndGroupDraggableAdapter(items: List<DndGroupDraggableItem>) :
         }
 
         fun setOnSelectViewClickListener(onClick: () -> Unit) {
-            itemView.findViewById<VimInlineSelectView>(R.id.item_select_view)
+            itemView.findViewById<VimInlineSelectView>(R.id.item_select_view)!!
                 .setOnClickListener { onClick() }
         }
     }

@@ -93,7 +93,7 @@ class DndImageSetDragsDialogFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_dnd_imageset_drags_dialog, container, false)
-        buttonContainer = root.findViewById(R.id.button_container)
+        buttonContainer = root.findViewById(R.id.button_container)!!
         drags?.forEach { (drag, isAnswered) ->
             val button = inflater.inflate(R.layout.item_button_select, buttonContainer, false) as VimSelectButton
             button.text = drag.text

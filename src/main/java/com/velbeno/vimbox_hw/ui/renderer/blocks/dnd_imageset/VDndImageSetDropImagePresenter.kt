@@ -29,7 +29,7 @@ class VDndImageSetDropImagePresenter @Inject constructor()
                 val imageData = ImageData(viewModel.imageResourceId)
                 // Passes the renderer's ImageView, whose transitionName is the image resource id,
                 // to the viewer.
-                val imageView = it.findViewById<ImageView>(R.id.image)
+                val imageView = it.findViewById<ImageView>(R.id.image)!!
                 showImage(imageData, imageView)
             }
         }

@@ -27,8 +27,8 @@ class VDndImageSetDropImageRenderer @Inject constructor(
 
     override fun render(item: VDndImageSetDropImage, presenterAttacher: PresenterAttacher<in View>): View {
         val view = super.render(item, presenterAttacher)
-        val image = view.findViewById<ImageView>(R.id.image)
-        val titleTextView = view.findViewById<TextView>(R.id.titleTextView)
+        val image = view.findViewById<ImageView>(R.id.image)!!
+        val titleTextView = view.findViewById<TextView>(R.id.titleTextView)!!
 
         // Corner radius is 12dp converted to pixels for this device. The placeholder shows until
         // the image loads, and dontAnimate skips the crossfade.

@@ -28,7 +28,7 @@ class VDndImageSetRenderer @Inject constructor(
     ): View {
         val view = super.render(item, presenterAttacher)
 
-        val flexBoxLayout = view.findViewById<FlexboxLayout>(R.id.itemsContainer)
+        val flexBoxLayout = view.findViewById<FlexboxLayout>(R.id.itemsContainer)!!
 
         val params = getLayoutParamsForItem()
         itemsRendererDelegate.renderInto(

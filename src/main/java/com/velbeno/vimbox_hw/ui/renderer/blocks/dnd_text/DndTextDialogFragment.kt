@@ -88,7 +88,7 @@ class DndTextDialogFragment(
 
         // The binding delegate works on the fragment's view, which only exists after this method
         // returns, so the container is looked up directly.
-        val flexLayout: ViewGroup = view.findViewById<FlexboxLayout>(R.id.buttonContainer)
+        val flexLayout: ViewGroup = view.findViewById<FlexboxLayout>(R.id.buttonContainer)!!
 
         drags?.forEachIndexed { index, (dnd, isUsed) ->
             inflater.inflate(R.layout.vb_flex_item_select_button, flexLayout, false)

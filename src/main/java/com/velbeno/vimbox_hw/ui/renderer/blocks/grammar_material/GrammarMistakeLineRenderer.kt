@@ -24,7 +24,7 @@ class GrammarMistakeLineRenderer @Inject constructor(
 
     override fun render(
         item: VGrammarMistakeLine,
-        presenterAttacher: PresenterAttacher<in View?>
+        presenterAttacher: PresenterAttacher<in View>
     ): GrammarMistakeLineView {
         // The text and icon are set on the view returned by the base render.
         return super.render(item, presenterAttacher).apply {

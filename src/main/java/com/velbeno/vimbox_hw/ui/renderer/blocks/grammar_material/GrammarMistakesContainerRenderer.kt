@@ -21,7 +21,7 @@ class GrammarMistakesContainerRenderer @Inject constructor(
 
     override fun render(
         item: VGrammarMistakesContainer,
-        presenterAttacher: PresenterAttacher<in View?>
+        presenterAttacher: PresenterAttacher<in View>
     ): MistakesContainerView {
         return super.render(item, presenterAttacher).apply {
             // The header is hidden when there are no items, so an empty block shows no title.

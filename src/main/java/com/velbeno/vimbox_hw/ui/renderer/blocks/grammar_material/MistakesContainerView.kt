@@ -23,10 +23,10 @@ class MistakesContainerView(context: Context?) : LinearLayout(context) {
      * The container is looked up again on every access, not cached.
      */
     val container: LinearLayout
-        get() = findViewById(R.id.mistakes_container)
+        get() = findViewById(R.id.mistakes_container)!!
 
     fun toggleHeader(isVisible: Boolean) {
-        findViewById<View>(R.id.mistakes_header).apply {
+        findViewById<View>(R.id.mistakes_header)!!.apply {
             // GONE rather than INVISIBLE, so a hidden header takes no space.
             visibility = if (isVisible) View.VISIBLE else View.GONE
         }

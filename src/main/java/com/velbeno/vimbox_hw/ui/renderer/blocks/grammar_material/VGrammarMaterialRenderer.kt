@@ -19,7 +19,7 @@ class VGrammarMaterialRenderer @Inject constructor(
 
     override fun render(
         item: VGrammarMaterial,
-        presenterAttacher: PresenterAttacher<in View?>
+        presenterAttacher: PresenterAttacher<in View>
     ): GrammarView {
         return super.render(item, presenterAttacher).apply {
             // Child items are rendered directly into this vertical layout, in list order.

@@ -74,8 +74,8 @@ class MASoundPresenter @Inject constructor(
 
     override fun attachView(view: MASoundView, viewModel: VMASound, fragment: Fragment) {
         super.attachView(view, viewModel, fragment);
-        view.setOnPlayButtonClick(
-            callback = {
+        view.onPlayButtonClick = (
+            {
                 player?.let { player ->
                     //если проиграли - паузим, если на паузе - проигрываем
                     player.playWhenReady = !player.playWhenReady
@@ -97,9 +97,6 @@ class MASoundPresenter @Inject constructor(
         }
 
         override fun onLoadingChanged(isLoading: Boolean) { }
-
-        override fun onExperimentalOffloadSchedulingEnabledChanged(offloadSchedulingEnabled: Boolean) {
-        }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
         }
@@ -133,9 +130,8 @@ class MASoundPresenter @Inject constructor(
         // The button follows playWhenReady, not actual playback, so it shows Playing while audio
         // is still loading.
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-            view?.setPlayButtonState(
+            view?.playButtonState =
                 if (playWhenReady) MASoundView.PlayButtonState.Playing else MASoundView.PlayButtonState.Paused
-            )
         }
 
         override fun onPositionDiscontinuity(reason: Int) {

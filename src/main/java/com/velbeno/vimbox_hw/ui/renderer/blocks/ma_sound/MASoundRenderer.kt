@@ -29,7 +29,7 @@ class MASoundRenderer @Inject constructor(
         // The child items go into maSoundContent rather than the view's root.
         itemsRendererDelegate.renderInto(
             v.maSoundContent, item.items,
-            presenterAttacher, shouldConsume = true
+            presenterAttacher, skipLastMargin = true
         )
         return v
     }

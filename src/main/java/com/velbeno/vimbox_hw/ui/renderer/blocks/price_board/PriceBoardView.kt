@@ -37,7 +37,7 @@ class PriceBoardView(context: Context) : FrameLayout(context) {
 
         // Both widget types must contain this button id, or the lookup result is unusable and
         // setting the listener fails.
-        val actionBtn = type.findViewById<View>(R.id.mrtk_board_footer_btn_open_payment)
+        val actionBtn = type.findViewById<View>(R.id.mrtk_board_footer_btn_open_payment)!!
         actionBtn.setOnClickListener {
             // The callback is read at click time, so it may be assigned after the widget is built.
             onOpenPaymentClicked?.invoke()

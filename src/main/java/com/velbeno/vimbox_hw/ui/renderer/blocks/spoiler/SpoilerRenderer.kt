@@ -36,9 +36,9 @@ class SpoilerRenderer @Inject constructor(
             ?: error("Couldn't find spoiler title child in the spoiler. Children: ${item.items.joinToString("\n") { it.javaClass.simpleName }}")
         titleVItem as VSpoilerTitle
 
-        it.findViewById<TextView>(R.id.title).text = titleVItem.title
-        val toggleArrowView = it.findViewById<SpoilerArrow>(R.id.toggleArrow)
-        val contentContainer: ViewGroup = it.findViewById(R.id.contentContainer)
+        it.findViewById<TextView>(R.id.title)!!.text = titleVItem.title
+        val toggleArrowView = it.findViewById<SpoilerArrow>(R.id.toggleArrow)!!
+        val contentContainer: ViewGroup = it.findViewById(R.id.contentContainer)!!
 
         // Only OnChangingState results change visibility; other results are ignored.
         toggleArrowView.setOnResultListener { result ->
@@ -65,7 +65,7 @@ class SpoilerRenderer @Inject constructor(
         val addedItems = item.items.filterNot { it is VSpoilerTitle }
 
         rendererDelegate.renderInto(
-            it.findViewById(R.id.contentContainer),
+            it.findViewById<ViewGroup>(R.id.contentContainer)!!,
             addedItems,
             presenterAttacher,
             true

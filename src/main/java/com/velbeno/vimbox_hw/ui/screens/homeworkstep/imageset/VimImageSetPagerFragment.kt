@@ -63,7 +63,7 @@ class VimImageSetPagerFragment : Fragment(), VimImageFragment.CloseListener {
             R.layout.vb_fragment_vim_image_set_pager, container, false
         )
 
-        viewPager = view.findViewById(R.id.view_pager)
+        viewPager = view.findViewById(R.id.view_pager)!!
 
         arguments?.getSerializable(IMAGE_SET_KEY)?.let {
             set = it as ImageSetData
@@ -82,7 +82,7 @@ class VimImageSetPagerFragment : Fragment(), VimImageFragment.CloseListener {
                 postponeEnterTransition()
             }
 
-            view.findViewById<View>(R.id.backButton).setOnClickListener {
+            view.findViewById<View>(R.id.backButton)!!.setOnClickListener {
                 back()
             }
         }

@@ -80,6 +80,6 @@ class VimSingleImageFragment : Fragment(), VimImageFragment.CloseListener {
     }
 
     private fun back() {
-        parentFragmentManager.T()
+        parentFragmentManager.popBackStack()
     }
 }

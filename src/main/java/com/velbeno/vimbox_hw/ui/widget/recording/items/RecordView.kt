@@ -54,22 +54,22 @@ class RecordView @JvmOverloads constructor(
         }
 
     fun displayPlaying() {
-        viewBinding.actionButton.buttonDrawable = R.drawable.vb_vim_record_item_play_animated
+        viewBinding.actionButton.setImageResource(R.drawable.vb_vim_record_item_play_animated)
     }
 
     fun displayStopped() {
-        viewBinding.actionButton.buttonDrawable = R.drawable.vb_vim_record_item_stop
+        viewBinding.actionButton.setImageResource(R.drawable.vb_vim_record_item_stop)
         hideTimer()
     }
 
     fun displayUploading() {
-        viewBinding.actionButton.buttonDrawable = R.drawable.vb_vim_record_item_upload_animated
+        viewBinding.actionButton.setImageResource(R.drawable.vb_vim_record_item_upload_animated)
         (viewBinding.actionButton.drawable as Animatable).start()
         hideTimer()
     }
 
     fun displayRetry() {
-        viewBinding.actionButton.buttonDrawable = R.drawable.vb_vim_record_item_retry
+        viewBinding.actionButton.setImageResource(R.drawable.vb_vim_record_item_retry)
         hideTimer()
     }
 

@@ -39,7 +39,7 @@ class RemoteRecordsView @JvmOverloads constructor(
 
   private fun newRecordView(number: Int) =
     RecordView(context).apply {
-      recordNumber = number
+      setRecordNumber(number)
       setTimer(0, 0)
       displayStopped()
     }
@@ -72,10 +72,10 @@ class RemoteRecordsView @JvmOverloads constructor(
   fun addRecord(id: Int, record: RecordView) {
     // The row number is the 1-based position and replaces any number already set on the view.
     val number = (childCount + 1)
-    record.recordNumber = number
+    record.setRecordNumber(number)
     record.recordId = id
     record.displayStopped()
-    record.isCheckable = number > 1
+    record.checkable = number > 1
     record.isChecked = true
 
     // A lone record can't be unchecked. Once a second record arrives, the earlier ones become
@@ -83,7 +83,7 @@ class RemoteRecordsView @JvmOverloads constructor(
     if (number > 1) {
       children.forEach {
         val item = (it as RecordView)
-        item.isCheckable = true
+        item.checkable = true
         item.isChecked = false
       }
     }

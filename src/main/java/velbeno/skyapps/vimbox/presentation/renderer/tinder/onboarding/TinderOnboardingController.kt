@@ -66,7 +66,7 @@ class TinderOnboardingController(
         backgroundView.setOnTouchListener(
             OnSwipeTouchListener(
                 context = root.context,
-                onSwipeCallback = object : OnSwipeCallback {
+                object : OnSwipeCallback {
                     override fun onSwipeRight() {
                         // A right swipe counts only on the correct-answer step; in any other step
                         // it is ignored.
@@ -274,7 +274,7 @@ class TinderOnboardingController(
         (lessonAnalytics as? MapLessonAnalyticsData)?.also { analyticsData ->
             analyticsLogger.logEvent(
                 TinderOnboardingFinishEvent(
-                    mapLessonAnalyticsData = analyticsData,
+                    analyticsData,
                     mechanicType = mechanicType,
                 ),
             )
@@ -287,7 +287,7 @@ class TinderOnboardingController(
         (lessonAnalytics as? MapLessonAnalyticsData)?.also { analyticsData ->
             analyticsLogger.logEvent(
                 TinderOnboardingStartEvent(
-                    mapLessonAnalyticsData = analyticsData,
+                    analyticsData,
                     mechanicType = mechanicType,
                 ),
             )

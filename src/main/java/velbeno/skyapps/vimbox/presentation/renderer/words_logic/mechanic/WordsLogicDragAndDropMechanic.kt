@@ -265,17 +265,17 @@ class WordsLogicDragAndDropMechanic(
         val animatorSet = AnimatorSet()
 
         val draggableTranslationAnimator = getTranslationAnimatorToPosition(
-            view = draggableView,
-            positionX = droppableView.x,
-            positionY = droppableView.y
+            draggableView,
+            droppableView.x,
+            droppableView.y
         ).apply {
             duration = DURATION_ANIMATION_DRAGGABLE_VIEW
         }
         // The droppable view moves to where the drag started, taking the dragged view's old place.
         val droppableTranslationAnimator = getTranslationAnimatorToPosition(
-            view = droppableView,
-            positionX = draggableStartedX,
-            positionY = draggableStartedY
+            droppableView,
+            draggableStartedX,
+            draggableStartedY
         ).apply {
             duration = DURATION_ANIMATION_DROPPABLE_VIEW
         }

@@ -76,7 +76,7 @@ class ExternalInputView @JvmOverloads constructor(
         viewBinding.iconImage.setImageResource(defaultEnterRes)
         // Set background
         val cornerRadius = dpToPx(16).toFloat()
-        val background = findViewById<View>(R.id.background_view)
+        val background = findViewById<View>(R.id.background_view)!!
         background.background = MaterialShapeDrawable(
             ShapeAppearanceModel.Builder().apply {
                 setTopLeftCornerSize(cornerRadius)

@@ -33,7 +33,7 @@ class InputRenderer @Inject constructor(
                 // The input is sized to the median answer length rather than the longest answer,
                 // and that length is turned into spaces for fitFor.
                 val median = getMedianLength(ArrayList(exampleAnswers))
-                val validSpaces = median.spacesOf()
+                val validSpaces = spacesOf(median)
                 fitFor(validSpaces)
             }
             // A missing text size only skips this step; the view is still returned.

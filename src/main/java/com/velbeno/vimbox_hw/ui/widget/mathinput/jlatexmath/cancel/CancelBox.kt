@@ -31,7 +31,7 @@ class CancelBox(
         startDraw(g2, x, y)
 
         val oldStroke = g2.stroke
-        g2.stroke = BasicStroke(thickness)
+        g2.stroke = BasicStroke(thickness, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER)
 
         // Ends are inset by half the stroke, then pushed outward by dx and dy.
         val margin = thickness / 2.0
