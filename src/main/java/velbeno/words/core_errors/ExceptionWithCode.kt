@@ -4,5 +4,5 @@ interface ExceptionWithCode {
 	/**
 	 * The implementations here return 0 when the cause carries no HTTP status.
 	 */
-	fun getCode(): Int
+	val code: Int
 }

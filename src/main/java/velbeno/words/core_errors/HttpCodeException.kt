@@ -12,13 +12,12 @@ open class HttpCodeException(
      * An HttpException cause gives its status, a ClientApiException cause its own code, anything
      * else 0.
      */
-    final override fun getCode(): Int {
-        return when (cause) {
+    final override val code: Int
+        get() = when (cause) {
             is HttpException -> (cause as HttpException).code()
-            is ClientApiException -> (cause as ClientApiException).getCode()
+            is ClientApiException -> (cause as ClientApiException).code
             else -> 0
         }
-    }
 
 
     /**

@@ -8,12 +8,11 @@ import retrofit2.HttpException
  */
 open class JustException(message: String? = null, cause: Throwable? = null) : Exception(message, cause), ExceptionWithCode {
 
-    final override fun getCode(): Int {
-        return when (cause) {
+    final override val code: Int
+        get() = when (cause) {
             is HttpException -> (cause as HttpException).code()
             else -> 0
         }
-    }
 
     final override fun fillInStackTrace(): Throwable {
         return this

@@ -41,11 +41,6 @@ public final class ItemEraBinding implements ViewBinding {
 
     @NonNull
     public static ItemEraBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            return new ItemEraBinding((EraView) rootView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new ItemEraBinding((EraView) rootView);
     }
 }

@@ -2,6 +2,8 @@ package velbeno.skyapps.onboarding.ui;
 
 import dagger.internal.Factory;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import javax.inject.Provider;
 
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger;
@@ -15,10 +17,14 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
 
   private final Provider<ScreenTimeCounter> screenTimeCounterProvider;
 
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
   public OnboardingViewModel_Factory(Provider<AnalyticsLogger> analyticsLoggerProvider,
-      Provider<ScreenTimeCounter> screenTimeCounterProvider) {
+      Provider<ScreenTimeCounter> screenTimeCounterProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.analyticsLoggerProvider = analyticsLoggerProvider;
     this.screenTimeCounterProvider = screenTimeCounterProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   /**
@@ -27,20 +33,21 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
    */
   @Override
   public OnboardingViewModel get() {
-    return newInstance(analyticsLoggerProvider.get(), screenTimeCounterProvider.get());
+    return newInstance(analyticsLoggerProvider.get(), screenTimeCounterProvider.get(), savedStateHandleProvider.get());
   }
 
   public static OnboardingViewModel_Factory create(
       Provider<AnalyticsLogger> analyticsLoggerProvider,
-      Provider<ScreenTimeCounter> screenTimeCounterProvider) {
-    return new OnboardingViewModel_Factory(analyticsLoggerProvider, screenTimeCounterProvider);
+      Provider<ScreenTimeCounter> screenTimeCounterProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new OnboardingViewModel_Factory(analyticsLoggerProvider, screenTimeCounterProvider, savedStateHandleProvider);
   }
 
   /**
    * Direct construction from already-resolved dependencies, with no provider involved.
    */
   public static OnboardingViewModel newInstance(AnalyticsLogger analyticsLogger,
-      ScreenTimeCounter screenTimeCounter) {
-    return new OnboardingViewModel(analyticsLogger, screenTimeCounter);
+      ScreenTimeCounter screenTimeCounter, SavedStateHandle savedStateHandle) {
+    return new OnboardingViewModel(analyticsLogger, screenTimeCounter, savedStateHandle);
   }
 }

@@ -41,8 +41,7 @@ class VimboxContentProcessorFacade(
         }
 
     fun renderStep(step: VStep): VimboxRenderer.RenderResult {
-        // Throws ClassCastException if the factory does not implement PresenterAttacher.
-        return renderer.get().render(step, presenterFactory.get() as PresenterAttacher)
+        return renderer.get().render(step, presenterFactory.get())
     }
 
 }

@@ -2,7 +2,7 @@ package velbeno.skyapps.vimbox.data
 
 import velbeno.words.core.data.BaseUrlProvider
 
-internal class BaseUrlProviderAdapter(provider: velbeno.skyapps.core.data.network.baseurlprovider.BaseUrlProvider) : BaseUrlProvider {
+class BaseUrlProviderAdapter(provider: velbeno.skyapps.core.data.network.baseurlprovider.BaseUrlProvider) : BaseUrlProvider {
     /**
      * Copied once at construction, so later changes to rootDomain are not seen here.
      */

@@ -7,7 +7,7 @@ internal class VimboxServiceLocaleProvider(
     private val contentLanguageProvider: ContentLanguageProvider
 ) : ServiceLocaleProvider {
     /**
-     * A getter with no field, so each read reflects the current content language.
+     * Read on every call, so each call reflects the current content language.
      */
-    override val serviceLocale get() = contentLanguageProvider.contentLanguage
+    override fun getServiceLocale(): String = contentLanguageProvider.getContentLanguage()
 }

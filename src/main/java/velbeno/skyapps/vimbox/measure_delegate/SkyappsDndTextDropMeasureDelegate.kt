@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 import velbeno.skyapps.uikit.extensions.dpToPx
 import velbeno.skyapps.vimbox.presenter.VimInlineSelectView
 
-class SkyappsDndTextDropMeasureDelegate @Inject constructor(): MeasureDelegate {
+class SkyappsDndTextDropMeasureDelegate @Inject constructor(): MeasureDelegate<VInlinable, View> {
     val extraPadding = dpToPx(8)
 
     override fun measureWidth(inlinable: VInlinable, view: View): Int {

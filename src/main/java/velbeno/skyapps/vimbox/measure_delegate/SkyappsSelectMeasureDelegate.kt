@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 import velbeno.skyapps.uikit.extensions.dpToPx
 import velbeno.skyapps.vimbox.presenter.VimInlineSelectView
 
-class SkyappsSelectMeasureDelegate @Inject constructor(): MeasureDelegate {
+class SkyappsSelectMeasureDelegate @Inject constructor(): MeasureDelegate<VInlinable, View> {
     val extraPadding = dpToPx(16)
 
     override fun measureWidth(inlinable: VInlinable, view: View): Int {

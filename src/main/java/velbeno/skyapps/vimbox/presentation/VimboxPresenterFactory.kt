@@ -41,7 +41,8 @@ class VimboxPresenterFactory(
     override fun <VM : Presentable> attach(view: View, item: VM) {
         // Throws if no presenter is registered for the id, or if the step fragment producer is
         // unset or returns null.
-        presentersById[item.presenterId]?.attachView(
+        @Suppress("UNCHECKED_CAST")
+        (presentersById[item.presenterId] as VimPresenter<View, VItem>?)?.attachView(
             view,
             item as VItem,
             stepFragmentProducer?.invoke() ?: throw RuntimeException("Not set step fragment producer")

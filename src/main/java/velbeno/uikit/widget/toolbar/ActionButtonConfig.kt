@@ -33,7 +33,7 @@ sealed class ActionButtonConfig {
         /**
          * Icon color.
          */
-        open val iconColor: UikitColor? = UikitColor.HexColor()
+        var iconColor: UikitColor? = UikitColor.HexColor()
     }
 
     /**
@@ -49,8 +49,10 @@ sealed class ActionButtonConfig {
     data class PopupMenuConfig(
         val menuId: Int
     ) : CommonConfig() {
-        override val iconColor: UikitColor?
-            get() = null
+        init {
+            // Popup menu icons keep their own colour unless one is set.
+            iconColor = null
+        }
 
         /**
          * Callback to handle click on menu item.

@@ -102,8 +102,9 @@ object ActionButtonsBuilder {
         val view = AppCompatImageView(context)
         view.setImageResource(config.iconRes)
         val color = config.iconColor
-        if (color != UikitColor.None) {
-            view.setColorFilter(PorterDuffColorFilter(color!!.resolve(view.context), PorterDuff.Mode.SRC_ATOP))
+        // A null colour, as popup menu buttons have, leaves the icon untinted like None does.
+        if (color != null && color != UikitColor.None) {
+            view.setColorFilter(PorterDuffColorFilter(color.resolve(view.context), PorterDuff.Mode.SRC_ATOP))
         }
         // With resolveRefs set to true, resourceId holds the theme's action item background
         // drawable.

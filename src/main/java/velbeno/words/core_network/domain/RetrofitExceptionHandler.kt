@@ -9,5 +9,5 @@ interface RetrofitExceptionHandler {
      * Responsible for mapping throwable {@param e} into internal app exception.
      * Does not replace throwable if cannot map it.
      */
-    fun mapException(message: String?, e: Throwable): Throwable
+    fun mapException(message: String? = null, error: Throwable): Throwable
 }

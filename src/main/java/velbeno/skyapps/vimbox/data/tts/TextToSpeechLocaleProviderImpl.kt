@@ -8,7 +8,7 @@ import velbeno.skyapps.vimbox.presenter.common.text_to_speech.TextToSpeechLocale
 /**
  * Speech follows the language being studied.
  */
-internal class TextToSpeechLocaleProviderImpl @Inject constructor(
+class TextToSpeechLocaleProviderImpl @Inject constructor(
     private val studiedLanguageProvider: StudiedLanguageProvider,
 ) : TextToSpeechLocaleProvider {
     /**

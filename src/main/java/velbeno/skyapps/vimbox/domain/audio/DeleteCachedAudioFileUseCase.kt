@@ -19,7 +19,7 @@ class DeleteCachedAudioFileUseCase @Inject constructor(
     } catch (e: Throwable) {
       val deleteAudioFileException = CachedAudioFileRemovingException(audioId, e)
       Timber.d(deleteAudioFileException)
-      FirebaseCrashlyticsLogger.instance.exception(deleteAudioFileException)
+      FirebaseCrashlyticsLogger.recordNonFatal(deleteAudioFileException)
     }
   }
 }

@@ -15,7 +15,7 @@ public class AudioPlaybackAnimationRenderer(private val lottiePlayback: LottieAn
         // Cancels any fade still running, so a new fade never overlaps an old one.
         lottiePlayback.clearAnimation()
         if (isPlaying) {
-            lottiePlayback.f()
+            lottiePlayback.playAnimation()
             lottiePlayback.fadeInLottieView(ANIMATION_FADE_DURATION)
         } else if (currentPlayerState == PlayerState.PLAYING) {
             // The fade-out is posted, so the view may be detached when it runs; in that case the
@@ -23,7 +23,7 @@ public class AudioPlaybackAnimationRenderer(private val lottiePlayback: LottieAn
             lottiePlayback.post {
                 if (lottiePlayback.isAttachedToWindow)
                     lottiePlayback.fadeOutWithCallback(ANIMATION_FADE_DURATION) {
-                        lottiePlayback.c()
+                        lottiePlayback.cancelAnimation()
                     }
             }
         }

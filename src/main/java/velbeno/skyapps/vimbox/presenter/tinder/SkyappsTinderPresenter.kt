@@ -83,7 +83,7 @@ class SkyappsTinderPresenter @Inject constructor(
                 cardData = null
             }
         )
-        tinderCardStackView = view?.findViewById(R.id.skyapps_vimbox_tinderCardStack)
+        tinderCardStackView = view?.findViewById(R.id.cardStackView)
         tinderCardContainer = view?.findViewById(R.id.skyapps_vimbox_tinderCardContainer)
         attachButtonsPresenter()
         tinderCardStackView!!.setOnCardsReadyCallback { buttonsPresenter.setEnableAllButtons(true) }

@@ -72,7 +72,7 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
             if (timerView?.isTimerRunning() == false) {
                 timerView?.startTimer(spentTime)
             }
-            dragAndDrop?.items = currentState.rows
+            dragAndDrop?.setItems(currentState.rows)
             gridView.ensureViewVisible()
             pendingState = null
         }
@@ -89,7 +89,7 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
      */
     override fun onDestroy() {
         timerView?.stopTimer()
-        timerView?.setOnNewTimerTickListener(null)
+        timerView?.onNewTimerTickListener = null
         timerView = null
         gridView = null
 
@@ -100,9 +100,9 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
     override fun onFirstAttach() {
         val rootView = view!!
         val touchGuardView = rootView.findViewById<TouchGuardContainer>(R.id.vimbox_words_logic_touch_guard)!!
-        gridView = rootView.findViewById(R.id.vimbox_words_logic_grid_view)!!
-        val correctAnswersContainer = rootView.findViewById<ViewGroup>(R.id.vimbox_words_logic_grid_container)!!
-        val shadowGridLayout = rootView.findViewById<GridLayout>(R.id.vimbox_words_logic_result_grid)!!
+        gridView = rootView.findViewById(R.id.first_grid)!!
+        val correctAnswersContainer = rootView.findViewById<ViewGroup>(R.id.flexbox)!!
+        val shadowGridLayout = rootView.findViewById<GridLayout>(R.id.second_grid)!!
 
         dragAndDrop = WordsLogicDragAndDropMechanic(
             touchGuardView,
@@ -115,14 +115,14 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
         )
 
         timerView = rootView.findViewById<TimerView>(R.id.vimbox_words_logic_timer_view)!!.apply {
-            setOnNewTimerTickListener { seconds ->
+            onNewTimerTickListener = { seconds ->
                 dragAndDrop?.let { tagsGrid ->
                     if (tagsGrid.isStateUpdated) {
                         currentStateDispatcher(
                             viewModel.presenterId,
                             ExerciseState(
                                 body = mapOf(
-                                    FIELD_NAME_ROWS to tagsGrid.tagGrid,
+                                    FIELD_NAME_ROWS to tagsGrid.getTagGrid(),
                                     FIELD_SPENT_TIME to (viewModel.maxTimeSec - seconds)
                                 )
                             )
@@ -131,7 +131,7 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
                     // When the tick reaches zero, the current grid is submitted as the answer
                     // automatically.
                     if (seconds == 0) {
-                        val answerString = tagsGrid.tagGrid
+                        val answerString = tagsGrid.getTagGrid()
                         answerDispatcher(viewModel.presenterId, WordsLogicAnswerData(answerString))
                     }
                 }
@@ -141,7 +141,7 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
         // Applies a state that arrived before the views were built.
         pendingState?.let { state ->
             timerView?.startTimer(state.spentTime)
-            dragAndDrop?.items = state.rows
+            dragAndDrop?.setItems(state.rows)
             gridView.ensureViewVisible()
         }
         pendingState = null

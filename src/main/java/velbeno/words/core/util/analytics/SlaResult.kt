@@ -27,10 +27,10 @@ abstract class SlaResult(open val status: String, open val errorMessage: String?
     }
 
     /**
-     * Message may be null.
+     * The request id of the failed request is the message; it may be null.
      */
-    class InternalError(errorMessage: String?): SlaResult(
+    class InternalError(requestId: String?): SlaResult(
             status = "internal error",
-            errorMessage = errorMessage
+            errorMessage = requestId
     )
 }

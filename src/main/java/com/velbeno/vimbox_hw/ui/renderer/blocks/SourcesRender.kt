@@ -51,7 +51,7 @@ class SourcesRender @Inject constructor(
                     false
                 ).also {
                     container = it
-                }.findViewById(R.id.source_text) as ViewGroup).also {
+                }.findViewById<ViewGroup>(R.id.source_text)!!).also {
                     // The source body goes into the row's source_text group, not into the row
                     // root.
                     itemsRendererDelegate.renderInto(

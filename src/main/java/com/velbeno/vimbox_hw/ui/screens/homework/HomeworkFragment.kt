@@ -167,7 +167,7 @@ class HomeworkFragment :
         if (presenter.isSearchWordsScreenAvailable()) {
             val config = ActionButtonConfig.SimpleConfig()
                 .apply {
-                    iconColor = UikitColor.AttrColor(R.attr.uiKitColorTextSecondary)
+                    iconColor = UikitColor.ResColor(R.color.uiKitColorTextSecondary)
                     onClick = {
                         presenter.openWordsSearchScreen()
                     }

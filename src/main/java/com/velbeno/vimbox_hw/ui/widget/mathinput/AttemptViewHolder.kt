@@ -15,7 +15,7 @@ internal class AttemptViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     private val formulaView: MathView
 
     init {
-        formulaView = (itemView.findViewById(R.id.formula) as MathView).also {
+        formulaView = (itemView.findViewById<MathView>(R.id.formula)!!).also {
             // Text size is set once per holder. Only the color and latex change on bind.
             it.textSize = dimenPixelSize(R.dimen.formula_text_size_small, it.context).toFloat()
         }

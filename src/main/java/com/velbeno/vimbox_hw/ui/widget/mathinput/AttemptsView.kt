@@ -33,8 +33,8 @@ class AttemptsView @JvmOverloads constructor(
         // Children are attached to this view here, so the findViewById calls below only work after
         // this line.
         LayoutInflater.from(context).inflate(R.layout.widget_attempts_math_input, this, true)
-        closeButton = findViewById(R.id.close_button) as View
-        attemptsList = (findViewById(R.id.attempts_list) as RecyclerView).also {
+        closeButton = findViewById<View>(R.id.close_button)!!
+        attemptsList = (findViewById<RecyclerView>(R.id.attempts_list)!!).also {
             val attemptVerticalSpace = dimenPixelSize(R.dimen.attempt_vertical_space, context)
             // The cast requires the list's layout manager to be a LinearLayoutManager when the
             // layout is inflated, or construction fails with ClassCastException.

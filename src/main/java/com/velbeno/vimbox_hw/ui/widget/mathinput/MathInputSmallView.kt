@@ -67,12 +67,12 @@ class MathInputSmallView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_mathinput_small, this, true)
-        formulaView = (findViewById(R.id.formula) as MathView).apply {
+        formulaView = (findViewById<MathView>(R.id.formula)!!).apply {
             isWideWhenLatexEmpty = true
         }
-        underlineView = findViewById(R.id.underline_view) as View
-        formulaClickZoneView = findViewById(R.id.formula_click_zone) as View
-        actionButton = findViewById(R.id.action_button) as View
+        underlineView = findViewById<View>(R.id.underline_view)!!
+        formulaClickZoneView = findViewById<View>(R.id.formula_click_zone)!!
+        actionButton = findViewById<View>(R.id.action_button)!!
         formulaClickZoneView.setOnClickListener(object : View.OnClickListener {
             private var clickMillis: Long = 0
 

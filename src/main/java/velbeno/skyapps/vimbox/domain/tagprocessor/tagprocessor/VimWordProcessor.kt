@@ -31,7 +31,7 @@ internal class VimWordProcessor(
                 textColor = UikitColor.ResColor(R.color.sg_ink_600),
                 backgroundFormat = BackgroundFormat(
                     UikitColor.ResColor(R.color.sg_status_success_light),
-                    true,
+                    useCornerBackground = true,
                     cornerRadius = dpToPxFloat(6f),
                     alpha = BACKGROUND_ALPHA
                 )
@@ -42,7 +42,7 @@ internal class VimWordProcessor(
         val newContext = context.makeEmpty()
         rootProcessor.processTagContainer(
             tag, newContext,
-            newSpanData.copy(object : XYClickDispatcher {
+            newSpanData.copy(onClick = object : XYClickDispatcher {
                 override fun dispatchClick(
                     view: View,
                     offsetX: Int,

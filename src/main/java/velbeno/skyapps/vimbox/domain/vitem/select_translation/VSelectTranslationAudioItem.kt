@@ -7,5 +7,5 @@ data class VSelectTranslationAudioItem(override val resourceId: String) : VItem,
     /**
      * Type is always AUDIO, whatever resource the id names.
      */
-    override val type: Type = Type.AUDIO
+    override val type: VMediaItem.Type = VMediaItem.Type.AUDIO
 }

@@ -6,7 +6,7 @@ import velbeno.skyapps.core.ui.fragment.base.BaseFragment
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.vimbox.databinding.OnboardingWordsLogicBinding
 
-class WordsLogicOnboardingFragment : BaseFragment() {
+class WordsLogicOnboardingFragment : BaseFragment<OnboardingWordsLogicBinding>() {
 
     override val binding: OnboardingWordsLogicBinding by bindFragment(OnboardingWordsLogicBinding::inflate)
 
@@ -30,7 +30,7 @@ class WordsLogicOnboardingFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun isBottomNavigationVisible(): Boolean = false
+    fun isBottomNavigationVisible(): Boolean = false
 
     /**
      * Nothing to inject; the fragment has no dependencies.

@@ -21,7 +21,7 @@ class SACTranslationRenderer @Inject constructor(@ActivityContext context: Conte
 
     override fun render(item: VSACTranslation, presenterAttacher: PresenterAttacher<in View>): SACTranslationView {
         return super.render(item, presenterAttacher).also {
-            it.text = item.text
+            it.setText(item.text)
             // Both branches assign a value, so visibility always follows the current item's
             // shouldShownAtStep.
             it.visibility = if (item.shouldShownAtStep) {

@@ -101,6 +101,7 @@ class TinderButtonsPresenter : CardSwipingProgressListener {
             TinderOnboardingStep.INCORRECT_PRESENTATION -> showIncorrectAnswerOnboarding()
             TinderOnboardingStep.CORRECT_PRESENTATION -> showCorrectAnswerOnboarding()
             TinderOnboardingStep.FINISHED -> onOnboardingFinished()
+            else -> Unit
         }
     }
 

@@ -69,7 +69,7 @@ class TimerView @JvmOverloads constructor(
     /**
      * False before any startTimer call and after stopTimer.
      */
-    fun isTimerRunning() = timer?.isRunning() ?: false
+    fun isTimerRunning() = timer?.isRunning ?: false
 
     private companion object {
         const val NO_WARNING_TIME = -1

@@ -21,7 +21,7 @@ class SkyappsWordsLogicImageRenderer @Inject constructor(@ActivityContext contex
         super.prepareView(view, viewModel)
         // Reuses the shared item layout, hiding the text view and showing the image instead.
         with(VbItemWordsLogicBinding.bind(view)) {
-            wordsLogicItemText.isVisible = false
+            text.isVisible = false
             image.isVisible = true
 
             val imageResourceId = viewModel.resourceId
@@ -34,7 +34,7 @@ class SkyappsWordsLogicImageRenderer @Inject constructor(@ActivityContext contex
             Glide.with(image.context)
                 .load(ImageData(imageResourceId))
                 .placeholder(placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(image)
         }
 

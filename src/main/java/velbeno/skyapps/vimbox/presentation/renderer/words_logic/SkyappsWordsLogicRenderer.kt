@@ -32,7 +32,7 @@ class SkyappsWordsLogicRenderer @Inject constructor(
     ): LinearLayout {
         val native: LinearLayout = super.render(item, presenterAttacher)
         val viewBinding = VbWordsLogicBinding.bind(native)
-        with(viewBinding.problemWordsGrid) {
+        with(viewBinding.firstGrid) {
             disableParentClipping(this)
             rowCount = item.items.size
             // Column count is taken from the first row, so every row is expected to have that many
@@ -51,12 +51,12 @@ class SkyappsWordsLogicRenderer @Inject constructor(
 
         // Counted from the grid's children after all rows are added, giving exactly one shadow per
         // real cell.
-        val shadowItems = MutableList(viewBinding.problemWordsGrid.childCount) { VSkyappsWordsLogicItemShadow() }
-        with(viewBinding.shadowWordsLogicGridLayout) {
+        val shadowItems = MutableList(viewBinding.firstGrid.childCount) { VSkyappsWordsLogicItemShadow() }
+        with(viewBinding.secondGrid) {
             isVisible = false
             // Matching dimensions place each shadow at the same row and column as its real cell.
-            rowCount = viewBinding.problemWordsGrid.rowCount
-            columnCount = viewBinding.problemWordsGrid.columnCount
+            rowCount = viewBinding.firstGrid.rowCount
+            columnCount = viewBinding.firstGrid.columnCount
             rendererDelegate.addItemViews(
                 this,
                 shadowItems,

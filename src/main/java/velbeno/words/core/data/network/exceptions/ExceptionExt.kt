@@ -9,7 +9,7 @@ fun Throwable.reportException(reporter: (SlaResult, Int) -> Unit) {
     if (this is InternetConnectionException) {
         reporter(SlaResult.NoConnection.NO_CONNECTION, 0)
     } else {
-        val code = (this as? ExceptionWithCode)?.getCode() ?: 0
+        val code = (this as? ExceptionWithCode)?.code ?: 0
 
         val requestId = (this as? HttpCodeException)?.requestId
         reporter(SlaResult.InternalError(requestId), code)

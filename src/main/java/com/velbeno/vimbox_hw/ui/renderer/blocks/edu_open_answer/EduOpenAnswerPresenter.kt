@@ -79,6 +79,13 @@ class EduOpenAnswerPresenter @Inject constructor(
         render()
     }
 
+    /**
+     * The teacher checks open answers later, so a status only confirms the files were received.
+     */
+    override fun handleAnswerStatus(data: Map<String, Any>) {
+        view?.updateErrorVisibility(false)
+    }
+
     override fun handleError(message: String?) {
         Timber.d("open answer error: $message")
         view?.updateErrorVisibility(true, R.string.vb_error_generic)

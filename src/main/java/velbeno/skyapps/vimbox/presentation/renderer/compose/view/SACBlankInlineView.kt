@@ -18,7 +18,7 @@ import velbeno.skyapps.vimbox.domain.vitem.compose.VSACBlank
 import velbeno.skyapps.vimbox.domain.vitem.compose.VSACToken
 import velbeno.skyapps.vimbox.presentation.renderer.compose.DrawableSpan
 import velbeno.uikit.ext.colorFromAttr
-import velbeno.uikit.ext.tintDrawable
+import velbeno.words.core.util.ext.tintDrawable
 
 class SACBlankInlineView(context: Context) : View(context), EmbeddableContentHolder {
     private companion object {

@@ -8,7 +8,7 @@ import com.velbeno.vimbox_hw.ui.widget.common.EmbeddableContentHolder
 import velbeno.skyapps.vimbox.presentation.renderer.compose.LeftRightExtraSpaceSpan
 import velbeno.uikit.ext.dpToPx
 
-internal class SACSpaceView
+class SACSpaceView
     /**
      * Специальный View, который представляет пробел в составном предложении.
      */

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import velbeno.skyapps.vimbox.databinding.ViewSacTokenBinding
 import velbeno.skyapps.vimbox.domain.vitem.compose.VSACToken
 
-internal class SACTokenView(context: Context) :
+class SACTokenView(context: Context) :
     FrameLayout(context), Checkable {
 
     /**
@@ -65,7 +65,7 @@ internal class SACTokenView(context: Context) :
      */
     override fun setChecked(checked: Boolean) {
         isCheckedLocal = checked
-        viewBinding.closeButton.visibility = if (isCheckedLocal) View.VISIBLE else View.GONE
+        viewBinding.image.visibility = if (isCheckedLocal) View.VISIBLE else View.GONE
         viewBinding.text.isActivated = isCheckedLocal
     }
 

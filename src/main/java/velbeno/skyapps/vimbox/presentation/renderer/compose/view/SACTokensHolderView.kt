@@ -9,7 +9,7 @@ import androidx.core.view.children
 import com.google.android.flexbox.FlexboxLayout
 import velbeno.skyapps.vimbox.R
 
-internal class SACTokensHolderView @JvmOverloads constructor(
+class SACTokensHolderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {

@@ -9,7 +9,7 @@ import velbeno.skyapps.vimbox.R
 import velbeno.skyapps.vimbox.databinding.ViewSacTranslationBinding
 import velbeno.uikit.ext.resIdFromAttr
 
-internal class SACTranslationView @JvmOverloads constructor(
+class SACTranslationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {

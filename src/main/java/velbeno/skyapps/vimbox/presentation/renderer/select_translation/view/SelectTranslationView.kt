@@ -123,7 +123,7 @@ abstract class SelectTranslationView @JvmOverloads constructor(
         resolveAttrs()
     }
 
-    @AttrRes
+    @get:AttrRes
     abstract val styleAttrId: Int
 
     open fun setDescription(text: CharSequence) = with(layoutViewBinding) {

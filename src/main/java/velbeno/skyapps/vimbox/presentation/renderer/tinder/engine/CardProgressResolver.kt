@@ -1,7 +1,7 @@
 package velbeno.skyapps.vimbox.presentation.renderer.tinder.engine
 
 import kotlin.math.max
-import kotlin.math.rint
+import kotlin.math.round
 
 /**
  * Maps a coordinate linearly from [from] → 0 to [to] → 100. [from] may be greater than [to] for
@@ -17,7 +17,7 @@ class CardProgressResolver(
      */
     fun getProgress(value: Float) =
         max(
-            rint((value - from) * (100 / (to - from))).toInt(),
+            round((value - from) * (100 / (to - from))).toInt(),
             0
         )
 }

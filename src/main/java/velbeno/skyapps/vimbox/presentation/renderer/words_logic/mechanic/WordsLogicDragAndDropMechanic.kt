@@ -101,8 +101,7 @@ class WordsLogicDragAndDropMechanic(
     }
 
     fun animateBackDraggableView(draggableView: View) {
-        getTranslationAnimatorToPosition(
-            draggableView,
+        draggableView.getTranslationAnimatorToPosition(
             draggableStartedX,
             draggableStartedY
         ).apply {
@@ -114,13 +113,13 @@ class WordsLogicDragAndDropMechanic(
 
                 override fun onAnimationEnd(animator: Animator) {
                     resetStateAtTheEndOfDragAndDrop(draggableView)
-                    touchGuardContainer.setTouchesEnabled(true)
+                    touchGuardContainer.touchesEnabled = true
                 }
             })
 
             // Touches stay blocked until the return animation ends; the animator is kept so
             // stopAnimations can cancel it.
-            touchGuardContainer.setTouchesEnabled(false)
+            touchGuardContainer.touchesEnabled = false
             start()
             this@WordsLogicDragAndDropMechanic.animator = this@apply
         }
@@ -194,17 +193,17 @@ class WordsLogicDragAndDropMechanic(
         // While the grid is detached or a drag is in progress, only the latest status is kept; it
         // is replayed when isDragAndDropActive next becomes false.
         if (!grid.isAttachedToWindow || isDragAndDropActive) {
-            touchGuardContainer.setTouchesEnabled(true)
+            touchGuardContainer.touchesEnabled = true
             lastAnswerStatus = answerStatus
             return
         }
         setItems(getTagGridFromAnswerStatus(answerStatus))
         if (!hasNewCorrectnessRow(answerStatus)) {
-            touchGuardContainer.setTouchesEnabled(true)
+            touchGuardContainer.touchesEnabled = true
             return
         }
 
-        disableParentLayoutAnimation(grid)
+        grid.disableParentLayoutAnimation()
 
         answerStatus.value.forEachIndexed { rowNumber: Int, answerRow ->
             if (!answerRow.isCorrect) return@forEachIndexed
@@ -226,10 +225,10 @@ class WordsLogicDragAndDropMechanic(
 
             // Visible texts are trimmed and joined with no separator: "ab " and " c" give "abc".
             val answerText = rowViews
-                .map { it.findViewById<TextView>(R.id.item_text) }
+                .map { it.findViewById<TextView>(R.id.words_logic_item_text)!! }
                 .filter { it.isVisible }
                 .fold("") { acc, textView -> acc + textView.text.toString().trim() }
-            val itemImageView = rowViews.map { it.findViewById<ImageView>(R.id.item_image) }
+            val itemImageView = rowViews.map { it.findViewById<ImageView>(R.id.words_logic_item_image)!! }
                 .find { it.isVisible }
             setCorrectAnswerView(answerText, itemImageView)
 
@@ -238,7 +237,7 @@ class WordsLogicDragAndDropMechanic(
 
         // Drops the grid's layout transition after collapsing rows.
         grid.layoutTransition = null
-        touchGuardContainer.setTouchesEnabled(true)
+        touchGuardContainer.touchesEnabled = true
     }
 
     fun getTagGrid() = viewTagHandler.getTagGrid()
@@ -264,16 +263,14 @@ class WordsLogicDragAndDropMechanic(
 
         val animatorSet = AnimatorSet()
 
-        val draggableTranslationAnimator = getTranslationAnimatorToPosition(
-            draggableView,
+        val draggableTranslationAnimator = draggableView.getTranslationAnimatorToPosition(
             droppableView.x,
             droppableView.y
         ).apply {
             duration = DURATION_ANIMATION_DRAGGABLE_VIEW
         }
         // The droppable view moves to where the drag started, taking the dragged view's old place.
-        val droppableTranslationAnimator = getTranslationAnimatorToPosition(
-            droppableView,
+        val droppableTranslationAnimator = droppableView.getTranslationAnimatorToPosition(
             draggableStartedX,
             draggableStartedY
         ).apply {
@@ -289,7 +286,7 @@ class WordsLogicDragAndDropMechanic(
             override fun onAnimationCancel(animator: Animator) {}
 
             override fun onAnimationStart(animator: Animator) {
-                touchGuardContainer.setTouchesEnabled(false)
+                touchGuardContainer.touchesEnabled = false
             }
         })
 
@@ -297,7 +294,7 @@ class WordsLogicDragAndDropMechanic(
             override fun onAnimationRepeat(animator: Animator) {}
 
             override fun onAnimationEnd(animator: Animator) {
-                swapFirstChildWith(draggableView, droppableView)
+                draggableView.swapFirstChildWith(droppableView)
 
                 // Translations are cleared so both views sit at their layout positions again after
                 // the swap.

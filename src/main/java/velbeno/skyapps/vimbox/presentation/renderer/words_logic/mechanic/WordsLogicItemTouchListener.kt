@@ -30,7 +30,7 @@ class WordsLogicItemTouchListener(private val mechanic: WordsLogicDragAndDropMec
             }
 
             MotionEvent.ACTION_MOVE -> {
-                val (deltaX, deltaY) = mechanic.coordinatesDelta
+                val (deltaX, deltaY) = mechanic.getCoordinatesDelta()
                 // Clamped at 0 so the view cannot be dragged past the parent's left or top edge.
                 view.x = max(event.rawX + deltaX, 0f)
                 view.y = max(event.rawY + deltaY, 0f)
