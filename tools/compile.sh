@@ -4,8 +4,8 @@
 # usage: compile.sh main|test BASEDIR TARGET
 #   main: src/main/java less the paths in build-excludes.txt, stubs/, and the generated R classes
 #   test: src/test/java and stubs/host (the stand-ins that only the Robolectric host runs) against the main classes
-# ALL=1 compile.sh main BASEDIR TARGET OUT: the whole of src/main/java into OUT (only the excluded single files stay
-#   out), to list the errors of the folders still out of the build.
+# ALL=1 compile.sh main BASEDIR TARGET OUT: src/main/java into OUT with only the excludes above the line
+#   "# Not yet in the build", to list the errors of the folders still out of the build.
 set -euo pipefail
 SCOPE=$1; BASEDIR=$2; TARGET=$3
 cd "$BASEDIR"
@@ -13,8 +13,8 @@ LIST=$TARGET/sources-$SCOPE.txt
 if [ "$SCOPE" = main ]; then
   OUT=${4:-$TARGET/classes}; CP=$TARGET/classpath-compile.txt; EXTRA=$TARGET/classes
   { find src/main/java stubs -path stubs/host -prune -o \( -name '*.kt' -o -name '*.java' \) -print 2>/dev/null | sort |
-      awk -v all="${ALL:-0}" 'NR==FNR { sub(/#.*/, ""); gsub(/[ \t]+$/, "");
-             if ($0 != "" && (all != 1 || $0 ~ /\.(kt|java)$/)) ex[++n] = $0; next }
+      awk -v all="${ALL:-0}" 'NR==FNR { if (all == 1 && /^# Not yet in the build/) skip = 1; sub(/#.*/, "");
+             gsub(/[ \t]+$/, ""); if ($0 != "" && !skip) ex[++n] = $0; next }
            { for (i = 1; i <= n; i++) if (index($0, ex[i]) == 1) next; print }' build-excludes.txt -
     find "$TARGET/generated-sources/aapt" -name '*.java'; } > "$LIST"
 else

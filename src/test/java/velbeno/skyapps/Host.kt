@@ -8,13 +8,18 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import standin.keystore.FakeAndroidKeyStore
 import velbeno.skyapps.core.data.network.baseurlprovider.ReleaseBaseUrlProvider
 
 /** The Robolectric host's side of a run: the backend stand-in, and the main looper driven alongside real threads. */
 object Host {
 
-    /** Starts the backend stand-in and points the app at it; call before the application is created. */
+    /**
+     * Starts the backend stand-in and points the app at it, and gives the JVM the Android KeyStore the app's encrypted
+     * preferences need; call before the application is created.
+     */
     fun startBackend(): BackendStandIn = BackendStandIn.start().also {
+        FakeAndroidKeyStore.install()
         System.setProperty(ReleaseBaseUrlProvider.BACKEND_PROPERTY, it.url)
     }
 

@@ -12,7 +12,7 @@ import velbeno.words.core_network.domain.RetrofitExceptionHandlerImpl
 class VimboxNetworkModule_ProvideExceptionHandlerFactory : Factory<RetrofitExceptionHandlerImpl> {
     override fun get(): RetrofitExceptionHandlerImpl {
         // The handler receives a Completable that completes at once without doing any work.
-        return RetrofitExceptionHandlerImpl(CompletableEmpty.INSTANCE)
+        return RetrofitExceptionHandlerImpl(CompletableEmpty.INSTANCE as CompletableEmpty)
     }
 
     companion object {

@@ -27,7 +27,7 @@ interface VimboxTagProcessorModule {
             clickDispatcher: XYClickDispatcher,
             tagProcessorConfig: TagProcessorConfig
         ): TagProcessor {
-            val lessonParser = VimLessonParser(tagProcessorConfig.parserConfig)
+            val lessonParser = VimLessonParser(tagProcessorConfig.getParserConfig())
             // Essay post-processing is the only step in the chain.
             val mainPostProcessor = MainPostProcessor(listOf(EssayPostProcessor()))
             // Tag processors need the context and click dispatcher, so they are built per call,

@@ -28,7 +28,7 @@ class ListItemRenderer @Inject constructor(
     ): LinearLayout {
         val localView = super.render(item, presenterAttacher)
         // The cast throws if the layout has no TextView with this id.
-        val title = localView.findViewById(R.id.title) as TextView
+        val title = localView.findViewById<TextView>(R.id.title)!!
         title.text = item.text
         if (item.centerVertically) {
             (title.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.CENTER_VERTICAL

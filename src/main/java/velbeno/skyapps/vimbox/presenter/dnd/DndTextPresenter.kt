@@ -46,7 +46,7 @@ class DndTextPresenter @Inject constructor(
         (fragment as? ConversationMediatorProducer)?.conversationMediator
     }
     lateinit var bottomSheet: DndTextBottomSheet
-    val pendingAnswer = mutableMapOf<String, Map<String, Any?>>()
+    val pendingAnswer = mutableMapOf<String, Map<String, Any>>()
 
     private fun getBottomSheetHeightMediator(): BottomSheetHeightMediator? {
         return (fragment as? BottomSheetMediatorProducer)?.mediator

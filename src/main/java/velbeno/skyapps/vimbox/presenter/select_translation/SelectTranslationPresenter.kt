@@ -83,7 +83,7 @@ abstract class SelectTranslationPresenter<T : SelectTranslationView, VM : VSelec
             viewModel.text.text,
             context = viewModel.context.text,
         )
-        view.description = view.resources.getString(R.string.exercise_default_select_translation_header)
+        view.setDescription(view.resources.getString(R.string.exercise_default_select_translation_header))
         view.showAnswers(
             viewModel.answers.map {
                 SelectTranslationView.Answer(
@@ -92,7 +92,7 @@ abstract class SelectTranslationPresenter<T : SelectTranslationView, VM : VSelec
                 )
             }
         )
-        view.setAnswerClickListener(::onAnswerClick)
+        view.answerClickListener = ::onAnswerClick
         // Reset last, so a reattached view accepts a new answer.
         isResultSent = false
     }

@@ -63,7 +63,7 @@ class SkyappsTinderPresenter @Inject constructor(
     private val cards = LinkedHashMap<String, VSkyappsTinderCard>()
     private var isEmptyCards = false
     private var needCardsRestore = false
-    private val lessonAnalytics: Parcelable? = lessonAnalyticsHolder.analytics
+    private val lessonAnalytics: Parcelable? = lessonAnalyticsHolder.getAnalytics()
     private var mechanicType: String? = null
     private var cardData: TinderCardData? = null
     private var wasClickByButton = false
@@ -86,7 +86,7 @@ class SkyappsTinderPresenter @Inject constructor(
         tinderCardStackView = view?.findViewById(R.id.cardStackView)
         tinderCardContainer = view?.findViewById(R.id.skyapps_vimbox_tinderCardContainer)
         attachButtonsPresenter()
-        tinderCardStackView!!.setOnCardsReadyCallback { buttonsPresenter.setEnableAllButtons(true) }
+        tinderCardStackView!!.onCardsReadyCallback = { buttonsPresenter.setEnableAllButtons(true) }
         showOnboardingIfNeeded(view!!)
         // Cards are keyed by id, so with a duplicate id the last card wins.
         viewModel.items.filterIsInstance<VSkyappsTinderCard>()
@@ -94,17 +94,17 @@ class SkyappsTinderPresenter @Inject constructor(
             .let { cards.putAll(it) }
         // Order matters here. The click is tracked before wasClickByButton is reset, because
         // trackClickEvent reads that flag to choose between the button and swipe event types.
-        tinderCardStackView?.setOnCardSwiped { id, correctness ->
+        tinderCardStackView?.onCardSwiped = { id, correctness ->
             buttonsPresenter.setEnableAllButtons(false)
             trackClickEvent(isContinueClick = false, correctness = correctness)
             wasClickByButton = false
             onCardSwiped(id, correctness)
         }
         // Answers are sent only from a swipe handled after this flag is set.
-        tinderCardStackView?.setOnCardIsEmpty { isEmptyCards = true }
+        tinderCardStackView?.onCardIsEmpty = { isEmptyCards = true }
         // Holds the phrase and position for click analytics. It is cleared when the card's
         // explanation or sticker flow ends, so later events for that card are dropped.
-        tinderCardStackView?.setOnPreCardSwiped { cardData = it }
+        tinderCardStackView?.onPreCardSwiped = { cardData = it }
         // A restored state can arrive before or after attach. handleCurrentStateUpdate sets
         // needCardsRestore, and whichever call finds the stack view present applies it.
         restoreCardsStateToStack()
@@ -283,7 +283,7 @@ class SkyappsTinderPresenter @Inject constructor(
         // In onboarding mode the stack is filled only when onboarding ends, and the view is looked
         // up again at that point.
         if (stackView.isOnboardingMode) {
-            stackView.setOnOnboardingEnded {
+            stackView.onOnboardingEnded = {
                 tinderCardStackView?.setCardState(cardStates)
             }
         } else {

@@ -106,7 +106,7 @@ class SelectDialogFragment(
         // Resetting the previous button keeps at most one button marked wrong.
         lastWrongButton?.state = VimSelectButton.State.NORMAL
         val button = flexboxLayout.getChildAt(index - 1) as VimSelectButton
-        val animation = AnimationUtils.loadAnimation(button.context, 2130772015)
+        val animation = AnimationUtils.loadAnimation(button.context, R.anim.vimbox_shake)
         button.state = VimSelectButton.State.WRONG
         button.startAnimation(animation)
         lastWrongButton = button

@@ -1,5 +1,7 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
+import com.velbeno.vimbox_hw.R
+
 import android.view.Gravity
 import com.velbeno.vimbox_hw.data.model.Emphasis
 import com.velbeno.vimbox_hw.ui.renderer.BackgroundFormat
@@ -11,7 +13,7 @@ data class ProcessingData(
   var italic: Boolean = false,
   var underline: Boolean = false,
   var strikethrough: Boolean = false,
-  var textColor: UikitColor = UikitColor.AttrColor(2130970107),
+  var textColor: UikitColor = UikitColor.AttrColor(R.attr.vimTextColorMain),
   val backgroundFormat: BackgroundFormat? = null,
   val textSize: TextSize = TextSize.DEFAULT,
   val itemMarker: String? = null,

@@ -1,5 +1,7 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
+import com.velbeno.vimbox_hw.R
+
 import com.velbeno.vimbox_hw.domain.parser.tags.VimHint
 import com.velbeno.vimbox_hw.domain.parser.tags.VimHintCaption
 import com.velbeno.vimbox_hw.domain.parser.tags.VimHintContent
@@ -28,7 +30,7 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
             // The caption is rendered twice, in two colours. Only the left copy keeps the click
             // handler.
             val formatLeft = ProcessingData(
-                textColor = UikitColor.AttrColor(2130970074),
+                textColor = UikitColor.AttrColor(R.attr.vimHintCaptionColor),
                 textSize = TextSize.CAPTION,
                 onClick = format.onClick,
             )
@@ -40,7 +42,7 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
                 )
             }
             val formatRight = ProcessingData(
-                textColor = UikitColor.AttrColor(2130970107),
+                textColor = UikitColor.AttrColor(R.attr.vimTextColorMain),
                 textSize = TextSize.CAPTION
             )
             caption.elements.forEach {

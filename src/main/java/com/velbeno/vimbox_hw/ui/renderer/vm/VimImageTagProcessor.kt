@@ -1,5 +1,7 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
+import com.velbeno.vimbox_hw.R
+
 import android.content.Context
 import com.velbeno.vimbox_hw.domain.parser.tags.VimImage
 import com.velbeno.vimbox_hw.domain.parser.tags.VimImageCaption
@@ -12,7 +14,7 @@ class VimImageTagProcessor(private val context: Context?) : ChildProcessor<VimIm
         val items = context.makeEmpty()
         val format = data.copy(
             textSize = TextSize.CAPTION,
-            textColor = UikitColor.AttrColor(2130970121)
+            textColor = UikitColor.AttrColor(R.attr.vimCaptionColor)
         )
         // Only the first caption child is rendered, in caption size with its own colour.
         (tag.elements.firstOrNull { it is VimImageCaption } as VimImageCaption?)?.elements

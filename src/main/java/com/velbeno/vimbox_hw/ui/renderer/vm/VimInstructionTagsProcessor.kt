@@ -1,5 +1,7 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
+import com.velbeno.vimbox_hw.R
+
 import com.velbeno.vimbox_hw.domain.parser.tags.VimInstruction
 import com.velbeno.vimbox_hw.ui.renderer.Format
 import velbeno.uikit.color.UikitColor
@@ -29,7 +31,7 @@ class VimInstructionTagsProcessor : ChildProcessor<VimInstruction>() {
             data.copy(
                 bold = true,
                 textColor = UikitColor.AttrColor(
-                    2130970107,
+                    R.attr.vimTextColorMain,
                 ),
                 textSize = TextSize.H3
             )

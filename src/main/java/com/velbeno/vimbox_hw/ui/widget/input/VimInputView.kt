@@ -93,24 +93,24 @@ class VimInputView : ConstraintLayout {
 
     private val configMap = mapOf(
         State.DEFAULT to StateConfig(
-            underlineColorUnfocused = AttrColor(2130970123),
-            underlineColorFocused = AttrColor(2130970030),
-            textColor = AttrColor(2130970030)
+            underlineColorUnfocused = AttrColor(R.attr.vimInputUnderlineColor),
+            underlineColorFocused = AttrColor(R.attr.vimInputTextColor),
+            textColor = AttrColor(R.attr.vimInputTextColor)
         ),
         State.CORRECT to StateConfig(
             underlineColorUnfocused = ResColor(android.R.color.transparent),
             underlineColorFocused = ResColor(android.R.color.transparent),
-            textColor = AttrColor(2130970101)
+            textColor = AttrColor(R.attr.vimInputCorrectTextColor)
         ),
         State.WRONG to StateConfig(
-            underlineColorUnfocused = AttrColor(2130970082),
-            underlineColorFocused = AttrColor(2130970084),
-            textColor = AttrColor(2130970084)
+            underlineColorUnfocused = AttrColor(R.attr.vimInputWrongUnderlineColor),
+            underlineColorFocused = AttrColor(R.attr.vimInputWrongTextColor),
+            textColor = AttrColor(R.attr.vimInputWrongTextColor)
         ),
         State.UNDEFINED to StateConfig(
             underlineColorUnfocused = ResColor(2131100410),
-            underlineColorFocused = AttrColor(2130970030),
-            textColor = AttrColor(2130970030)
+            underlineColorFocused = AttrColor(R.attr.vimInputTextColor),
+            textColor = AttrColor(R.attr.vimInputTextColor)
         )
     )
 

@@ -105,7 +105,7 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
                         text = item.extractRawText(true).trim(),
                         groupIndex = item.groupIndex,
                         extra = item.isExtraElement,
-                        itemIdToAudioIdMap[item.id]
+                        voiceOverAudioId = itemIdToAudioIdMap[item.id]
                     )
                 }
             }
@@ -192,8 +192,8 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
 
         val answer = VSAC(
             answers = vsacAnswers,
-            tag.voiceOverAudioId,
-            displayData.fold("") { acc, item ->
+            voiceOverAudioId = tag.voiceOverAudioId,
+            fullAnswer = displayData.fold("") { acc, item ->
                 when (item) {
                     is NGram -> acc + item.text
                     is VSACBlank -> acc + answerTextById[item.answerId]
@@ -201,13 +201,13 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
                     else -> acc
                 }
             },
-            when (composeType) {
+            isNeedToPlayItemsVoiceOver = when (composeType) {
                 // Only WORDS without a voice-over is enabled; every other type is always false.
                 ComposeTypes.WORDS -> tag.voiceOverAudioId.isNullOrEmpty()
                 else -> false
             },
             type = composeType.type,
-            exerciseId,
+            presenterId = exerciseId,
             exerciseId = exerciseId
         )
 

@@ -96,11 +96,11 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
                 NGram(
                     extractRawText(item).trim(),
                     Format(
-                        type.textSize,
-                        BackgroundFormat(
-                            UikitColor.ResColor(2131100315),
-                            type.textHighlightExtraPadding,
-                            type.textHighlightRadius
+                        customTextSizeRes = type.textSize,
+                        background = BackgroundFormat(
+                            backgroundColor = UikitColor.ResColor(2131100315),
+                            extraPadding = type.textHighlightExtraPadding,
+                            cornerRadius = type.textHighlightRadius
                         )
                     )
                 )
@@ -108,7 +108,7 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
                 NGram(
                     extractRawText(item),
                     Format(
-                        type.textSize,
+                        customTextSizeRes = type.textSize,
                     )
                 )
             }
@@ -168,15 +168,15 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
                     Format(
                         textSize = TextSize.H2,
                         textColor = UikitColor.ResColor(2131100361),
-                        BackgroundFormat(
-                            UikitColor.ResColor(2131100346),
-                            RectF(
+                        background = BackgroundFormat(
+                            backgroundColor = UikitColor.ResColor(2131100346),
+                            extraPadding = RectF(
                                 dpToPxFloat(12f),
                                 dpToPxFloat(6f),
                                 dpToPxFloat(12f),
                                 dpToPxFloat(6f)
                             ),
-                            dpToPxFloat(12f)
+                            cornerRadius = dpToPxFloat(12f)
                         )
                     )
                 )
@@ -211,12 +211,10 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
         val dataBuffer = ProcessingData().apply {
             textColor = UikitColor.ResColor(2131100360)
         }
-        processTagContainer(processor, explanation, buffer, dataBuffer)
+        processor.processTagContainer(explanation, buffer, dataBuffer)
         // Adjacent inline items are merged into text blocks using the default line spacing.
         return VSkyappsTinderCardExplanation(
-            groupInlinablesIntoVText(
-                buffer, TextSize.DEFAULT.lineSpacing
-            )
+            buffer.groupInlinablesIntoVText(TextSize.DEFAULT.lineSpacing)
         )
     }
 

@@ -20,6 +20,7 @@ import velbeno.skyapps.vimbox.presentation.renderer.tinder.listener.BehindCard3P
 import velbeno.skyapps.vimbox.presentation.renderer.tinder.listener.CardSwipingProgressListener
 import velbeno.skyapps.vimbox.presentation.renderer.tinder.listener.EmptyCardHolderPresenter
 import velbeno.skyapps.vimbox.presentation.renderer.tinder.listener.TopCardPresenter
+import velbeno.words.core.util.ui.getScreenWidth
 import velbeno.words.core.util.ui.updateScreenSize
 
 class TinderCardStackView @JvmOverloads constructor(
@@ -46,11 +47,8 @@ class TinderCardStackView @JvmOverloads constructor(
         behindCard3Presenter,
         emptyCardHolderPresenter
     )
-    private val screenWidth = run {
-        // The shared screen size is refreshed first so the width read next matches this context.
-        updateScreenSize(context)
-        velbeno.words.core.util.ui.screenWidth
-    }
+    // Read afresh from the display for this context.
+    private val screenWidth = context.getScreenWidth()
     private val sideSpace = context.resources.getDimension(R.dimen.card_side_space)
     private val tinderCardExtraProgress =
         context.resources.getDimension(R.dimen.card_extra_progress_width)
@@ -105,7 +103,7 @@ class TinderCardStackView @JvmOverloads constructor(
                 isTouchProcessingEnabled = true
             }
 
-        }, screenWidth, tinderCardExtraProgress, sideSpace = sideSpace
+        }, screenWidth.toFloat(), extraProgress = tinderCardExtraProgress, sideSpace = sideSpace
         ).also {
             currentSwipeListener = it
         })
@@ -189,26 +187,26 @@ class TinderCardStackView @JvmOverloads constructor(
         if (childCount == 0) return
 
         getCardFromTop(FIRST_CARD).let { topCardView ->
-            topCardPresenter.setView(topCardView)
+            topCardPresenter.view = topCardView
         }
 
         if (hasAtLeastTopCards(TWO_CARD)) {
             getCardFromTop(SECOND_CARD).let { behindCardFirstView ->
-                behindCard1Presenter.setView(behindCardFirstView)
+                behindCard1Presenter.view = behindCardFirstView
             }
-        } else behindCard1Presenter.setView(null)
+        } else behindCard1Presenter.view = null
 
         if (hasAtLeastTopCards(THREE_CARD)) {
             getCardFromTop(THREE_CARD).let { behindCardSecondView ->
-                behindCard2Presenter.setView(behindCardSecondView)
+                behindCard2Presenter.view = behindCardSecondView
             }
-        } else behindCard2Presenter.setView(null)
+        } else behindCard2Presenter.view = null
 
         if (hasAtLeastTopCards(FOUR_CARD)) {
             getCardFromTop(FOURTH_CARD).let { behindCardThirdView ->
-                behindCard3Presenter.setView(behindCardThirdView)
+                behindCard3Presenter.view = behindCardThirdView
             }
-        } else behindCard3Presenter.setView(null)
+        } else behindCard3Presenter.view = null
 
     }
 
@@ -271,12 +269,12 @@ class TinderCardStackView @JvmOverloads constructor(
     }
 
     fun setEmptyCardHolder(view: View) {
-        emptyCardHolderPresenter.setView(view)
+        emptyCardHolderPresenter.view = view
     }
 
     var isInRestoreState = false
         set(value) {
-            topCardPresenter.setInRestoreState(value)
+            topCardPresenter.isInRestoreState = value
             // Touch is blocked for as long as restore state is on.
             isTouchProcessingEnabled = value.not()
             // onCardsReadyCallback fires on every assignment of false, even if restore state was
@@ -289,7 +287,7 @@ class TinderCardStackView @JvmOverloads constructor(
 
     var isOnboardingMode = false
         set(value) {
-            topCardPresenter.setOnboardingMode(value)
+            topCardPresenter.isOnboardingMode = value
             // onOnboardingEnded fires on every assignment of false, not only on a change from
             // true.
             if (!value) { onOnboardingEnded?.invoke() }

@@ -4,12 +4,16 @@ import velbeno.skyapps.vimbox.R
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.annotation.IntRange
 import androidx.cardview.widget.CardView
+import velbeno.skyapps.vimbox.databinding.VbTinderCardCornerCorrectStickerBinding
+import velbeno.skyapps.vimbox.databinding.VbTinderCardCornerIncorrectStickerBinding
 import velbeno.skyapps.vimbox.withRoundedAnnotations
 
 /**
@@ -31,6 +35,39 @@ class TinderCardView @JvmOverloads constructor(
         tinderCard = findViewById(R.id.tinderCard)!!
         shadowView = findViewById(R.id.shadowView)!!
         quizTextView = findViewById(R.id.quizName)!!
+    }
+
+    // Corner stickers start hidden (scale 0); swipe progress and the answer verdict grow them.
+    private val correctSticker: View = VbTinderCardCornerCorrectStickerBinding
+        .inflate(LayoutInflater.from(context), this, true).root.apply {
+            (layoutParams as LayoutParams).gravity = Gravity.TOP or Gravity.END
+            rotation = CORRECT_STICKER_ROTATION
+            scaleX = 0f
+            scaleY = 0f
+        }
+
+    private val incorrectSticker: View = VbTinderCardCornerIncorrectStickerBinding
+        .inflate(LayoutInflater.from(context), this, true).root.apply {
+            (layoutParams as LayoutParams).gravity = Gravity.TOP or Gravity.START
+            rotation = INCORRECT_STICKER_ROTATION
+            scaleX = 0f
+            scaleY = 0f
+        }
+
+    val correctStickerOriginalRotation: Float = CORRECT_STICKER_ROTATION
+
+    val inCorrectStickerOriginalRotation: Float = INCORRECT_STICKER_ROTATION
+
+    fun scaleAndRotateCorrectSticker(scale: Float, rotation: Float) {
+        correctSticker.scaleX = scale
+        correctSticker.scaleY = scale
+        correctSticker.rotation = rotation
+    }
+
+    fun scaleAndRotateIncorrectSticker(scale: Float, rotation: Float) {
+        incorrectSticker.scaleX = scale
+        incorrectSticker.scaleY = scale
+        incorrectSticker.rotation = rotation
     }
 
     /**
@@ -68,5 +105,7 @@ class TinderCardView @JvmOverloads constructor(
     private companion object {
         private const val DEFAULT_MULTIPLY = 1F
         private const val OPAQUE_ALPHA = 1F
+        private const val CORRECT_STICKER_ROTATION = 15F
+        private const val INCORRECT_STICKER_ROTATION = -15F
     }
 }

@@ -34,7 +34,7 @@ class VoiceOverExoPlayer @Inject constructor(private val context: Context) {
 
     private fun createExoPlayer(): ExoPlayer {
         return SimpleExoPlayer.Builder(context).build().apply {
-            T(0)
+            repeatMode = Player.REPEAT_MODE_OFF
             skipSilenceEnabled = true
             volume = 1f
             // Playback starts only through play(), not as soon as a source is prepared.

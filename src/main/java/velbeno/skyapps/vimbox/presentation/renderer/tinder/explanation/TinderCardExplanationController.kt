@@ -17,6 +17,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.widget.VimView
 import velbeno.skyapps.core.domain.contextable_resource.DimensionResource
 import velbeno.skyapps.uikit.view.multiline_selection.MultilineSelectionTextView
+import velbeno.skyapps.uikit.view.multiline_selection.SingleSelectionStrokeFactory
 import velbeno.skyapps.vimbox.R
 import velbeno.skyapps.vimbox.domain.vitem.tinder.VSkyappsTinderCard
 import velbeno.skyapps.vimbox.domain.vitem.tinder.VSkyappsTinderCardCorrectText
@@ -60,8 +61,8 @@ class TinderCardExplanationController(
     init {
         // Each single-selection highlight gets its own stroke view in strokesContainer. They build
         // up until hideExplanation removes them all.
-        correctTextView.setSingleSelectionStrokeFactory {
-            getNewHighlightStrokeView().also {
+        correctTextView.singleSelectionStrokeFactory = object : SingleSelectionStrokeFactory {
+            override fun createView(): View = getNewHighlightStrokeView().also {
                 strokesContainer.addView(it)
             }
         }

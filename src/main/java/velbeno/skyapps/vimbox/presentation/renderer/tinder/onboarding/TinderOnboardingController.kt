@@ -89,8 +89,18 @@ class TinderOnboardingController(
         )
     }
 
-    private companion object {
-        const val KEY_ONBOARDING_TINDER = "onboarding_tinder"
+    companion object {
+        @JvmStatic
+        fun createCorrectExampleStroke(controller: TinderOnboardingController): View =
+            controller.getNewHighlightStrokeView(R.drawable.history_popup_menu_bg)
+                .also { controller.strokesContainer.addView(it) }
+
+        @JvmStatic
+        fun createIncorrectExampleStroke(controller: TinderOnboardingController): View =
+            controller.getNewHighlightStrokeView(R.drawable.tile_fail_bg)
+                .also { controller.strokesContainer.addView(it) }
+
+        private const val KEY_ONBOARDING_TINDER = "onboarding_tinder"
 
         const val TAG_HIGHLIGHT_STROKE = "highlight_stroke"
 
@@ -213,11 +223,9 @@ class TinderOnboardingController(
      */
     @Suppress("MagicNumber")
     private fun setCorrectExample() {
-        correctExample.setSingleSelectionStrokeFactory {
-            // Every stroke the factory creates is added to strokesContainer, so old strokes must
-            // be cleared before switching examples.
-            getNewHighlightStrokeView(R.drawable.history_popup_menu_bg).also { strokesContainer.addView(it) }
-        }
+        // Every stroke the factory creates is added to strokesContainer, so old strokes must be
+        // cleared before switching examples.
+        correctExample.singleSelectionStrokeFactory = TinderOnboardingStrokeFactory(this, 0)
         // getString returns plain text, dropping any styling in the resource; the span covers the
         // whole string, 0 to length.
         root.context.getString(R.string.tinder_onboarding_right_swipe_2).let {
@@ -234,9 +242,7 @@ class TinderOnboardingController(
     }
 
     private fun setIncorrectExample() {
-        incorrectExample.setSingleSelectionStrokeFactory {
-            getNewHighlightStrokeView(R.drawable.tile_fail_bg).also { strokesContainer.addView(it) }
-        }
+        incorrectExample.singleSelectionStrokeFactory = TinderOnboardingStrokeFactory(this, 1)
         // getText keeps styling from the string resource, unlike getString used for the correct
         // example.
         SpannableStringBuilder(root.context.getText(R.string.tinder_onboarding_left_swipe_2)).apply {

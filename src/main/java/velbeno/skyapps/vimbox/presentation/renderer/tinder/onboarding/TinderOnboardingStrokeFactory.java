@@ -18,7 +18,7 @@ public final class TinderOnboardingStrokeFactory implements SingleSelectionStrok
     }
 
     @Override
-    public final View createStroke() {
+    public final View createView() {
         // 0 builds the correct example. Any other value builds the incorrect one. Each call goes
         // back to the controller; no stroke is kept here.
         switch (branch) {
