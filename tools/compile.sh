@@ -32,6 +32,8 @@ if grep -q '\.kt$' "$LIST"; then
     echo "-classpath"; echo "$CLASSPATH_ALL"
     echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo "17"; echo "-Xdisable-default-scripting-plugin"
     echo "-nowarn"; echo "-Xsuppress-version-warnings"
+    # android.jar, as apps compile against it, carries no nullability annotations; android-all does
+    echo "-Xnullability-annotations=@android.annotation:ignore"
     for p in "$TARGET"/kotlinc/plugins/*.jar; do echo "-Xplugin=$p"; done
     cat "$LIST"
   } > "$ARGS"

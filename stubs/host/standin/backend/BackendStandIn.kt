@@ -84,6 +84,9 @@ class BackendStandIn private constructor(private val dataDir: File) {
     /** Requests ("METHOD /path") answered with this status in place of their route, as a failing backend does. */
     val failing = ConcurrentHashMap<String, Int>()
 
+    /** As [failing], for the next such request only. */
+    val failingOnce = ConcurrentHashMap<String, Int>()
+
     /** The data file [name] as JSON; "{backend}" in it stands for this server's [url]. */
     fun data(name: String): JsonElement =
         JsonParser.parseString((replacedData[name] ?: File(dataDir, name).readText()).replace("{backend}", url))
@@ -141,7 +144,7 @@ class BackendStandIn private constructor(private val dataDir: File) {
         val body = text.takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val request = Request(method, path, query, body, token?.let { tokens[it] })
-        val response = failing["$method $path"]?.let { Response(it, error("failing")) } ?: try {
+        val response = (failingOnce.remove("$method $path") ?: failing["$method $path"])?.let { Response(it, error("failing")) } ?: try {
             routes.firstNotNullOfOrNull { (regex, handler) ->
                 regex.matchEntire("$method $path")?.let { handler(request, it) }
             } ?: Response(404, error("no such path: $path"))

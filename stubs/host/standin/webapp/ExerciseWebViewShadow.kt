@@ -22,7 +22,6 @@ import android.webkit.WebView
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonParser
-import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -155,8 +154,12 @@ class ExerciseWebViewShadow : ShadowWebView() {
         /** Work the page still has queued or running, over all stand-in pages. */
         private val pending = AtomicInteger()
 
+        // java.net.URI gives no host for names like vimbox-mobile-proxy.127.0.0.1 (the stand-in backend's), so the
+        // host is read from the URL's text
+        private val URL_HOST = Regex("""^[a-zA-Z][a-zA-Z0-9+.-]*://(?:[^@/?#]*@)?([^:/?#]+)""")
+
         private fun isExercisePage(url: String): Boolean =
-            runCatching { URI(url).host }.getOrNull()?.startsWith(APP_HOST_PREFIX) == true
+            URL_HOST.find(url)?.groupValues?.get(1)?.startsWith(APP_HOST_PREFIX) == true
 
         /**
          * Call on the main (test) thread: runs the main looper until the page has no work left and the looper is idle

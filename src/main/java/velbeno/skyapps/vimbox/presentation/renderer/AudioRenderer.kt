@@ -43,8 +43,8 @@ class AudioRenderer @Inject constructor(
             // When switching is not allowed, the button stays visible but does not respond to
             // taps.
             titleText.isEnabled = audioConfig.allowTranscriptSwitching
-            titleText.setOnClickListener { onShowTranscriptClick() }
-            icon.setOnClickListener { onHideTranscriptClick() }
+            titleText.setOnClickListener(AudioClickListener(this, SHOW_TRANSCRIPT))
+            icon.setOnClickListener(AudioClickListener(this, HIDE_TRANSCRIPT))
         }
 
         return localView
@@ -54,17 +54,24 @@ class AudioRenderer @Inject constructor(
      * This handler and the one below are exact mirrors. container.isActivated is true exactly
      * while the transcript is open.
      */
-    private fun VbItemAudioBinding.onShowTranscriptClick() {
-        audioLayout.isVisible = true
-        icon.isVisible = true
-        titleText.isVisible = false
-        container.isActivated = true
-    }
+    companion object {
+        private const val SHOW_TRANSCRIPT = 0
+        private const val HIDE_TRANSCRIPT = 1
 
-    private fun VbItemAudioBinding.onHideTranscriptClick() {
-        audioLayout.isVisible = false
-        icon.isVisible = false
-        titleText.isVisible = true
-        container.isActivated = false
+        @JvmStatic
+        fun onShowTranscriptClick(binding: VbItemAudioBinding, view: View) = with(binding) {
+            audioLayout.isVisible = true
+            icon.isVisible = true
+            titleText.isVisible = false
+            container.isActivated = true
+        }
+
+        @JvmStatic
+        fun onAudioItemClick(binding: VbItemAudioBinding, view: View) = with(binding) {
+            audioLayout.isVisible = false
+            icon.isVisible = false
+            titleText.isVisible = true
+            container.isActivated = false
+        }
     }
 }

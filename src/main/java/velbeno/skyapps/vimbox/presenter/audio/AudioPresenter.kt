@@ -99,12 +99,14 @@ class AudioPresenter @Inject constructor(
             }
         }
 
-        private fun prepareFromFile(p: AudioPresenter, file: File) {
+        @JvmStatic
+        fun prepareFromFile(p: AudioPresenter, file: File) {
             p.mp.setDataSource(file.absolutePath)
             p.mp.prepare()
         }
 
-        private fun onTimerTick(p: AudioPresenter, l: Long?) {
+        @JvmStatic
+        fun onTimerTick(p: AudioPresenter, l: Long?) {
             p.updateTimeline()
             p.checkCueAndStop()
         }
@@ -130,7 +132,8 @@ class AudioPresenter @Inject constructor(
             p.stopTime = viewModel.endTime
         }
 
-        private fun onPrepareError(p: AudioPresenter, e: Throwable) {
+        @JvmStatic
+        fun onPrepareError(p: AudioPresenter, e: Throwable) {
             p.errorConsumer.showError(e.cause ?: e)
             p.trackReady = false
             p.inErrorState = true
@@ -344,7 +347,7 @@ class AudioPresenter @Inject constructor(
         } else {
             audioUseCaseDisposable = cacheAndGetAudioFileUseCase.cacheAndGetAudioFile(audioId)
                     .singleIoToMain()
-                    .subscribe({ prepareFromFile(this, it) }, { onPrepareError(this, it) })
+                    .subscribe(AudioPresenterConsumer(this, 0), AudioPresenterConsumer(this, 1))
         }
     }
 
@@ -419,7 +422,7 @@ class AudioPresenter @Inject constructor(
                 .repeat()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { onTimerTick(this, it) }
+                .subscribe(AudioPresenterConsumer(this, 2))
     }
 
     private fun stopTimer() {

@@ -218,39 +218,34 @@ class DndTextBottomSheet(
     private fun setDelayedNormalState(button: VimSelectButton) {
         // Applied unconditionally after 250 ms, overwriting any state set on the button in the
         // meantime.
-        button.postDelayed(
-            {
-                applyNormalState(button)
-            },
-            DELAY_STATE_MS
-        )
+        button.postDelayed(DndSelectButtonRunnable(button, 1), DELAY_STATE_MS)
     }
 
-    private fun applyNormalState(button: VimSelectButton) {
-        button.state = VimSelectButton.State.NORMAL
-    }
+
 
     /**
      * Через [DELAY_STATE_MS] переводит кнопку в неактивное состояние.
      * */
     private fun setDelayedDisabledState(button: VimSelectButton) {
         // A correct answer shows CORRECT for 250 ms, then the button becomes DISABLED for good.
-        button.postDelayed(
-            {
-                applyDisabledState(button)
-            },
-            DELAY_STATE_MS
-        )
+        button.postDelayed(DndSelectButtonRunnable(button, 0), DELAY_STATE_MS)
     }
 
-    private fun applyDisabledState(button: VimSelectButton) {
-        button.state = VimSelectButton.State.DISABLED
-    }
 
-    private companion object {
 
-        const val DELAY_STATE_MS = 250L
+    companion object {
 
+        private const val DELAY_STATE_MS = 250L
+
+        @JvmStatic
+        fun applyNormalState(button: VimSelectButton) {
+            button.state = VimSelectButton.State.NORMAL
+        }
+
+        @JvmStatic
+        fun applyDisabledState(button: VimSelectButton) {
+            button.state = VimSelectButton.State.DISABLED
+        }
     }
 
 }

@@ -57,9 +57,9 @@ class PlayerView @JvmOverloads constructor(
      * firing.
      */
     fun reInit(maxProgress: Int?, currentProgress: Int?, callbacks: Callbacks) {
-        fastBackward.setOnClickListener { callbacks.onFastBackward() }
-        fastForward.setOnClickListener { callbacks.onFastForward() }
-        playButton.setOnClickListener { callbacks.onPlayStop() }
+        fastBackward.setOnClickListener(PlayerViewClickListener(callbacks, 1))
+        fastForward.setOnClickListener(PlayerViewClickListener(callbacks, 2))
+        playButton.setOnClickListener(PlayerViewClickListener(callbacks, 0))
 
         // INVISIBLE rather than GONE keeps the bar's space, so the layout doesn't shift when no
         // max is known.
@@ -118,4 +118,15 @@ class PlayerView @JvmOverloads constructor(
         this.visibility = GONE
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onPlayStopClick(callbacks: Callbacks, view: View) = callbacks.onPlayStop()
+
+        @JvmStatic
+        fun onFastBackwardClick(callbacks: Callbacks, view: View) = callbacks.onFastBackward()
+
+        @JvmStatic
+        fun onFastForwardClick(callbacks: Callbacks, view: View) = callbacks.onFastForward()
+    }
 }

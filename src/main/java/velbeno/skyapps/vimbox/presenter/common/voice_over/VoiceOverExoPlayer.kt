@@ -63,7 +63,7 @@ class VoiceOverExoPlayer @Inject constructor(private val context: Context) {
         val fileDataSource = FileDataSource()
         fileDataSource.open(DataSpec(uri))
         return ProgressiveMediaSource
-            .Factory { fileDataSource }
+            .Factory(AudioDataSourceFactory(fileDataSource, 1))
             .createMediaSource(mediaItem)
     }
 

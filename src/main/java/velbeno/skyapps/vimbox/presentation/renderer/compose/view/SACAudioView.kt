@@ -99,12 +99,12 @@ class SACAudioView @JvmOverloads constructor(
             PlayerState.STOPPED -> {
                 viewBinding.image.isEnabled = true
                 viewBinding.image.setImageDrawable(playIcon)
-                viewBinding.image.setOnClickListener { playClickListener.invoke() }
+                viewBinding.image.setOnClickListener(SACAudioViewClickListener(this, 0))
             }
             PlayerState.PLAYING -> {
                 viewBinding.image.isEnabled = true
                 viewBinding.image.setImageDrawable(stopIcon)
-                viewBinding.image.setOnClickListener { stopClickListener.invoke() }
+                viewBinding.image.setOnClickListener(SACAudioViewClickListener(this, 1))
             }
             PlayerState.COMPLETED -> {
                 // COMPLETED keeps whatever icon was shown and only blocks further clicks.
@@ -116,5 +116,13 @@ class SACAudioView @JvmOverloads constructor(
 
         // The animation gets every state, including ones the icon logic ignores.
         playbackAnimation.showPlayerState(playerState)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPlayButtonClicked(audioView: SACAudioView, view: View) = audioView.playClickListener.invoke()
+
+        @JvmStatic
+        fun onAudioViewClicked(audioView: SACAudioView, view: View) = audioView.stopClickListener.invoke()
     }
 }

@@ -135,16 +135,12 @@ open class SelectAudioTranslationView @JvmOverloads constructor(
             PlayerState.STOPPED -> {
                 audioBinding.image.isEnabled = true
                 audioBinding.image.setImageDrawable(playIcon)
-                audioBinding.image.setOnClickListener {
-                    playClickListener()
-                }
+                audioBinding.image.setOnClickListener(SelectAudioTranslationClickListener(this, 0))
             }
             PlayerState.PLAYING -> {
                 audioBinding.image.isEnabled = true
                 audioBinding.image.setImageDrawable(stopIcon)
-                audioBinding.image.setOnClickListener {
-                    stopClickListener()
-                }
+                audioBinding.image.setOnClickListener(SelectAudioTranslationClickListener(this, 1))
             }
             PlayerState.COMPLETED -> {
                 audioBinding.image.isEnabled = false
@@ -153,5 +149,13 @@ open class SelectAudioTranslationView @JvmOverloads constructor(
             else -> Unit
         }
         playbackAnimation.showPlayerState(playerState)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPlayClicked(view: SelectAudioTranslationView, clicked: View) = view.playClickListener.invoke()
+
+        @JvmStatic
+        fun onStopClicked(view: SelectAudioTranslationView, clicked: View) = view.stopClickListener.invoke()
     }
 }

@@ -55,14 +55,13 @@ class TinderOnboardingController(
     private var currentState = TinderOnboardingStep.NOT_STARTED
 
     init {
-        buttonsPresenter.setOnboardingButtonsClickListener(
+        buttonsPresenter.onboardingButtonsClickListener =
             object : TinderButtonsClickListener {
                 // Button taps advance from any step, unlike swipes, which must match the step
                 // shown.
                 override fun onCorrectButtonClicked() = moveAndProcessNextState()
                 override fun onIncorrectButtonClicked() = moveAndProcessNextState()
-            },
-        )
+            }
         backgroundView.setOnTouchListener(
             OnSwipeTouchListener(
                 context = root.context,
@@ -168,7 +167,7 @@ class TinderOnboardingController(
     private fun onOnboardingFinished() {
         // Detaches this controller from the buttons so taps after finishing no longer drive
         // onboarding.
-        buttonsPresenter.setOnboardingButtonsClickListener(null)
+        buttonsPresenter.onboardingButtonsClickListener = null
         closeOnboarding()
         trackOnboardingFinishEvent()
     }
@@ -194,7 +193,7 @@ class TinderOnboardingController(
     private fun runShowAnimation() {
         clearAnimation()
         // The start event is logged when the fade-in ends, not when the first step is shown.
-        animationProcessor = AnimationProcessor {
+        animationProcessor = AnimationProcessor(null) {
             addViews(
                 backgroundView,
                 containerView,
@@ -309,7 +308,7 @@ class TinderOnboardingController(
         if (needToShowOnboarding) return
         // change state to NOT_STARTED and set onboarding mode to true
         currentState = TinderOnboardingStep.NOT_STARTED
-        buttonsPresenter.setOnboardingMode(true)
+        buttonsPresenter.isOnboardingMode = true
         // trigger show onboarding
         moveAndProcessNextState()
         // The flag is written synchronously right after the first step starts, so leaving midway

@@ -32,7 +32,7 @@ class VimExoAudioPlayer @Inject constructor(val context: Context) : VimAudioPlay
                 open(DataSpec(uri))
             }
             .let { dataSource ->
-                DataSource.Factory { dataSource }
+                AudioDataSourceFactory(dataSource, 0)
             }
             .let { dataSourceFactory ->
                 ProgressiveMediaSource.Factory(dataSourceFactory)
