@@ -159,11 +159,12 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         if (total == 0) return
         val complete = graded.all { it.complete }
         val score = score(graded.sumOf { it.right }, graded.sumOf { it.wrong }, total, complete)
+        // a final score is saved before it is reported, so the backend holds it once the app moves on
+        if (complete && postedSteps.add(stepRevId)) postStepScore(stepRevId, score)
         dispatch("mobileApp.platform.stepScore", JsonObject().apply {
             addProperty("stepRevId", stepRevId)
             add("score", score)
         })
-        if (complete && postedSteps.add(stepRevId)) postStepScore(stepRevId, score)
     }
 
     /**
@@ -621,8 +622,10 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
 
         override fun initialState(): JsonObject {
             val right = order.toList()
-            if (right.size > 1) {
-                do order = right.shuffled(random).toMutableList() while (correctPrefix() == right.size)
+            // deal again (a few times) while the words come out in the right order
+            var attempts = 0
+            while (right.size > 1 && attempts++ < 10 && correctPrefix() == right.size) {
+                order = right.shuffled(random).toMutableList()
             }
             return orderState()
         }

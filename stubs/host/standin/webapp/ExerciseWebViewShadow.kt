@@ -63,6 +63,7 @@ class ExerciseWebViewShadow : ShadowWebView() {
         listeners.clear()
         if (url == null || !isExercisePage(url)) return
         page = ExerciseWebApp(::dispatch)
+        pagesLoaded.incrementAndGet()
         mainHandler.post {
             webViewClient?.onPageStarted(webView, url, null)
             webChromeClient?.onProgressChanged(webView, 100)
@@ -95,17 +96,20 @@ class ExerciseWebViewShadow : ShadowWebView() {
             // The listener script ends with `return window.mobileLibInited;`: the stand-in page is ready at once
             if (RETURNS_LIB_INITED.containsMatchIn(script)) result = "true"
         }
-        if (dispatched != null) {
+        if (current != null && dispatched != null) {
             val event = dispatched.groupValues[1]
-            val detail = JsonParser.parseString(unescapeJsString(dispatched.groupValues[2]))
-            onJsThread(current) { current.onEvent(event, detail.takeIf { it.isJsonObject }?.asJsonObject) }
-            result = "true"
+            // JSON.parse of a malformed payload throws inside the page: the event is not dispatched
+            val detail = runCatching { JsonParser.parseString(unescapeJsString(dispatched.groupValues[2])) }.getOrNull()
+            if (detail != null) {
+                onJsThread(current) { current.onEvent(event, detail.takeIf { it.isJsonObject }?.asJsonObject) }
+                result = "true"
+            }
         }
         // evaluateJavascript answers on the UI thread once the script has run; the page reacts to a newly added
         // listener after that (so the app has seen every script's result before the page's first event arrives)
         mainHandler.post {
             callback?.onReceiveValue(result)
-            if (listener != null) onJsThread(current) { current!!.onListenerAdded(listener.groupValues[1]) }
+            if (current != null && listener != null) onJsThread(current) { current.onListenerAdded(listener.groupValues[1]) }
         }
     }
 
@@ -161,18 +165,24 @@ class ExerciseWebViewShadow : ShadowWebView() {
         private fun isExercisePage(url: String): Boolean =
             URL_HOST.find(url)?.groupValues?.get(1)?.startsWith(APP_HOST_PREFIX) == true
 
+        /** How many times an exercise page has been loaded (the app loads it again on each reInit) */
+        @JvmStatic
+        val pagesLoaded = AtomicInteger()
+
         /**
-         * Call on the main (test) thread: runs the main looper until the page has no work left and the looper is idle
-         * (the page's answers, scores and backend posts have all arrived), or [timeoutMs] has passed.
+         * Call on the main (test) thread: runs the main looper until the page has no work left, the looper is idle
+         * (the page's answers, scores and backend posts have all arrived) and [until] holds, or [timeoutMs] has passed.
+         * [until] lets a test wait for work the page doesn't know of, e.g. `settle { pagesLoaded.get() > 0 }` for the
+         * app's download of the page before it loads it.
          */
         @JvmStatic
         @JvmOverloads
-        fun settle(timeoutMs: Long = 5_000) {
+        fun settle(timeoutMs: Long = 5_000, until: () -> Boolean = { true }) {
             val end = System.currentTimeMillis() + timeoutMs
             var quietRounds = 0
             while (quietRounds < 3 && System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper()
-                if (pending.get() == 0 && ShadowLooper.shadowMainLooper().isIdle) {
+                if (pending.get() == 0 && ShadowLooper.shadowMainLooper().isIdle && until()) {
                     quietRounds++
                 } else {
                     quietRounds = 0

@@ -5,6 +5,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -82,12 +84,19 @@ abstract class AppTest {
         )
     }
 
-    @After
-    fun closeProgram() {
+    /** Closes the activity, as leaving the program does; the application and its data stay. */
+    fun closeActivity() {
         controller?.pause()?.stop()?.destroy()
         controller = null
         Host.runUntil(300)
-        // Firebase keeps its apps in static state; the next test's application starts its own.
+    }
+
+    @After
+    fun closeProgram() {
+        closeActivity()
+        // Firebase keeps its apps and config files in static state; the next test's application starts its own.
         FirebaseApp.clearInstancesForTest()
+        ConfigCacheClient.clearInstancesForTest()
+        ConfigStorageClient.clearInstancesForTest()
     }
 }

@@ -25,8 +25,10 @@ fun dpToPx(dp: Int): Int {
     return (dp * metrics.density).toInt()
 }
 
+@JvmName("dpToPxFloatOf")
 fun Float.dpToPxFloat(): Float = dpToPxFloat(this)
 
+@JvmName("dpToPxOf")
 fun Int.dpToPx(): Int = dpToPx(this)
 
 fun dimenPixelSize(@DimenRes id: Int, context: Context): Int {

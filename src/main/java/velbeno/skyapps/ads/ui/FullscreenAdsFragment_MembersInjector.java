@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class FullscreenAdsFragment_MembersInjector implements MembersInjector<FullscreenAdsFragment> {
+  @Override
+  public void injectMembers(FullscreenAdsFragment instance) {
+  }
 }

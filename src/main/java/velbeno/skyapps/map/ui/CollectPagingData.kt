@@ -7,7 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
  * lifecycle returns.
  */
 internal suspend fun MapFragment.collectPagingData() {
-    viewModel.pagingDataFlow
+    viewModel.getPagingDataFlow()
         .flowWithLifecycle(lifecycle)
         .collect(PagingDataCollector(this))
 }

@@ -69,7 +69,7 @@ class MapViewModel @Inject constructor(
      * across collectors. After the first emission, requestInitialData reloads by invalidating the
      * source instead of emitting again.
      */
-    val pagingDataFlow = userContextFlow.flatMapLatest { userContext ->
+    private val pagingDataFlow = userContextFlow.flatMapLatest { userContext ->
         Pager(config = PagingConfig(pageSize = 2, initialLoadSize = 1, prefetchDistance = 5, maxSize = 20),
             pagingSourceFactory = {
                 eraPagingSource = EraPagingSource(
@@ -97,6 +97,7 @@ class MapViewModel @Inject constructor(
     val isTimerUpsaleBannerShown: Boolean
         get() = upsaleBannerType != null && upsaleBannerType == UpsaleBannerType.WITH_TIMER
 
+    @get:JvmName("resolveUpsaleBannerType")
     private val upsaleBannerType: UpsaleBannerType?
         get() {
             // A started timer counts only once the first lesson is passed, and this flag feeds

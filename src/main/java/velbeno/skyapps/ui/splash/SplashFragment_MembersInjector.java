@@ -10,4 +10,8 @@ import dagger.internal.DaggerGenerated;
 public final class SplashFragment_MembersInjector implements MembersInjector<SplashFragment> {
   public SplashFragment_MembersInjector() {}
 
+  @Override
+  public void injectMembers(SplashFragment instance) {
+  }
+
 }

@@ -122,6 +122,7 @@ fun findFirstMatchingView(view: View, predicate: (View) -> Boolean): View? {
  */
 fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
+@JvmName("dpToPxOf")
 fun Int.dpToPx(): Int = dpToPx(this)
 
 val Int.dpToPx: Int

@@ -41,6 +41,7 @@ class VimTestAnswerCheckBox @JvmOverloads constructor(
     /**
      * Tint of the checkBox's button.
      */
+    @set:JvmName("setSupportButtonTintListValue")
     var supportButtonTintList: ColorStateList?
         get() = CompoundButtonCompat.getButtonTintList(checkBox)
         set(value) {

@@ -42,6 +42,7 @@ class VimTestAnswerRadioButton @JvmOverloads constructor(
     /**
      * Tint of the radioButton's button.
      */
+    @set:JvmName("setSupportButtonTintListValue")
     var supportButtonTintList: ColorStateList?
         get() = CompoundButtonCompat.getButtonTintList(radioButton)
         set(value) {

@@ -14,4 +14,7 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class LessonStepFragment_MembersInjector implements MembersInjector<LessonStepFragment> {
+  @Override
+  public void injectMembers(LessonStepFragment instance) {
+  }
 }

@@ -52,6 +52,7 @@ class EraView @JvmOverloads constructor(
     }
 
     var onLessonClickListener: ((Int) -> Unit)? = null
+        private set
 
     var isMirrored = false
 

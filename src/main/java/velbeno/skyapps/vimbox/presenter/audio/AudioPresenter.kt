@@ -89,7 +89,8 @@ class AudioPresenter @Inject constructor(
         /**
          * In error state the button retries by running init again instead of toggling.
          */
-        private fun onPlayerButtonClicked(p: AudioPresenter, v: View) {
+        @JvmStatic
+        fun onPlayerButtonClicked(p: AudioPresenter, v: View) {
             if (p.inErrorState) {
                 p.init()
             } else {
@@ -140,18 +141,21 @@ class AudioPresenter @Inject constructor(
             p.updateUiStateAndTimer()
         }
 
-        private fun onPlayPauseClicked(p: AudioPresenter, v: View) {
+        @JvmStatic
+        fun onPlayPauseClicked(p: AudioPresenter, v: View) {
             p.doTogglePlayback()
             p.syncPlaybackState(p.isPlaying(), p.mp.currentPosition)
         }
 
-        private fun onFastForwardClicked(p: AudioPresenter, v: View) {
+        @JvmStatic
+        fun onFastForwardClicked(p: AudioPresenter, v: View) {
             val newTime = p.mp.currentPosition + p.fastForwardStep
             p.seekToAndPlay(newTime)
             p.syncPlaybackState(p.isPlaying(), newTime)
         }
 
-        private fun onFastBackwardClicked(p: AudioPresenter, v: View) {
+        @JvmStatic
+        fun onFastBackwardClicked(p: AudioPresenter, v: View) {
             // Moves back by fastForwardStep, e.g. from 12000 ms to 7000 ms, and resumes playback
             // if it was paused.
             val newTime = p.mp.currentPosition - p.fastForwardStep
@@ -358,9 +362,9 @@ class AudioPresenter @Inject constructor(
     internal fun initBottomPanel() {
         bottomPanelViewRef = WeakReference(fragment?.view?.findViewById(R.id.bottom_panel))
 
-        bottomPanel()?.fastForward?.setOnClickListener { onFastForwardClicked(this, it) }
-        bottomPanel()?.fastBackward?.setOnClickListener { onFastBackwardClicked(this, it) }
-        bottomPanel()?.playButton?.setOnClickListener { onPlayPauseClicked(this, it) }
+        bottomPanel()?.fastForward?.setOnClickListener(AudioPresenterClickListener(this, 1))
+        bottomPanel()?.fastBackward?.setOnClickListener(AudioPresenterClickListener(this, 2))
+        bottomPanel()?.playButton?.setOnClickListener(AudioPresenterClickListener(this, 3))
         bottomPanel()?.seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStopTrackingTouch(seek: SeekBar?) {}
             override fun onStartTrackingTouch(seek: SeekBar?) {}
@@ -526,7 +530,7 @@ class AudioPresenter @Inject constructor(
             view.setOnClickListener { onCueClicked(viewModel, this, view, it) }
         } else {
             audioViewBinding = VbItemAudioBinding.bind(view).also {
-                it.playView.setOnClickListener { clicked -> onPlayerButtonClicked(this, clicked) }
+                it.playView.setOnClickListener(AudioPresenterClickListener(this, 0))
             }
         }
 

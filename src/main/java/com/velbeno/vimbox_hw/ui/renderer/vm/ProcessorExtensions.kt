@@ -220,6 +220,7 @@ fun String.procText(
     context.add(NGram(this, format.toTextBuilderFormat()))
 }
 
+@JvmName("procContainerOutOf")
 internal fun procContainerOut(
     processor: Processor<VimTag>,
     tag: VimTagContainer,
@@ -227,14 +228,17 @@ internal fun procContainerOut(
     format: ProcessingData
 ): ProcessingContext = processor.procContainerOut(tag, out, format)
 
+@JvmName("procTextOf")
 fun procText(
     text: String,
     context: ProcessingContext,
     format: ProcessingData
 ) = text.procText(context, format)
 
+@JvmName("extractNGramsOf")
 internal fun extractNGrams(items: List<VItem>): List<NGram> = items.extractNGrams()
 
+@JvmName("extractRawTextOf")
 fun extractRawText(tag: VimTag, extractAll: Boolean = false): String = tag.extractRawText(extractAll)
 
 /**

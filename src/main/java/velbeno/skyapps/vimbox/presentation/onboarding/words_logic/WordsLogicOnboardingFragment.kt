@@ -16,9 +16,9 @@ class WordsLogicOnboardingFragment : BaseFragment<OnboardingWordsLogicBinding>()
             // The countdown is started on every view creation, including after returning from the
             // back stack.
             timer.startTimer(60)
-            button.setOnClickListener {
-
-            }
+            // "OK" closes the onboarding the same way the back key does: the enclosing lesson
+            // flow pops this screen.
+            button.setOnClickListener { handleBackPressed() }
         }
     }
 

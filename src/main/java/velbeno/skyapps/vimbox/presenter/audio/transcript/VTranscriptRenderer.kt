@@ -21,7 +21,7 @@ class VTranscriptRenderer @Inject constructor(
 
     override fun render(item: VTranscript, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val rootLayout = super.render(item, presenterAttacher)
-        val transcriptRoot = rootLayout.findViewById<LinearLayout>(R.id.titleTextView)!!
+        val transcriptRoot = rootLayout.findViewById<LinearLayout>(R.id.transcriptRoot)!!
 
         // An empty transcript hides that view and returns early, so the container is never set up
         // or filled.
@@ -30,7 +30,7 @@ class VTranscriptRenderer @Inject constructor(
             return rootLayout
         }
 
-        val messagesContainer = rootLayout.findViewById<LinearLayout>(R.id.messagesContainer)!!
+        val messagesContainer = rootLayout.findViewById<LinearLayout>(R.id.listItemContainer)!!
         messagesContainer.disableParentLayoutAnimation()
 
         // Messages get default layout params here, with no bottom margin added as the dialog

@@ -11,8 +11,10 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.FileDataSource
+import velbeno.skyapps.vimbox.presenter.common.audio_play.player.AudioDataSourceFactory
 
 import java.io.File
 
@@ -89,5 +91,13 @@ class VoiceOverExoPlayer @Inject constructor(private val context: Context) {
         // After this, play and stop do nothing, because every call goes through the nullable
         // player.
         exoPlayer = null
+    }
+
+    companion object {
+        /**
+         * The factory hands out the one file data source that was opened for the voice-over.
+         */
+        @JvmStatic
+        fun toDataSource(source: FileDataSource): DataSource = source
     }
 }

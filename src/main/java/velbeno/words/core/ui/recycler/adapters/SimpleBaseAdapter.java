@@ -25,7 +25,7 @@ import velbeno.words.core.ui.recycler.viewholders.BaseVH;
  * @param <T>  тип элемента
  * @param <VH> viewholder, унаследованный от {@link BaseVH}
  */
-public abstract class SimpleBaseAdapter<T, VH extends BaseVH<T>> extends RecyclerView.Adapter {
+public abstract class SimpleBaseAdapter<T, VH extends BaseVH<T>> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Stays null until the first setItems call, and item counts treat null as an empty list.
@@ -83,7 +83,7 @@ public abstract class SimpleBaseAdapter<T, VH extends BaseVH<T>> extends Recycle
         VH holder = createItemViewHolder(view);
         // The listener is wired once per created holder, using the itemListener value at the time
         // the holder is created.
-        holder.setItemClickListener(view, itemListener);
+        holder.setItemClickListener(view, (ItemListener<Object>) (ItemListener<?>) itemListener);
         return holder;
     }
 

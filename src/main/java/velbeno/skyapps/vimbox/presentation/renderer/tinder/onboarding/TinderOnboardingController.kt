@@ -211,7 +211,7 @@ class TinderOnboardingController(
                 ),
             )
             playTogether(
-                onPreAnimationActions = { onPreAnimationActions() },
+                onStart = { onPreAnimationActions() },
                 onEnd = { trackOnboardingStartEvent() },
             )
         }

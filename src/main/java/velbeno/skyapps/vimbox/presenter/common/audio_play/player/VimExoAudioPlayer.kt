@@ -134,7 +134,13 @@ class VimExoAudioPlayer @Inject constructor(val context: Context) : VimAudioPlay
         }
     }
 
-    private companion object {
+    companion object {
+        /**
+         * The factory hands out the one file data source that was opened for the item.
+         */
+        @JvmStatic
+        fun asDataSource(source: FileDataSource): DataSource = source
+
         const val START_POSITION_MILLIS = 0L
     }
 }
