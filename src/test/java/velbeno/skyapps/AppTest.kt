@@ -12,7 +12,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
@@ -24,7 +23,7 @@ import velbeno.skyapps.ui.AppActivity
  * What the tests share: the host (backend stand-in on loopback, the Android KeyStore stand-in) is up before the
  * application is created, so each test starts the program as its users do: SkyappsApp, then AppActivity.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 abstract class AppTest {
 

@@ -5,18 +5,18 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.webapp.ExerciseWebViewShadow
 import velbeno.skyapps.ui.AppActivity
 
 /**
  * The start command (README: `mvn -B -Pstart test`): launches AppActivity under Robolectric against the backend
- * stand-in, lets the splash pass, and saves the screen it reaches as target/start-screen.png.
+ * stand-in and the exercise web app stand-in, lets the splash pass, and saves the screen it reaches as target/start-screen.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+@Config(qualifiers = "w360dp-h740dp-xxhdpi", shadows = [ExerciseWebViewShadow::class])
 class StartProgram {
 
     companion object {
