@@ -115,6 +115,16 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VAudioButton
 import com.velbeno.vimbox_hw.ui.renderer.vm.VBlockquote
 import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
 import com.velbeno.vimbox_hw.ui.renderer.vm.VChoice
+import com.velbeno.vimbox_hw.ui.renderer.vm.VChoiceImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStudentNotes
+import com.velbeno.vimbox_hw.ui.renderer.blocks.EssayPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.InlinableImagePresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.StudentNotesRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_group.DndGroupPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.record.Player_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.record.RecordPresenter_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.record.Recorder_Factory
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.ChoiceImageRegistration_Factory
 import com.velbeno.vimbox_hw.ui.renderer.vm.VConversation
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndGroup
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSet
@@ -3214,6 +3224,7 @@ class DaggerAppComponent(
         .put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicRegistration_Factory.create()).asBinding())
         .put(VSkyappsTinder::class.java, (SkyappsTinderRegistration_Factory.create()).asBinding())
         .put(VDndGroup::class.java, (DnGroupRegistration_Factory.create()).asBinding())
+        .put(VChoiceImage::class.java, (ChoiceImageRegistration_Factory.create()).asBinding())
         .build()).asBinding())
 
     // The fragment itself is the only error consumer.
@@ -3571,6 +3582,8 @@ class DaggerAppComponent(
         .put(VSpoiler::class.java, (spoilerRendererFactory).asBinding())
         .put(VSpoilerContent::class.java, (spoilerContentRendererFactory).asBinding())
         .put(VDndGroup::class.java, (dndGroupRendererFactory).asBinding())
+        .put(VChoiceImage::class.java, (choiceRendererFactory).asBinding())
+        .put(VStudentNotes::class.java, (StudentNotesRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, NotesRendererDelegate_Factory.create())).asBinding())
         .build())
       // Only VSelect and VDndTextDrop get a measure delegate, and the text renderer has none for
       // any other item class. A MapFactory builds both delegates each time the map is fetched.
@@ -3633,6 +3646,11 @@ class DaggerAppComponent(
       .put(VConversation::class.java, (conversationPresenterFactory).asBinding())
       .put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicPresenter_Factory.create()).asBinding())
       .put(VSkyappsTinder::class.java, (skyappsTinderPresenterFactory).asBinding())
+      .put(VChoiceImage::class.java, (ChoicePresenter_Factory.create()).asBinding())
+      .put(VEssay::class.java, (EssayPresenter_Factory.create(appComponent.context)).asBinding())
+      .put(VRecord::class.java, (RecordPresenter_Factory.create(appComponent.context, Player_Factory.create(), Recorder_Factory.create(appComponent.cachePathResolverFactory))).asBinding())
+      .put(VDndGroup::class.java, (DndGroupPresenter_Factory.create()).asBinding())
+      .put(VInlinableImage::class.java, (InlinableImagePresenter_Factory.create(appComponent.context, textSizeResolverProvider, appComponent.vimboxHwMediaRepository, textBuilderFactory)).asBinding())
       .build()
 
     /**

@@ -22,12 +22,12 @@ class LessonLaunchModalScreen(
         return LessonLaunchModalBottomSheet()
             .apply {
                 arguments = Bundle().apply {
-                    putParcelable("ARG_LESSON", lesson)
+                    putParcelable("ARG_LESSON", this@LessonLaunchModalScreen.lesson)
                     // время до разблокировки кладём, только если оно известно
                     remainSecondsToUnlockLesson?.let {
                         putLong("ARG_REMAIN_SECONDS_TO_UNLOCK_LESSON", it)
                     }
-                    putInt("ARG_NOT_FINISHED_AVAILABLE_LESSONS", notFinishedAvailableLessons)
+                    putInt("ARG_NOT_FINISHED_AVAILABLE_LESSONS", this@LessonLaunchModalScreen.notFinishedAvailableLessons)
                 }
             }
     }

@@ -36,7 +36,7 @@ class DailyStreakDataManagerImpl(
     }
 
     override fun getStreakDays(): Int {
-        return streak?.totalFinishedDaysCount ?: 0
+        return streak?.finishedDaysCount ?: 0
     }
 
     override fun hasStreak(): Boolean {

@@ -15,11 +15,11 @@ class IsNeedToShowVocabularyBannerUseCase @Inject constructor(
 ) {
 
     /**
-     * The vocabulary pop-up is shown once, after the first lesson was started, while the app
-     * still has a reason to send the user to the vocabulary tab.
+     * The vocabulary pop-up is shown once, after the first lesson was started, while the user
+     * has not opened the vocabulary tab yet (its stored flag says it was opened).
      */
     operator fun invoke(): Boolean =
         firstLessonStartedDataManager.isFirstLessonStarted() &&
-            vocabularyTabOpenDataManager.hasVocabularyTabOpenData() &&
+            !vocabularyTabOpenDataManager.hasVocabularyTabOpenData() &&
             !vocabularyBannerDataManager.wasBannerShown
 }

@@ -24,8 +24,9 @@ class GetMapQueuedCommandsToPostUseCase @Inject constructor(
 
     /**
      * The screens the map asks the main flow to show over it, in order: the streak reward, a
-     * newly completed level and, after a finished lesson, the power users screen. A request to
-     * show the first of them closes the list when anything was queued.
+     * newly completed level and, after a finished lesson, the power users screen. The list always
+     * ends with a request to show the next waiting screen, so screens queued on an earlier load
+     * come one by one each time the map is back.
      */
     fun execute(userContext: UserContext): List<Command> {
         val requestedCommands = mutableListOf<MapScreenRequestedCommand>()
@@ -47,7 +48,6 @@ class GetMapQueuedCommandsToPostUseCase @Inject constructor(
                 requestedCommands.add(MapScreenRequestedCommand.OnPowerUsersRequested)
             }
         }
-        if (requestedCommands.isEmpty()) return emptyList()
         return requestedCommands.map { MapScreenQueuedCommand.OnScreenCommandQueued(it) } +
             MapScreenQueuedCommand.OnShowNextScreenInQueueRequested
     }

@@ -251,6 +251,6 @@ fun groupInlinables(data: ProcessingData, context: ProcessingContext): Processin
  * Adds the grouped items of context to this list and returns it.
  */
 fun MutableList<VItem>.groupInlinables(data: ProcessingData, context: ProcessingContext): MutableList<VItem> {
-    addAll(groupInlinables(data, context))
+    addAll(context.groupInlinablesIntoVText(data.textSize.lineSpacing))
     return this
 }

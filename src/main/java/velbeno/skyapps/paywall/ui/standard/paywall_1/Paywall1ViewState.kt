@@ -18,10 +18,7 @@ data class Paywall1ViewState(
 
     /**
      * Built once per instance from the interface's nonLoggableFields plus this class's purchase
-     * button text field; getLogKeys returns this same set on every call.
+     * button text field; a public property, as the state logging reads every other one.
      */
-    private val logKeySet: Set<String> = super.logKeys + Paywall1ViewState::purchaseButtonTextRes.name
-
-    override val logKeys: Set<String>
-        get() = logKeySet
+    override val logKeys: Set<String> = super.logKeys + Paywall1ViewState::purchaseButtonTextRes.name
 }

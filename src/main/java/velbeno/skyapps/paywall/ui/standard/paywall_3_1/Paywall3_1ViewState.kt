@@ -24,12 +24,9 @@ data class Paywall3_1ViewState(
      * Built once per instance by adding the button text data and UI model names to the interface's
      * set.
      */
-    private val logKeySet: Set<String> = super.logKeys + setOf(
+    override val logKeys: Set<String> = super.logKeys + setOf(
         Paywall3_1ViewState::purchaseButtonTextData.name,
         Paywall3_1ViewState::paywall3_1Ui.name,
     )
-
-    override val logKeys: Set<String>
-        get() = logKeySet
 
 }

@@ -1,0 +1,64 @@
+package velbeno.skyapps.exercises
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.webapp.ExerciseWebViewShadow
+import velbeno.skyapps.AppTest
+import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment
+
+/** A returning user opens a lesson from the map and goes through its steps; the exercise web app stand-in judges. */
+@Config(shadows = [ExerciseWebViewShadow::class])
+abstract class LessonStepTest : AppTest() {
+
+    /** The windows shown: the activity's, then its dialogs' (bottom sheets). */
+    fun roots(): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    fun views(root: View? = null): List<View> = if (root == null) roots().flatMap { views(it) } else
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun texts(root: View? = null): List<String> =
+        views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    fun textView(text: String): TextView? =
+        views().filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
+
+    /** Taps the view showing [text] (or the nearest ancestor that takes taps). */
+    fun tap(text: String) {
+        var view: View? = textView(text) ?: throw AssertionError("'$text' is not shown; shown: ${texts()}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    fun settle() {
+        runUntil(500) { false }
+        ExerciseWebViewShadow.settle()
+    }
+
+    fun dump(): String = roots().joinToString("----\n") { dump(it) }
+
+    fun dump(v: View, d: Int = 0, sb: StringBuilder = StringBuilder()): String {
+        if (v.visibility != View.VISIBLE) return sb.toString()
+        val t = (v as? TextView)?.text?.toString()?.take(40)
+        sb.append("  ".repeat(d)).append(v.javaClass.simpleName).append(if (v.isClickable) " C" else "")
+            .append(" id=").append(runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull())
+            .append(if (t != null) " '$t'" else "").append('\n')
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1, sb)
+        return sb.toString()
+    }
+
+    /** The program's start for a returning user with a stored language pair; then the map's lesson [title] is opened. */
+    fun openLesson(title: String): LessonStepFragment {
+        graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
+        graph.onboardingDataManager.get().markOnboardingShown()
+        launch()
+        runUntil(20_000) { textView(title) != null }
+        tap(title)
+        return await<LessonStepFragment>(20_000)
+    }
+}

@@ -1,0 +1,91 @@
+package velbeno.skyapps.main
+
+import android.content.Intent
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import velbeno.skyapps.daily_streaks.ui.daily_streaks.DailyStreaksFragment
+import velbeno.skyapps.lesson.LessonAppTest
+import velbeno.skyapps.lessonfinish.databinding.LessonFinishedSuccessBinding
+import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
+import velbeno.skyapps.map.ui.MapFragment
+import velbeno.skyapps.paywall.ui.catchup.PaywallCatchupFlowFragment
+import velbeno.skyapps.power_users.ui.PowerUsersFragment
+import velbeno.skyapps.skyapps_achievement.ui.AchievementFragment
+
+/** J13 the screens after a lesson, J15 the level achievement and J16 the power users screen from the map's queue. */
+class AfterLessonTest : LessonAppTest() {
+
+    private val user get() = backendUser()
+
+    private fun finishLessons(vararg ids: Int) = ids.forEach { user.finishedLessons[it] = 3 }
+
+    @Test
+    fun `after the first lesson, next goes through the daily streak to the catch-up paywall`() {
+        remoteConfig("paywall_catchup_android" to """{"ab_group_name":"on","is_enabled":true,"defaultSubscriptionIndex":0,"active_paywall":"paywall_sale_1.0","subscriptions":["skyapps_sub_1y"],"subscriptions_sale":["skyapps_sub_1y"],"sale":50}""")
+        openMap()
+        startLesson(101)
+        continueToFinish(steps = 3)
+        val finish = await<LessonFinishedFragment>(20_000)
+        val icon = velbeno.skyapps.lessonfinish.R.id.lesson_finish_success_icon
+        assertTrue(runUntil(20_000) { finish.view?.findViewById<View>(icon) != null })
+        LessonFinishedSuccessBinding.bind(finish.requireView().findViewById<View>(icon).parent as View).actionButton.performClick()
+
+        // the first finished day of a streak is shown first, then the chain goes on
+        runUntil { shown<DailyStreaksFragment>() != null || shown<PaywallCatchupFlowFragment>() != null }
+        shown<DailyStreaksFragment>()?.let { streaks ->
+            val button = streaks.requireView().findViewById<View>(velbeno.skyapps.daily_streaks.R.id.continueButton)
+            assertTrue(runUntil { button.isShown && streaks.viewModel.isInfoLoaded })
+            button.performClick()
+        }
+        await<PaywallCatchupFlowFragment>(20_000)
+        assertTrue(graph.paywallCatchupShownDataManager.get().isShownAfterFirstFinishedLesson())
+    }
+
+    @Test
+    fun `a level completed since the map was last seen shows its achievement, then the map`() {
+        openMap()
+        finishLessons(101, 102, 103, 104, 201, 202, 203, 204)
+        closeActivity()
+        launch()
+
+        val achievement = await<AchievementFragment>(20_000)
+        val title = achievement.requireView().findViewById<android.widget.TextView>(velbeno.skyapps.skyapps_achievement.R.id.titleText)
+        assertTrue(title.text.contains("Beginner"))
+        achievement.requireView().findViewById<View>(velbeno.skyapps.skyapps_achievement.R.id.actionButton).performClick()
+        await<MapFragment>()
+        assertTrue(runUntil { shown<AchievementFragment>() == null })
+
+        closeActivity()
+        launch()
+        await<MapFragment>(20_000)
+        runUntil(2_000) { false }
+        assertNull("an achievement is shown once", shown<AchievementFragment>())
+    }
+
+    @Test
+    fun `the map's queue shows the level achievement, then the power users invitation for enough stars`() {
+        openMap()
+        finishLessons(101, 102, 103, 104, 201, 202, 203, 204, 301, 302)
+        graph.isLessonFinishedAndMapNotRefreshedDataManager.get().isLessonFinishedAndMapNotRefreshed = true
+        closeActivity()
+        launch()
+
+        val achievement = await<AchievementFragment>(20_000)
+        assertNull(shown<PowerUsersFragment>())
+        achievement.requireView().findViewById<View>(velbeno.skyapps.skyapps_achievement.R.id.actionButton).performClick()
+
+        val invite = await<PowerUsersFragment>(20_000)
+        invite.requireView().findViewById<View>(velbeno.skyapps.power_users.R.id.powerUsersJoinUs).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://community.edu-platform.example/es-en", opened.dataString)
+
+        invite.requireView().findViewById<View>(velbeno.skyapps.power_users.R.id.powerUsersCross).performClick()
+        await<MapFragment>()
+        assertTrue(runUntil { shown<PowerUsersFragment>() == null })
+    }
+}

@@ -1,0 +1,51 @@
+package velbeno.skyapps.paywall
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import velbeno.skyapps.AppTest
+import velbeno.skyapps.R
+import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.onboarding.ui.OnboardingFragment
+import velbeno.skyapps.paywall.ui.standard.paywall_1.Paywall1Fragment
+import velbeno.skyapps.paywall.ui.view.ProductButton
+
+/** J22: the paywall a user without subscription meets after onboarding; the billing stand-in answers unpaid. */
+class PaywallTest : AppTest() {
+
+    @Test
+    fun `after onboarding the paywall lists the configured products, the legal link opens, a purchase fails and restore finds nothing`() {
+        graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
+        launch()
+        await<OnboardingFragment>().requireView().findViewById<View>(R.id.smallTextButton).performClick()
+
+        val view = await<Paywall1Fragment>().requireView()
+        val products = view.findViewById<ViewGroup>(R.id.firstProductsContainer)
+        assertTrue(runUntil { products.childCount > 0 })
+        val shownIds = (0 until products.childCount).map { (products.getChildAt(it) as ProductButton).productStoreId }
+        assertEquals("paywall_android's subscriptions, in its order", listOf("skyapps_sub_1m", "skyapps_sub_1y_trial"), shownIds)
+        assertTrue("the default index selects the trial", products.getChildAt(1).isSelected)
+
+        view.findViewById<View>(R.id.legalInfoView).findViewById<View>(R.id.subtitleView).performClick()
+        assertEquals("https://play.google.com/about/developer-distribution-agreement.html",
+            shadowOf(activity).nextStartedActivity?.data?.toString())
+
+        view.findViewById<View>(R.id.buyButton).performClick()
+        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals("Payment failed. Please try again.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text?.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        view.findViewById<View>(R.id.restoreButton).performClick()
+        assertTrue(runUntil { activity.findViewById<TextView>(R.id.toastText)?.text == "No active subscription was found" })
+        assertFalse(graph.subscriptionDataManager.get().hasSubscription())
+        assertNotNull("the user stays on the paywall", shown<Paywall1Fragment>())
+    }
+}
