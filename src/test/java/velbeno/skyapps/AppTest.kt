@@ -4,14 +4,17 @@ import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.airbnb.lottie.LottieCompositionFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
@@ -57,7 +60,7 @@ abstract class AppTest {
     }
 
     /** Drives the program until [done] holds (or [timeoutMs] passes) and tells whether it held. */
-    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean = Host.runUntil(timeoutMs, done)
+    fun runUntil(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean = Host.runUntil(timeoutMs, done)
 
     /** The fragments shown now, from the activity down to the innermost screen. */
     fun shownFragments(): List<Fragment> {
@@ -76,7 +79,7 @@ abstract class AppTest {
     inline fun <reified F : Fragment> shown(): F? = shownFragments().filterIsInstance<F>().lastOrNull()
 
     /** Waits for the screen [F] and returns it. */
-    inline fun <reified F : Fragment> await(timeoutMs: Long = 15_000): F {
+    inline fun <reified F : Fragment> await(timeoutMs: Long = 30_000): F {
         runUntil(timeoutMs) { shown<F>() != null }
         return shown<F>() ?: throw AssertionError(
             "${F::class.java.simpleName} is not shown; shown: ${shownFragments().map { it.javaClass.simpleName }}"
@@ -88,6 +91,15 @@ abstract class AppTest {
         controller?.pause()?.stop()?.destroy()
         controller = null
         Host.runUntil(300)
+    }
+
+    /**
+     * Lottie keeps its composition tasks in a static cache; one still loading when the previous test ended never
+     * delivers to this test's main looper, and the splash (whose timer starts with its animation) would wait for it.
+     */
+    @Before
+    fun clearLottieCache() {
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
     }
 
     @After

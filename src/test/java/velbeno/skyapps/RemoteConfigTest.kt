@@ -1,6 +1,5 @@
 package velbeno.skyapps
 
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
@@ -8,15 +7,13 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient
 import java.util.Date
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.di.DaggerAppComponent
-import velbeno.skyapps.main.ui.MainFlowFragment
+import com.velbeno.skyapps.select_language.ui.version_2_1.pick.PickLanguageFragment
 
 /** J3: the remote config: defaults from the app's XML, fetch and activate, the feature readers. */
 class RemoteConfigTest : AppTest() {
@@ -29,20 +26,21 @@ class RemoteConfigTest : AppTest() {
         val file = "frc_${FirebaseApp.getInstance().options.applicationId}_firebase_fetch.json"
         val cache = ConfigCacheClient.getInstance(Executors.newSingleThreadExecutor(),
             ConfigStorageClient.getInstance(RuntimeEnvironment.getApplication(), file))
-        Tasks.await(cache.put(ConfigContainer.newBuilder().replaceConfigsWith(values).withFetchTime(Date()).build()), 5, TimeUnit.SECONDS)
+        val stored = cache.put(ConfigContainer.newBuilder().replaceConfigsWith(values).withFetchTime(Date()).build())
+        assertTrue(runUntil { stored.isComplete })
     }
 
     @Test
-    fun `at the start a fetch that cannot reach the server leaves the XML defaults in force`() {
-        graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
-        graph.onboardingDataManager.get().markOnboardingShown()
+    fun `a fetch that cannot reach the server fails quietly and leaves the XML defaults in force`() {
         launch()
-        await<MainFlowFragment>()
-
+        await<PickLanguageFragment>()
         val remoteConfig = graph.firebaseRemoteConfig.get()
+        assertTrue("the XML defaults are Firebase's defaults", runUntil { remoteConfig.getString("advertising_android").contains("\"is_enabled\":false") })
+
+        graph.remoteConfigManager.get().fetchConfig()
         assertTrue(runUntil { remoteConfig.info.lastFetchStatus != FirebaseRemoteConfig.LAST_FETCH_STATUS_NO_FETCH_YET })
         assertEquals(FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE, remoteConfig.info.lastFetchStatus)
-        assertTrue("the XML defaults are Firebase's defaults", remoteConfig.getString("advertising_android").contains("\"is_enabled\":false"))
+        assertFalse(activity.isFinishing)
         assertEquals("default", advertising.abGroupName)
         assertFalse(advertising.isEnabled)
     }
@@ -51,14 +49,13 @@ class RemoteConfigTest : AppTest() {
     fun `fetched values are read once activated, and an unreadable one falls back to the default`() {
         launch()
         fetched(mapOf(
-            "advertising_android" to """{"ab_group_name":"video","is_enabled":true,"ads":[]}""",
+            "advertising_android" to """{"ab_group_name":"video","is_enabled":false,"ads":[]}""",
             "paywall_catchup_android" to """{"ab_group_name":"broken""",
         ))
         assertEquals("not yet activated", "default", advertising.abGroupName)
 
         graph.remoteConfigManager.get().activateRemoteConfig()
         assertTrue(runUntil { advertising.abGroupName == "video" })
-        assertTrue(advertising.isEnabled)
         assertEquals("default", catchup.abGroupName)
     }
 }

@@ -20,6 +20,7 @@ import dagger.android.HasAndroidInjector
 
 import io.reactivex.plugins.RxJavaPlugins
 import io.realm.Realm
+import ru.noties.jlatexmath.JLatexMathAndroid
 import io.sentry.SentryLevel
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
@@ -94,6 +95,8 @@ class SkyappsApp :
         // Realm must be initialized before any Realm instance is opened. It runs first so objects
         // built by the DI steps below can use it.
         Realm.init(this)
+        // jlatexmath reads its fonts and tables through this context (math blocks in lesson steps)
+        JLatexMathAndroid.init(this)
         super.onCreate()
 
         // Forces dark theme for every activity, whatever the system setting.

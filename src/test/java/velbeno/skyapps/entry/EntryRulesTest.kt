@@ -28,10 +28,10 @@ class EntryRulesTest : EntryTest() {
         val before = restores()
         backend.failingOnce["GET /api/v1/user-config"] = 500
         launch()
-        val error = await<ErrorFragment>()
+        val error = await<ErrorFragment>(LONG)
         error.requireView().findViewById<android.view.View>(R.id.retryButton).performClick()
 
-        assertTrue(runUntil { shown<ErrorFragment>() == null && shown<PickLanguageFragment>()?.viewModel?.getState()?.isLoading == false })
+        assertTrue(runUntil(LONG) { shown<ErrorFragment>() == null && shown<PickLanguageFragment>()?.viewModel?.getState()?.isLoading == false })
         assertTrue("asked again", restores() - before >= 2)
     }
 
@@ -41,38 +41,40 @@ class EntryRulesTest : EntryTest() {
         val confirm = pick(esEn = true)
         backend.failingOnce["POST /api/v1/user-config/update"] = 500
         confirm(confirm)
-        assertTrue(runUntil { "POST /api/v1/user-config/update" in backend.requests && !confirm.viewModel.getState().isLoading })
+        assertTrue(runUntil(LONG) { "POST /api/v1/user-config/update" in backend.requests && !confirm.viewModel.getState().isLoading })
         assertFalse(graph.userLanguagePairDataManager.get().hasLanguagePair())
         assertTrue(shown<ConfirmLanguageFragment>() === confirm)
 
         confirm.binding.closeButton.performClick()
-        assertTrue(runUntil { shown<ConfirmLanguageFragment>() == null })
-        await<PickLanguageFragment>()
+        assertTrue(runUntil(LONG) { shown<ConfirmLanguageFragment>() == null })
+        await<PickLanguageFragment>(LONG)
     }
 
     @Test
     fun `the flag's questions keep the remote order, and skip ends the interview at the paywall`() {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EnEsLanguagePair())
-        interviewConfig("""{"ab_group_name":"short","is_enabled":true,"questions":["age","level"]}""")
-        assertEquals(listOf(Question.AGE, Question.LEVEL), interview.questions)
+        val json = """{"ab_group_name":"short","is_enabled":true,"questions":["age","level"]}"""
+        interviewConfig(json)
         launch()
-        await<OnboardingFragment>().binding.smallTextButton.performClick()
+        skipOnboarding(json)
+        assertEquals(listOf(Question.AGE, Question.LEVEL), interview.questions)
 
-        await<AgeFragment>()
-        await<InterviewFlowFragment>().binding.skipButton.performClick()
-        await<PaywallFlowFragment>()
+        await<AgeFragment>(LONG)
+        await<InterviewFlowFragment>(LONG).binding.skipButton.performClick()
+        await<PaywallFlowFragment>(LONG)
     }
 
     @Test
     fun `an invalid interview value falls back to the default (off), so the onboarding goes straight to the paywall`() {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
-        interviewConfig("""{"ab_group_name":"dup","is_enabled":true,"questions":["age","age"]}""")
+        val json = """{"ab_group_name":"dup","is_enabled":true,"questions":["age","age"]}"""
+        interviewConfig(json)
+        launch()
+        skipOnboarding(json)
         assertFalse(interview.isEnabled)
         assertEquals("default", interview.abGroupName)
-        launch()
-        await<OnboardingFragment>().binding.smallTextButton.performClick()
 
-        await<PaywallFlowFragment>()
+        await<PaywallFlowFragment>(LONG)
         assertNull(shown<InterviewFlowFragment>())
         assertTrue(graph.onboardingDataManager.get().isOnboardingShown())
     }
@@ -83,9 +85,11 @@ class EntryRulesTest : EntryTest() {
         Qonversion.grantedPermissionsForTests["premium"] = QPermission("premium", "skyapps_month", true, null)
         try {
             launch()
-            await<OnboardingFragment>().binding.smallTextButton.performClick()
+            val onboarding = await<OnboardingFragment>(LONG)
+            assertTrue("the start's check stored it", runUntil(LONG) { graph.subscriptionDataManager.get().hasSubscription() })
+            onboarding.binding.smallTextButton.performClick()
 
-            await<MainFlowFragment>()
+            await<MainFlowFragment>(LONG)
             assertNull(shown<PaywallFlowFragment>())
         } finally {
             Qonversion.grantedPermissionsForTests.clear()

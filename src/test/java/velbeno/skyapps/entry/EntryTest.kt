@@ -12,23 +12,27 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import velbeno.skyapps.AppTest
 import velbeno.skyapps.config.feature.InterviewFeature
+import velbeno.skyapps.onboarding.ui.OnboardingFragment
 
 /** What the entry-flow tests share: the user's steps through the language choice, and remote config set-up. */
 abstract class EntryTest : AppTest() {
 
+    /** How long a step may take on a loaded machine (the splash alone needs its animation loaded and 2 s). */
+    val LONG = 60_000L
+
     /** The user picks the pair on the pick screen ([esEn]: Spanish speaker learning English) and continues. */
     fun pick(esEn: Boolean): ConfirmLanguageFragment {
-        val pick = await<PickLanguageFragment>()
-        assertTrue(runUntil { pick.binding.esEnButton.isEnabled && !pick.viewModel.getState().isLoading })
+        val pick = await<PickLanguageFragment>(LONG)
+        assertTrue(runUntil(LONG) { pick.binding.esEnButton.isEnabled && !pick.viewModel.getState().isLoading })
         (if (esEn) pick.binding.esEnButton else pick.binding.enEsButton).performClick()
-        assertTrue(runUntil { pick.binding.btContinue.isEnabled })
+        assertTrue(runUntil(LONG) { pick.binding.btContinue.isEnabled })
         pick.binding.btContinue.performClick()
-        return await()
+        return await(LONG)
     }
 
     /** On the confirm screen, the user waits for the bubbles and submits. */
     fun confirm(confirm: ConfirmLanguageFragment) {
-        assertTrue("submit is enabled once the bubbles are shown", runUntil { confirm.binding.submitButton.isEnabled })
+        assertTrue("submit is enabled once the bubbles are shown", runUntil(LONG) { confirm.binding.submitButton.isEnabled })
         confirm.binding.submitButton.performClick()
     }
 
@@ -41,13 +45,19 @@ abstract class EntryTest : AppTest() {
         val cache = ConfigCacheClient.getInstance(Executors.newSingleThreadExecutor(),
             ConfigStorageClient.getInstance(RuntimeEnvironment.getApplication(), file))
         val put = cache.put(ConfigContainer.newBuilder().replaceConfigsWith(values).withFetchTime(Date()).build())
-        assertTrue(runUntil(5_000) { put.isComplete })
+        assertTrue(runUntil(LONG) { put.isComplete })
     }
 
-    /** Remote config fetched and activated with [interviewJson] as the interview_android value. */
-    fun interviewConfig(interviewJson: String) {
-        fetched(mapOf("interview_android" to interviewJson))
-        graph.remoteConfigManager.get().activateRemoteConfig()
-        runUntil(5_000) { graph.firebaseRemoteConfig.get().getString("interview_android") == interviewJson }
+    /**
+     * Remote config fetched with [interviewJson] as the interview_android value; the splash of a user with a language
+     * pair activates it.
+     */
+    fun interviewConfig(interviewJson: String) = fetched(mapOf("interview_android" to interviewJson))
+
+    /** Waits for the onboarding and for the splash's activation of the fetched config, then skips the slides. */
+    fun skipOnboarding(interviewJson: String) {
+        val onboarding = await<OnboardingFragment>(LONG)
+        assertTrue(runUntil(LONG) { graph.firebaseRemoteConfig.get().getString("interview_android") == interviewJson })
+        onboarding.binding.smallTextButton.performClick()
     }
 }

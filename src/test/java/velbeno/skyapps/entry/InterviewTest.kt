@@ -9,7 +9,6 @@ import velbeno.skyapps.config.feature.Question
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.interview.ui.flow.InterviewFlowFragment
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
-import velbeno.skyapps.onboarding.ui.OnboardingFragment
 import velbeno.skyapps.paywall.ui.standard.PaywallFlowFragment
 
 /** J9: the interview after the onboarding when interview_android is on, then the paywall for a user without subscription. */
@@ -18,24 +17,25 @@ class InterviewTest : EntryTest() {
     @Test
     fun `with the flag on the user answers each question, then sees the paywall`() {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
-        interviewConfig("""{"ab_group_name":"interview","is_enabled":true,"questions":["level","interests","goal","previous_experience","age"]}""")
+        val json = """{"ab_group_name":"interview","is_enabled":true,"questions":["level","interests","goal","previous_experience","age"]}"""
+        interviewConfig(json)
         launch()
-        await<OnboardingFragment>().binding.smallTextButton.performClick()
+        skipOnboarding(json)
 
-        val flow = await<InterviewFlowFragment>()
+        val flow = await<InterviewFlowFragment>(LONG)
         val asked = mutableListOf<Question>()
         repeat(5) {
-            assertTrue(runUntil { shown<BaseQuestionFragment<*, *, *>>()?.let { it.question !in asked && it.view != null } == true })
+            assertTrue(runUntil(LONG) { shown<BaseQuestionFragment<*, *, *>>()?.let { it.question !in asked && it.view != null } == true })
             val question = shown<BaseQuestionFragment<*, *, *>>()!!
             asked += question.question
             val answers = question.requireView().findViewById<ViewGroup>(velbeno.skyapps.interview.R.id.answersLayout)
             answers.children.first().performClick()
             val next = question.requireView().findViewById<android.view.View>(velbeno.skyapps.interview.R.id.actionButton)
-            assertTrue(runUntil { next.isEnabled })
+            assertTrue(runUntil(LONG) { next.isEnabled })
             next.performClick()
         }
         assertEquals(interview.questions, asked)
         assertEquals("every answer is kept", 5, flow.viewModel.answers.values.count { !it.isNullOrEmpty() })
-        await<PaywallFlowFragment>()
+        await<PaywallFlowFragment>(LONG)
     }
 }

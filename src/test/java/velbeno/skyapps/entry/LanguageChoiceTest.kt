@@ -19,7 +19,7 @@ class LanguageChoiceTest : EntryTest() {
         launch()
         confirm(pick(esEn = true))
 
-        await<OnboardingFragment>()
+        await<OnboardingFragment>(LONG)
         assertEquals(LanguagePair.EsEnLanguagePair().id, user!!.languagePairId)
         assertTrue(graph.userLanguagePairDataManager.get().getLanguagePair() is LanguagePair.EsEnLanguagePair)
         assertTrue("POST /api/v1/user-config/update" in backend.requests)
@@ -28,13 +28,13 @@ class LanguageChoiceTest : EntryTest() {
     @Test
     fun `a pair already stored remotely is restored instead of asking`() {
         launch()
-        await<PickLanguageFragment>()
-        assertTrue(runUntil { user != null })
+        await<PickLanguageFragment>(LONG)
+        assertTrue(runUntil(LONG) { user != null })
         closeActivity()
         user!!.languagePairId = LanguagePair.EnEsLanguagePair().id
 
         launch()
-        await<OnboardingFragment>()
+        await<OnboardingFragment>(LONG)
         assertNull("no confirm screen", shown<ConfirmLanguageFragment>())
         assertTrue(graph.userLanguagePairDataManager.get().getLanguagePair() is LanguagePair.EnEsLanguagePair)
     }

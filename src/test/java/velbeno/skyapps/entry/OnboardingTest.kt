@@ -14,19 +14,19 @@ class OnboardingTest : EntryTest() {
     fun `the user goes through the slides to the paywall, and the next start skips them`() {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
         launch()
-        val onboarding = await<OnboardingFragment>()
+        val onboarding = await<OnboardingFragment>(LONG)
         val pager = onboarding.binding.viewPager
         for (slide in 1..2) {
             onboarding.binding.skyappsButton.performClick()
-            assertTrue(runUntil { pager.currentItem == slide })
+            assertTrue(runUntil(LONG) { pager.currentItem == slide })
         }
         onboarding.binding.skyappsButton.performClick()
 
-        await<PaywallFlowFragment>()
+        await<PaywallFlowFragment>(LONG)
         assertTrue(graph.onboardingDataManager.get().isOnboardingShown())
         closeActivity()
 
         launch()
-        await<MainFlowFragment>()
+        await<MainFlowFragment>(LONG)
     }
 }

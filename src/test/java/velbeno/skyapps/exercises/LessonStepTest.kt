@@ -52,13 +52,15 @@ abstract class LessonStepTest : AppTest() {
         return sb.toString()
     }
 
-    /** The program's start for a returning user with a stored language pair; then the map's lesson [title] is opened. */
+    /** The program's start for a returning user with a stored language pair; the map's lesson [title], its launch sheet, Practice. */
     fun openLesson(title: String): LessonStepFragment {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
         graph.onboardingDataManager.get().markOnboardingShown()
         launch()
         runUntil(20_000) { textView(title) != null }
         tap(title)
-        return await<LessonStepFragment>(20_000)
+        runUntil { textView("Practice") != null }
+        tap("Practice")
+        return await<LessonStepFragment>(20_000).also { settle() }
     }
 }

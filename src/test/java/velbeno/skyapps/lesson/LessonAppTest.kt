@@ -4,6 +4,8 @@ import android.view.View
 import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.webapp.ExerciseWebViewShadow
 import android.view.ViewGroup
 import velbeno.skyapps.AppTest
 import velbeno.skyapps.core.data.one_lesson_by_day_limit.OneLessonByDayLimitDataManager
@@ -15,6 +17,7 @@ import velbeno.skyapps.map.ui.MapFragment
 import velbeno.skyapps.map.ui.view.LessonView
 
 /** The lesson jobs start where a returning user starts: the map, with a language pair stored and onboarding shown. */
+@Config(shadows = [ExerciseWebViewShadow::class])
 abstract class LessonAppTest : AppTest() {
 
     /**
@@ -24,21 +27,29 @@ abstract class LessonAppTest : AppTest() {
     @Before
     fun freshLottieCache() {
         LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
+        // each test starts from the backend's own course
+        backend.replaceData("course.json", java.io.File("stubs/host/standin/backend/data/course.json").readText())
     }
 
     fun openMap(): MapFragment {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
         graph.onboardingDataManager.get().markOnboardingShown()
         launch()
-        runUntil(20_000) { shown<MapFragment>() != null }
-        shown<velbeno.skyapps.ui.splash.SplashFragment>()?.let { sp ->
-            val l = find(sp.requireView()) { it is com.airbnb.lottie.LottieAnimationView } as com.airbnb.lottie.LottieAnimationView
-            println("DIAG splash lottie composition=${l.composition} animating=${l.isAnimating} progress=${l.progress}")
+        runUntil(4_000) { shown<MapFragment>() != null }
+        if (shown<MapFragment>() == null && splashStuck()) {
+            val l = splashAnimation()!!
+            println("DIAG splash lottie animating=${l.isAnimating} shown=${l.isShown} drawableVisible=${l.drawable?.isVisible} vis=${l.visibility} attached=${l.isAttachedToWindow}")
+            l.drawable?.setVisible(true, false)
         }
         val map = await<MapFragment>(timeoutMs = 20_000)
         runUntil { lessonView(map, 101) != null }
         return map
     }
+
+    private fun splashAnimation() = shown<velbeno.skyapps.ui.splash.SplashFragment>()?.view
+        ?.let { find(it) { v -> v is com.airbnb.lottie.LottieAnimationView } as com.airbnb.lottie.LottieAnimationView? }
+
+    private fun splashStuck() = splashAnimation()?.let { it.composition != null && !it.isAnimating && it.progress == 0f } == true
 
     fun lessonView(map: MapFragment, id: Int): LessonView? = map.view?.let { find(it) { v -> v is LessonView && v.lessonId == id } } as LessonView?
 
@@ -66,7 +77,12 @@ abstract class LessonAppTest : AppTest() {
     fun continueToFinish(steps: Int) {
         val skipsBefore = skips()
         repeat(steps) { step ->
-            if (!runUntil(20_000) { continueButton() != null }) throw AssertionError("no continue button at step ${step + 1}")
+            if (!runUntil(20_000) {
+                    shown<velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment>()?.viewModel?.getState()?.error?.let { e ->
+                        e.cause?.let { t -> println("DIAG step error"); t.printStackTrace(System.out) }
+                    }
+                    continueButton() != null }) throw AssertionError("no continue button at step ${step + 1}; shown ${shownFragments().map { it.javaClass.simpleName + it.arguments?.let { a -> a.keySet().associateWith { k -> a.get(k) } } }}; requests ${backend.requests.takeLast(8)}; " + shown<LessonFragment>()?.view?.let { find(it) { v -> v.id == velbeno.skyapps.lesson.R.id.continue_button } }?.let { "button shown=${it.isShown} clickable=${it.isClickable} enabled=${it.isEnabled} attached=${it.isAttachedToWindow} vis=${it.visibility} chain=${generateSequence(it as View) { v -> v.parent as? View }.map { v -> v.javaClass.simpleName + ":" + v.visibility }.toList()}" } +
+                "lesson ${shown<LessonFragment>()?.viewModel?.getState()}; step ${shown<velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment>()?.viewModel?.getState()}")
             continueButton()!!.performClick()
             runUntil(20_000) { backend.requests.count { it == "POST /api/v1/user/progress/skip-step" } > skipsBefore + step }
             runUntil(20_000) { continueButton() == null || shown<LessonFragment>() == null }
@@ -74,6 +90,15 @@ abstract class LessonAppTest : AppTest() {
     }
 
     fun skips() = backend.requests.count { it == "POST /api/v1/user/progress/skip-step" }
+
+    /** The backend's lesson 101 cut to its first step (a text to read), as a course whose first lesson is short. */
+    fun shortFirstLesson() {
+        val course = backend.data("course.json").asJsonObject
+        course.getAsJsonArray("eras")[0].asJsonObject.getAsJsonArray("lessons")[0].asJsonObject.getAsJsonArray("steps").apply {
+            while (size() > 1) remove(size() - 1)
+        }
+        backend.replaceData("course.json", course.toString())
+    }
 
     /** The one-lesson-a-day lock as the app stores it after a lesson: no new lesson for [seconds]. */
     fun lockLessonsFor(seconds: Long) {

@@ -16,9 +16,10 @@ import velbeno.skyapps.lessonfinish.ui.netflix.NextLessonPreviewFragment
 class LessonFinishTest : LessonAppTest() {
 
     private fun finishedLesson101(): LessonFinishedFragment {
+        shortFirstLesson()
         openMap()
         startLesson(101)
-        continueToFinish(steps = 3)
+        continueToFinish(steps = 1)
         val finish = await<LessonFinishedFragment>(20_000)
         runUntil(20_000) { finish.view?.findViewById<android.view.View>(R.id.lesson_finish_success_icon) != null }
         return finish

@@ -4,21 +4,37 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import velbeno.skyapps.lesson.ui.lesson.LessonFragment
+import velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment
 import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
 
 /** J28: the lesson player. */
 class LessonPlayerTest : LessonAppTest() {
 
+    private fun shownStep() = shown<LessonStepFragment>()?.requireArguments()?.getParcelable<velbeno.skyapps.lesson.ui.lessonstep.LessonStepArgs>("LESSON_STEP_ARGS")?.stepUuid
+
     @Test
-    fun `a started lesson loads its steps, shows each with continue and ends on the finish screen`() {
+    fun `a started lesson loads its steps and shows them one by one, continue moving past a step to read`() {
         openMap()
         startLesson(101)
         assertTrue(runUntil { "POST /api/v1/content/steps/load" in backend.requests })
+        assertTrue(runUntil(20_000) { shownStep() == "st-101-1" && continueButton() != null })
 
-        continueToFinish(steps = 3)
+        continueButton()!!.performClick()
+
+        assertTrue(runUntil(20_000) { shownStep() == "st-101-2" })
+        assertEquals(1, skips())
+        assertTrue(shown<LessonFragment>()!!.viewModel.getState().lessonProgress.value > 0f)
+    }
+
+    @Test
+    fun `the last step's continue finishes the lesson`() {
+        shortFirstLesson()
+        openMap()
+        startLesson(101)
+
+        continueToFinish(steps = 1)
 
         await<LessonFinishedFragment>(20_000)
-        assertEquals(3, skips())
-        assertTrue(shown<LessonFragment>() == null)
+        assertTrue(runUntil { "GET /api/v1/main/courses/101/finish-info" in backend.requests })
     }
 }

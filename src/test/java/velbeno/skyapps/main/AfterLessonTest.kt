@@ -38,7 +38,12 @@ class AfterLessonTest : LessonAppTest() {
         runUntil { shown<DailyStreaksFragment>() != null || shown<PaywallCatchupFlowFragment>() != null }
         shown<DailyStreaksFragment>()?.let { streaks ->
             val button = streaks.requireView().findViewById<View>(velbeno.skyapps.daily_streaks.R.id.continueButton)
-            assertTrue(runUntil { button.isShown && streaks.viewModel.isInfoLoaded })
+            assertTrue(runUntil { button.isShown })
+            // the first tap plays the day's animation, the next one goes on
+            if (!streaks.viewModel.isInfoLoaded) {
+                button.performClick()
+                assertTrue(runUntil { streaks.viewModel.isInfoLoaded })
+            }
             button.performClick()
         }
         await<PaywallCatchupFlowFragment>(20_000)
@@ -80,9 +85,12 @@ class AfterLessonTest : LessonAppTest() {
 
         val invite = await<PowerUsersFragment>(20_000)
         invite.requireView().findViewById<View>(velbeno.skyapps.power_users.R.id.powerUsersJoinUs).performClick()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://community.edu-platform.example/es-en", opened.dataString)
+        var opened: Intent? = null
+        assertTrue("the link is opened", runUntil {
+            opened = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            opened != null
+        })
+        assertEquals("https://community.edu-platform.example/es-en", opened!!.dataString)
 
         invite.requireView().findViewById<View>(velbeno.skyapps.power_users.R.id.powerUsersCross).performClick()
         await<MapFragment>()

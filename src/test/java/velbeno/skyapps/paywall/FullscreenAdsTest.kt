@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import velbeno.skyapps.ads.ui.FullscreenAdsFragment
+import velbeno.skyapps.daily_streaks.ui.daily_streaks.DailyStreaksFragment
 import velbeno.skyapps.lesson.LessonAppTest
 import velbeno.skyapps.lessonfinish.databinding.LessonFinishedSuccessBinding
 import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
@@ -25,6 +26,13 @@ class FullscreenAdsTest : LessonAppTest() {
         val successRoot = finish.requireView().findViewById<android.view.View>(velbeno.skyapps.lessonfinish.R.id.lesson_finish_success_icon).parent as android.view.View
         LessonFinishedSuccessBinding.bind(successRoot).actionButton.performClick()
 
+        // the first finished day of a streak may be shown first, then the chain goes on
+        runUntil(20_000) { shown<DailyStreaksFragment>() != null || shown<FullscreenAdsFragment>() != null }
+        shown<DailyStreaksFragment>()?.let { streaks ->
+            val button = streaks.requireView().findViewById<android.view.View>(velbeno.skyapps.daily_streaks.R.id.continueButton)
+            runUntil { button.isShown && streaks.viewModel.isInfoLoaded }
+            button.performClick()
+        }
         val ad = await<FullscreenAdsFragment>(20_000)
         assertEquals(clip, ad.viewModel.getCurrentPlayedVideoLink())
         // The player may still be loading here; after five seconds the cross lets the user go on to the paywall.

@@ -34,13 +34,13 @@ class PaymentSuccessTest : AppTest() {
 
         val expiry = GregorianCalendar(2030, 0, 15, 12, 0).time
         Qonversion.grantedPermissionsForTests["premium"] = QPermission("premium", "annual_trial", true, expiry)
-        paywall.findViewById<View>(R.id.buyButton).performClick()
+        paywall.findViewById<View>(R.id.buyButton).tap()
 
         val success = await<PaymentSuccessFragment>().requireView()
         assertEquals("Premium is active until 15 January 2030", success.findViewById<TextView>(R.id.titleView).text.toString())
         assertTrue(graph.subscriptionDataManager.get().hasSubscription())
 
-        success.findViewById<View>(R.id.button).performClick()
+        success.findViewById<View>(R.id.button).tap()
         await<MainFlowFragment>()
     }
 }

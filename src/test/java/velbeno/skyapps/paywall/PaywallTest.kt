@@ -37,13 +37,13 @@ class PaywallTest : AppTest() {
         assertEquals("https://play.google.com/about/developer-distribution-agreement.html",
             shadowOf(activity).nextStartedActivity?.data?.toString())
 
-        view.findViewById<View>(R.id.buyButton).performClick()
+        view.findViewById<View>(R.id.buyButton).tap()
         assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertEquals("Payment failed. Please try again.",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text?.toString())
         ShadowDialog.getLatestDialog().dismiss()
 
-        view.findViewById<View>(R.id.restoreButton).performClick()
+        view.findViewById<View>(R.id.restoreButton).tap()
         assertTrue(runUntil { activity.findViewById<TextView>(R.id.toastText)?.text == "No active subscription was found" })
         assertFalse(graph.subscriptionDataManager.get().hasSubscription())
         assertNotNull("the user stays on the paywall", shown<Paywall1Fragment>())

@@ -7,7 +7,17 @@ import java.time.DayOfWeek.MONDAY
 import java.time.DayOfWeek.SUNDAY
 import java.time.DayOfWeek.TUESDAY
 import java.time.DayOfWeek.WEDNESDAY
+import android.view.View
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.main.R as MainR
+import velbeno.skyapps.main.ui.bottom_nav.BottomNavFragment
+import velbeno.skyapps.profile.statistics.ui.MyStatisticsBlockData
+import velbeno.skyapps.profile.statistics.ui.StatisticsFragment
+import velbeno.skyapps.uikit.view.plotter.PlotData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -24,7 +34,7 @@ import velbeno.skyapps.profile.statistics.domain.model.GraphDayItem
 import velbeno.skyapps.profile.statistics.domain.model.InvalidUserStatisticsResponseException
 import velbeno.skyapps.profile.statistics.domain.model.UserStatistics
 
-/** The rules the statistics rest on: reading the stats response, its check, the week days of the stars plot. */
+/** The rules the statistics rest on: reading the stats response, its check, its mapping to the screen, the plot's week days. */
 class StatisticsRulesTest : AppTest() {
 
     /** The Gson the statistics API reads with (StatisticsProvideModule_ProvideStatisticsApiFactory). */
@@ -68,5 +78,31 @@ class StatisticsRulesTest : AppTest() {
         assertEquals(listOf(SUNDAY, MONDAY, TUESDAY), GetOrderedWeekDaysUseCase.getOrderedWeekDays(3, TUESDAY))
         assertEquals(7, GetOrderedWeekDaysUseCase.getOrderedWeekDays(7, MONDAY).toSet().size)
         assertEquals(emptyList<Any>(), GetOrderedWeekDaysUseCase.getOrderedWeekDays(0, MONDAY))
+    }
+
+    @Test
+    fun `a user's progress shows in the statistics block and each day's stars on the plot, today last`() {
+        graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
+        graph.onboardingDataManager.get().markOnboardingShown()
+        launch()
+        val bottomNav = await<BottomNavFragment>(timeoutMs = 20_000)
+        val user = backend.user(graph.accountDataManager.get().getToken()!!)!!
+        val today = LocalDate.now()
+        user.finishedLessons[101] = 3
+        user.finishedDays += today
+        user.starsByDay[today] = 3
+        user.learnedWords += listOf(1101, 1102)
+
+        bottomNav.requireView().findViewById<View>(MainR.id.bottom_nav_tab_profile).performClick()
+        val statistics = await<StatisticsFragment>()
+        assertTrue(runUntil { statistics.viewModel.getState().userStatisticsViewData != null })
+        val data = statistics.viewModel.getState().userStatisticsViewData!!
+
+        val block = data.myStatisticsBlockData as MyStatisticsBlockData.Value
+        assertEquals(listOf(1, 2, 1), listOf(block.streaksCount, block.learnedWordsCount, block.lessonsPassedWithMaxScoreCount))
+        assertTrue(block.inTopUsersPercent in 1..100)
+        assertEquals(7, data.plotterPoints.size)
+        assertEquals(PlotData(3, today.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())), data.plotterPoints.last())
+        assertEquals(List(6) { 0 }, data.plotterPoints.dropLast(1).map { it.y })
     }
 }

@@ -14,9 +14,12 @@ import velbeno.skyapps.main.R as MainR
 import velbeno.skyapps.main.ui.bottom_nav.BottomNavFragment
 import velbeno.skyapps.vocabulary.main.ui.vocabulary_main.VocabularyMainFragment
 import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicFragment
+import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishFragment
+import velbeno.skyapps.uikit.view.lesson_progress.LessonImageProgressBar
+import standin.webapp.ExerciseWebViewShadow
 
 /** J17-J19: the vocabulary tab of a returning user (language pair stored, onboarding shown). */
-@org.robolectric.annotation.Config(shadows = [standin.webapp.ExerciseWebViewShadow::class])
+@org.robolectric.annotation.Config(shadows = [ExerciseWebViewShadow::class])
 class VocabularyJobsTest : AppTest() {
 
     private fun openVocabularyTab(): VocabularyMainFragment {
@@ -55,21 +58,45 @@ class VocabularyJobsTest : AppTest() {
         assertTrue(runUntil { "POST /api/v1/word-set/11/start" in backend.requests })
     }
 
-    fun dump(v: View, d: Int = 0, sb: StringBuilder = StringBuilder()): StringBuilder {
-        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("?") else ""
-        sb.append("  ".repeat(d)).append(v.javaClass.simpleName).append(" #").append(id)
-            .append(if (v is TextView) " '" + v.text + "'" else "").append(if (v.isClickable) " C" else "").append(if (v.isShown) " S" else " h").append('\n')
-        if (v is android.view.ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), d + 1, sb) }
-        return sb
-    }
+    private fun findAll(root: View, predicate: (View) -> Boolean): List<View> =
+        listOfNotNull(root.takeIf(predicate)) +
+            ((root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it), predicate) } } ?: emptyList())
+
+    /** The lesson's latest view named [id] (a name in the lesson's and the exercise renderer's layouts). */
+    private fun lessonView(id: String, visible: Boolean = true, predicate: (View) -> Boolean = { true }): View? =
+        shown<LessonFragment>()?.view?.let { lesson ->
+            findAll(lesson) { v -> v.id != View.NO_ID && (v.isShown || !visible) && v.resources.getResourceEntryName(v.id) == id && predicate(v) }.lastOrNull()
+        }
 
     @Test
-    fun `J19 explore`() {
-        openVocabularyTab().requireView().findViewById<View>(R.id.recommendedTopicCard).findViewById<View>(R.id.actionButton).performClick()
-        val lesson = await<LessonFragment>(timeoutMs = 20_000)
-        standin.webapp.ExerciseWebViewShadow.settle()
-        runUntil(8_000) { false }
-        println("DUMP\n" + dump(lesson.requireView()))
-        println("REQ " + backend.requests)
+    fun `J19 after a vocabulary lesson its result shows, and continue goes on learning the topic`() {
+        openVocabularyTab().requireView().findViewById<View>(R.id.recommendedTopicCard).performClick()
+        await<VocabularyTopicFragment>().requireView().findViewById<View>(R.id.actionButton).performClick()
+        await<LessonFragment>(timeoutMs = 20_000)
+        val translations = backend.content.wordSets.flatMap { it.words }.associate { it.word to it.translation }
+
+        repeat(backend.content.wordsInLesson) { step ->
+            // the word asked for, then its translation chosen among the options
+            assertTrue("step ${step + 1} is shown", runUntil(20_000) {
+                ExerciseWebViewShadow.settle(500)
+                lessonView("selectTranslationAnswer_text") != null && lessonView("continue_button") == null
+            })
+            val word = (lessonView("selectTranslation_word", visible = false) as TextView).text.toString()
+            lessonView("selectTranslationAnswer_text") { (it as TextView).text == translations.getValue(word) }!!.performClick()
+            assertTrue(runUntil(20_000) { ExerciseWebViewShadow.settle(500); lessonView("continue_button") { it.isClickable && it.isEnabled } != null })
+            lessonView("continue_button")!!.performClick()
+        }
+
+        val finish = await<VocabularyTopicFinishFragment>(timeoutMs = 30_000)
+        assertTrue(runUntil(20_000) { finish.viewModel.getState().data != null })
+        val view = finish.requireView()
+        assertEquals("Greetings", view.text(R.id.subtitleText))
+        assertEquals(100, view.findViewById<LessonImageProgressBar>(R.id.progressBar).progress)
+        assertTrue(view.text(R.id.titleText).isNotEmpty())
+        assertTrue("one word of the topic is left, so another topic is offered too", view.findViewById<View>(R.id.secondaryButton).isShown)
+
+        view.findViewById<View>(R.id.primaryButton).performClick()
+        val next = await<LessonFragment>(timeoutMs = 20_000)
+        assertEquals(LessonScreenArg.TopicId("11"), next.requireArguments().getParcelable<LessonScreenArg>("arg_lesson"))
     }
 }

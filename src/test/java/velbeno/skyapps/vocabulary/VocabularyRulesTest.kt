@@ -2,7 +2,16 @@ package velbeno.skyapps.vocabulary
 
 import com.google.gson.Gson
 import java.io.IOException
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import velbeno.skyapps.core.R as CoreR
+import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.core.ui.fragment.error.ErrorFragment
+import velbeno.skyapps.main.R as MainR
+import velbeno.skyapps.main.ui.bottom_nav.BottomNavFragment
+import velbeno.skyapps.vocabulary.main.ui.vocabulary_main.VocabularyMainFragment
+import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -19,7 +28,10 @@ import velbeno.skyapps.vocabulary.finish.data.VocabularyTopicFinishData
 import velbeno.skyapps.vocabulary.finish.data.exception.VocabularyLessonFinishDataFetchException
 import velbeno.skyapps.vocabulary.main.data.model.VocabularyContext
 
-/** The rules the vocabulary screens rest on: the current-context mapping, the motivation text, the finish-info retry. */
+/**
+ * The rules the vocabulary screens rest on: the current-context mapping, the motivation text, the finish-info retry, a topic's
+ * load error and its retry.
+ */
 class VocabularyRulesTest : AppTest() {
 
     private fun topic(id: Int, learned: Int, total: Int) =
@@ -81,5 +93,23 @@ class VocabularyRulesTest : AppTest() {
             repeatUntilSuccessOrMaxAttemptsReached<VocabularyTopicFinishData, Exception>(SuccessPredicate(), { throw offline }, 2, 1L, VocabularyLessonFinishDataFetchException())
         }.exceptionOrNull()
         assertSame("the last attempt's own error", offline, lastError)
+    }
+
+    @Test
+    fun `a topic that fails to load shows the error screen, and retry loads it`() {
+        graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
+        graph.onboardingDataManager.get().markOnboardingShown()
+        launch()
+        await<BottomNavFragment>(timeoutMs = 20_000).requireView().findViewById<View>(MainR.id.bottom_nav_tab_vocabulary).performClick()
+        val main = await<VocabularyMainFragment>()
+        assertTrue(runUntil { main.viewModel.getState().vocabularyContent != null })
+
+        backend.failingOnce["GET /api/v1/word-set/11"] = 500
+        main.requireView().findViewById<View>(R.id.recommendedTopicCard).performClick()
+        await<ErrorFragment>().requireView().findViewById<View>(CoreR.id.retryButton).performClick()
+
+        val topic = await<VocabularyTopicFragment>()
+        assertTrue(runUntil { topic.requireView().findViewById<RecyclerView>(R.id.wordsList).adapter?.itemCount == 5 })
+        assertNull(shown<ErrorFragment>())
     }
 }

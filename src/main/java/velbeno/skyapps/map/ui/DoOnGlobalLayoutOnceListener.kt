@@ -9,9 +9,10 @@ class DoOnGlobalLayoutOnceListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
-        // When the observer is dead or the fragment is not added, it neither removes itself nor
-        // runs the action. Otherwise it removes itself first, so the action runs once.
-        if (observer.isAlive && fragment.isAdded) {
+        // When the observer is dead or the fragment has no view (not added, or its view destroyed
+        // under another screen), it neither removes itself nor runs the action. Otherwise it
+        // removes itself first, so the action runs once.
+        if (observer.isAlive && fragment.isAdded && fragment.view != null) {
             observer.removeOnGlobalLayoutListener(this)
             action()
         }

@@ -109,14 +109,14 @@ class VimInlineSelectView @JvmOverloads constructor(
             // keeps the arrow as it is.
             if (!oldValue.isOpen && newValue.isOpen) {
                 // arrow rotation on opening
-                val anim = AnimationUtils.loadAnimation(context, 2130772014)
+                val anim = AnimationUtils.loadAnimation(context, velbeno.skyapps.R.anim.vim_select_arrow_open)
                 // fillAfter keeps the arrow at its end rotation after the animation finishes.
                 anim.fillAfter = true
                 arrow.startAnimation(anim)
             }
             else if (oldValue.isOpen && !newValue.isOpen) {
                 // arrow rotation on closing
-                val anim = AnimationUtils.loadAnimation(context, 2130772013)
+                val anim = AnimationUtils.loadAnimation(context, velbeno.skyapps.R.anim.vim_select_arrow_close)
                 anim.fillAfter = true
                 arrow.startAnimation(anim)
             }
@@ -126,7 +126,7 @@ class VimInlineSelectView @JvmOverloads constructor(
     private fun animateShakingIfNeeded(oldValue: State, newValue: State) {
         // Shakes the whole view only on entering OPEN_WRONG, not when it is set again.
         if (oldValue != State.OPEN_WRONG && newValue == State.OPEN_WRONG && needWrongViewShake) {
-            val anim = AnimationUtils.loadAnimation(context, 2130772015)
+            val anim = AnimationUtils.loadAnimation(context, velbeno.skyapps.R.anim.vim_select_shake)
             startAnimation(anim)
         }
     }

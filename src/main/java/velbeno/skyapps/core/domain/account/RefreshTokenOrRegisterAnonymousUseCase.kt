@@ -34,7 +34,7 @@ class RefreshTokenOrRegisterAnonymousUseCase @Inject constructor(
   private val mutex = Mutex()
 
   suspend operator fun invoke() {
-    mutex.withLock {
+    val job = mutex.withLock {
       val job = refreshJob
       // Reuse a running job so concurrent callers share a single refresh
       if (job == null || job.isCompleted) {
@@ -49,15 +49,18 @@ class RefreshTokenOrRegisterAnonymousUseCase @Inject constructor(
           } catch (t: Throwable) {
             @Suppress("ThrowableNotThrown")
             if (t is HttpException && t.code() == 401) {
+              // The logout's re-registration must start a new job, not join this failing one.
+              mutex.withLock { refreshJob = null }
               onUserLogoutUseCase()
             }
             throw t
           }
         }
       }
+      refreshJob!!
     }
     // Awaited outside the lock, which guards only job selection; a failed job counts as completed
     // and is replaced next call.
-    refreshJob!!.await()
+    job.await()
   }
 }

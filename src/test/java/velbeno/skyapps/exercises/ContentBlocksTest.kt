@@ -1,0 +1,27 @@
+package velbeno.skyapps.exercises
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J33: the content blocks of a lesson's steps: headers, text, lists, image, notes; audio, transcript, conversation. */
+class ContentBlocksTest : LessonStepTest() {
+
+    private fun assertShown(vararg expected: String) {
+        runUntil { expected.all { text -> texts().any { it.contains(text) } } }
+        val shown = texts()
+        expected.forEach { text -> assertTrue("'$text' not in $shown", shown.any { it.contains(text) }) }
+    }
+
+    @Test
+    fun `the blocks of the first lesson's steps render`() {
+        openLesson("Greetings")
+
+        // headers, formatted text, image caption, lists, student notes
+        assertShown("Greetings", "Saying hello", "greet", "Two friends meet in the street", "a friendly greeting", "Say hello.", "Note")
+        tap("Continue")
+        settle()
+
+        // audio with its transcript cues, a conversation
+        assertShown("Listen", "Hello, my name is Anna.", "Nice to meet you.", "Anna", "Hi, Anna. How are you?")
+    }
+}
