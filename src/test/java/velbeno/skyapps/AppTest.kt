@@ -91,6 +91,8 @@ abstract class AppTest {
         controller?.pause()?.stop()?.destroy()
         controller = null
         Host.runUntil(300)
+        // Lottie keeps its loaded and loading animations in static caches, which outlive the host's main looper.
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
     }
 
     /**

@@ -18,10 +18,14 @@ class ContentBlocksTest : LessonStepTest() {
 
         // headers, formatted text, image caption, lists, student notes
         assertShown("Greetings", "Saying hello", "greet", "Two friends meet in the street", "a friendly greeting", "Say hello.", "Note")
+        // a step without exercises offers Continue after a moment
+        runUntil { textView("Continue") != null }
         tap("Continue")
         settle()
 
-        // audio with its transcript cues, a conversation
-        assertShown("Listen", "Hello, my name is Anna.", "Nice to meet you.", "Anna", "Hi, Anna. How are you?")
+        // audio with its transcript (opened on tap: its cues), a conversation
+        assertShown("Listen", "Show transcript", "Hello, Tom!", "Hi, Anna. How are you?")
+        tap("Show transcript")
+        assertShown("Hello, my name is Anna.", "Nice to meet you.")
     }
 }

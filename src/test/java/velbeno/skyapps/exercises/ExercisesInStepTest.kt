@@ -51,6 +51,6 @@ class ExercisesInStepTest : LessonStepTest() {
         // select translation with audio: a wrong one
         tap("¿Dónde está el hotel?")
         assertTrue(verdict(), verdict() in wrong)
-        assertEquals(2, backend.requests.count { it == "POST api/v1/user/progress/step-score" })
+        assertEquals(2, backend.requests.count { it == "POST /api/v1/user/progress/step-score" })
     }
 }

@@ -16,7 +16,6 @@ class FamiliesRenderTest : LessonStepTest() {
         val failures = File("stubs/host/standin/backend/data/steps").listFiles()!!.sorted().mapNotNull { file ->
             val result = runCatching { facade.renderStep(facade.processText(file.readText())) }
                 .getOrElse { VimboxRenderer.RenderResult.Error(it) }
-            (result as? VimboxRenderer.RenderResult.Ok)?.let { println("RENDER ${file.name}\n" + dump(it.view)) }
             (result as? VimboxRenderer.RenderResult.Error)?.let { error ->
                 val cause = generateSequence(error.throwable) { it.cause }.last()
                 "${file.name}: $cause at ${cause.stackTrace.take(3).joinToString(" < ")}"

@@ -29,6 +29,7 @@ abstract class LessonStepTest : AppTest() {
 
     /** Taps the view showing [text] (or the nearest ancestor that takes taps). */
     fun tap(text: String) {
+        runUntil { textView(text) != null }
         var view: View? = textView(text) ?: throw AssertionError("'$text' is not shown; shown: ${texts()}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
@@ -59,7 +60,6 @@ abstract class LessonStepTest : AppTest() {
         launch()
         runUntil(20_000) { textView(title) != null }
         tap(title)
-        runUntil { textView("Practice") != null }
         tap("Practice")
         return await<LessonStepFragment>(20_000).also { settle() }
     }

@@ -1,12 +1,10 @@
 package velbeno.skyapps.lesson
 
 import android.view.View
-import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.webapp.ExerciseWebViewShadow
 import android.view.ViewGroup
+import standin.webapp.ExerciseWebViewShadow
 import velbeno.skyapps.AppTest
 import velbeno.skyapps.core.data.one_lesson_by_day_limit.OneLessonByDayLimitDataManager
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
@@ -20,14 +18,9 @@ import velbeno.skyapps.map.ui.view.LessonView
 @Config(shadows = [ExerciseWebViewShadow::class])
 abstract class LessonAppTest : AppTest() {
 
-    /**
-     * Lottie keeps its composition tasks in a static cache; one still loading when the previous test ended never
-     * delivers its result to this test's main looper, and the splash would wait for it.
-     */
+    /** Each test starts from the backend's own course. */
     @Before
-    fun freshLottieCache() {
-        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
-        // each test starts from the backend's own course
+    fun ownCourse() {
         backend.replaceData("course.json", java.io.File("stubs/host/standin/backend/data/course.json").readText())
     }
 
@@ -37,9 +30,9 @@ abstract class LessonAppTest : AppTest() {
         launch()
         runUntil(4_000) { shown<MapFragment>() != null }
         if (shown<MapFragment>() == null && splashStuck()) {
-            val l = splashAnimation()!!
-            println("DIAG splash lottie animating=${l.isAnimating} shown=${l.isShown} drawableVisible=${l.drawable?.isVisible} vis=${l.visibility} attached=${l.isAttachedToWindow}")
-            l.drawable?.setVisible(true, false)
+            // Robolectric host: the splash's Lottie drawable can miss the visibility change that starts its animation
+            // (and the splash's timer); on a device it is made visible when the view is shown.
+            splashAnimation()!!.drawable?.setVisible(true, false)
         }
         val map = await<MapFragment>(timeoutMs = 20_000)
         runUntil { lessonView(map, 101) != null }
@@ -77,11 +70,7 @@ abstract class LessonAppTest : AppTest() {
     fun continueToFinish(steps: Int) {
         val skipsBefore = skips()
         repeat(steps) { step ->
-            if (!runUntil(20_000) {
-                    shown<velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment>()?.viewModel?.getState()?.error?.let { e ->
-                        e.cause?.let { t -> println("DIAG step error"); t.printStackTrace(System.out) }
-                    }
-                    continueButton() != null }) throw AssertionError("no continue button at step ${step + 1}; shown ${shownFragments().map { it.javaClass.simpleName + it.arguments?.let { a -> a.keySet().associateWith { k -> a.get(k) } } }}; requests ${backend.requests.takeLast(8)}; " + shown<LessonFragment>()?.view?.let { find(it) { v -> v.id == velbeno.skyapps.lesson.R.id.continue_button } }?.let { "button shown=${it.isShown} clickable=${it.isClickable} enabled=${it.isEnabled} attached=${it.isAttachedToWindow} vis=${it.visibility} chain=${generateSequence(it as View) { v -> v.parent as? View }.map { v -> v.javaClass.simpleName + ":" + v.visibility }.toList()}" } +
+            if (!runUntil(20_000) { continueButton() != null }) throw AssertionError("no continue button at step ${step + 1}; shown ${shownFragments().map { it.javaClass.simpleName + it.arguments?.let { a -> a.keySet().associateWith { k -> a.get(k) } } }}; requests ${backend.requests.takeLast(8)}; " + shown<LessonFragment>()?.view?.let { find(it) { v -> v.id == velbeno.skyapps.lesson.R.id.continue_button } }?.let { "button shown=${it.isShown} clickable=${it.isClickable} enabled=${it.isEnabled} attached=${it.isAttachedToWindow} vis=${it.visibility} chain=${generateSequence(it as View) { v -> v.parent as? View }.map { v -> v.javaClass.simpleName + ":" + v.visibility }.toList()}" } +
                 "lesson ${shown<LessonFragment>()?.viewModel?.getState()}; step ${shown<velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment>()?.viewModel?.getState()}")
             continueButton()!!.performClick()
             runUntil(20_000) { backend.requests.count { it == "POST /api/v1/user/progress/skip-step" } > skipsBefore + step }

@@ -12,7 +12,7 @@ import velbeno.skyapps.map.ui.MapFragment
 class LessonExitTest : LessonAppTest() {
 
     private fun exitDialog(): BottomSheetLessonExitBinding {
-        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressed()
         return BottomSheetLessonExitBinding.bind(await<LessonExitModalBottomSheet>().requireView())
     }
 

@@ -1,6 +1,13 @@
 package velbeno.skyapps.lesson
 
 import android.widget.ImageView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient
+import java.util.Date
+import java.util.concurrent.Executors
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,10 +47,30 @@ class LessonFinishTest : LessonAppTest() {
         assertTrue(success.actionButton.isShown)
     }
 
+    /** The next-lesson preview is behind a remote flag (off in the app's defaults): a fetch that turned it on. */
+    private fun previewFlagFetched() {
+        val file = "frc_${FirebaseApp.getInstance().options.applicationId}_firebase_fetch.json"
+        val cache = ConfigCacheClient.getInstance(Executors.newSingleThreadExecutor(),
+            ConfigStorageClient.getInstance(RuntimeEnvironment.getApplication(), file))
+        val values = mapOf("netflix_button_android" to """{"ab_group_name":"default","is_enabled":true}""")
+        val put = cache.put(ConfigContainer.newBuilder().replaceConfigsWith(values).withFetchTime(Date()).build())
+        runUntil { put.isComplete }
+    }
+
     @Test
     fun `next shows the next lesson's preview, which opens that lesson`() {
+        previewFlagFetched()
         val finish = finishedLesson101()
         LessonFinishedSuccessBinding.bind(successRoot(finish)).actionButton.performClick()
+
+        // the finished lesson made a streak: its screen comes first, then the next lesson
+        val streaks = await<velbeno.skyapps.daily_streaks.ui.daily_streaks.DailyStreaksFragment>(20_000)
+        val streakContinue = { find(streaks.requireView()) { it.id == velbeno.skyapps.daily_streaks.R.id.continueButton && it.isShown && it.hasOnClickListeners() } }
+        // its continue first collects the day's crystal, then leads on
+        runUntil(30_000) {
+            if (shown<NextLessonPreviewFragment>() == null && streaks.isAdded) streakContinue()?.performClick()
+            shown<NextLessonPreviewFragment>() != null
+        }
 
         val preview = await<NextLessonPreviewFragment>(20_000)
         preview.requireView().findViewById<android.view.View>(R.id.container).performClick()

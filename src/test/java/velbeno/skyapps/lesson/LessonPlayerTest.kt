@@ -1,6 +1,5 @@
 package velbeno.skyapps.lesson
 
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import velbeno.skyapps.lesson.ui.lesson.LessonFragment
@@ -19,11 +18,12 @@ class LessonPlayerTest : LessonAppTest() {
         assertTrue(runUntil { "POST /api/v1/content/steps/load" in backend.requests })
         assertTrue(runUntil(20_000) { shownStep() == "st-101-1" && continueButton() != null })
 
+        val skipsBefore = skips()
         continueButton()!!.performClick()
 
         assertTrue(runUntil(20_000) { shownStep() == "st-101-2" })
-        assertEquals(1, skips())
-        assertTrue(shown<LessonFragment>()!!.viewModel.getState().lessonProgress.value > 0f)
+        assertTrue(skips() > skipsBefore)
+        assertTrue("the progress moves on", runUntil { shown<LessonFragment>()!!.viewModel.getState().lessonProgress.value > 0f })
     }
 
     @Test

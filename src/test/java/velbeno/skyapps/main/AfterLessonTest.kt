@@ -54,8 +54,7 @@ class AfterLessonTest : LessonAppTest() {
     fun `a level completed since the map was last seen shows its achievement, then the map`() {
         openMap()
         finishLessons(101, 102, 103, 104, 201, 202, 203, 204)
-        closeActivity()
-        launch()
+        relaunch()
 
         val achievement = await<AchievementFragment>(20_000)
         val title = achievement.requireView().findViewById<android.widget.TextView>(velbeno.skyapps.skyapps_achievement.R.id.titleText)
@@ -64,8 +63,7 @@ class AfterLessonTest : LessonAppTest() {
         await<MapFragment>()
         assertTrue(runUntil { shown<AchievementFragment>() == null })
 
-        closeActivity()
-        launch()
+        relaunch()
         await<MapFragment>(20_000)
         runUntil(2_000) { false }
         assertNull("an achievement is shown once", shown<AchievementFragment>())
@@ -76,8 +74,7 @@ class AfterLessonTest : LessonAppTest() {
         openMap()
         finishLessons(101, 102, 103, 104, 201, 202, 203, 204, 301, 302)
         graph.isLessonFinishedAndMapNotRefreshedDataManager.get().isLessonFinishedAndMapNotRefreshed = true
-        closeActivity()
-        launch()
+        relaunch()
 
         val achievement = await<AchievementFragment>(20_000)
         assertNull(shown<PowerUsersFragment>())

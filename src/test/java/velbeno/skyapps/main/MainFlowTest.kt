@@ -28,6 +28,12 @@ fun AppTest.backendUser(): standin.backend.BackendStandIn.User {
     return AppTest.backend.user(graph.accountDataManager.get().getToken()!!)!!
 }
 
+/** Leaves the program and starts it again (the application and its data stay), as a user reopening it. */
+fun AppTest.relaunch() {
+    closeActivity()
+    launch()
+}
+
 fun View.find(predicate: (View) -> Boolean): View? {
     if (predicate(this)) return this
     if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).find(predicate)?.let { return it }
@@ -69,9 +75,7 @@ class MainFlowTest : AppTest() {
         val user = backendUser()
         (0L..8L).forEach { user.finishedDays += LocalDate.now().minusDays(it) }
         listOf(101, 102).forEach { user.finishedLessons[it] = 3 }
-        closeActivity()
-
-        launch()
+        relaunch()
         val map = await<MapFragment>(20_000)
         assertTrue(runUntil { map.view?.find { it is LessonView && it.lessonId == 103 } != null })
         assertTrue(runUntil { text(map, velbeno.skyapps.map.R.id.starsCountText) == "6" })
@@ -86,8 +90,7 @@ class MainFlowTest : AppTest() {
         launch()
         await<MapFragment>(20_000)
         backendUser().finishedDays += LocalDate.now()
-        closeActivity()
-        launch()
+        relaunch()
         val map = await<MapFragment>(20_000)
         val streaks = map.requireView().findViewById<View>(velbeno.skyapps.map.R.id.streaksContainer)
         assertTrue(runUntil { streaks.visibility == View.VISIBLE })

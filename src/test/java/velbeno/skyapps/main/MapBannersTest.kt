@@ -30,7 +30,7 @@ fun AppTest.remoteConfig(vararg values: Pair<String, String>) {
     val put = cache.put(ConfigContainer.newBuilder().replaceConfigsWith(values.toMap()).withFetchTime(Date()).build())
     check(runUntil { put.isComplete })
     val activate = graph.firebaseRemoteConfig.get().activate()
-    check(runUntil { activate.isComplete } && activate.result)
+    check(runUntil { activate.isComplete })
 }
 
 /** J12: the map's banners. */

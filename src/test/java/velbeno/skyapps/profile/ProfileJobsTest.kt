@@ -28,12 +28,6 @@ class ProfileJobsTest : AppTest() {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
         graph.onboardingDataManager.get().markOnboardingShown()
         launch()
-        if (!runUntil(20_000) { shown<BottomNavFragment>() != null }) {
-            val root = shown<velbeno.skyapps.ui.splash.SplashFragment>()!!.requireView()
-            fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-            val l = all(root).filterIsInstance<com.airbnb.lottie.LottieAnimationView>().first()
-            println("DBGS composition=${l.composition} animating=${l.isAnimating} shown=${l.isShown} att=${l.isAttachedToWindow} dv=${l.drawable?.isVisible} frame=${l.frame}")
-        }
         val bottomNav = await<BottomNavFragment>(timeoutMs = 20_000)
         bottomNav.requireView().findViewById<View>(MainR.id.bottom_nav_tab_profile).performClick()
         val statistics = await<StatisticsFragment>()

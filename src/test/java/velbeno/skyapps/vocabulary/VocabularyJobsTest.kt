@@ -6,20 +6,21 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import standin.webapp.ExerciseWebViewShadow
 import velbeno.skyapps.AppTest
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.lesson.ui.lesson.LessonFragment
 import velbeno.skyapps.lesson.ui.lesson.LessonScreenArg
 import velbeno.skyapps.main.R as MainR
 import velbeno.skyapps.main.ui.bottom_nav.BottomNavFragment
+import velbeno.skyapps.uikit.view.lesson_progress.LessonImageProgressBar
+import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishFragment
 import velbeno.skyapps.vocabulary.main.ui.vocabulary_main.VocabularyMainFragment
 import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicFragment
-import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishFragment
-import velbeno.skyapps.uikit.view.lesson_progress.LessonImageProgressBar
-import standin.webapp.ExerciseWebViewShadow
 
 /** J17-J19: the vocabulary tab of a returning user (language pair stored, onboarding shown). */
-@org.robolectric.annotation.Config(shadows = [ExerciseWebViewShadow::class])
+@Config(shadows = [ExerciseWebViewShadow::class])
 class VocabularyJobsTest : AppTest() {
 
     private fun openVocabularyTab(): VocabularyMainFragment {
