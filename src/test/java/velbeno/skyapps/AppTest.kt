@@ -56,6 +56,7 @@ abstract class AppTest {
     /** Starts the launcher activity with [intent] (the launcher's own intent when null). */
     fun launch(intent: Intent? = null): AppActivity {
         controller = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
+        Host.window = controller!!.get().window.decorView
         return controller!!.get()
     }
 

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -28,10 +30,23 @@ object Host {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            window?.let { passOnVisibility(it) }
             if (done()) return true
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** The launched activity's window, whose visibility [runUntil] passes on to its views. */
+    var window: View? = null
+
+    /**
+     * A device's view root tells every view of a window that becomes visible so; Robolectric's sometimes misses a view
+     * attached just before, which leaves its drawable hidden (a Lottie animation then never starts). Passes it on.
+     */
+    private fun passOnVisibility(view: View) {
+        if (view is ImageView && view.isShown && view.drawable?.isVisible == false) view.onVisibilityAggregated(true)
+        if (view is ViewGroup) for (i in 0 until view.childCount) passOnVisibility(view.getChildAt(i))
     }
 
     /** Saves what [view] shows as a PNG file. */

@@ -30,6 +30,7 @@ class StartProgram {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        Host.window = activity.window.decorView
         Host.runUntil(timeoutMs = 8_000)
         val file = File(System.getProperty("start.screenshot", "target/start-screen.png"))
         Host.screenshot(activity.window.decorView, file)

@@ -41,18 +41,6 @@ abstract class LessonStepTest : AppTest() {
         ExerciseWebViewShadow.settle()
     }
 
-    fun dump(): String = roots().joinToString("----\n") { dump(it) }
-
-    fun dump(v: View, d: Int = 0, sb: StringBuilder = StringBuilder()): String {
-        if (v.visibility != View.VISIBLE) return sb.toString()
-        val t = (v as? TextView)?.text?.toString()?.take(40)
-        sb.append("  ".repeat(d)).append(v.javaClass.simpleName).append(if (v.isClickable) " C" else "")
-            .append(" id=").append(runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull())
-            .append(if (t != null) " '$t'" else "").append('\n')
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1, sb)
-        return sb.toString()
-    }
-
     /** The program's start for a returning user with a stored language pair; the map's lesson [title], its launch sheet, Practice. */
     fun openLesson(title: String): LessonStepFragment {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())

@@ -5,7 +5,10 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
+import velbeno.skyapps.core.data.one_lesson_by_day_limit.OneLessonByDayLimitDataManager
 import java.util.concurrent.Executors
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -45,6 +48,11 @@ class LessonFinishTest : LessonAppTest() {
         assertEquals(listOf(true, true, true), listOf(success.firstStarImage, success.secondStarImage, success.badgeImage).map { it.isStarOn() })
         assertEquals(100, success.progressBar.progress)
         assertTrue(success.actionButton.isShown)
+
+        // one lesson a day: the next one opens at the next local midnight
+        val unlockAt = (graph.oneLessonByDayLimitDataManagerFactory.get() as OneLessonByDayLimitDataManager).sharedPreferences
+            .getLong("KEY_TIMESTAMP_WHEN_TO_UNLOCK_LESSON", -1L)
+        assertEquals(LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), unlockAt)
     }
 
     /** The next-lesson preview is behind a remote flag (off in the app's defaults): a fetch that turned it on. */

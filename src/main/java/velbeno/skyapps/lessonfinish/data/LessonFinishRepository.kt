@@ -29,7 +29,7 @@ class LessonFinishRepository(private val api: LessonFinishApi) {
             LessonFinishStateData(
                 starsCount = starsCount,
                 correctAnswersPercent = correctAnswersPercent,
-                type = LessonType.valueOf(type.uppercase()),
+                type = LessonType.values().first { it.raw == type },
                 number = number,
                 imageUrl = imageUrl,
                 iconUrl = iconUrl,
