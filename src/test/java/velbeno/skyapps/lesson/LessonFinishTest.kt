@@ -66,7 +66,7 @@ class LessonFinishTest : LessonAppTest() {
     }
 
     @Test
-    fun `next shows the next lesson's preview, which opens that lesson`() {
+    fun `next shows the next lesson's preview, whose countdown opens that lesson`() {
         previewFlagFetched()
         val finish = finishedLesson101()
         LessonFinishedSuccessBinding.bind(successRoot(finish)).actionButton.performClick()
@@ -75,14 +75,15 @@ class LessonFinishTest : LessonAppTest() {
         val streaks = await<velbeno.skyapps.daily_streaks.ui.daily_streaks.DailyStreaksFragment>(20_000)
         val streakContinue = { find(streaks.requireView()) { it.id == velbeno.skyapps.daily_streaks.R.id.continueButton && it.isShown && it.hasOnClickListeners() } }
         // its continue first collects the day's crystal, then leads on
+        var previewShown = false
         runUntil(30_000) {
-            if (shown<NextLessonPreviewFragment>() == null && streaks.isAdded) streakContinue()?.performClick()
-            shown<NextLessonPreviewFragment>() != null
+            if (shown<NextLessonPreviewFragment>() != null) previewShown = true
+            if (!previewShown && streaks.isAdded) streakContinue()?.performClick()
+            previewShown && shown<LessonFragment>() != null
         }
+        assertTrue("the next lesson's preview was shown", previewShown)
 
-        val preview = await<NextLessonPreviewFragment>(20_000)
-        preview.requireView().findViewById<android.view.View>(R.id.container).performClick()
-
+        // its countdown ends by opening the next lesson
         val lesson = await<LessonFragment>(20_000)
         assertEquals(LessonScreenArg.LessonId("102"), lesson.requireArguments().getParcelable<LessonScreenArg>("arg_lesson"))
     }
