@@ -26,9 +26,10 @@ class AfterLessonTest : LessonAppTest() {
     @Test
     fun `after the first lesson, next goes through the daily streak to the catch-up paywall`() {
         remoteConfig("paywall_catchup_android" to """{"ab_group_name":"on","is_enabled":true,"defaultSubscriptionIndex":0,"active_paywall":"paywall_sale_1.0","subscriptions":["skyapps_sub_1y"],"subscriptions_sale":["skyapps_sub_1y"],"sale":50}""")
+        shortFirstLesson()
         openMap()
         startLesson(101)
-        continueToFinish(steps = 3)
+        continueToFinish(steps = 1)
         val finish = await<LessonFinishedFragment>(20_000)
         val icon = velbeno.skyapps.lessonfinish.R.id.lesson_finish_success_icon
         assertTrue(runUntil(20_000) { finish.view?.findViewById<View>(icon) != null })
