@@ -31,6 +31,8 @@ class BackendStandIn private constructor(private val dataDir: File) {
         val rooms = ConcurrentHashMap<String, Room>()
         /** the days on which a lesson was finished */
         val finishedDays: MutableSet<LocalDate> = ConcurrentHashMap.newKeySet()
+        /** the days without a lesson that the user's streak shield covered (or, today, covers) */
+        val shieldedDays: MutableSet<LocalDate> = ConcurrentHashMap.newKeySet()
         /** stars newly earned, by the day they were earned on */
         val starsByDay = ConcurrentHashMap<LocalDate, Int>()
         /** ids of the vocabulary words learned */
@@ -63,7 +65,7 @@ class BackendStandIn private constructor(private val dataDir: File) {
     class Finish(val stars: Int, val correctPercent: Int, val passed: Boolean)
 
     class Request(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?,
-                  val user: User?)
+                  val user: User?, val bytes: ByteArray = ByteArray(0))
 
     class Response(val code: Int, val body: JsonElement?, val bytes: ByteArray? = null,
                    val contentType: String = "application/json; charset=utf-8")
@@ -140,10 +142,11 @@ class BackendStandIn private constructor(private val dataDir: File) {
             val parts = it.split('=', limit = 2)
             if (parts.size == 2) java.net.URLDecoder.decode(parts[0], "UTF-8") to java.net.URLDecoder.decode(parts[1], "UTF-8") else null
         }?.toMap().orEmpty()
-        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
+        val text = raw.toString(Charsets.UTF_8)
         val body = text.takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-        val request = Request(method, path, query, body, token?.let { tokens[it] })
+        val request = Request(method, path, query, body, token?.let { tokens[it] }, raw)
         val response = (failingOnce.remove("$method $path") ?: failing["$method $path"])?.let { Response(it, error("failing")) } ?: try {
             routes.firstNotNullOfOrNull { (regex, handler) ->
                 regex.matchEntire("$method $path")?.let { handler(request, it) }

@@ -5,7 +5,6 @@
 package standin.backend
 
 import com.google.gson.JsonArray
-import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.ZoneId
@@ -29,7 +28,7 @@ object ProfileRoutes {
                 add("streak", JsonObject().apply {
                     addProperty("finishedDaysCount", progress.streakDays(run))
                     addProperty("totalFinishedDaysCount", user.finishedDays.size)
-                    add("shieldedAtDay", JsonNull.INSTANCE)
+                    addProperty("shieldedAtDay", progress.shieldedAtDay(user))
                 })
                 addProperty("learnedWordsCount", user.learnedWords.size)
                 addProperty("lessonsPassedWithMaxScoreCount", user.finishedLessons.values.count { it == MAX_STARS })

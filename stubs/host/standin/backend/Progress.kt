@@ -91,13 +91,30 @@ class Progress(private val content: Content) {
         room.finish = Finish(stars, percent, stars > 0)
     }
 
-    /** The run of consecutive days with a finished lesson, up to today (or yesterday when today has none yet). */
+    /**
+     * The run of consecutive days with a finished lesson, up to today (or yesterday when today has none yet); a past
+     * day that a shield covered keeps the run and counts in it.
+     */
     fun streakRun(user: User): Int {
         val today = LocalDate.now()
         var day = if (today in user.finishedDays) today else today.minusDays(1)
         var run = 0
-        while (day in user.finishedDays) { run++; day = day.minusDays(1) }
+        while (day in user.finishedDays || day in user.shieldedDays) { run++; day = day.minusDays(1) }
         return run
+    }
+
+    /**
+     * The day of the current streak (1 to 7) that a shield covers: today's number while today is shielded and has no
+     * lesson yet (the run does not count it until it is over), else the latest shielded day of the run when it falls
+     * in the current streak; null without one.
+     */
+    fun shieldedAtDay(user: User): Int? {
+        val today = LocalDate.now()
+        val run = streakRun(user)
+        if (today in user.shieldedDays && today !in user.finishedDays) return streakDays(run + 1)
+        val start = (if (today in user.finishedDays) today else today.minusDays(1)).minusDays(run.toLong() - 1)
+        val position = (run downTo 1).firstOrNull { start.plusDays(it - 1L) in user.shieldedDays } ?: return null
+        return if ((position - 1) / Routes.DAYS_IN_STREAK == (run - 1) / Routes.DAYS_IN_STREAK) streakDays(position) else null
     }
 
     /** The days of the current streak, 1 to 7: the seventh day completes a streak, the eighth starts the next. */

@@ -1,7 +1,8 @@
 /*
  * The paths of the backend stand-in (see BackendStandIn.kt): what each does with the stored users and progress. Here
  * the id service, the user config, the force-update file and the streak; the lesson, vocabulary, profile and media
- * paths stand in LessonRoutes.kt, VocabularyRoutes.kt, ProfileRoutes.kt and MediaRoutes.kt.
+ * paths stand in LessonRoutes.kt, VocabularyRoutes.kt, ProfileRoutes.kt and MediaRoutes.kt; a lesson's word lists and
+ * open answer files in LessonToolsRoutes.kt.
  */
 package standin.backend
 
@@ -21,6 +22,7 @@ object Routes {
         VocabularyRoutes.install(backend)
         ProfileRoutes.install(backend)
         MediaRoutes.install(backend)
+        LessonToolsRoutes.install(backend)
 
         // id service: registration makes a user and a token; refresh accepts a known token only
         route("POST", "user-api/v4/users") { request, _ ->
@@ -59,7 +61,7 @@ object Routes {
                 addProperty("finishedStreaksCount", run / DAYS_IN_STREAK)
                 addProperty("finishedDaysCount", progress.streakDays(run))
                 addProperty("totalFinishedDaysCount", user.finishedDays.size)
-                add("shieldedAtDay", JsonNull.INSTANCE)
+                addProperty("shieldedAtDay", progress.shieldedAtDay(user))
                 addProperty("achievementImageUrl", content.fileUrl(Progress.LESSON_ICON))
                 addProperty("isPrevStreakFailedAndNewNotStarted", run == 0 && user.finishedDays.isNotEmpty())
             })

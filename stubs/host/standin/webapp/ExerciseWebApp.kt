@@ -343,6 +343,9 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         private val cards = data.objects("answers").associate { it.str("id") to (it.bool("isCorrect") == true) }
         override val units = cards.size
 
+        /** The deck's state before any swipe: no card swiped (the app holds its cards until a state arrives) */
+        override fun initialState(): JsonObject = JsonObject().apply { add("items", JsonObject()) }.also { state = it }
+
         override fun answer(answer: JsonObject): Result {
             val items = answer.obj("items") ?: JsonObject()
             var allCorrect = true

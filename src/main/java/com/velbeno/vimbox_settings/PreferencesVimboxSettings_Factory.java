@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class PreferencesVimboxSettings_Factory implements Factory {
+public final class PreferencesVimboxSettings_Factory implements Factory<PreferencesVimboxSettings> {
   public final Provider<Context> contextProvider;
 
   public PreferencesVimboxSettings_Factory(Provider<Context> contextProvider) {
@@ -20,7 +20,7 @@ public final class PreferencesVimboxSettings_Factory implements Factory {
    * is cached here.
    */
   @Override
-  public final Object get() {
+  public final PreferencesVimboxSettings get() {
     return new PreferencesVimboxSettings(contextProvider.get());
   }
 }

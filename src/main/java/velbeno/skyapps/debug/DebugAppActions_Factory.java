@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class DebugAppActions_Factory implements Factory {
+public final class DebugAppActions_Factory implements Factory<DebugAppActions> {
     public final Provider<Context> contextProvider;
 
     public DebugAppActions_Factory(Provider<Context> contextProvider) {
@@ -16,7 +16,7 @@ public final class DebugAppActions_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final DebugAppActions get() {
         Context context = contextProvider.get();
         return new DebugAppActions(context);
     }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import velbeno.words.core.data.debug.DebugSettingsInit;
 
 @DaggerGenerated
-public final class SkyappsDebugPanelInitializer_Factory implements Factory {
+public final class SkyappsDebugPanelInitializer_Factory implements Factory<SkyappsDebugPanelInitializer> {
     public final Provider<Application> applicationProvider;
 
     public final Provider<Map<String, DebugSettingsInit>> debugSettingsProvider;
@@ -24,7 +24,7 @@ public final class SkyappsDebugPanelInitializer_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final SkyappsDebugPanelInitializer get() {
         Application application = applicationProvider.get();
         return new SkyappsDebugPanelInitializer(application, debugSettingsProvider);
     }

@@ -88,6 +88,8 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.VimImageSetPresenter_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VimMathPresenter_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VimMathRenderer_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VocabularyRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VocabularyPresenter_Factory
+import com.velbeno.vimbox_hw.domain.OpenWordcardCallback
 import com.velbeno.vimbox_hw.ui.renderer.blocks.audio.AudioCueButtonRenderer_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_group.DndGroupRenderer_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropImagePresenter_Factory
@@ -99,6 +101,7 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetRendere
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VHintPresenter_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextRenderer_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerRenderer_Factory
+import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerPresenter_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsPresenter2_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer2_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputPresenterDelegate_Factory
@@ -190,9 +193,24 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DaggerGenerated
+import velbeno.skyapps.config.remote.feature.base.AbRemoteFeature
+import velbeno.skyapps.core.domain.ClearableResource
+import velbeno.skyapps.core.data.network.header.NetworkHeaderProvider
+import velbeno.skyapps.config.remote.ConfigActivationListener
+import velbeno.skyapps.core.domain.lesson.LessonStateSubscriber
+import velbeno.words.core.data.debug.DebugSettingsInit
 import dagger.internal.DelegateFactory
-import dagger.internal.DoubleCheck
-import dagger.internal.InstanceFactory
+import android.view.View
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.IRegistar
+import velbeno.skyapps.vimbox.presenter.common.error_consumer.ErrorConsumer
+import velbeno.skyapps.vimbox.presentation.onboarding.VimboxMechanicOnboarding
+import com.velbeno.vimbox_hw.ui.renderer.MeasureDelegate
+import com.velbeno.vimbox_hw.ui.renderer.vm.VInlinable
+import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
+import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
+import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import velbeno.skyapps.vimbox.presenter.common.audio_play.player.VimAudioPlayer
+import velbeno.skyapps.lesson.domain.VocabularyTopicLessonRepository
 import dagger.internal.MapBuilder
 import dagger.internal.MapFactory
 import dagger.internal.MapProviderFactory
@@ -718,6 +736,8 @@ import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideExceptionHandle
 import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideMediaProviderFactory
 import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideRawRequestsFactory
 import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideWordsCoreBaseUrlProviderFactory
+import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideWordsetApiFactory
+import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideOpenAnswerFilesRepositoryFactory
 import velbeno.skyapps.vimbox.di.presentation.VimboxProcessingModule_ProvideVimboxContentProcessorFacadeFactory
 import velbeno.skyapps.vimbox.di.presentation.VimboxProcessingModule_ProvideVimboxOnboardingFactory
 import velbeno.skyapps.vimbox.di.presentation.VimboxProcessingModule_ProvideVimboxPresenterFactory
@@ -748,6 +768,7 @@ import velbeno.skyapps.vimbox.domain.vitem.words_logic.VSkyappsWordsLogicItemSha
 import velbeno.skyapps.vimbox.measure_delegate.SkyappsDndTextDropMeasureDelegate_Factory
 import velbeno.skyapps.vimbox.measure_delegate.SkyappsSelectMeasureDelegate_Factory
 import velbeno.skyapps.vimbox.presentation.VimboxPresenterFactory
+import velbeno.skyapps.vimbox.presentation.LessonWordcardCallback
 import velbeno.skyapps.vimbox.presentation.VimboxRenderer
 import velbeno.skyapps.vimbox.presentation.VimboxRendererDelegate_Factory
 import velbeno.skyapps.vimbox.presentation.onboarding.VimboxOnboarding
@@ -845,6 +866,7 @@ import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicViewModel
 import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicViewModel_Factory
 import velbeno.words.core.data.network.NetworkStateImpl
 import velbeno.words.core.data.network.NetworkStateImpl_Factory
+import velbeno.words.core.data.network.NetworkState
 import velbeno.words.core.util.ext.getIntArgument
 import velbeno.words.core.util.ext.getParcelableArgument
 import velbeno.words.force_update.data.network.ForceUpdateApi
@@ -1328,7 +1350,7 @@ class DaggerAppComponent(
 
     lateinit var mediaProviderFactory: VimboxNetworkModule_ProvideMediaProviderFactory
 
-    lateinit var networkState: Provider<NetworkStateImpl>
+    lateinit var networkState: Provider<NetworkState>
 
     lateinit var contentLanguageProvider: Provider<ContentLanguageProvider>
 
@@ -1507,15 +1529,15 @@ class DaggerAppComponent(
         this.timeDiffToShowUpsaleBannerProvider = DoubleCheck.provider(UpsaleBannerProvideModule_ProvideTimeDiffForShowingBannerProviderFactory(context))
         this.timeDiffToShowDefaultBannerAfterTimerProvider = DoubleCheck.provider(UpsaleBannerProvideModule_ProvideTimeDiffToShowDefaultBannerAfterTimerProviderFactory(context))
         this.baseUrlProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlProviderFactory(context))
-        this.logAnalyticsTracker = (DoubleCheck.provider(AnalyticsModule_ProvideLogAnalyticsTrackerFactory.create())).asBinding()
-        this.firebaseAnalyticsTracker = (DoubleCheck.provider(AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory.create())).asBinding()
+        this.logAnalyticsTracker = DoubleCheck.provider(AnalyticsModule_ProvideLogAnalyticsTrackerFactory.create())
+        this.firebaseAnalyticsTracker = DoubleCheck.provider(AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory.create())
         this.appsFlyerLib = DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerLibFactory.create())
         // ConnectionInfoProvider_Factory is passed inline and uncached. Only the resulting
         // DeviceInfoProvider is cached.
-        this.deviceInfoProvider = DoubleCheck.provider((AnalyticsModule_ProvideDeviceInfoProviderFactory(context, ConnectionInfoProvider_Factory(context))).asBinding())
+        this.deviceInfoProvider = DoubleCheck.provider(AnalyticsModule_ProvideDeviceInfoProviderFactory(context, ConnectionInfoProvider_Factory(context)))
         this.blockStoreTokenDataManager = DoubleCheck.provider(CoreProvideModule_ProvideBlockStoreTokenDataManagerFactory(coreModule, context))
         this.cookieManagerFactory = CoreProvideModule_ProvideCookieManagerFactory(coreModule)
-        this.appMainData = (DoubleCheck.provider(SkyappsAppMainData_Factory(context))).asBinding()
+        this.appMainData = DoubleCheck.provider(SkyappsAppMainData_Factory(context))
         // The Vimbox cookie manager needs baseUrlProvider and appMainData, both assigned above.
         // The raw cookieManagerFactory behind it is reached only when this cached instance is
         // first built.
@@ -1530,7 +1552,7 @@ class DaggerAppComponent(
         this.firebaseRemoteConfig = DoubleCheck.provider(ConfigModule_ProvideFirebaseRemoteConfigFactory.create())
         // The config reader combines the shared Json parser with Firebase Remote Config, and every
         // remote feature reads through it.
-        this.configReaderProvider = (DoubleCheck.provider(ConfigModule_ProvideConfigReaderFactory(json, firebaseRemoteConfig))).asBinding()
+        this.configReaderProvider = DoubleCheck.provider(ConfigModule_ProvideConfigReaderFactory(json, firebaseRemoteConfig))
         this.defaultConfigDataManagerProvider = DoubleCheck.provider(ConfigModule_ProvideDefaultConfigDataManagerFactory(context, json))
         // The paywall and paywall-second-screen features (518) both use PaywallFeatureValidator.
         this.paywallRemoteFeatureFactory = PaywallRemoteFeature_Factory.create(configReaderProvider, defaultConfigDataManagerProvider, PaywallFeatureValidator_Factory.create())
@@ -1558,7 +1580,7 @@ class DaggerAppComponent(
         // when a feature is added or removed. Each feature is a raw factory, so every get() builds
         // a new feature object. They all share the cached configReaderProvider and
         // defaultConfigDataManagerProvider.
-        val remoteFeaturesBuilder = SetFactory.builder<Any>(14, 0)
+        val remoteFeaturesBuilder = SetFactory.builder<AbRemoteFeature<*>>(14, 0)
         remoteFeaturesBuilder.addProvider(paywallRemoteFeatureFactory)
         remoteFeaturesBuilder.addProvider(paywallCatchupRemoteFeatureFactory)
         remoteFeaturesBuilder.addProvider(paywallSecondScreenRemoteFeatureFactory)
@@ -1575,19 +1597,19 @@ class DaggerAppComponent(
         remoteFeaturesBuilder.addProvider(statisticsRemoteFeatureFactory)
         val remoteFeatureFactory = remoteFeaturesBuilder.build()
         // abFeatureAnalytics receives the full set of fourteen remote features.
-        this.abFeatureAnalytics = (DoubleCheck.provider(ConfigModule_ProvideAbFeatureAnalyticsFactory((remoteFeatureFactory).asBinding()))).asBinding()
-        this.userLanguagePairDataManager = (DoubleCheck.provider(PrefsUserLanguagePairDataManager_Factory(context))).asBinding()
-        this.permissionsAnalyticsContext = (DoubleCheck.provider(PermissionsAnalyticsContext_Factory(HavePushPermissionUseCase_Factory(context)))).asBinding()
+        this.abFeatureAnalytics = DoubleCheck.provider(ConfigModule_ProvideAbFeatureAnalyticsFactory(remoteFeatureFactory))
+        this.userLanguagePairDataManager = DoubleCheck.provider(PrefsUserLanguagePairDataManager_Factory(context))
+        this.permissionsAnalyticsContext = DoubleCheck.provider(PermissionsAnalyticsContext_Factory(HavePushPermissionUseCase_Factory(context)))
         // analyticsContext takes eight providers, including abFeatureAnalytics. That puts it after
         // the whole remote-feature set at 532-548. Every tracker and logger below reads it, so it
         // must stay ahead of them.
         this.analyticsContext = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsContextFactory(deviceInfoProvider, accountDataManager,
                 analyticsDataManager, context, abFeatureAnalytics, userLanguagePairDataManager, permissionsAnalyticsContext,
                 json))
-        this.appsFlyerTracker = (DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerAnalyticsTrackerFactory(appsFlyerLib, analyticsContext,
-                context))).asBinding()
-        this.amplitudeTracker = (DoubleCheck.provider(AnalyticsModule_ProvideAmplitudeAnalyticsTrackerFactory(amplitudeClient))).asBinding()
-        this.qonversionTracker = (DoubleCheck.provider(AnalyticsModule_ProvideQonversionAnalyticsTrackerFactory.create())).asBinding()
+        this.appsFlyerTracker = DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerAnalyticsTrackerFactory(appsFlyerLib, analyticsContext,
+                context))
+        this.amplitudeTracker = DoubleCheck.provider(AnalyticsModule_ProvideAmplitudeAnalyticsTrackerFactory(amplitudeClient))
+        this.qonversionTracker = DoubleCheck.provider(AnalyticsModule_ProvideQonversionAnalyticsTrackerFactory.create())
         // Capacity 5 matches the five trackers added below. The resulting set feeds the default
         // logger, the one-time logger and analyticsLogger.
         val eventTrackersBuilder = SetFactory.builder<EventTracker>(5, 0)
@@ -1599,10 +1621,10 @@ class DaggerAppComponent(
         this.setFactory = eventTrackersBuilder.build()
         // The .also stores the provider in the field and keeps a local reference that the next
         // factory takes directly. Both name the same DoubleCheck instance.
-        val oneTimeEventsDataManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideOneTimeEventsDataManagerFactory(context)).also {
-            this.oneTimeEventsDataManager = (it).asBinding()
+        val oneTimeEventsDataManagerProvider = DoubleCheck.provider<OneTimeEventsDataManager>(AnalyticsModule_ProvideOneTimeEventsDataManagerFactory(context)).also {
+            this.oneTimeEventsDataManager = it
         }
-        val analyticsConfigManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsConfigManagerFactory(context, (oneTimeEventsDataManagerProvider).asBinding(), analyticsDataManager)).also {
+        val analyticsConfigManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsConfigManagerFactory(context, oneTimeEventsDataManagerProvider, analyticsDataManager)).also {
             this.analyticsConfigManager = it
         }
         this.defaultAnalyticsLogger = DoubleCheck.provider(AnalyticsModule_ProvideDefaultAnalyticsLoggerFactory(setFactory, analyticsContext, analyticsConfigManagerProvider))
@@ -1620,7 +1642,7 @@ class DaggerAppComponent(
         this.firebaseCrashlyticsWrapper = DoubleCheck.provider(AnalyticsModule_ProvideFirebaseCrashlyticsWrapperFactory.create())
         this.logoutCoordinator = DoubleCheck.provider(CoreProvideModule_ProvideLogoutCoordinatorFactory(coreModule))
         this.oneSignalWrapper = DoubleCheck.provider(OneSignalModule_ProvideOneSignalWrapperFactory.create())
-        this.dailyStreakDataManager = (DoubleCheck.provider(DailyStreakModule_ProvideDailyStreakDataManagerFactory(context))).asBinding()
+        this.dailyStreakDataManager = DoubleCheck.provider(DailyStreakModule_ProvideDailyStreakDataManagerFactory(context))
         this.vimboxOnboardingDataManager = DoubleCheck.provider(VimboxOnboardingDataManager_Factory(context))
         this.achievementDisplayDataManagerProvider = DoubleCheck.provider(AchievementsModule_ProvideAchievementDisplayDataManagerFactory.create())
         // The same raw factory instance ends up in two places. At 589 it is wrapped in
@@ -1632,18 +1654,18 @@ class DaggerAppComponent(
         }
         this.prefsPushPermissionShownDataManagerFactory = PrefsPushPermissionShownDataManager_Factory(context)
         this.oneLessonByDayLimitDataManagerFactory = OneLessonByDayLimitDataManager_Factory(context)
-        val firstLessonPassedDataManagerProvider = DoubleCheck.provider(prefsFirstLessonPassedDataManagerFactory).also {
-            this.firstLessonPassedDataManager = (it).asBinding()
+        val firstLessonPassedDataManagerProvider = DoubleCheck.provider<FirstLessonPassedDataManager>(prefsFirstLessonPassedDataManagerFactory).also {
+            this.firstLessonPassedDataManager = it
         }
         // The upsale banner manager depends on the cached first-lesson-passed manager assigned
         // just above.
-        this.upsaleBannerDataManager = DoubleCheck.provider(UpsaleBannerProvideModule_ProvideUpsaleBannerDataManagerFactory(context, (firstLessonPassedDataManagerProvider).asBinding()))
+        this.upsaleBannerDataManager = DoubleCheck.provider(UpsaleBannerProvideModule_ProvideUpsaleBannerDataManagerFactory(context, firstLessonPassedDataManagerProvider))
         this.nextPlayedVideoPositionDataManagerFactory = NextPlayedVideoPositionDataManager_Factory(context)
         // These five managers go to the logout use case as one set. Three of them (first lesson
         // passed, push permission shown, one lesson by day limit) are raw factories and give a new
         // object per get(), while upsaleBannerDataManager is the cached instance. The
         // next-played-video-position manager is raw as well. Capacity 5 matches the five adds.
-        val clearUserDataManagersBuilder = SetFactory.builder<Any>(5, 0)
+        val clearUserDataManagersBuilder = SetFactory.builder<ClearableResource>(5, 0)
         clearUserDataManagersBuilder.addProvider(this.prefsFirstLessonPassedDataManagerFactory)
         clearUserDataManagersBuilder.addProvider(prefsPushPermissionShownDataManagerFactory)
         clearUserDataManagersBuilder.addProvider(oneLessonByDayLimitDataManagerFactory)
@@ -1655,15 +1677,15 @@ class DaggerAppComponent(
         // at 613 and appDebugSettingsInit at 644, so it must be assigned before both.
         this.onUserLogoutUseCaseFactory = OnUserLogoutUseCase_Factory(analyticsLogger, firebaseCrashlyticsWrapper, accountDataManager,
                 logoutCoordinator, oneSignalWrapper, dailyStreakDataManager, userLanguagePairDataManager, vimboxOnboardingDataManager,
-                achievementDisplayDataManagerProvider, (clearUserDataManagers).asBinding())
-        this.configCacheDataManagerProvider = (DoubleCheck.provider(ConfigModule_ProvideConfigCacheDataManagerFactory(context))).asBinding()
+                achievementDisplayDataManagerProvider, clearUserDataManagers)
+        this.configCacheDataManagerProvider = DoubleCheck.provider(ConfigModule_ProvideConfigCacheDataManagerFactory(context))
         this.onUserLoginUseCaseFactory = OnUserLoginUseCase_Factory(analyticsLogger, firebaseCrashlyticsWrapper, oneSignalWrapper)
         // IdAuthApi is built on its own AuthOkhttpClientProvider rather than on okHttpClient, and
         // it must stay that way. okHttpClient comes from httpClientFactory, which needs
         // refreshTokenAuthenticatorFactory, which reaches idAuthApiProvider through the refresh
         // and register use cases and repositoryFactory. Building IdAuthApi on okHttpClient would
         // make the graph depend on itself.
-        this.authOkhttpClientProvider = (DoubleCheck.provider(AuthOkhttpClientProvider_Factory(accountDataManager))).asBinding()
+        this.authOkhttpClientProvider = DoubleCheck.provider(AuthOkhttpClientProvider_Factory(accountDataManager))
         this.idAuthApiProvider = DoubleCheck.provider(CoreProvideModule_ProvideIdAuthApiFactory(coreModule, authOkhttpClientProvider, baseUrlProvider))
         // Register and refresh share this repository factory. It is not cached, so each use case
         // holds its own AuthRepository over the single cached IdAuthApi.
@@ -1671,27 +1693,27 @@ class DaggerAppComponent(
         this.registerAnonymousUserUseCaseFactory = RegisterAnonymousUserUseCase_Factory(accountDataManager, onUserLoginUseCaseFactory,
                 repositoryFactory)
         this.refreshTokenUseCaseFactory = RefreshTokenUseCase_Factory(accountDataManager, onUserLoginUseCaseFactory, repositoryFactory)
-        this.serviceLocaleProvider = (DoubleCheck.provider(ServiceLocaleProviderImpl_Factory.create())).asBinding()
+        this.serviceLocaleProvider = DoubleCheck.provider(ServiceLocaleProviderImpl_Factory.create())
         // This cached use case ties register, refresh and the logout use case together, and the
         // authenticator at 615 reads it.
         this.refreshTokenOrRegisterAnonymousUseCaseProvider = DoubleCheck.provider(RefreshTokenOrRegisterAnonymousUseCase_Factory(registerAnonymousUserUseCaseFactory, refreshTokenUseCaseFactory,
                 accountDataManager, serviceLocaleProvider, onUserLogoutUseCaseFactory))
         this.refreshTokenAuthenticatorFactory = RefreshTokenAuthenticator_Factory(accountDataManager, refreshTokenOrRegisterAnonymousUseCaseProvider)
-        this.authHeaderProvider = (DoubleCheck.provider(AuthHeaderProvider_Factory(accountDataManager))).asBinding()
-        this.subscriptionHeaderProvider = (DoubleCheck.provider(SubscriptionHeaderProvider_Factory(subscriptionDataManager))).asBinding()
-        this.lessonAvailabilityHeaderProvider = (DoubleCheck.provider(LessonAvailabilityHeaderProvider_Factory.create())).asBinding()
+        this.authHeaderProvider = DoubleCheck.provider(AuthHeaderProvider_Factory(accountDataManager))
+        this.subscriptionHeaderProvider = DoubleCheck.provider(SubscriptionHeaderProvider_Factory(subscriptionDataManager))
+        this.lessonAvailabilityHeaderProvider = DoubleCheck.provider(LessonAvailabilityHeaderProvider_Factory.create())
         val lessonContentTypeDataManagerProvider = DoubleCheck.provider(LessonContentTypeDataManager_Factory(context)).also {
-            this.lessonContentTypeDataManager = (it).asBinding()
+            this.lessonContentTypeDataManager = it
         }
         // This one cached header provider is also registered as a config activation listener at
         // 704. Both the header set and the remote config manager therefore see the same object. It
         // reads the lessons-content-type remote feature together with the locally stored content
         // type.
-        this.lessonsContentTypeHeaderProvider = DoubleCheck.provider(LessonsContentTypeHeaderProvider_Factory(lessonsContentTypeRemoteFeatureFactory, (lessonContentTypeDataManagerProvider).asBinding()))
+        this.lessonsContentTypeHeaderProvider = DoubleCheck.provider(LessonsContentTypeHeaderProvider_Factory(lessonsContentTypeRemoteFeatureFactory, lessonContentTypeDataManagerProvider))
         this.forceRestartUncompletedLessonHeaderProvider = DoubleCheck.provider(ForceRestartUncompletedLessonHeaderProvider_Factory.create())
         // Capacity 5 matches the five header providers added below, all of which are cached
         // instances.
-        val headerProvidersBuilder = SetFactory.builder<Any>(5, 0)
+        val headerProvidersBuilder = SetFactory.builder<NetworkHeaderProvider>(5, 0)
         headerProvidersBuilder.addProvider(authHeaderProvider)
         headerProvidersBuilder.addProvider(subscriptionHeaderProvider)
         headerProvidersBuilder.addProvider(lessonAvailabilityHeaderProvider)
@@ -1701,20 +1723,20 @@ class DaggerAppComponent(
         // The single cached OkHttpClient gets the refresh-token authenticator and all five header
         // providers. Every REST API below reaches it through restBuilderFactory or directly, so
         // they all share those headers and that authenticator.
-        this.httpClientFactory = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactoryFactory((refreshTokenAuthenticatorFactory).asBinding(), (headerProviders).asBinding()))
+        this.httpClientFactory = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactoryFactory(refreshTokenAuthenticatorFactory, headerProviders))
         this.okHttpClient = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory(httpClientFactory))
         // restBuilderFactory is not cached: each API provider that calls it gets a new builder.
         // Every builder is still bound to the shared okHttpClient and baseUrlProvider.
         this.restBuilderFactory = NetworkModule_ProvideRestBuilderFactory(okHttpClient, baseUrlProvider)
         this.gson = DoubleCheck.provider(SerializationModule_ProvideGsonFactory.create())
         this.userConfigApi = DoubleCheck.provider(CoreProvideModule_ProvideUserConfigApiFactory(coreModule, restBuilderFactory, gson))
-        this.userConfigRepository = (DoubleCheck.provider(UserConfigRepositoryImpl_Factory(userConfigApi, gson))).asBinding()
+        this.userConfigRepository = DoubleCheck.provider(UserConfigRepositoryImpl_Factory(userConfigApi, gson))
         val onLocalUserLanguagePairChangeUseCaseFactory = OnLocalUserLanguagePairChangeUseCase_Factory(userLanguagePairDataManager, oneSignalWrapper).also {
             this.onLocalUserLanguagePairChangeUseCaseFactory = it
         }
-        this.updateUserLanguagePairUseCase = (DoubleCheck.provider(UpdateUserLanguagePairUseCaseImpl_Factory(userConfigRepository, onLocalUserLanguagePairChangeUseCaseFactory))).asBinding()
+        this.updateUserLanguagePairUseCase = DoubleCheck.provider(UpdateUserLanguagePairUseCaseImpl_Factory(userConfigRepository, onLocalUserLanguagePairChangeUseCaseFactory))
         val debugAppActionsProvider = DoubleCheck.provider(DebugAppActions_Factory(context)).also {
-            this.debugAppActions = (it).asBinding()
+            this.debugAppActions = it
         }
         // This initializer takes eighteen dependencies, among them onUserLogoutUseCaseFactory and
         // updateUserLanguagePairUseCase. It must follow every one of them.
@@ -1722,43 +1744,43 @@ class DaggerAppComponent(
                 oneSignalAppIdProvider, timeDiffToShowUpsaleBannerProvider, timeDiffToShowDefaultBannerAfterTimerProvider,
                 context, baseUrlProvider, analyticsLogger, firebaseCrashlyticsWrapper, analyticsConfigManager, onUserLogoutUseCaseFactory,
                 accountDataManager, oneTimeEventsDataManager, configCacheDataManagerProvider, userLanguagePairDataManager, updateUserLanguagePairUseCase,
-                (debugAppActionsProvider).asBinding(), DebugPanelInitializerModule_ProvideLeakCanaryWrapperFactory.create(), vimboxOnboardingDataManager))
+                debugAppActionsProvider, DebugPanelInitializerModule_ProvideLeakCanaryWrapperFactory.create(), vimboxOnboardingDataManager))
         this.lessonContentTypeSettingsInit = DoubleCheck.provider(LessonContentTypeSettingsInit_Factory(context, debugAppActions,
                 lessonContentTypeDataManager, lessonsContentTypeRemoteFeatureFactory))
-        this.uikitShowcaseDebugSettingsInit = (DoubleCheck.provider(UikitShowcaseDebugSettingsInit_Factory(context))).asBinding()
+        this.uikitShowcaseDebugSettingsInit = DoubleCheck.provider(UikitShowcaseDebugSettingsInit_Factory(context))
         this.vocabularyBannerDataManagerFactory = VocabularyBannerDataManager_Factory(context)
-        this.firstLessonStartedDataManager = (DoubleCheck.provider(FirstLessonStartedDataManagerImpl_Factory.create())).asBinding()
-        val vocabularyTabOpenDataManagerProvider = DoubleCheck.provider(OpenedTabsModule_ProvideVocabularyTabOpenDataManagerFactory(context)).also {
-            this.vocabularyTabOpenDataManager = (it).asBinding()
+        this.firstLessonStartedDataManager = DoubleCheck.provider(FirstLessonStartedDataManagerImpl_Factory.create())
+        val vocabularyTabOpenDataManagerProvider = DoubleCheck.provider<VocabularyTabOpenDataManager>(OpenedTabsModule_ProvideVocabularyTabOpenDataManagerFactory(context)).also {
+            this.vocabularyTabOpenDataManager = it
         }
         this.vocabularyBannerDebugSettingsInit = DoubleCheck.provider(VocabularyBannerDebugSettingsInit_Factory(context,
-                (vocabularyBannerDataManagerFactory).asBinding(), firstLessonStartedDataManager, (vocabularyTabOpenDataManagerProvider).asBinding()))
+                vocabularyBannerDataManagerFactory, firstLessonStartedDataManager, vocabularyTabOpenDataManagerProvider))
         val onboardingDataManagerProvider = DoubleCheck.provider(OnboardingProvideModule_ProvideOnboardingDataManagerFactory(context)).also {
             this.onboardingDataManager = it
         }
-        this.onBoardingDebugSettingsInit = (DoubleCheck.provider(OnBoardingDebugSettingsInit_Factory(context, onboardingDataManagerProvider))).asBinding()
-        val prefsPaywallCatchupShownDataManagerProvider = DoubleCheck.provider(PrefsPaywallCatchupShownDataManager_Factory.create(context)).also {
-            this.paywallCatchupShownDataManager = (it).asBinding()
+        this.onBoardingDebugSettingsInit = DoubleCheck.provider(OnBoardingDebugSettingsInit_Factory(context, onboardingDataManagerProvider))
+        val prefsPaywallCatchupShownDataManagerProvider = DoubleCheck.provider<PaywallCatchupShownDataManager>(PrefsPaywallCatchupShownDataManager_Factory.create(context)).also {
+            this.paywallCatchupShownDataManager = it
         }
-        this.paywallDebugSettingsInit = DoubleCheck.provider(PaywallDebugSettingsInit_Factory(context, (prefsPaywallCatchupShownDataManagerProvider).asBinding()))
+        this.paywallDebugSettingsInit = DoubleCheck.provider(PaywallDebugSettingsInit_Factory(context, prefsPaywallCatchupShownDataManagerProvider))
         // The keys are module names, six entries for a capacity of 6. Each maps to a cached
         // debug-settings initializer, and the whole map goes with the application provider to
         // skyappsDebugPanelInitializer.
-        val debugPanelInitializersBuilder = MapFactory.builder<String, Any>(6)
-        debugPanelInitializersBuilder.put(":core", (appDebugSettingsInit).asBinding())
-        debugPanelInitializersBuilder.put(":lesson_content_type", (lessonContentTypeSettingsInit).asBinding())
-        debugPanelInitializersBuilder.put(":skyapps_uikit_showcase", (uikitShowcaseDebugSettingsInit).asBinding())
-        debugPanelInitializersBuilder.put(":skyapps_map", (vocabularyBannerDebugSettingsInit).asBinding())
-        debugPanelInitializersBuilder.put(":skyapps_onboarding", (onBoardingDebugSettingsInit).asBinding())
-        debugPanelInitializersBuilder.put(":skyapps_paywall", (paywallDebugSettingsInit).asBinding())
+        val debugPanelInitializersBuilder = MapFactory.builder<String, DebugSettingsInit>(6)
+        debugPanelInitializersBuilder.put(":core", appDebugSettingsInit)
+        debugPanelInitializersBuilder.put(":lesson_content_type", lessonContentTypeSettingsInit)
+        debugPanelInitializersBuilder.put(":skyapps_uikit_showcase", uikitShowcaseDebugSettingsInit)
+        debugPanelInitializersBuilder.put(":skyapps_map", vocabularyBannerDebugSettingsInit)
+        debugPanelInitializersBuilder.put(":skyapps_onboarding", onBoardingDebugSettingsInit)
+        debugPanelInitializersBuilder.put(":skyapps_paywall", paywallDebugSettingsInit)
         val debugPanelInitializers = debugPanelInitializersBuilder.build()
-        this.skyappsDebugPanelInitializer = (DoubleCheck.provider(SkyappsDebugPanelInitializer_Factory(application, (debugPanelInitializers).asBinding()))).asBinding()
-        this.appsFlyerConversionListener = (DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerConversionListenerFactory(context))).asBinding()
-        this.appsFlyerTrackerInitializer = (DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerTrackerInitializerFactory(appsFlyerLib, appsFlyerConversionListener,
-                context))).asBinding()
-        this.amplitudeTrackerInitializer = (DoubleCheck.provider(AnalyticsModule_ProvideAmplitudeTrackerInitializerFactory(amplitudeClient, application))).asBinding()
-        this.qonversionInitializer = DoubleCheck.provider((AnalyticsModule_ProvideQonversionInitializerFactory(application)).asBinding())
-        this.firebaseTrackerInitializer = DoubleCheck.provider((AnalyticsModule_ProvideFirebaseTrackerInitializerFactory(analyticsDataManager)).asBinding())
+        this.skyappsDebugPanelInitializer = DoubleCheck.provider(SkyappsDebugPanelInitializer_Factory(application, debugPanelInitializers))
+        this.appsFlyerConversionListener = DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerConversionListenerFactory(context))
+        this.appsFlyerTrackerInitializer = DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerTrackerInitializerFactory(appsFlyerLib, appsFlyerConversionListener,
+                context))
+        this.amplitudeTrackerInitializer = DoubleCheck.provider(AnalyticsModule_ProvideAmplitudeTrackerInitializerFactory(amplitudeClient, application))
+        this.qonversionInitializer = DoubleCheck.provider(AnalyticsModule_ProvideQonversionInitializerFactory(application))
+        this.firebaseTrackerInitializer = DoubleCheck.provider(AnalyticsModule_ProvideFirebaseTrackerInitializerFactory(analyticsDataManager))
         // Capacity 4 matches the four tracker initializers added below. analyticsInitializer
         // additionally takes the config manager, analyticsContext and analyticsLogger.
         val analyticsInitializersBuilder = SetFactory.builder<TrackerInitializer>(4, 0)
@@ -1779,49 +1801,49 @@ class DaggerAppComponent(
                 OfflineCacheStorage_Factory.create(VimboxDatabaseModule_ProvideRealmFactory.create(), offlineCachePathResolver)))
         this.mediaProviderFactory = VimboxNetworkModule_ProvideMediaProviderFactory(gson, okHttpClient, baseUrlProvider)
         this.networkState = DoubleCheck.provider(NetworkStateImpl_Factory(context))
-        this.contentLanguageProvider = (DoubleCheck.provider(ContentLanguageProviderImpl_Factory(userLanguagePairDataManager))).asBinding()
+        this.contentLanguageProvider = DoubleCheck.provider(ContentLanguageProviderImpl_Factory(userLanguagePairDataManager))
         this.serviceLocaleProviderFactory = VimboxModuleApi_VimboxDataModule_ServiceLocaleProviderFactory(contentLanguageProvider)
         this.vimboxHwMediaRepository = DoubleCheck.provider(VimboxHwMediaRepository_Factory.create(offlineCacheStorageClosable,
-                mediaProviderFactory, (networkState).asBinding(), offlineCachePathResolver, gson, HomeworkIdFactory_Factory.create(),
+                mediaProviderFactory, networkState, offlineCachePathResolver, gson, HomeworkIdFactory_Factory.create(),
                 serviceLocaleProviderFactory))
         // This depends on skyappsDebugPanelInitializer, so it can only come after 675. It is added
         // as a raw factory, unlike lessonsContentTypeHeaderProvider at 704, which is cached.
         this.debugPanelConfigActivationListenerFactory = DebugPanelInitializerModule_ProvideDebugPanelConfigActivationListenerFactory(skyappsDebugPanelInitializer)
-        val configActivationListenersBuilder = SetFactory.builder<Any>(2, 0)
+        val configActivationListenersBuilder = SetFactory.builder<ConfigActivationListener>(2, 0)
         configActivationListenersBuilder.addProvider(debugPanelConfigActivationListenerFactory)
         configActivationListenersBuilder.addProvider(lessonsContentTypeHeaderProvider)
         val configActivationListeners = configActivationListenersBuilder.build()
         // The remote config manager gets Firebase Remote Config, the config cache and the two
         // activation listeners assembled above.
-        this.remoteConfigManager = (DoubleCheck.provider(ConfigModule_ProvideRemoteConfigManagerFactory(firebaseRemoteConfig,
-                configCacheDataManagerProvider, (configActivationListeners).asBinding()))).asBinding()
+        this.remoteConfigManager = DoubleCheck.provider(ConfigModule_ProvideRemoteConfigManagerFactory(firebaseRemoteConfig,
+                configCacheDataManagerProvider, configActivationListeners))
         this.oneSignalNotificationsHandler = DoubleCheck.provider(NotificationModule_ProvideOneSignalNotificationsHandlerFactory(analyticsLogger, context))
         this.appKeysLogger = DoubleCheck.provider(AppKeysLogger_Factory(analyticsContext))
         this.userApi = DoubleCheck.provider(MapProvideModule_ProvideUserApiFactory(restBuilderFactory, gson))
-        this.userRepository = (DoubleCheck.provider(UserRepositoryImpl_Factory(userApi, gson))).asBinding()
+        this.userRepository = DoubleCheck.provider(UserRepositoryImpl_Factory(userApi, gson))
         this.userContextUseCaseFactory = UserContextUseCase_Factory(userRepository, analyticsDataManager)
         this.eraApi = DoubleCheck.provider(MapProvideModule_ProvideEraApiFactory(restBuilderFactory, gson))
-        this.eraRepository = (DoubleCheck.provider(EraRepositoryImpl_Factory(eraApi, gson))).asBinding()
-        this.currentDateTimeProvider = (DoubleCheck.provider(RealDateTimeProvider_Factory.create())).asBinding()
+        this.eraRepository = DoubleCheck.provider(EraRepositoryImpl_Factory(eraApi, gson))
+        this.currentDateTimeProvider = DoubleCheck.provider(RealDateTimeProvider_Factory.create())
         // This raw factory is used both inside the lesson-lock check at 718 and directly by
         // MapViewModel at 749.
-        this.getRemainingSecondsLimitToOpenLessonUseCaseFactory = GetRemainingSecondsLimitToOpenLessonUseCase_Factory((oneLessonByDayLimitDataManagerFactory).asBinding(),
+        this.getRemainingSecondsLimitToOpenLessonUseCaseFactory = GetRemainingSecondsLimitToOpenLessonUseCase_Factory(oneLessonByDayLimitDataManagerFactory,
                 currentDateTimeProvider, subscriptionDataManager)
         // The lesson-lock use case is built inline from the one-lesson-by-day feature, the
         // subscription manager and the remaining-seconds factory.
-        this.eraPagingSourceFactory = (DoubleCheck.provider(EraPagingSourceFactory_Factory(eraRepository, IsLessonLockedByOneDayLimitUseCase_Factory(oneLessonByDayRemoteFeatureFactory,
-                subscriptionDataManager, getRemainingSecondsLimitToOpenLessonUseCaseFactory)))).asBinding()
-        this.qonversionRepository = (DoubleCheck.provider(QonversionRepositoryImpl_Factory.create())).asBinding()
+        this.eraPagingSourceFactory = DoubleCheck.provider(EraPagingSourceFactory_Factory(eraRepository, IsLessonLockedByOneDayLimitUseCase_Factory(oneLessonByDayRemoteFeatureFactory,
+                subscriptionDataManager, getRemainingSecondsLimitToOpenLessonUseCaseFactory)))
+        this.qonversionRepository = DoubleCheck.provider(QonversionRepositoryImpl_Factory.create())
         this.checkSubscriptionUseCaseFactory = CheckSubscriptionUseCase_Factory(qonversionRepository, subscriptionDataManager)
         this.dailyStreakApi = DoubleCheck.provider(DailyStreakModule_ProvideStreaksApiFactory(restBuilderFactory, gson))
-        this.dailyStreakRepository = (DoubleCheck.provider(DailyStreakModule_ProvideStreakRepositoryFactory(dailyStreakApi, gson, context))).asBinding()
+        this.dailyStreakRepository = DoubleCheck.provider(DailyStreakModule_ProvideStreakRepositoryFactory(dailyStreakApi, gson, context))
         this.updateDailyStreakUseCaseFactory = UpdateDailyStreakUseCase_Factory(dailyStreakRepository, dailyStreakDataManager)
         this.getLevelAchievementToShowUseCaseFactory = GetLevelAchievementToShowUseCase_Factory(achievementDisplayDataManagerProvider)
         this.displayPowerUsersScreenUseCaseFactory = DisplayPowerUsersScreenUseCase_Factory(powerUsersRemoteFeatureFactory,
                 PowerUsersDataManager_Factory(context))
         this.isLessonFinishedAndMapNotRefreshedDataManager = DoubleCheck.provider(MapProvideModule_ProvideIsLessonFinishedAndMapNotRefreshedDataManagerFactory.create())
-        this.getMapQueuedCommandsToPostUseCaseFactory = GetMapQueuedCommandsToPostUseCase_Factory((getLevelAchievementToShowUseCaseFactory).asBinding(),
-                dailyStreakDataManager, (displayPowerUsersScreenUseCaseFactory).asBinding(), isLessonFinishedAndMapNotRefreshedDataManager)
+        this.getMapQueuedCommandsToPostUseCaseFactory = GetMapQueuedCommandsToPostUseCase_Factory(getLevelAchievementToShowUseCaseFactory,
+                dailyStreakDataManager, displayPowerUsersScreenUseCaseFactory, isLessonFinishedAndMapNotRefreshedDataManager)
         this.isNeedToShowUpsaleBannerUseCaseFactory = IsNeedToShowUpsaleBannerUseCase_Factory(subscriptionDataManager, upsaleBannerDataManager,
                 currentDateTimeProvider, timeDiffToShowUpsaleBannerProvider, upsaleBannerRemoteFeatureFactory)
         // This reads the firstLessonPassedDataManager field, which is the same cached instance
@@ -1853,11 +1875,11 @@ class DaggerAppComponent(
                 subscriptionDataManager)
         // localeProvider is cached and shared by expiration-date formatting, price formatting, the
         // trial-duration string and PaywallUiRepositoryImpl.
-        val localeProviderProvider = DoubleCheck.provider(LocaleProviderImpl_Factory.create()).also {
-            this.localeProvider = (it).asBinding()
+        val localeProviderProvider = DoubleCheck.provider<LocaleProvider>(LocaleProviderImpl_Factory.create()).also {
+            this.localeProvider = it
         }
-        this.formatExpirationDateUseCaseFactory = FormatExpirationDateUseCase_Factory(currentDateTimeProvider, (localeProviderProvider).asBinding())
-        this.formatPriceUseCase = DoubleCheck.provider(PaywallProvideModule_ProvideFormatPriceUseCaseFactory((localeProviderProvider).asBinding()))
+        this.formatExpirationDateUseCaseFactory = FormatExpirationDateUseCase_Factory(currentDateTimeProvider, localeProviderProvider)
+        this.formatPriceUseCase = DoubleCheck.provider(PaywallProvideModule_ProvideFormatPriceUseCaseFactory(localeProviderProvider))
         this.getMostExpensiveSubscriptionUseCaseFactory = GetMostExpensiveSubscriptionUseCase_Factory(GetDaysFromDurationUseCase_Factory.create())
         this.getProductTitleDataUseCaseFactory = GetProductTitleDataUseCase_Factory(GetProductDurationStringResUseCase_Factory.create())
         // Paywall 1 formats trial length with the string-resource use case. Paywall 3_1 at 766
@@ -1876,18 +1898,18 @@ class DaggerAppComponent(
         val convertProductForPaywallCatchupUseCaseFactory = ConvertProductForPaywallCatchupUseCase_Factory(formatPriceUseCase,
                 GetAnalyticsProductInfoUseCase_Factory.create(), getProductTitleDataUseCaseFactory, GetTrialDurationStringResourceUseCase_Factory.create())
         this.getPaywallCatchupProductsDataUseCaseFactory = GetPaywallCatchupProductsDataUseCase_Factory(paywallCatchupRemoteFeatureFactory,
-                (convertProductForPaywallCatchupUseCaseFactory).asBinding(), GetDefaultSelectedStoreIdUseCase_Factory.create(),
+                convertProductForPaywallCatchupUseCaseFactory, GetDefaultSelectedStoreIdUseCase_Factory.create(),
                 FilterProductsByStoreIdUseCase_Factory.create())
         // The interactor joins the three paywall product flows (1, 3_1 and catchup) with the
         // Qonversion repository and the subscription data manager.
         this.paywallInteractorFactory = PaywallInteractor_Factory(qonversionRepository, formatExpirationDateUseCaseFactory,
                 FilterQonversionProductsUseCase_Factory.create(), getPaywall1ProductsDataUseCaseFactory,
-                getPaywall31ProductsDataUseCaseFactory, (getPaywallCatchupProductsDataUseCaseFactory).asBinding(), gson, subscriptionDataManager)
+                getPaywall31ProductsDataUseCaseFactory, getPaywallCatchupProductsDataUseCaseFactory, gson, subscriptionDataManager)
         this.paywallSale1ViewModelFactory = PaywallSale1ViewModel_Factory(paywallCatchupRemoteFeatureFactory,
                 paywallInteractorFactory, analyticsLogger, ScreenTimeCounter_Factory.create())
         this.paymentSuccessViewModelFactory = PaymentSuccessViewModel_Factory(analyticsLogger, ScreenTimeCounter_Factory.create())
         val getJoinUsLinkUseCaseFactory = GetJoinUsLinkUseCase_Factory(powerUsersRemoteFeatureFactory, userLanguagePairDataManager)
-        this.powerUsersViewModelFactory = PowerUsersViewModel_Factory((getJoinUsLinkUseCaseFactory).asBinding())
+        this.powerUsersViewModelFactory = PowerUsersViewModel_Factory(getJoinUsLinkUseCaseFactory)
         // Restoring the language pair reuses the change use case stored at 637. The select and
         // pick view models share this one factory.
         val restoreLanguagePairFromRemoteUseCaseFactory = RestoreLanguagePairFromRemoteUseCase_Factory(userConfigRepository,
@@ -1908,13 +1930,13 @@ class DaggerAppComponent(
         this.goalViewModelFactory = GoalViewModel_Factory(analyticsLogger)
         this.prevExpViewModelFactory = PrevExpViewModel_Factory(analyticsLogger, userLanguagePairDataManager)
         this.vocabularyMainApi = DoubleCheck.provider(VocabularyDataModule_ProvideUserApiFactory(restBuilderFactory, gson))
-        this.vocabularyContextRepository = (DoubleCheck.provider(VocabularyContextRepositoryImpl_Factory(vocabularyMainApi, gson))).asBinding()
+        this.vocabularyContextRepository = DoubleCheck.provider(VocabularyContextRepositoryImpl_Factory(vocabularyMainApi, gson))
         val getVocabularyContextUseCaseFactory = GetVocabularyContextUseCase_Factory(vocabularyContextRepository)
         this.vocabularyMainViewModelFactory = VocabularyMainViewModel_Factory(getVocabularyContextUseCaseFactory, analyticsLogger)
         this.forceUpdateApi = DoubleCheck.provider(ForceUpdateProviderModule_ProvideForceUpdateApiFactory(forceUpdateModule,
                 restBuilderFactory))
         // The words-core base URL is derived from the shared baseUrlProvider.
-        this.wordsCoreBaseUrlProvider = (DoubleCheck.provider(VimboxNetworkModule_ProvideWordsCoreBaseUrlProviderFactory(baseUrlProvider))).asBinding()
+        this.wordsCoreBaseUrlProvider = DoubleCheck.provider(VimboxNetworkModule_ProvideWordsCoreBaseUrlProviderFactory(baseUrlProvider))
         this.vimboxNetworkModuleRawRequestsFactory = VimboxNetworkModule_ProvideRawRequestsFactory(okHttpClient, gson)
         this.cachePathResolverFactory = CachePathResolver_Factory.create(cacheRootFactory)
         this.vimboxWebDelegate = DoubleCheck.provider(VimboxWebDelegate_Factory.create(gson, context, wordsCoreBaseUrlProvider, vimboxNetworkModuleRawRequestsFactory,
@@ -1924,31 +1946,31 @@ class DaggerAppComponent(
         // This wraps the same prefsPushPermissionShownDataManagerFactory that went raw into the
         // clear-user-data set at 596. Consumers of pushPermissionShownDataManager share one cached
         // instance, while the set's entry builds a new one on each get().
-        this.pushPermissionShownDataManager = (DoubleCheck.provider(prefsPushPermissionShownDataManagerFactory)).asBinding()
+        this.pushPermissionShownDataManager = DoubleCheck.provider(prefsPushPermissionShownDataManagerFactory)
         this.toast = DoubleCheck.provider(ToastModule_ProvideToastFactory.create())
-        this.tabsState = (DoubleCheck.provider(TabsState_Factory.create())).asBinding()
+        this.tabsState = DoubleCheck.provider(TabsState_Factory.create())
         this.errorAnalyticsLogger = DoubleCheck.provider(ErrorAnalyticsLogger_Factory(analyticsLogger))
-        this.studiedLanguageProvider = (DoubleCheck.provider(StudiedLanguageProviderImpl_Factory(userLanguagePairDataManager))).asBinding()
-        this.ttsFactory = SkyappsVimboxTtsModule_ProvideTtsFactory(context, (SkyappsVimboxTtsModule_ProvideTtsLocaleProviderFactory(studiedLanguageProvider)).asBinding())
+        this.studiedLanguageProvider = DoubleCheck.provider(StudiedLanguageProviderImpl_Factory(userLanguagePairDataManager))
+        this.ttsFactory = SkyappsVimboxTtsModule_ProvideTtsFactory(context, SkyappsVimboxTtsModule_ProvideTtsLocaleProviderFactory(studiedLanguageProvider))
         this.vimExoAudioPlayerFactory = VimExoAudioPlayer_Factory.create(context)
-        this.vimboxSettingsFactory = VimboxModuleApi_VimboxDataModule_ProvideVimboxSettingsFactory((PreferencesVimboxSettings_Factory(context)).asBinding())
+        this.vimboxSettingsFactory = VimboxModuleApi_VimboxDataModule_ProvideVimboxSettingsFactory(PreferencesVimboxSettings_Factory(context))
         this.resources = DoubleCheck.provider(`AndroidModule_ProvideResources$skyapps_core_releaseFactory`(module))
-        this.inAppReviewDataManager = (DoubleCheck.provider(InAppReviewModule_ProvideInAppReviewDataManagerFactory.create())).asBinding()
+        this.inAppReviewDataManager = DoubleCheck.provider(InAppReviewModule_ProvideInAppReviewDataManagerFactory.create())
         // The lesson APIs are built directly from baseUrlProvider, gson and okHttpClient rather
         // than through restBuilderFactory.
         this.lessonApi = DoubleCheck.provider(NetworkModule_ProvideLessonApiFactory(baseUrlProvider, gson, okHttpClient))
         this.vocabularyTopicLessonApi = DoubleCheck.provider(NetworkModule_ProvideVocabularyTopicLessonApiFactory(baseUrlProvider, gson,
                 okHttpClient))
-        this.exoPlayerManager = (DoubleCheck.provider(ExoPlayerManager_Factory(context, (ExoPlayerConfig_Factory(context)).asBinding()))).asBinding()
+        this.exoPlayerManager = DoubleCheck.provider(ExoPlayerManager_Factory(context, ExoPlayerConfig_Factory(context)))
         this.getNextPlayedVideoLinkUseCaseFactory = GetNextPlayedVideoLinkUseCase_Factory(deviceInfoProvider,
                 advertisingRemoteFeatureFactory, nextPlayedVideoPositionDataManagerFactory)
         this.fullscreenAdsLessonStateSubscriberFactory = FullscreenAdsModule_ProvideLessonStateSubscriberFactory(fullscreenAdsModule,
-                exoPlayerManager, (getNextPlayedVideoLinkUseCaseFactory).asBinding())
+                exoPlayerManager, getNextPlayedVideoLinkUseCaseFactory)
         // The capacity 1 matches the single fullscreen-ads subscriber. LessonStateObserver is
         // cached, so it holds that set for the component's lifetime.
-        val lessonStateSubscribersBuilder = SetFactory.builder<Any>(1, 0)
+        val lessonStateSubscribersBuilder = SetFactory.builder<LessonStateSubscriber>(1, 0)
         lessonStateSubscribersBuilder.addProvider(fullscreenAdsLessonStateSubscriberFactory)
-        this.lessonStateObserver = DoubleCheck.provider(LessonStateObserver_Factory((lessonStateSubscribersBuilder.build()).asBinding()))
+        this.lessonStateObserver = DoubleCheck.provider(LessonStateObserver_Factory(lessonStateSubscribersBuilder.build()))
         // The paywall API factory is passed inline and uncached, built from restBuilderFactory.
         this.paywallUiRepositoryImplFactory = PaywallUiRepositoryImpl_Factory.create(localeProvider, PaywallProvideModule_ProvideApiFactory(restBuilderFactory),
                 gson)
@@ -2067,7 +2089,7 @@ class DaggerAppComponent(
     public fun createViewModelFactory(component: DaggerAppComponent): ViewModelFactory {
       // The expected size of 14 matches the number of put calls below, so adding or removing a
       // view model means changing this number too.
-      val builderWithExpectedSize: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder(14)
+      val builderWithExpectedSize: MapBuilder<Class<out ViewModel>, Provider<ViewModel>> = MapBuilder.newMapBuilder(14)
       builderWithExpectedSize.put(MapViewModel::class.java,
           component.mapViewModelFactory)
       builderWithExpectedSize.put(PaywallSale1ViewModel::class.java,
@@ -2096,7 +2118,7 @@ class DaggerAppComponent(
           component.prevExpViewModelFactory)
       builderWithExpectedSize.put(VocabularyMainViewModel::class.java,
           component.vocabularyMainViewModelFactory)
-      return ViewModelFactory((builderWithExpectedSize.`build`()).asBinding())
+      return ViewModelFactory(builderWithExpectedSize.`build`())
     }
   }
 
@@ -2116,7 +2138,7 @@ class DaggerAppComponent(
      */
     init {
       val fragmentProvider = InstanceFactory.create(instanceFragment)
-      val argsFactory = FullscreenFragmentAdsModule_ProvideFullscreenAdsArgsFactory((fragmentProvider).asBinding())
+      val argsFactory = FullscreenFragmentAdsModule_ProvideFullscreenAdsArgsFactory(fragmentProvider)
       // The use-case factory and analytics logger are shared from the root component, so both must
       // be set there before this subcomponent is built.
       this.fullscreenAdsViewModelFactory = FullscreenAdsViewModel_Factory(appComponent.getNextPlayedVideoLinkUseCaseFactory, argsFactory, appComponent.analyticsLogger)
@@ -2133,7 +2155,7 @@ class DaggerAppComponent(
     private fun injectFullscreenAdsFragment(instance: FullscreenAdsFragment): FullscreenAdsFragment {
       // 15 is the 14 app-wide entries plus FullscreenAdsViewModel. The map is rebuilt on every
       // inject, so each injection gets its own ViewModelFactory.
-      val builderWithExpectedSize: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder(15)
+      val builderWithExpectedSize: MapBuilder<Class<out ViewModel>, Provider<ViewModel>> = MapBuilder.newMapBuilder(15)
       builderWithExpectedSize.put(MapViewModel::class.java,
           appComponent.mapViewModelFactory)
       builderWithExpectedSize.put(PaywallSale1ViewModel::class.java,
@@ -2166,7 +2188,7 @@ class DaggerAppComponent(
       // instead of replacing one.
       builderWithExpectedSize.put(FullscreenAdsViewModel::class.java,
           fullscreenAdsViewModelFactory)
-      instance.factory = ViewModelFactory((builderWithExpectedSize.`build`()).asBinding())
+      instance.factory = ViewModelFactory(builderWithExpectedSize.`build`())
       instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
       instance.toast = appComponent.toast.get()
       // Built from instanceFragment, the fragment this subcomponent was created with, not from the
@@ -2208,7 +2230,7 @@ class DaggerAppComponent(
       val apiFactory = VocabularyTopicFinishProvideModule_ProvideApiFactory(appComponent.restBuilderFactory)
       this.vocabularyTopicFinishRepositoryFactory = VocabularyTopicFinishRepository_Factory(apiFactory)
       val fragmentProvider = InstanceFactory.create(instanceFragment)
-      val argsFactory = VocabularyTopicFinishProvideModule_ProvideVocabularyTopicArgsFactory((fragmentProvider).asBinding())
+      val argsFactory = VocabularyTopicFinishProvideModule_ProvideVocabularyTopicArgsFactory(fragmentProvider)
       // The motivation-text use case is built from the root component's Context provider.
       val motivationTextFactory = GetMotivationTextUseCase_Factory(appComponent.context)
       this.vocabularyTopicFinishViewModelFactory = VocabularyTopicFinishViewModel_Factory(vocabularyTopicFinishRepositoryFactory, argsFactory, appComponent.analyticsLogger, motivationTextFactory)
@@ -2221,7 +2243,7 @@ class DaggerAppComponent(
     private fun injectVocabularyTopicFinishFragment(instance: VocabularyTopicFinishFragment):
         VocabularyTopicFinishFragment {
       // 15 is the 14 app-wide entries plus VocabularyTopicFinishViewModel.
-      val builderWithExpectedSize: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder(15)
+      val builderWithExpectedSize: MapBuilder<Class<out ViewModel>, Provider<ViewModel>> = MapBuilder.newMapBuilder(15)
       builderWithExpectedSize.put(MapViewModel::class.java,
           appComponent.mapViewModelFactory)
       builderWithExpectedSize.put(PaywallSale1ViewModel::class.java,
@@ -2252,7 +2274,7 @@ class DaggerAppComponent(
           appComponent.vocabularyMainViewModelFactory)
       builderWithExpectedSize.put(VocabularyTopicFinishViewModel::class.java,
           vocabularyTopicFinishViewModelFactory)
-      instance.factory = ViewModelFactory((builderWithExpectedSize.`build`()).asBinding())
+      instance.factory = ViewModelFactory(builderWithExpectedSize.`build`())
       instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
       instance.toast = appComponent.toast.get()
       instance.progressHandler = ViewModule_ProvideProgressHandlerFactory.provideProgressHandler()
@@ -2291,7 +2313,7 @@ class DaggerAppComponent(
       // The fragment given at construction is wrapped so the arguments provider reads from it. The
       // instance later passed to inject is not used for the arguments.
       val fragmentFactory = InstanceFactory.create(vocabularyTopicFragment)
-      val argsFactory = VocabularyTopicProvideModule_ProvideVocabularyTopicArgsFactory((fragmentFactory).asBinding())
+      val argsFactory = VocabularyTopicProvideModule_ProvideVocabularyTopicArgsFactory(fragmentFactory)
       val repositoryFactory = this.vocabularyTopicRepositoryProvider
       val analyticsLoggerProvider = appComponent.analyticsLogger
       vocabularyTopicViewModelProvider =
@@ -2586,11 +2608,11 @@ class DaggerAppComponent(
       override fun inject(instance: AchievementFragment) {
         // The injected fields are assigned through the BaseStateFragment type, which
         // AchievementFragment extends.
-        val fragment: BaseStateFragment<*, *, *> = (instance).asBinding()
+        val fragment: BaseStateFragment<*, *, *> = instance
         // The size hint of 15 matches the entries below: fourteen view model providers taken from
         // the app component, plus this screen's own AchievementViewModel factory last. Adding or
         // removing an entry should keep the hint in step.
-        val map = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(15)
+        val map = MapBuilder.newMapBuilder<Class<out ViewModel>, Provider<ViewModel>>(15)
             .put(MapViewModel::class.java, appComponent.mapViewModelFactory)
             .put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory)
             .put(PaymentSuccessViewModel::class.java, appComponent.paymentSuccessViewModelFactory)
@@ -2609,7 +2631,7 @@ class DaggerAppComponent(
             .build()
         // A new ViewModelFactory and map are built on every inject call. They are not shared
         // between fragment instances.
-        fragment.factory = ViewModelFactory((map).asBinding())
+        fragment.factory = ViewModelFactory(map)
         // Each field is read through get() at injection time. Whether the same logger and toast
         // are shared across fragments depends on how those providers are bound.
         fragment.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
@@ -2643,7 +2665,7 @@ class DaggerAppComponent(
        * fifteenth slot. This screen also receives a progress handler.
        */
       override fun inject(instance: DailyStreaksFragment) {
-        val map = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(15)
+        val map = MapBuilder.newMapBuilder<Class<out ViewModel>, Provider<ViewModel>>(15)
             .put(MapViewModel::class.java, appComponent.mapViewModelFactory)
             .put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory)
             .put(PaymentSuccessViewModel::class.java, appComponent.paymentSuccessViewModelFactory)
@@ -2660,7 +2682,7 @@ class DaggerAppComponent(
             .put(VocabularyMainViewModel::class.java, appComponent.vocabularyMainViewModelFactory)
             .put(DailyStreaksViewModel::class.java, dailyStreaksViewModelFactory)
             .build()
-        instance.factory = ViewModelFactory((map).asBinding())
+        instance.factory = ViewModelFactory(map)
         instance.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
         instance.toast = appComponent.toast.get()
         // The progress handler comes from a static module method, not from a provider on the app
@@ -2868,7 +2890,7 @@ class DaggerAppComponent(
      * fragment this subcomponent was created for.
      */
     var providePaywall3_1ArgsProvider: Paywall3_1ArgsModule_ProvidePaywall3_1ArgsFactory =
-      Paywall3_1ArgsModule_ProvidePaywall3_1ArgsFactory((InstanceFactory.create(fragment)).asBinding())
+      Paywall3_1ArgsModule_ProvidePaywall3_1ArgsFactory(InstanceFactory.create(fragment))
 
     /**
      * This must stay below the providers it takes, because property initializers run in
@@ -2942,7 +2964,7 @@ class DaggerAppComponent(
   ) : PaywallComponentModule_Paywall1Fragment.Paywall1FragmentSubcomponent {
 
     var providePaywall1ArgsProvider: Paywall1ArgsModule_ProvidePaywall1ArgsFactory =
-      Paywall1ArgsModule_ProvidePaywall1ArgsFactory((InstanceFactory.create(fragment)).asBinding())
+      Paywall1ArgsModule_ProvidePaywall1ArgsFactory(InstanceFactory.create(fragment))
 
     var paywall1ViewModelProvider: Paywall1ViewModel_Factory = Paywall1ViewModel_Factory(
       component.paywallRemoteFeatureFactory,
@@ -3066,7 +3088,7 @@ class DaggerAppComponent(
      * Not memoized here. Every get() on this factory builds a new tag processor. The interactor
      * (418) and the content processor facade (829) take it as a dependency, not a shared instance.
      */
-    val tagProcessorFactory = VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory(appComponent.context, (xyClickListenerServiceProvider).asBinding(), (TagProcessorConfigModule_ProvideTagProcessorConfigFactory.create()).asBinding())
+    val tagProcessorFactory = VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory(appComponent.context, xyClickListenerServiceProvider, TagProcessorConfigModule_ProvideTagProcessorConfigFactory.create())
 
     /**
      * One lesson step repository per lesson fragment subcomponent. The interactor and the five
@@ -3093,7 +3115,7 @@ class DaggerAppComponent(
      * Derived from the fragment, so renderers built with themedContextFactory use the fragment's
      * theme. Those given `appComponent.context` use the parent component's context instead.
      */
-    val themedContextFactory = ContextModule_ProvideThemedContextFactory(module, (fragmentInstanceFactory).asBinding())
+    val themedContextFactory = ContextModule_ProvideThemedContextFactory(module, fragmentInstanceFactory)
 
     /**
      * Scoped, so every holder of this provider gets one launcher for the life of the subcomponent.
@@ -3111,9 +3133,9 @@ class DaggerAppComponent(
      * A separate repository from 416, memoized the same way. Only StartNextLessonInTopicUseCase
      * reads it.
      */
-    val vocabularyTopicLessonRepositoryProvider = DoubleCheck.provider(VocabularyTopicLessonRepositoryImpl_Factory(appComponent.vocabularyTopicLessonApi, appComponent.gson))
+    val vocabularyTopicLessonRepositoryProvider = DoubleCheck.provider<VocabularyTopicLessonRepository>(VocabularyTopicLessonRepositoryImpl_Factory(appComponent.vocabularyTopicLessonApi, appComponent.gson))
 
-    val startNextLessonInTopicUseCaseFactory = StartNextLessonInTopicUseCase_Factory((vocabularyTopicLessonRepositoryProvider).asBinding())
+    val startNextLessonInTopicUseCaseFactory = StartNextLessonInTopicUseCase_Factory(vocabularyTopicLessonRepositoryProvider)
 
     val getLessonStepsUseCaseFactory = GetLessonStepsUseCase_Factory(lessonRepositoryProvider)
 
@@ -3202,33 +3224,33 @@ class DaggerAppComponent(
      * SelectTranslationRegistration, and each key still gets its own instance.
      */
     val bigStepRegistarFactory = BigStepRegistar_Factory.create(
-      (MapFactory.builder<Class<*>, Any>(21)
-        .put(VDndText::class.java, (SkyappsDndRegistration_Factory.create()).asBinding())
-        .put(VInput::class.java, (InputRegistration_Factory.create()).asBinding())
-        .put(VSelect2::class.java, (SkyappsSelect2Registration_Factory.create()).asBinding())
-        .put(VSelect::class.java, (SkyappsSelectRegistration_Factory.create()).asBinding())
-        .put(VTestQuestion::class.java, (TestRegistration_Factory.create()).asBinding())
-        .put(VTestQuestion2::class.java, (TestRegistration2_Factory.create()).asBinding())
-        .put(VGroups::class.java, (GroupsRegistration_Factory.create()).asBinding())
-        .put(VGroups2::class.java, (GroupsRegistration2_Factory.create()).asBinding())
-        .put(VDndImageSet::class.java, (DndImageSetRegistration_Factory.create()).asBinding())
-        .put(VEssay::class.java, (EssayRegistration_Factory.create()).asBinding())
-        .put(VStrikeOutExerciseItem::class.java, (StrikeOutRegistration_Factory.create()).asBinding())
-        .put(VOrderWord::class.java, (OrderWordRegistration_Factory.create()).asBinding())
-        .put(VRecord::class.java, (RecordRegistration_Factory.create()).asBinding())
-        .put(VMathInput::class.java, (MathInputRegistration_Factory.create()).asBinding())
-        .put(VEduOpenAnswer::class.java, (EduOpenAnswerRegistration_Factory.create()).asBinding())
-        .put(VSelectTranslationImage::class.java, (SelectTranslationRegistration_Factory.create()).asBinding())
-        .put(VSelectTranslationAudio::class.java, (SelectTranslationRegistration_Factory.create()).asBinding())
-        .put(VSAC::class.java, (SACRegistration_Factory.create()).asBinding())
-        .put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicRegistration_Factory.create()).asBinding())
-        .put(VSkyappsTinder::class.java, (SkyappsTinderRegistration_Factory.create()).asBinding())
-        .put(VDndGroup::class.java, (DnGroupRegistration_Factory.create()).asBinding())
-        .put(VChoiceImage::class.java, (ChoiceImageRegistration_Factory.create()).asBinding())
-        .build()).asBinding())
+      MapFactory.builder<Class<*>, IRegistar<*>>(21)
+        .put(VDndText::class.java, SkyappsDndRegistration_Factory.create())
+        .put(VInput::class.java, InputRegistration_Factory.create())
+        .put(VSelect2::class.java, SkyappsSelect2Registration_Factory.create())
+        .put(VSelect::class.java, SkyappsSelectRegistration_Factory.create())
+        .put(VTestQuestion::class.java, TestRegistration_Factory.create())
+        .put(VTestQuestion2::class.java, TestRegistration2_Factory.create())
+        .put(VGroups::class.java, GroupsRegistration_Factory.create())
+        .put(VGroups2::class.java, GroupsRegistration2_Factory.create())
+        .put(VDndImageSet::class.java, DndImageSetRegistration_Factory.create())
+        .put(VEssay::class.java, EssayRegistration_Factory.create())
+        .put(VStrikeOutExerciseItem::class.java, StrikeOutRegistration_Factory.create())
+        .put(VOrderWord::class.java, OrderWordRegistration_Factory.create())
+        .put(VRecord::class.java, RecordRegistration_Factory.create())
+        .put(VMathInput::class.java, MathInputRegistration_Factory.create())
+        .put(VEduOpenAnswer::class.java, EduOpenAnswerRegistration_Factory.create())
+        .put(VSelectTranslationImage::class.java, SelectTranslationRegistration_Factory.create())
+        .put(VSelectTranslationAudio::class.java, SelectTranslationRegistration_Factory.create())
+        .put(VSAC::class.java, SACRegistration_Factory.create())
+        .put(VSkyappsWordsLogic::class.java, SkyappsWordsLogicRegistration_Factory.create())
+        .put(VSkyappsTinder::class.java, SkyappsTinderRegistration_Factory.create())
+        .put(VDndGroup::class.java, DnGroupRegistration_Factory.create())
+        .put(VChoiceImage::class.java, ChoiceImageRegistration_Factory.create())
+        .build())
 
     // The fragment itself is the only error consumer.
-    val errorConsumerCompositeFactory = ErrorConsumerComposite_Factory.create((SetFactory.builder<Any>(1, 0).addProvider(fragmentInstanceFactory).build()).asBinding())
+    val errorConsumerCompositeFactory = ErrorConsumerComposite_Factory.create(SetFactory.builder<ErrorConsumer>(1, 0).addProvider(fragmentInstanceFactory).build())
 
     /**
      * Image load failures reported to this listener flow into the error composite, and from there
@@ -3245,13 +3267,13 @@ class DaggerAppComponent(
 
     val deleteCachedAudioFileUseCaseFactory = DeleteCachedAudioFileUseCase_Factory(appComponent.cachePathResolverFactory)
 
-    val voiceOverTtsPlayerFactory = VoiceOverTtsPlayer_Factory.create((appComponent.ttsFactory).asBinding())
+    val voiceOverTtsPlayerFactory = VoiceOverTtsPlayer_Factory.create(appComponent.ttsFactory)
 
     /**
      * Unscoped at every level. Each get() builds a new player with its own caching use cases, TTS
      * wrapper and ExoPlayer wrapper.
      */
-    val voiceOverPlayerFactory = VoiceOverPlayer_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), voiceOverTtsPlayerFactory, VoiceOverExoPlayer_Factory.create(appComponent.context))
+    val voiceOverPlayerFactory = VoiceOverPlayer_Factory.create(cacheAndGetAudioFileUseCaseFactory, deleteCachedAudioFileUseCaseFactory, voiceOverTtsPlayerFactory, VoiceOverExoPlayer_Factory.create(appComponent.context))
 
     /**
      * Gets the Glide listener for image errors and the voice-over player for sound. Both are
@@ -3260,10 +3282,10 @@ class DaggerAppComponent(
     val selectImageTranslationPresenterFactory = SelectImageTranslationPresenter_Factory.create(glideErrorConsumerRequestListenerFactory, voiceOverPlayerFactory)
 
     @Suppress("UNCHECKED_CAST")
-    val selectAudioTranslationPresenterFactory = SelectAudioTranslationPresenter_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), (appComponent.vimExoAudioPlayerFactory as Provider<Any>).asBinding(), (appComponent.ttsFactory).asBinding(), errorConsumerCompositeFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
+    val selectAudioTranslationPresenterFactory = SelectAudioTranslationPresenter_Factory.create(cacheAndGetAudioFileUseCaseFactory, deleteCachedAudioFileUseCaseFactory, appComponent.vimExoAudioPlayerFactory as Provider<VimAudioPlayer>, appComponent.ttsFactory, errorConsumerCompositeFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
 
     @Suppress("UNCHECKED_CAST")
-    val sacItemsPresenterFactory = SACItemsPresenter_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), (appComponent.vimExoAudioPlayerFactory as Provider<Any>).asBinding(), (appComponent.ttsFactory).asBinding(), errorConsumerCompositeFactory, voiceOverPlayerFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
+    val sacItemsPresenterFactory = SACItemsPresenter_Factory.create(cacheAndGetAudioFileUseCaseFactory, deleteCachedAudioFileUseCaseFactory, appComponent.vimExoAudioPlayerFactory as Provider<VimAudioPlayer>, appComponent.ttsFactory, errorConsumerCompositeFactory, voiceOverPlayerFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
 
     /**
      * Uses the themed fragment context, so thumbnails are produced per fragment subcomponent
@@ -3271,7 +3293,7 @@ class DaggerAppComponent(
      */
     val mp4VideoThumbnailUseCaseFactory = Mp4VideoThumbnailUseCase_Factory.create(themedContextFactory)
 
-    val videoPresenterFactory = VideoPresenter_Factory.create(appComponent.mediaProviderFactory, mp4VideoThumbnailUseCaseFactory, (VimboxNetworkModule_ProvideExceptionHandlerFactory.create()).asBinding())
+    val videoPresenterFactory = VideoPresenter_Factory.create(appComponent.mediaProviderFactory, mp4VideoThumbnailUseCaseFactory, VimboxNetworkModule_ProvideExceptionHandlerFactory.create())
 
     val externalInputPresenterFactory = ExternalInputPresenter_Factory.create(InputPresenterDelegate_Factory.create())
 
@@ -3282,7 +3304,7 @@ class DaggerAppComponent(
      * lookup creates a separate AudioPresenter, and all of them report to the single completion
      * observer from 476.
      */
-    val audioPresenterFactory = AudioPresenter_Factory.create(appComponent.mechanicsAudioSettingsRemoteFeatureFactory, (cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), appComponent.context, errorConsumerCompositeFactory, (lessonStepCompletionObserverProvider).asBinding())
+    val audioPresenterFactory = AudioPresenter_Factory.create(appComponent.mechanicsAudioSettingsRemoteFeatureFactory, cacheAndGetAudioFileUseCaseFactory, deleteCachedAudioFileUseCaseFactory, appComponent.context, errorConsumerCompositeFactory, lessonStepCompletionObserverProvider)
 
     /**
      * DndTextPresenter serves both VDndText and VDndTextDrop in the presenter map. Each lookup
@@ -3296,13 +3318,13 @@ class DaggerAppComponent(
      * Receives the shared runner from 446. This is how a conversation can hold back the lesson
      * progress display that the view model also drives.
      */
-    val conversationPresenterFactory = ConversationPresenter_Factory.create((vetoableLessonProgressShowingRunnerProvider).asBinding())
+    val conversationPresenterFactory = ConversationPresenter_Factory.create(vetoableLessonProgressShowingRunnerProvider)
 
     /**
      * Memoized, so the text builder, input, select, drop, math and math-input renderers all size
      * text through one resolver built from `textScaleProvider`.
      */
-    val textSizeResolverProvider = DoubleCheck.provider(TextSizeResolver_Factory.create((appComponent.vimboxSettingsFactory).asBinding()))
+    val textSizeResolverProvider = DoubleCheck.provider(TextSizeResolver_Factory.create(appComponent.vimboxSettingsFactory))
 
     val textBuilderFactory = TextBuilder_Factory.create(themedContextFactory, textSizeResolverProvider)
 
@@ -3326,14 +3348,14 @@ class DaggerAppComponent(
     val select2RendererFactory = Select2Renderer_Factory.create(appComponent.context)
 
     // Filled with the renderer map once every renderer below exists.
-    val rendererMapDelegate = DelegateFactory<Map<Class<*>, Provider<Any>>>()
+    val rendererMapDelegate = DelegateFactory<Map<Class<*>, Provider<BaseRenderer<out VItem, out View>>>>()
 
     /**
      * Reads renderers through rendererMapDelegate. Calling get() on this or on any renderer that
      * holds it before the init block sets the delegate fails. During property initialization these
      * factories may only be passed around, never resolved.
      */
-    val itemsRendererDelegateFactory = ItemsRendererDelegate_Factory.create((rendererMapDelegate).asBinding())
+    val itemsRendererDelegateFactory = ItemsRendererDelegate_Factory.create(rendererMapDelegate)
 
     /**
      * The skyapps ImageRenderer, registered for VImage. It differs from the image renderer used
@@ -3341,7 +3363,7 @@ class DaggerAppComponent(
      */
     val imageRendererFactory = ImageRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, glideErrorConsumerRequestListenerFactory)
 
-    val audioRendererFactory = AudioRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory, (VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create()).asBinding())
+    val audioRendererFactory = AudioRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory, VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create())
 
     val audioCueButtonRendererFactory = AudioCueButtonRenderer_Factory.create(appComponent.context)
 
@@ -3356,7 +3378,7 @@ class DaggerAppComponent(
      * Takes textRendererDelegate, so it also depends on the init block having set that delegate
      * before its first get().
      */
-    val headerTextRendererFactory = HeaderTextRenderer_Factory.create(themedContextFactory, textRendererDelegate, (VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()).asBinding())
+    val headerTextRendererFactory = HeaderTextRenderer_Factory.create(themedContextFactory, textRendererDelegate, VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create())
 
     val speakerColorGeneratorFactory = SpeakerColorGenerator_Factory.create(appComponent.context)
 
@@ -3437,7 +3459,7 @@ class DaggerAppComponent(
      * The audio config factory is created fresh here and at 567. Teacher notes and audio renderers
      * each get their own config instance.
      */
-    val teacherNotesRendererFactory = TeacherNotesRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, (VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create()).asBinding(), NotesRendererDelegate_Factory.create())
+    val teacherNotesRendererFactory = TeacherNotesRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create(), NotesRendererDelegate_Factory.create())
 
     val strikeOutItemRendererFactory = StrikeOutItemRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
 
@@ -3477,7 +3499,7 @@ class DaggerAppComponent(
      */
     val vimboxRendererDelegateFactory = VimboxRendererDelegate_Factory(rendererMapDelegate)
 
-    val skyappsWordsLogicRendererFactory = SkyappsWordsLogicRenderer_Factory.create(themedContextFactory, (vimboxRendererDelegateFactory).asBinding())
+    val skyappsWordsLogicRendererFactory = SkyappsWordsLogicRenderer_Factory.create(themedContextFactory, vimboxRendererDelegateFactory)
 
     val skyappsWordsLogicTextRendererFactory = SkyappsWordsLogicTextRenderer_Factory.create(themedContextFactory)
 
@@ -3487,7 +3509,7 @@ class DaggerAppComponent(
 
     val sacSpaceRendererFactory = SACSpaceRenderer_Factory.create(themedContextFactory)
 
-    val tinderRendererFactory = TinderRenderer_Factory.create(themedContextFactory, (vimboxRendererDelegateFactory).asBinding())
+    val tinderRendererFactory = TinderRenderer_Factory.create(themedContextFactory, vimboxRendererDelegateFactory)
 
     val tinderCardRendererFactory = TinderCardRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
 
@@ -3508,93 +3530,93 @@ class DaggerAppComponent(
       // the two strike-out item classes share strikeOutItemRendererFactory. VText maps to
       // textRendererDelegate, so the text renderer is both an entry in this map and, through 778,
       // a reader of it.
-      DelegateFactory.setDelegate(rendererMapDelegate, MapProviderFactory.builder<Class<*>, Any>(73)
-        .put(VOrderWord::class.java, (orderWordRendererFactory).asBinding())
-        .put(VVideo::class.java, (videoRendererFactory).asBinding())
-        .put(VInput::class.java, (embedInputRendererFactory).asBinding())
-        .put(VSimpleText::class.java, (simpleTextRendererFactory).asBinding())
-        .put(NGram::class.java, (nGramRendererFactory).asBinding())
-        .put(VBreak::class.java, (nGramRendererFactory).asBinding())
-        .put(VSelect::class.java, (skyappsSelectRendererFactory).asBinding())
-        .put(VSelect2::class.java, (select2RendererFactory).asBinding())
-        .put(VImage::class.java, (imageRendererFactory).asBinding())
-        .put(VAudio::class.java, (audioRendererFactory).asBinding())
-        .put(VAudioButton::class.java, (audioCueButtonRendererFactory).asBinding())
-        .put(VText::class.java, (textRendererDelegate).asBinding())
-        .put(VList::class.java, (listRendererFactory).asBinding())
-        .put(VListItem::class.java, (listItemRendererFactory).asBinding())
-        .put(VHeader::class.java, (headerTextRendererFactory).asBinding())
-        .put(VConversation::class.java, (conversationRendererFactory).asBinding())
-        .put(VTestQuestion::class.java, (testQuestionRendererFactory).asBinding())
-        .put(VTestQuestion2::class.java, (testQuestionRenderer2Factory).asBinding())
-        .put(VBlockquote::class.java, (blockquoteRendererFactory).asBinding())
-        .put(VExample::class.java, (exampleRendererFactory).asBinding())
-        .put(VVocabulary::class.java, (vocabularyRendererFactory).asBinding())
-        .put(VDndText::class.java, (dndTextRendererFactory).asBinding())
-        .put(VDndTextDrop::class.java, (skyappsDndTextDropRendererFactory).asBinding())
-        .put(VImageSet::class.java, (imageSetRendererFactory).asBinding())
-        .put(VTranscript::class.java, (transcriptRendererFactory).asBinding())
-        .put(VTranscriptDialog::class.java, (transcriptDialogRendererFactory).asBinding())
-        .put(VTranscriptDialog.Message::class.java, (transcriptMessageRendererFactory).asBinding())
-        .put(VQuote::class.java, (quoteRenderFactory).asBinding())
-        .put(VSourceList::class.java, (sourcesRenderFactory).asBinding())
-        .put(VDndImageSet::class.java, (dndImageSetRendererFactory).asBinding())
-        .put(VDndImageSetDrop::class.java, (dndImageSetDropRendererFactory).asBinding())
-        .put(VDndImageSetDropImage::class.java, (dndImageSetDropImageRendererFactory).asBinding())
-        .put(VDndImageSetDropSelect::class.java, (dndImageSetDropSelectRendererFactory).asBinding())
-        .put(VHint::class.java, (hintRendererFactory).asBinding())
-        .put(VGroups::class.java, (groupsRendererFactory).asBinding())
-        .put(VGroups2::class.java, (groupsRenderer2Factory).asBinding())
-        .put(VEssay::class.java, (essayRendererFactory).asBinding())
-        .put(VStrikeOutExerciseItem::class.java, (strikeOutExerciseItemRendererFactory).asBinding())
-        .put(VStrikeOutStickyPane::class.java, (strikeOutStickyPaneRendererFactory).asBinding())
-        .put(VStrikeOutExample::class.java, (strikeOutExampleRendererFactory).asBinding())
-        .put(VChoice::class.java, (choiceRendererFactory).asBinding())
-        .put(VMediaContainer::class.java, (mediaContentRendererFactory).asBinding())
-        .put(VTable::class.java, (tableRendererFactory).asBinding())
-        .put(VTableImage::class.java, (tableImageRendererFactory).asBinding())
-        .put(VRecord::class.java, (recordRendererFactory).asBinding())
-        .put(VTeacherNotes::class.java, (teacherNotesRendererFactory).asBinding())
-        .put(VStrikeOutItem::class.java, (strikeOutItemRendererFactory).asBinding())
-        .put(VStrikeOutExampleItem::class.java, (strikeOutItemRendererFactory).asBinding())
-        .put(VInlinableImage::class.java, (inlinableImageRendererFactory).asBinding())
-        .put(VMath::class.java, (vimMathRendererFactory).asBinding())
-        .put(VMathInput::class.java, (mathInputRendererFactory).asBinding())
-        .put(VEduOpenAnswer::class.java, (eduOpenAnswerRendererFactory).asBinding())
-        .put(VSelectTranslationImage::class.java, (selectImageTranslationRendererFactory).asBinding())
-        .put(VSelectTranslationAudio::class.java, (selectAudioTranslationRendererFactory).asBinding())
-        .put(VSAC::class.java, (sacRendererFactory).asBinding())
-        .put(VSACTokensBlank::class.java, (sacBlanksRendererFactory).asBinding())
-        .put(VSACTokensHolder::class.java, (sacTokensHolderRendererFactory).asBinding())
-        .put(VSACTranslation::class.java, (sacTranslationRendererFactory).asBinding())
-        .put(VSACToken::class.java, (sacTokenRendererFactory).asBinding())
-        .put(VSACImage::class.java, (sacImageRendererFactory).asBinding())
-        .put(VSACBlank::class.java, (sacBlankInlineRendererFactory).asBinding())
-        .put(VSACTitle::class.java, (sacTitleRendererFactory).asBinding())
-        .put(VSACAudio::class.java, (sacAudioRendererFactory).asBinding())
-        .put(VSkyappsWordsLogic::class.java, (skyappsWordsLogicRendererFactory).asBinding())
-        .put((VSkyappsWordsLogicItem::class.java).asBinding(), (skyappsWordsLogicTextRendererFactory).asBinding())
-        .put(VSkyappsWordsLogicImage::class.java, (skyappsWordsLogicImageRendererFactory).asBinding())
-        .put(VSkyappsWordsLogicItemShadow::class.java, (skyappsWordsLogicItemShadowRendererFactory).asBinding())
-        .put(VSACSpace::class.java, (sacSpaceRendererFactory).asBinding())
-        .put(VSkyappsTinder::class.java, (tinderRendererFactory).asBinding())
-        .put(VSkyappsTinderCard::class.java, (tinderCardRendererFactory).asBinding())
-        .put(VSpoiler::class.java, (spoilerRendererFactory).asBinding())
-        .put(VSpoilerContent::class.java, (spoilerContentRendererFactory).asBinding())
-        .put(VDndGroup::class.java, (dndGroupRendererFactory).asBinding())
-        .put(VChoiceImage::class.java, (choiceRendererFactory).asBinding())
-        .put(VStudentNotes::class.java, (StudentNotesRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, NotesRendererDelegate_Factory.create())).asBinding())
+      DelegateFactory.setDelegate(rendererMapDelegate, MapProviderFactory.builder<Class<*>, BaseRenderer<out VItem, out View>>(73)
+        .put(VOrderWord::class.java, orderWordRendererFactory)
+        .put(VVideo::class.java, videoRendererFactory)
+        .put(VInput::class.java, embedInputRendererFactory)
+        .put(VSimpleText::class.java, simpleTextRendererFactory)
+        .put(NGram::class.java, nGramRendererFactory)
+        .put(VBreak::class.java, nGramRendererFactory)
+        .put(VSelect::class.java, skyappsSelectRendererFactory)
+        .put(VSelect2::class.java, select2RendererFactory)
+        .put(VImage::class.java, imageRendererFactory)
+        .put(VAudio::class.java, audioRendererFactory)
+        .put(VAudioButton::class.java, audioCueButtonRendererFactory)
+        .put(VText::class.java, textRendererDelegate)
+        .put(VList::class.java, listRendererFactory)
+        .put(VListItem::class.java, listItemRendererFactory)
+        .put(VHeader::class.java, headerTextRendererFactory)
+        .put(VConversation::class.java, conversationRendererFactory)
+        .put(VTestQuestion::class.java, testQuestionRendererFactory)
+        .put(VTestQuestion2::class.java, testQuestionRenderer2Factory)
+        .put(VBlockquote::class.java, blockquoteRendererFactory)
+        .put(VExample::class.java, exampleRendererFactory)
+        .put(VVocabulary::class.java, vocabularyRendererFactory)
+        .put(VDndText::class.java, dndTextRendererFactory)
+        .put(VDndTextDrop::class.java, skyappsDndTextDropRendererFactory)
+        .put(VImageSet::class.java, imageSetRendererFactory)
+        .put(VTranscript::class.java, transcriptRendererFactory)
+        .put(VTranscriptDialog::class.java, transcriptDialogRendererFactory)
+        .put(VTranscriptDialog.Message::class.java, transcriptMessageRendererFactory)
+        .put(VQuote::class.java, quoteRenderFactory)
+        .put(VSourceList::class.java, sourcesRenderFactory)
+        .put(VDndImageSet::class.java, dndImageSetRendererFactory)
+        .put(VDndImageSetDrop::class.java, dndImageSetDropRendererFactory)
+        .put(VDndImageSetDropImage::class.java, dndImageSetDropImageRendererFactory)
+        .put(VDndImageSetDropSelect::class.java, dndImageSetDropSelectRendererFactory)
+        .put(VHint::class.java, hintRendererFactory)
+        .put(VGroups::class.java, groupsRendererFactory)
+        .put(VGroups2::class.java, groupsRenderer2Factory)
+        .put(VEssay::class.java, essayRendererFactory)
+        .put(VStrikeOutExerciseItem::class.java, strikeOutExerciseItemRendererFactory)
+        .put(VStrikeOutStickyPane::class.java, strikeOutStickyPaneRendererFactory)
+        .put(VStrikeOutExample::class.java, strikeOutExampleRendererFactory)
+        .put(VChoice::class.java, choiceRendererFactory)
+        .put(VMediaContainer::class.java, mediaContentRendererFactory)
+        .put(VTable::class.java, tableRendererFactory)
+        .put(VTableImage::class.java, tableImageRendererFactory)
+        .put(VRecord::class.java, recordRendererFactory)
+        .put(VTeacherNotes::class.java, teacherNotesRendererFactory)
+        .put(VStrikeOutItem::class.java, strikeOutItemRendererFactory)
+        .put(VStrikeOutExampleItem::class.java, strikeOutItemRendererFactory)
+        .put(VInlinableImage::class.java, inlinableImageRendererFactory)
+        .put(VMath::class.java, vimMathRendererFactory)
+        .put(VMathInput::class.java, mathInputRendererFactory)
+        .put(VEduOpenAnswer::class.java, eduOpenAnswerRendererFactory)
+        .put(VSelectTranslationImage::class.java, selectImageTranslationRendererFactory)
+        .put(VSelectTranslationAudio::class.java, selectAudioTranslationRendererFactory)
+        .put(VSAC::class.java, sacRendererFactory)
+        .put(VSACTokensBlank::class.java, sacBlanksRendererFactory)
+        .put(VSACTokensHolder::class.java, sacTokensHolderRendererFactory)
+        .put(VSACTranslation::class.java, sacTranslationRendererFactory)
+        .put(VSACToken::class.java, sacTokenRendererFactory)
+        .put(VSACImage::class.java, sacImageRendererFactory)
+        .put(VSACBlank::class.java, sacBlankInlineRendererFactory)
+        .put(VSACTitle::class.java, sacTitleRendererFactory)
+        .put(VSACAudio::class.java, sacAudioRendererFactory)
+        .put(VSkyappsWordsLogic::class.java, skyappsWordsLogicRendererFactory)
+        .put(VSkyappsWordsLogicItem::class.java, skyappsWordsLogicTextRendererFactory)
+        .put(VSkyappsWordsLogicImage::class.java, skyappsWordsLogicImageRendererFactory)
+        .put(VSkyappsWordsLogicItemShadow::class.java, skyappsWordsLogicItemShadowRendererFactory)
+        .put(VSACSpace::class.java, sacSpaceRendererFactory)
+        .put(VSkyappsTinder::class.java, tinderRendererFactory)
+        .put(VSkyappsTinderCard::class.java, tinderCardRendererFactory)
+        .put(VSpoiler::class.java, spoilerRendererFactory)
+        .put(VSpoilerContent::class.java, spoilerContentRendererFactory)
+        .put(VDndGroup::class.java, dndGroupRendererFactory)
+        .put(VChoiceImage::class.java, choiceRendererFactory)
+        .put(VStudentNotes::class.java, StudentNotesRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, NotesRendererDelegate_Factory.create()))
         .build())
       // Only VSelect and VDndTextDrop get a measure delegate, and the text renderer has none for
       // any other item class. A MapFactory builds both delegates each time the map is fetched.
-      val measureDelegatesFactory = MapFactory.builder<Class<*>, Any>(2)
+      val measureDelegatesFactory = MapFactory.builder<Class<*>, MeasureDelegate<out VInlinable, out View>>(2)
         .put(VSelect::class.java, SkyappsSelectMeasureDelegate_Factory.create())
         .put(VDndTextDrop::class.java, SkyappsDndTextDropMeasureDelegate_Factory.create())
         .build()
       // Set after the renderer map delegate. Both must be set before anything calls get() on a
       // renderer. The map already holds textRendererDelegate under VText, so no second
       // registration of TextRenderer is needed.
-      DelegateFactory.setDelegate(textRendererDelegate, TextRenderer_Factory.create(themedContextFactory, (rendererMapDelegate).asBinding(), (measureDelegatesFactory).asBinding(), (VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()).asBinding()))
+      DelegateFactory.setDelegate(textRendererDelegate, TextRenderer_Factory.create(themedContextFactory, rendererMapDelegate, measureDelegatesFactory, VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()))
     }
 
     /**
@@ -3602,7 +3624,7 @@ class DaggerAppComponent(
      * built. The tinder progress provider here is the same memoized one placed in
      * progressSetFactory (444).
      */
-    val skyappsTinderPresenterFactory = SkyappsTinderPresenter_Factory.create(lessonAnalyticsHolderProvider, RestoreStateResolver_Factory.create(), skyappsTinderProgressProvider, nGramRendererFactory, textRendererDelegate, (vetoableLessonProgressShowingRunnerProvider).asBinding(), appComponent.vimboxOnboardingDataManager, (GetStepMechanicsForAnalyticsUseCase_Factory.create()).asBinding(), appComponent.analyticsLogger)
+    val skyappsTinderPresenterFactory = SkyappsTinderPresenter_Factory.create(lessonAnalyticsHolderProvider, RestoreStateResolver_Factory.create(), skyappsTinderProgressProvider, nGramRendererFactory, textRendererDelegate, vetoableLessonProgressShowingRunnerProvider, appComponent.vimboxOnboardingDataManager, GetStepMechanicsForAnalyticsUseCase_Factory.create(), appComponent.analyticsLogger)
 
     /**
      * A MapProviderFactory hands out the providers themselves, so a presenter is built only when
@@ -3610,60 +3632,63 @@ class DaggerAppComponent(
      * sacItemsPresenterFactory serves seven SAC keys, while VSACImage, VSACTitle and VSACSpace
      * have renderers but no presenter. The capacity of 35 equals the number of puts.
      */
-    val presenterMapFactory = MapProviderFactory.builder<Class<*>, Any>(35)
-      .put(VSelectTranslationImage::class.java, (selectImageTranslationPresenterFactory).asBinding())
-      .put(VSelectTranslationAudio::class.java, (selectAudioTranslationPresenterFactory).asBinding())
-      .put(VSACToken::class.java, (sacItemsPresenterFactory).asBinding())
-      .put(VSAC::class.java, (sacItemsPresenterFactory).asBinding())
-      .put(VSACBlank::class.java, (sacItemsPresenterFactory).asBinding())
-      .put(VSACTokensBlank::class.java, (sacItemsPresenterFactory).asBinding())
-      .put(VSACTokensHolder::class.java, (sacItemsPresenterFactory).asBinding())
-      .put(VSACTranslation::class.java, (sacItemsPresenterFactory).asBinding())
-      .put(VSACAudio::class.java, (sacItemsPresenterFactory).asBinding())
-      .put(VOrderWord::class.java, (OrderWordPresenter_Factory.create()).asBinding())
-      .put(VVideo::class.java, (videoPresenterFactory).asBinding())
-      .put(VInput::class.java, (externalInputPresenterFactory).asBinding())
-      .put(VSelect2::class.java, (Select2VariantPresenter_Factory.create()).asBinding())
-      .put(VSelect::class.java, (selectPresenterFactory).asBinding())
-      .put(VTestQuestion::class.java, (TestQuestionPresenter_Factory.create()).asBinding())
-      .put(VTestQuestion2::class.java, (TestQuestionPresenter2_Factory.create()).asBinding())
-      .put(VAudio::class.java, (audioPresenterFactory).asBinding())
-      .put(VAudioButton::class.java, (audioPresenterFactory).asBinding())
-      .put(VDndText::class.java, (dndTextPresenterFactory).asBinding())
-      .put(VDndTextDrop::class.java, (dndTextPresenterFactory).asBinding())
-      .put(VImageSet::class.java, (VimImageSetPresenter_Factory.create()).asBinding())
-      .put(VImage::class.java, (ImagePresenter_Factory.create()).asBinding())
-      .put(VDndImageSetDropImage::class.java, (VDndImageSetDropImagePresenter_Factory.create()).asBinding())
-      .put(VDndImageSetDropSelect::class.java, (VDndImageSetDropSelectPresenter_Factory.create()).asBinding())
-      .put(VGroups::class.java, (groupsPresenterFactory).asBinding())
-      .put(VGroups2::class.java, (GroupsPresenter2_Factory.create()).asBinding())
-      .put(VTeacherNotes::class.java, (TeacherNotesPresenter_Factory.create()).asBinding())
-      .put(VHint::class.java, (VHintPresenter_Factory.create()).asBinding())
-      .put(VStrikeOutExerciseItem::class.java, (StrikeOutPresenter_Factory.create()).asBinding())
-      .put(VChoice::class.java, (ChoicePresenter_Factory.create()).asBinding())
-      .put(VMath::class.java, (VimMathPresenter_Factory.create()).asBinding())
-      .put(VMathInput::class.java, (MathInputPresenter_Factory.create()).asBinding())
-      .put(VConversation::class.java, (conversationPresenterFactory).asBinding())
-      .put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicPresenter_Factory.create()).asBinding())
-      .put(VSkyappsTinder::class.java, (skyappsTinderPresenterFactory).asBinding())
-      .put(VChoiceImage::class.java, (ChoicePresenter_Factory.create()).asBinding())
-      .put(VEssay::class.java, (EssayPresenter_Factory.create(appComponent.context)).asBinding())
-      .put(VRecord::class.java, (RecordPresenter_Factory.create(appComponent.context, Player_Factory.create(), Recorder_Factory.create(appComponent.cachePathResolverFactory))).asBinding())
-      .put(VDndGroup::class.java, (DndGroupPresenter_Factory.create()).asBinding())
-      .put(VInlinableImage::class.java, (InlinableImagePresenter_Factory.create(appComponent.context, textSizeResolverProvider, appComponent.vimboxHwMediaRepository, textBuilderFactory)).asBinding())
+    val presenterMapFactory = MapProviderFactory.builder<Class<*>, VimPresenter<*, *>>(35)
+      .put(VSelectTranslationImage::class.java, selectImageTranslationPresenterFactory)
+      .put(VSelectTranslationAudio::class.java, selectAudioTranslationPresenterFactory)
+      .put(VSACToken::class.java, sacItemsPresenterFactory)
+      .put(VSAC::class.java, sacItemsPresenterFactory)
+      .put(VSACBlank::class.java, sacItemsPresenterFactory)
+      .put(VSACTokensBlank::class.java, sacItemsPresenterFactory)
+      .put(VSACTokensHolder::class.java, sacItemsPresenterFactory)
+      .put(VSACTranslation::class.java, sacItemsPresenterFactory)
+      .put(VSACAudio::class.java, sacItemsPresenterFactory)
+      .put(VOrderWord::class.java, OrderWordPresenter_Factory.create())
+      .put(VVideo::class.java, videoPresenterFactory)
+      .put(VInput::class.java, externalInputPresenterFactory)
+      .put(VSelect2::class.java, Select2VariantPresenter_Factory.create())
+      .put(VSelect::class.java, selectPresenterFactory)
+      .put(VTestQuestion::class.java, TestQuestionPresenter_Factory.create())
+      .put(VTestQuestion2::class.java, TestQuestionPresenter2_Factory.create())
+      .put(VAudio::class.java, audioPresenterFactory)
+      .put(VAudioButton::class.java, audioPresenterFactory)
+      .put(VDndText::class.java, dndTextPresenterFactory)
+      .put(VDndTextDrop::class.java, dndTextPresenterFactory)
+      .put(VImageSet::class.java, VimImageSetPresenter_Factory.create())
+      .put(VImage::class.java, ImagePresenter_Factory.create())
+      .put(VDndImageSetDropImage::class.java, VDndImageSetDropImagePresenter_Factory.create())
+      .put(VDndImageSetDropSelect::class.java, VDndImageSetDropSelectPresenter_Factory.create())
+      .put(VGroups::class.java, groupsPresenterFactory)
+      .put(VGroups2::class.java, GroupsPresenter2_Factory.create())
+      .put(VTeacherNotes::class.java, TeacherNotesPresenter_Factory.create())
+      .put(VHint::class.java, VHintPresenter_Factory.create())
+      .put(VStrikeOutExerciseItem::class.java, StrikeOutPresenter_Factory.create())
+      .put(VChoice::class.java, ChoicePresenter_Factory.create())
+      .put(VMath::class.java, VimMathPresenter_Factory.create())
+      .put(VMathInput::class.java, MathInputPresenter_Factory.create())
+      .put(VConversation::class.java, conversationPresenterFactory)
+      .put(VSkyappsWordsLogic::class.java, SkyappsWordsLogicPresenter_Factory.create())
+      .put(VSkyappsTinder::class.java, skyappsTinderPresenterFactory)
+      .put(VChoiceImage::class.java, ChoicePresenter_Factory.create())
+      .put(VEssay::class.java, EssayPresenter_Factory.create(themedContextFactory))
+      .put(VRecord::class.java, RecordPresenter_Factory.create(appComponent.context, Player_Factory.create(), Recorder_Factory.create(appComponent.cachePathResolverFactory)))
+      .put(VDndGroup::class.java, DndGroupPresenter_Factory.create())
+      .put(VInlinableImage::class.java, InlinableImagePresenter_Factory.create(appComponent.context, textSizeResolverProvider, appComponent.vimboxHwMediaRepository, textBuilderFactory))
+      .put(VVocabulary::class.java, VocabularyPresenter_Factory.create(VimboxNetworkModule_ProvideWordsetApiFactory(appComponent.gson, appComponent.okHttpClient, appComponent.baseUrlProvider),
+          Provider<OpenWordcardCallback> { LessonWordcardCallback(fragment, xyClickListenerServiceProvider.get()) }))
+      .put(VEduOpenAnswer::class.java, EduOpenAnswerPresenter_Factory.create(VimboxNetworkModule_ProvideOpenAnswerFilesRepositoryFactory(appComponent.context, appComponent.gson, appComponent.okHttpClient, appComponent.baseUrlProvider)))
       .build()
 
     /**
      * Memoized. One presenter factory per lesson fragment, combining the registrations (480), the
      * presenter map (783) and a focus controller.
      */
-    val vimboxPresenterFactoryProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxPresenterFactory(bigStepRegistarFactory, (presenterMapFactory).asBinding(), FocusController_Factory.create(appComponent.context)))
+    val vimboxPresenterFactoryProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxPresenterFactory(bigStepRegistarFactory, presenterMapFactory, FocusController_Factory.create(appComponent.context)))
 
     /**
      * Memoized renderer over rendererMapDelegate. Its first get() must come after the init block,
      * which holds as long as nothing resolves it during property initialization.
      */
-    val vimboxRendererProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxRenderFactory(appComponent.context, (rendererMapDelegate).asBinding()))
+    val vimboxRendererProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxRenderFactory(appComponent.context, rendererMapDelegate))
 
     val wordsLogicOnboardingFactory = WordsLogicOnboarding_Factory(appComponent.vimboxOnboardingDataManager)
 
@@ -3671,7 +3696,7 @@ class DaggerAppComponent(
      * Onboarding exists only for VSkyappsWordsLogic. Any other item class finds no entry in this
      * one-key map.
      */
-    val vimboxOnboardingProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxOnboardingFactory((MapFactory.builder<Class<*>, Any>(1).put(VSkyappsWordsLogic::class.java, wordsLogicOnboardingFactory).build()).asBinding()))
+    val vimboxOnboardingProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxOnboardingFactory(MapFactory.builder<Class<*>, VimboxMechanicOnboarding>(1).put(VSkyappsWordsLogic::class.java, wordsLogicOnboardingFactory).build()))
 
     /**
      * The single memoized facade joining tag processing, presenters, rendering and onboarding for
@@ -3783,7 +3808,7 @@ class DaggerAppComponent(
                 Collections.emptyMap())
         // Assigned last. Every earlier field is already set when the observer is created, and
         // a failure here leaves those earlier assignments in place on the fragment.
-        instance.stepCompletionObserver = (lessonStepCompletionObserverProvider.get()).asBinding()
+        instance.stepCompletionObserver = lessonStepCompletionObserverProvider.get()
         return instance
     }
   }
@@ -3803,7 +3828,7 @@ class DaggerAppComponent(
       val fragmentInstance = InstanceFactory.create(fragment)
       // Step arguments are derived from the fragment handed to this subcomponent, so each instance
       // serves exactly one LessonStepFragment.
-      val lessonStepArgsFactory = LessonStepProvideModule_ProvideLessonStepArgsFactory((fragmentInstance).asBinding())
+      val lessonStepArgsFactory = LessonStepProvideModule_ProvideLessonStepArgsFactory(fragmentInstance)
       // The lesson-level dependencies are taken from the parent LessonFragmentSubcomponentImpl
       // rather than rebuilt. A step therefore sees whatever that parent provides, not a copy of
       // its own.
@@ -3816,7 +3841,7 @@ class DaggerAppComponent(
       val vimboxContentProcessorFacadeProvider: Provider<VimboxContentProcessorFacade> =
           lessonFragmentSubcomponentImpl.vimboxContentProcessorFacadeProvider
       val lessonLoadAnimationManagerProvider: Provider<LessonLoadAnimationManager> =
-          (lessonFragmentSubcomponentImpl.lessonLoadAnimationManagerProvider).asBinding()
+          lessonFragmentSubcomponentImpl.lessonLoadAnimationManagerProvider
       val skipLessonStepUseCaseFactory: SkipLessonStepUseCase_Factory =
           lessonFragmentSubcomponentImpl.skipLessonStepUseCaseFactory
       val analyticsLoggerProvider: Provider<AnalyticsLogger> = appComponent.analyticsLogger
@@ -3824,7 +3849,7 @@ class DaggerAppComponent(
       // this graph.
       val getStepMechanicsForAnalyticsUseCaseFactory = GetStepMechanicsForAnalyticsUseCase_Factory.create()
       val currentStepMechanicsForAnalyticsDataManagerProvider: Provider<CurrentStepMechanicsForAnalyticsDataManager> =
-          (lessonFragmentSubcomponentImpl.currentStepMechanicsForAnalyticsDataManagerProvider).asBinding()
+          lessonFragmentSubcomponentImpl.currentStepMechanicsForAnalyticsDataManagerProvider
       // The ViewModel factory is assembled once per subcomponent, in init. It holds providers, not
       // instances, so the ViewModel and its dependencies are only created when ViewModelFactory
       // asks for them.
@@ -3906,7 +3931,7 @@ class DaggerAppComponent(
       val fragmentInstance = InstanceFactory.create(fragment)
       // Step arguments come from the fragment given to this subcomponent. A new subcomponent is
       // needed for each LessonFinishedFragment.
-      val stepArgsFactory = LessonFinishModule_ProvideLessonFinishedStepArgsFactory((fragmentInstance).asBinding())
+      val stepArgsFactory = LessonFinishModule_ProvideLessonFinishedStepArgsFactory(fragmentInstance)
       val provideRestBuilderFactory: NetworkModule_ProvideRestBuilderFactory = appComponent.restBuilderFactory
       // This is a chain in which each factory wraps the previous one: rest builder, then API, then
       // repository, then use case. Nothing is built until the ViewModel factory asks for the use
@@ -3980,7 +4005,7 @@ class DaggerAppComponent(
      * field is used.
      */
     lateinit var appComponent: DaggerAppComponent
-    lateinit var fragmentInstanceFactory: Provider<TheoryScreenFragment>
+    lateinit var fragmentInstanceFactory: dagger.internal.InstanceFactory<TheoryScreenFragment>
     lateinit var theoryScreenViewModelFactory: TheoryScreenViewModel_Factory
     lateinit var xyClickListenerServiceProvider: Provider<XYClickListenerService>
     lateinit var tagProcessorFactory: VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory
@@ -4039,7 +4064,7 @@ class DaggerAppComponent(
     // it before setDelegate throws IllegalStateException, and a second setDelegate also
     // throws. It must be bound exactly once, after every factory that captures it has been
     // built.
-    lateinit var rendererDelegateProxy: DelegateFactory<Map<Class<*>, Provider<Any>>>
+    lateinit var rendererDelegateProxy: DelegateFactory<Map<Class<*>, Provider<BaseRenderer<out VItem, out View>>>>
 
     // Built from the proxies above rather than the real delegates, so creating it does not
     // require either delegate to exist yet.
@@ -4188,7 +4213,7 @@ class DaggerAppComponent(
     // Map values are providers, not instances, so a renderer or presenter is built only when
     // its key is looked up; building the map creates none of them. Every factory placed into
     // it must already be assigned, or reading that lateinit field throws.
-    lateinit var presenterMapProviderFactory: MapProviderFactory<Class<*>, Any>
+    lateinit var presenterMapProviderFactory: MapProviderFactory<Class<*>, VimPresenter<*, *>>
 
     lateinit var vimboxPresenterFactoryProvider: Provider<VimboxPresenterFactory>
 
@@ -4208,7 +4233,7 @@ class DaggerAppComponent(
       // context are both derived from it, so they reflect the fragment passed at construction.
       fragmentInstanceFactory = InstanceFactory.create(fragment)
       // Unscoped, so the module method runs again on the fragment for every request of the lesson.
-      val lessonFactory = TheoryScreenModule_ProvideLessonFactory((fragmentInstanceFactory).asBinding())
+      val lessonFactory = TheoryScreenModule_ProvideLessonFactory(fragmentInstanceFactory)
       // Start of the view model chain: rest builder, then API, then repository (with Gson), then
       // use case, then view model. None of these factories add caching, so each view model request
       // builds its own API, repository and use case.
@@ -4227,38 +4252,38 @@ class DaggerAppComponent(
       val tagProcessorConfigFactory = TagProcessorConfigModule_ProvideTagProcessorConfigFactory.create()
       // Unscoped on its own. The facade at the end of init is scoped and receives a single tag
       // processor when it is first built.
-      this.tagProcessorFactory = VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory(contextProvider, (xyClickListenerServiceProvider).asBinding(), (tagProcessorConfigFactory).asBinding())
+      this.tagProcessorFactory = VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory(contextProvider, xyClickListenerServiceProvider, tagProcessorConfigFactory)
       // Registrations keyed by view-model class. MapFactory resolves every value each time the map
       // itself is requested, so BigStepRegistar gets freshly created registration objects on each
       // request. The 21 is the expected entry count and matches the put calls below; keep it in
       // step when adding or removing entries.
-      val registrationMapBuilder = MapFactory.builder<Class<*>, Any>(21)
-      registrationMapBuilder.put(VDndText::class.java, (SkyappsDndRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VInput::class.java, (InputRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VSelect2::class.java, (SkyappsSelect2Registration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VSelect::class.java, (SkyappsSelectRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VTestQuestion::class.java, (TestRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VTestQuestion2::class.java, (TestRegistration2_Factory.create()).asBinding())
-      registrationMapBuilder.put(VGroups::class.java, (GroupsRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VGroups2::class.java, (GroupsRegistration2_Factory.create()).asBinding())
-      registrationMapBuilder.put(VDndImageSet::class.java, (DndImageSetRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VEssay::class.java, (EssayRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VStrikeOutExerciseItem::class.java, (StrikeOutRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VOrderWord::class.java, (OrderWordRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VRecord::class.java, (RecordRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VMathInput::class.java, (MathInputRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VEduOpenAnswer::class.java, (EduOpenAnswerRegistration_Factory.create()).asBinding())
+      val registrationMapBuilder = MapFactory.builder<Class<*>, IRegistar<*>>(21)
+      registrationMapBuilder.put(VDndText::class.java, SkyappsDndRegistration_Factory.create())
+      registrationMapBuilder.put(VInput::class.java, InputRegistration_Factory.create())
+      registrationMapBuilder.put(VSelect2::class.java, SkyappsSelect2Registration_Factory.create())
+      registrationMapBuilder.put(VSelect::class.java, SkyappsSelectRegistration_Factory.create())
+      registrationMapBuilder.put(VTestQuestion::class.java, TestRegistration_Factory.create())
+      registrationMapBuilder.put(VTestQuestion2::class.java, TestRegistration2_Factory.create())
+      registrationMapBuilder.put(VGroups::class.java, GroupsRegistration_Factory.create())
+      registrationMapBuilder.put(VGroups2::class.java, GroupsRegistration2_Factory.create())
+      registrationMapBuilder.put(VDndImageSet::class.java, DndImageSetRegistration_Factory.create())
+      registrationMapBuilder.put(VEssay::class.java, EssayRegistration_Factory.create())
+      registrationMapBuilder.put(VStrikeOutExerciseItem::class.java, StrikeOutRegistration_Factory.create())
+      registrationMapBuilder.put(VOrderWord::class.java, OrderWordRegistration_Factory.create())
+      registrationMapBuilder.put(VRecord::class.java, RecordRegistration_Factory.create())
+      registrationMapBuilder.put(VMathInput::class.java, MathInputRegistration_Factory.create())
+      registrationMapBuilder.put(VEduOpenAnswer::class.java, EduOpenAnswerRegistration_Factory.create())
       // Image and audio select-translation items share one registration class, while the presenter
       // map gives each of them its own presenter.
-      registrationMapBuilder.put(VSelectTranslationImage::class.java, (SelectTranslationRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VSelectTranslationAudio::class.java, (SelectTranslationRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VSAC::class.java, (SACRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VSkyappsTinder::class.java, (SkyappsTinderRegistration_Factory.create()).asBinding())
-      registrationMapBuilder.put(VDndGroup::class.java, (DnGroupRegistration_Factory.create()).asBinding())
+      registrationMapBuilder.put(VSelectTranslationImage::class.java, SelectTranslationRegistration_Factory.create())
+      registrationMapBuilder.put(VSelectTranslationAudio::class.java, SelectTranslationRegistration_Factory.create())
+      registrationMapBuilder.put(VSAC::class.java, SACRegistration_Factory.create())
+      registrationMapBuilder.put(VSkyappsWordsLogic::class.java, SkyappsWordsLogicRegistration_Factory.create())
+      registrationMapBuilder.put(VSkyappsTinder::class.java, SkyappsTinderRegistration_Factory.create())
+      registrationMapBuilder.put(VDndGroup::class.java, DnGroupRegistration_Factory.create())
       // The registar receives the resolved map of registrations, not a map of providers as the
       // renderer and presenter maps below do.
-      this.bigStepRegistarFactory = BigStepRegistar_Factory.create((registrationMapBuilder.build()).asBinding())
+      this.bigStepRegistarFactory = BigStepRegistar_Factory.create(registrationMapBuilder.build())
       // Built from an empty multibound set. Any consumer contributed to that set would reach every
       // presenter and the Glide listener that take this composite.
       errorConsumerCompositeFactory = ErrorConsumerComposite_Factory.create(SetFactory.empty())
@@ -4272,40 +4297,40 @@ class DaggerAppComponent(
       // compute paths through the same resolver class.
       cacheAndGetAudioFileUseCaseFactory = CacheAndGetAudioFileUseCase_Factory(mediaProviderFactory, rawRequestsFactory, cachePathResolverFactory)
       deleteCachedAudioFileUseCaseFactory = DeleteCachedAudioFileUseCase_Factory(cachePathResolverFactory)
-      voiceOverTtsPlayerFactory = VoiceOverTtsPlayer_Factory.create((appComponent.ttsFactory).asBinding())
+      voiceOverTtsPlayerFactory = VoiceOverTtsPlayer_Factory.create(appComponent.ttsFactory)
       // Uses the component-wide context, not the fragment-derived themed one.
       val voiceOverExoPlayerFactory = VoiceOverExoPlayer_Factory.create(appComponent.context)
       // The voice-over player is composed from both the cache/delete use cases and both playback
       // backends (TTS and ExoPlayer).
-      voiceOverPlayerFactory = VoiceOverPlayer_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), voiceOverTtsPlayerFactory, voiceOverExoPlayerFactory)
+      voiceOverPlayerFactory = VoiceOverPlayer_Factory.create(cacheAndGetAudioFileUseCaseFactory, deleteCachedAudioFileUseCaseFactory, voiceOverTtsPlayerFactory, voiceOverExoPlayerFactory)
       selectImageTranslationPresenterFactory = SelectImageTranslationPresenter_Factory.create(glideErrorConsumerRequestListenerFactory, voiceOverPlayerFactory)
       // This presenter takes the component-level audio player and TTS factories directly, not
       // through VoiceOverPlayer. SACItemsPresenter, next, gets both the direct factories and the
       // voice-over player.
-      selectAudioTranslationPresenterFactory = SelectAudioTranslationPresenter_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), (appComponent.vimExoAudioPlayerFactory).asBinding(), (appComponent.ttsFactory).asBinding(), errorConsumerCompositeFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
-      sacItemsPresenterFactory = SACItemsPresenter_Factory.create((cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), (appComponent.vimExoAudioPlayerFactory).asBinding(), (appComponent.ttsFactory).asBinding(), errorConsumerCompositeFactory, voiceOverPlayerFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
+      selectAudioTranslationPresenterFactory = SelectAudioTranslationPresenter_Factory.create(cacheAndGetAudioFileUseCaseFactory, deleteCachedAudioFileUseCaseFactory, appComponent.vimExoAudioPlayerFactory as Provider<VimAudioPlayer>, appComponent.ttsFactory, errorConsumerCompositeFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
+      sacItemsPresenterFactory = SACItemsPresenter_Factory.create(cacheAndGetAudioFileUseCaseFactory, deleteCachedAudioFileUseCaseFactory, appComponent.vimExoAudioPlayerFactory as Provider<VimAudioPlayer>, appComponent.ttsFactory, errorConsumerCompositeFactory, voiceOverPlayerFactory, appComponent.mechanicsAudioSettingsRemoteFeatureFactory)
       // Context derived from the module and this fragment. Renderers given themedContextFactory
       // build with it, while those given appComponent.context use the component-wide
       // context. Swapping one for the other changes which context a renderer is built with.
       themedContextFactory = ContextModule_ProvideThemedContextFactory(module,
-          (fragmentInstanceFactory).asBinding())
+          fragmentInstanceFactory)
       // Thumbnail extraction also uses the fragment-derived context, so it is tied to this
       // subcomponent's fragment.
       val videoThumbnailUseCaseFactory = Mp4VideoThumbnailUseCase_Factory.create(themedContextFactory)
-      videoPresenterFactory = VideoPresenter_Factory.create(appComponent.mediaProviderFactory, videoThumbnailUseCaseFactory, (VimboxNetworkModule_ProvideExceptionHandlerFactory.create()).asBinding())
+      videoPresenterFactory = VideoPresenter_Factory.create(appComponent.mediaProviderFactory, videoThumbnailUseCaseFactory, VimboxNetworkModule_ProvideExceptionHandlerFactory.create())
       externalInputPresenterFactory = ExternalInputPresenter_Factory.create(InputPresenterDelegate_Factory.create())
       // RestoreStateResolver_Factory.create() is unscoped. Select, DndText, Groups and Tinder
       // presenters each get their own resolver instance every time they are created.
       selectPresenterFactory = SelectPresenter_Factory.create(RestoreStateResolver_Factory.create())
       // Scoped: every audio presenter created from this subcomponent reports to the same
       // completion observer instance.
-      lessonStepCompletionObserverProvider = (DoubleCheck.provider(velbeno.skyapps.theoryscreen.di.LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory.create())).asBinding()
-      audioPresenterFactory = AudioPresenter_Factory.create(appComponent.mechanicsAudioSettingsRemoteFeatureFactory, (cacheAndGetAudioFileUseCaseFactory).asBinding(), (deleteCachedAudioFileUseCaseFactory).asBinding(), appComponent.context, errorConsumerCompositeFactory, lessonStepCompletionObserverProvider)
+      lessonStepCompletionObserverProvider = DoubleCheck.provider(velbeno.skyapps.theoryscreen.di.LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory.create())
+      audioPresenterFactory = AudioPresenter_Factory.create(appComponent.mechanicsAudioSettingsRemoteFeatureFactory, cacheAndGetAudioFileUseCaseFactory, deleteCachedAudioFileUseCaseFactory, appComponent.context, errorConsumerCompositeFactory, lessonStepCompletionObserverProvider)
       dndTextPresenterFactory = DndTextPresenter_Factory.create(RestoreStateResolver_Factory.create())
       groupsPresenterFactory = GroupsPresenter_Factory.create(RestoreStateResolver_Factory.create())
       // Scoped and shared: the conversation presenter and the tinder presenter receive the same
       // runner instance.
-      vetoableRunnerProvider = (DoubleCheck.provider(VetoableLessonProgressShowingRunner_Factory.create())).asBinding()
+      vetoableRunnerProvider = DoubleCheck.provider(VetoableLessonProgressShowingRunner_Factory.create())
       conversationPresenterFactory = ConversationPresenter_Factory.create(vetoableRunnerProvider)
       // Scoped per subcomponent. Here only the tinder presenter consumes this holder and the
       // tinder progress below, so several tinder presenter instances share one holder and one
@@ -4314,7 +4339,7 @@ class DaggerAppComponent(
       tinderProgressProvider = DoubleCheck.provider(SkyappsTinderProgress_Factory.create())
       // One TextSizeResolver per subcomponent. It feeds the text builder, inputs, select, drop
       // targets and math renderers, so all of them read sizes from the same instance.
-      textSizeResolverProvider = DoubleCheck.provider(TextSizeResolver_Factory.create((appComponent.vimboxSettingsFactory).asBinding()))
+      textSizeResolverProvider = DoubleCheck.provider(TextSizeResolver_Factory.create(appComponent.vimboxSettingsFactory))
       val textBuilderFactory = TextBuilder_Factory.create(themedContextFactory, textSizeResolverProvider)
       nGramRendererFactory = NGramRenderer_Factory.create(appComponent.context, textBuilderFactory)
       orderWordRendererFactory = OrderWordRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
@@ -4329,9 +4354,9 @@ class DaggerAppComponent(
       // Wraps the still-unbound renderer proxy. Creating factories on top of it is fine. Calling
       // get() on anything that depends on it before the renderer map is bound makes
       // DelegateFactory throw IllegalStateException.
-      itemsRendererDelegateFactory = ItemsRendererDelegate_Factory.create((rendererDelegateProxy).asBinding())
+      itemsRendererDelegateFactory = ItemsRendererDelegate_Factory.create(rendererDelegateProxy)
       imageRendererFactory = ImageRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory, glideErrorConsumerRequestListenerFactory)
-      audioRendererFactory = AudioRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory, (VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create()).asBinding())
+      audioRendererFactory = AudioRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory, VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create())
       audioCueButtonRendererFactory = AudioCueButtonRenderer_Factory.create(appComponent.context)
       // Second proxy, later bound to TextRenderer. The header, conversation, second test-question,
       // transcript message, second groups and SAC blanks renderers, and the tinder presenter,
@@ -4340,7 +4365,7 @@ class DaggerAppComponent(
       listRendererFactory = ListRenderer_Factory.create(itemsRendererDelegateFactory, appComponent.context)
       listItemRendererFactory = ListItemRenderer_Factory.create(itemsRendererDelegateFactory, themedContextFactory)
       headerTextRendererFactory = HeaderTextRenderer_Factory.create(themedContextFactory, blocksRendererDelegateProxy,
-          (VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()).asBinding())
+          VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create())
       speakerColorGeneratorFactory = SpeakerColorGenerator_Factory.create(appComponent.context)
       conversationRendererFactory = ConversationRenderer_Factory.create(simpleTextRendererFactory, blocksRendererDelegateProxy, speakerColorGeneratorFactory, themedContextFactory)
       testQuestionRendererFactory = TestQuestionRenderer_Factory.create(themedContextFactory, nGramRendererFactory, itemsRendererDelegateFactory)
@@ -4378,7 +4403,7 @@ class DaggerAppComponent(
       tableImageRendererFactory = TableImageRenderer_Factory.create(appComponent.context, blocksImageRendererFactory)
       recordRendererFactory = RecordRenderer_Factory.create(themedContextFactory)
       teacherNotesRendererFactory = TeacherNotesRenderer_Factory.create(appComponent.context, itemsRendererDelegateFactory,
-          (VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create()).asBinding(),
+          VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory.create(),
           NotesRendererDelegate_Factory.create())
       strikeOutItemRendererFactory = StrikeOutItemRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
       inlinableImageRendererFactory = InlinableImageRenderer_Factory.create(themedContextFactory)
@@ -4400,12 +4425,12 @@ class DaggerAppComponent(
       // words-logic and tinder renderers.
       val rendererDelegate = rendererDelegateProxy
       vimboxRendererDelegateFactory = VimboxRendererDelegate_Factory(rendererDelegate)
-      skyappsWordsLogicRendererFactory = SkyappsWordsLogicRenderer_Factory.create(themedContextFactory, (vimboxRendererDelegateFactory).asBinding())
+      skyappsWordsLogicRendererFactory = SkyappsWordsLogicRenderer_Factory.create(themedContextFactory, vimboxRendererDelegateFactory)
       skyappsWordsLogicTextRendererFactory = SkyappsWordsLogicTextRenderer_Factory.create(themedContextFactory)
       skyappsWordsLogicImageRendererFactory = SkyappsWordsLogicImageRenderer_Factory.create(themedContextFactory)
       skyappsWordsLogicItemShadowRendererFactory = SkyappsWordsLogicItemShadowRenderer_Factory.create(themedContextFactory)
       sacSpaceRendererFactory = SACSpaceRenderer_Factory.create(themedContextFactory)
-      tinderRendererFactory = TinderRenderer_Factory.create(themedContextFactory, (vimboxRendererDelegateFactory).asBinding())
+      tinderRendererFactory = TinderRenderer_Factory.create(themedContextFactory, vimboxRendererDelegateFactory)
       tinderCardRendererFactory = TinderCardRenderer_Factory.create(themedContextFactory, nGramRendererFactory)
       spoilerRendererFactory = SpoilerRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
       spoilerContentRendererFactory = SpoilerContentRenderer_Factory.create(themedContextFactory, itemsRendererDelegateFactory)
@@ -4415,86 +4440,86 @@ class DaggerAppComponent(
       // MapProviderFactory keeps Provider values. A renderer is created only when a lookup calls
       // get() on its entry, and since these factories are unscoped, every such call creates a new
       // renderer. The 73 matches the put calls.
-      val rendererMapBuilder = MapProviderFactory.builder<Class<*>, Any>(73)
-      rendererMapBuilder.put(VOrderWord::class.java, (orderWordRendererFactory).asBinding())
-      rendererMapBuilder.put(VVideo::class.java, (videoRendererFactory).asBinding())
-      rendererMapBuilder.put(VInput::class.java, (embedInputRendererFactory).asBinding())
-      rendererMapBuilder.put(VSimpleText::class.java, (simpleTextRendererFactory).asBinding())
+      val rendererMapBuilder = MapProviderFactory.builder<Class<*>, BaseRenderer<out VItem, out View>>(73)
+      rendererMapBuilder.put(VOrderWord::class.java, orderWordRendererFactory)
+      rendererMapBuilder.put(VVideo::class.java, videoRendererFactory)
+      rendererMapBuilder.put(VInput::class.java, embedInputRendererFactory)
+      rendererMapBuilder.put(VSimpleText::class.java, simpleTextRendererFactory)
       // NGram and VBreak share one renderer factory. VStrikeOutItem and VStrikeOutExampleItem
       // below do the same.
-      rendererMapBuilder.put(NGram::class.java, (nGramRendererFactory).asBinding())
-      rendererMapBuilder.put(VBreak::class.java, (nGramRendererFactory).asBinding())
-      rendererMapBuilder.put(VSelect::class.java, (skyappsSelectRendererFactory).asBinding())
-      rendererMapBuilder.put(VSelect2::class.java, (select2RendererFactory).asBinding())
-      rendererMapBuilder.put(VImage::class.java, (imageRendererFactory).asBinding())
-      rendererMapBuilder.put(VAudio::class.java, (audioRendererFactory).asBinding())
-      rendererMapBuilder.put(VAudioButton::class.java, (audioCueButtonRendererFactory).asBinding())
+      rendererMapBuilder.put(NGram::class.java, nGramRendererFactory)
+      rendererMapBuilder.put(VBreak::class.java, nGramRendererFactory)
+      rendererMapBuilder.put(VSelect::class.java, skyappsSelectRendererFactory)
+      rendererMapBuilder.put(VSelect2::class.java, select2RendererFactory)
+      rendererMapBuilder.put(VImage::class.java, imageRendererFactory)
+      rendererMapBuilder.put(VAudio::class.java, audioRendererFactory)
+      rendererMapBuilder.put(VAudioButton::class.java, audioCueButtonRendererFactory)
       // VText's entry is the blocks proxy itself. It yields a TextRenderer only once that proxy is
       // bound, further down in this init.
-      rendererMapBuilder.put(VText::class.java, (blocksRendererDelegateProxy).asBinding())
-      rendererMapBuilder.put(VList::class.java, (listRendererFactory).asBinding())
-      rendererMapBuilder.put(VListItem::class.java, (listItemRendererFactory).asBinding())
-      rendererMapBuilder.put(VHeader::class.java, (headerTextRendererFactory).asBinding())
-      rendererMapBuilder.put(VConversation::class.java, (conversationRendererFactory).asBinding())
-      rendererMapBuilder.put(VTestQuestion::class.java, (testQuestionRendererFactory).asBinding())
-      rendererMapBuilder.put(VTestQuestion2::class.java, (testQuestionRenderer2Factory).asBinding())
-      rendererMapBuilder.put(VBlockquote::class.java, (blockquoteRendererFactory).asBinding())
-      rendererMapBuilder.put(VExample::class.java, (exampleRendererFactory).asBinding())
-      rendererMapBuilder.put(VVocabulary::class.java, (vocabularyRendererFactory).asBinding())
-      rendererMapBuilder.put(VDndText::class.java, (dndTextRendererFactory).asBinding())
-      rendererMapBuilder.put(VDndTextDrop::class.java, (skyappsDndTextDropRendererFactory).asBinding())
-      rendererMapBuilder.put(VImageSet::class.java, (imageSetRendererFactory).asBinding())
-      rendererMapBuilder.put(VTranscript::class.java, (vTranscriptRendererFactory).asBinding())
-      rendererMapBuilder.put(VTranscriptDialog::class.java, (vTranscriptDialogRendererFactory).asBinding())
-      rendererMapBuilder.put(VTranscriptDialog.Message::class.java, (vTranscriptMessageRendererFactory).asBinding())
-      rendererMapBuilder.put(VQuote::class.java, (quoteRendererFactory).asBinding())
-      rendererMapBuilder.put(VSourceList::class.java, (sourcesRendererFactory).asBinding())
-      rendererMapBuilder.put(VDndImageSet::class.java, (vDndImageSetRendererFactory).asBinding())
-      rendererMapBuilder.put(VDndImageSetDrop::class.java, (vDndImageSetDropRendererFactory).asBinding())
-      rendererMapBuilder.put(VDndImageSetDropImage::class.java, (vDndImageSetDropImageRendererFactory).asBinding())
-      rendererMapBuilder.put(VDndImageSetDropSelect::class.java, (vDndImageSetDropSelectRendererFactory).asBinding())
-      rendererMapBuilder.put(VHint::class.java, (vHintRendererFactory).asBinding())
-      rendererMapBuilder.put(VGroups::class.java, (groupsRendererFactory).asBinding())
-      rendererMapBuilder.put(VGroups2::class.java, (groupsRenderer2Factory).asBinding())
-      rendererMapBuilder.put(VEssay::class.java, (essayRendererFactory).asBinding())
-      rendererMapBuilder.put(VStrikeOutExerciseItem::class.java, (strikeOutExerciseItemRendererFactory).asBinding())
-      rendererMapBuilder.put(VStrikeOutStickyPane::class.java, (strikeOutStickyPaneRendererFactory).asBinding())
-      rendererMapBuilder.put(VStrikeOutExample::class.java, (strikeOutExampleRendererFactory).asBinding())
-      rendererMapBuilder.put(VChoice::class.java, (choiceRendererFactory).asBinding())
-      rendererMapBuilder.put(VMediaContainer::class.java, (mediaContentRendererFactory).asBinding())
-      rendererMapBuilder.put(VTable::class.java, (tableRendererFactory).asBinding())
-      rendererMapBuilder.put(VTableImage::class.java, (tableImageRendererFactory).asBinding())
-      rendererMapBuilder.put(VRecord::class.java, (recordRendererFactory).asBinding())
-      rendererMapBuilder.put(VTeacherNotes::class.java, (teacherNotesRendererFactory).asBinding())
-      rendererMapBuilder.put(VStrikeOutItem::class.java, (strikeOutItemRendererFactory).asBinding())
-      rendererMapBuilder.put(VStrikeOutExampleItem::class.java, (strikeOutItemRendererFactory).asBinding())
-      rendererMapBuilder.put(VInlinableImage::class.java, (inlinableImageRendererFactory).asBinding())
-      rendererMapBuilder.put(VMath::class.java, (vimMathRendererFactory).asBinding())
-      rendererMapBuilder.put(VMathInput::class.java, (mathInputRendererFactory).asBinding())
-      rendererMapBuilder.put(VEduOpenAnswer::class.java, (eduOpenAnswerRendererFactory).asBinding())
-      rendererMapBuilder.put(VSelectTranslationImage::class.java, (selectImageTranslationRendererFactory).asBinding())
-      rendererMapBuilder.put(VSelectTranslationAudio::class.java, (selectAudioTranslationRendererFactory).asBinding())
-      rendererMapBuilder.put(VSAC::class.java, (sacRendererFactory).asBinding())
+      rendererMapBuilder.put(VText::class.java, blocksRendererDelegateProxy)
+      rendererMapBuilder.put(VList::class.java, listRendererFactory)
+      rendererMapBuilder.put(VListItem::class.java, listItemRendererFactory)
+      rendererMapBuilder.put(VHeader::class.java, headerTextRendererFactory)
+      rendererMapBuilder.put(VConversation::class.java, conversationRendererFactory)
+      rendererMapBuilder.put(VTestQuestion::class.java, testQuestionRendererFactory)
+      rendererMapBuilder.put(VTestQuestion2::class.java, testQuestionRenderer2Factory)
+      rendererMapBuilder.put(VBlockquote::class.java, blockquoteRendererFactory)
+      rendererMapBuilder.put(VExample::class.java, exampleRendererFactory)
+      rendererMapBuilder.put(VVocabulary::class.java, vocabularyRendererFactory)
+      rendererMapBuilder.put(VDndText::class.java, dndTextRendererFactory)
+      rendererMapBuilder.put(VDndTextDrop::class.java, skyappsDndTextDropRendererFactory)
+      rendererMapBuilder.put(VImageSet::class.java, imageSetRendererFactory)
+      rendererMapBuilder.put(VTranscript::class.java, vTranscriptRendererFactory)
+      rendererMapBuilder.put(VTranscriptDialog::class.java, vTranscriptDialogRendererFactory)
+      rendererMapBuilder.put(VTranscriptDialog.Message::class.java, vTranscriptMessageRendererFactory)
+      rendererMapBuilder.put(VQuote::class.java, quoteRendererFactory)
+      rendererMapBuilder.put(VSourceList::class.java, sourcesRendererFactory)
+      rendererMapBuilder.put(VDndImageSet::class.java, vDndImageSetRendererFactory)
+      rendererMapBuilder.put(VDndImageSetDrop::class.java, vDndImageSetDropRendererFactory)
+      rendererMapBuilder.put(VDndImageSetDropImage::class.java, vDndImageSetDropImageRendererFactory)
+      rendererMapBuilder.put(VDndImageSetDropSelect::class.java, vDndImageSetDropSelectRendererFactory)
+      rendererMapBuilder.put(VHint::class.java, vHintRendererFactory)
+      rendererMapBuilder.put(VGroups::class.java, groupsRendererFactory)
+      rendererMapBuilder.put(VGroups2::class.java, groupsRenderer2Factory)
+      rendererMapBuilder.put(VEssay::class.java, essayRendererFactory)
+      rendererMapBuilder.put(VStrikeOutExerciseItem::class.java, strikeOutExerciseItemRendererFactory)
+      rendererMapBuilder.put(VStrikeOutStickyPane::class.java, strikeOutStickyPaneRendererFactory)
+      rendererMapBuilder.put(VStrikeOutExample::class.java, strikeOutExampleRendererFactory)
+      rendererMapBuilder.put(VChoice::class.java, choiceRendererFactory)
+      rendererMapBuilder.put(VMediaContainer::class.java, mediaContentRendererFactory)
+      rendererMapBuilder.put(VTable::class.java, tableRendererFactory)
+      rendererMapBuilder.put(VTableImage::class.java, tableImageRendererFactory)
+      rendererMapBuilder.put(VRecord::class.java, recordRendererFactory)
+      rendererMapBuilder.put(VTeacherNotes::class.java, teacherNotesRendererFactory)
+      rendererMapBuilder.put(VStrikeOutItem::class.java, strikeOutItemRendererFactory)
+      rendererMapBuilder.put(VStrikeOutExampleItem::class.java, strikeOutItemRendererFactory)
+      rendererMapBuilder.put(VInlinableImage::class.java, inlinableImageRendererFactory)
+      rendererMapBuilder.put(VMath::class.java, vimMathRendererFactory)
+      rendererMapBuilder.put(VMathInput::class.java, mathInputRendererFactory)
+      rendererMapBuilder.put(VEduOpenAnswer::class.java, eduOpenAnswerRendererFactory)
+      rendererMapBuilder.put(VSelectTranslationImage::class.java, selectImageTranslationRendererFactory)
+      rendererMapBuilder.put(VSelectTranslationAudio::class.java, selectAudioTranslationRendererFactory)
+      rendererMapBuilder.put(VSAC::class.java, sacRendererFactory)
       // VSACTokensBlank and VSACBlank are separate keys with separate renderers: the blanks
       // renderer here and the inline renderer below.
-      rendererMapBuilder.put(VSACTokensBlank::class.java, (sacBlanksRendererFactory).asBinding())
-      rendererMapBuilder.put(VSACTokensHolder::class.java, (sacTokensHolderRendererFactory).asBinding())
-      rendererMapBuilder.put(VSACTranslation::class.java, (sacTranslationRendererFactory).asBinding())
-      rendererMapBuilder.put(VSACToken::class.java, (sacTokenRendererFactory).asBinding())
-      rendererMapBuilder.put(VSACImage::class.java, (sacImageRendererFactory).asBinding())
-      rendererMapBuilder.put(VSACBlank::class.java, (sacBlankInlineRendererFactory).asBinding())
-      rendererMapBuilder.put(VSACTitle::class.java, (sacTitleRendererFactory).asBinding())
-      rendererMapBuilder.put(VSACAudio::class.java, (sacAudioRendererFactory).asBinding())
-      rendererMapBuilder.put(VSkyappsWordsLogic::class.java, (skyappsWordsLogicRendererFactory).asBinding())
-      rendererMapBuilder.put((VSkyappsWordsLogicItem::class.java).asBinding(), (skyappsWordsLogicTextRendererFactory).asBinding())
-      rendererMapBuilder.put(VSkyappsWordsLogicImage::class.java, (skyappsWordsLogicImageRendererFactory).asBinding())
-      rendererMapBuilder.put(VSkyappsWordsLogicItemShadow::class.java, (skyappsWordsLogicItemShadowRendererFactory).asBinding())
-      rendererMapBuilder.put(VSACSpace::class.java, (sacSpaceRendererFactory).asBinding())
-      rendererMapBuilder.put(VSkyappsTinder::class.java, (tinderRendererFactory).asBinding())
-      rendererMapBuilder.put(VSkyappsTinderCard::class.java, (tinderCardRendererFactory).asBinding())
-      rendererMapBuilder.put(VSpoiler::class.java, (spoilerRendererFactory).asBinding())
-      rendererMapBuilder.put(VSpoilerContent::class.java, (spoilerContentRendererFactory).asBinding())
-      rendererMapBuilder.put(VDndGroup::class.java, (dndGroupRendererFactory).asBinding())
+      rendererMapBuilder.put(VSACTokensBlank::class.java, sacBlanksRendererFactory)
+      rendererMapBuilder.put(VSACTokensHolder::class.java, sacTokensHolderRendererFactory)
+      rendererMapBuilder.put(VSACTranslation::class.java, sacTranslationRendererFactory)
+      rendererMapBuilder.put(VSACToken::class.java, sacTokenRendererFactory)
+      rendererMapBuilder.put(VSACImage::class.java, sacImageRendererFactory)
+      rendererMapBuilder.put(VSACBlank::class.java, sacBlankInlineRendererFactory)
+      rendererMapBuilder.put(VSACTitle::class.java, sacTitleRendererFactory)
+      rendererMapBuilder.put(VSACAudio::class.java, sacAudioRendererFactory)
+      rendererMapBuilder.put(VSkyappsWordsLogic::class.java, skyappsWordsLogicRendererFactory)
+      rendererMapBuilder.put(VSkyappsWordsLogicItem::class.java, skyappsWordsLogicTextRendererFactory)
+      rendererMapBuilder.put(VSkyappsWordsLogicImage::class.java, skyappsWordsLogicImageRendererFactory)
+      rendererMapBuilder.put(VSkyappsWordsLogicItemShadow::class.java, skyappsWordsLogicItemShadowRendererFactory)
+      rendererMapBuilder.put(VSACSpace::class.java, sacSpaceRendererFactory)
+      rendererMapBuilder.put(VSkyappsTinder::class.java, tinderRendererFactory)
+      rendererMapBuilder.put(VSkyappsTinderCard::class.java, tinderCardRendererFactory)
+      rendererMapBuilder.put(VSpoiler::class.java, spoilerRendererFactory)
+      rendererMapBuilder.put(VSpoilerContent::class.java, spoilerContentRendererFactory)
+      rendererMapBuilder.put(VDndGroup::class.java, dndGroupRendererFactory)
       // Closes the cycle: renderers depend on the items delegate, which depends on this proxy,
       // which now points at the map of those renderers. This must run after every put and before
       // any get(). DelegateFactory throws IllegalStateException if a delegate is set a second
@@ -4502,7 +4527,7 @@ class DaggerAppComponent(
       DelegateFactory.setDelegate(renderersDelegate, rendererMapBuilder.build())
       // Measure delegates exist only for VSelect and VDndTextDrop. Being a MapFactory, both are
       // instantiated anew each time this map is resolved.
-      val measureDelegateMapBuilder = MapFactory.builder<Class<*>, Any>(2)
+      val measureDelegateMapBuilder = MapFactory.builder<Class<*>, MeasureDelegate<out VInlinable, out View>>(2)
       measureDelegateMapBuilder.put(VSelect::class.java, SkyappsSelectMeasureDelegate_Factory.create())
       measureDelegateMapBuilder.put(VDndTextDrop::class.java, SkyappsDndTextDropMeasureDelegate_Factory.create())
       val measureDelegatesFactory = measureDelegateMapBuilder.build()
@@ -4510,56 +4535,59 @@ class DaggerAppComponent(
       // text renderer and the renderer map refer to each other only through the two proxies, and
       // both are bound before init returns.
       DelegateFactory.setDelegate(blocksRendererDelegateProxy,
-          TextRenderer_Factory.create(themedContextFactory, (rendererDelegateProxy).asBinding(), (measureDelegatesFactory).asBinding(),
-          (VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()).asBinding()))
+          TextRenderer_Factory.create(themedContextFactory, rendererDelegateProxy, measureDelegatesFactory,
+          VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory.create()))
       // The tinder presenter takes renderers directly, the n-gram renderer and the blocks proxy,
       // so it is wired after the blocks proxy is bound. It also shares the scoped runner,
       // analytics holder and tinder progress.
       skyappsTinderPresenterFactory = SkyappsTinderPresenter_Factory.create(lessonAnalyticsHolderProvider, RestoreStateResolver_Factory.create(), tinderProgressProvider, nGramRendererFactory, blocksRendererDelegateProxy, vetoableRunnerProvider, appComponent.vimboxOnboardingDataManager,
-          (GetStepMechanicsForAnalyticsUseCase_Factory.create()).asBinding(), appComponent.analyticsLogger)
+          GetStepMechanicsForAnalyticsUseCase_Factory.create(), appComponent.analyticsLogger)
       // Presenters keyed by view-model class, 35 entries matching the put calls. Values stay
       // providers, so a presenter exists only once its entry's get() is called. Several keys share
       // one factory: the SAC item classes, audio with audio button, and DndText with its drop.
-      val presenterMapBuilder = MapProviderFactory.builder<Class<*>, Any>(35)
-      presenterMapBuilder.put(VSelectTranslationImage::class.java, (selectImageTranslationPresenterFactory).asBinding())
-      presenterMapBuilder.put(VSelectTranslationAudio::class.java, (selectAudioTranslationPresenterFactory).asBinding())
+      val presenterMapBuilder = MapProviderFactory.builder<Class<*>, VimPresenter<*, *>>(35)
+      presenterMapBuilder.put(VSelectTranslationImage::class.java, selectImageTranslationPresenterFactory)
+      presenterMapBuilder.put(VSelectTranslationAudio::class.java, selectAudioTranslationPresenterFactory)
       // All seven SAC classes map to one unscoped SACItemsPresenter factory. Sharing the factory
       // does not mean sharing an instance: each get() makes a separate presenter.
-      presenterMapBuilder.put(VSACToken::class.java, (sacItemsPresenterFactory).asBinding())
-      presenterMapBuilder.put(VSAC::class.java, (sacItemsPresenterFactory).asBinding())
-      presenterMapBuilder.put(VSACBlank::class.java, (sacItemsPresenterFactory).asBinding())
-      presenterMapBuilder.put(VSACTokensBlank::class.java, (sacItemsPresenterFactory).asBinding())
-      presenterMapBuilder.put(VSACTokensHolder::class.java, (sacItemsPresenterFactory).asBinding())
-      presenterMapBuilder.put(VSACTranslation::class.java, (sacItemsPresenterFactory).asBinding())
-      presenterMapBuilder.put(VSACAudio::class.java, (sacItemsPresenterFactory).asBinding())
-      presenterMapBuilder.put(VOrderWord::class.java, (OrderWordPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VVideo::class.java, (videoPresenterFactory).asBinding())
-      presenterMapBuilder.put(VInput::class.java, (externalInputPresenterFactory).asBinding())
-      presenterMapBuilder.put(VSelect2::class.java, (Select2VariantPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VSelect::class.java, (selectPresenterFactory).asBinding())
-      presenterMapBuilder.put(VTestQuestion::class.java, (TestQuestionPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VTestQuestion2::class.java, (TestQuestionPresenter2_Factory.create()).asBinding())
+      presenterMapBuilder.put(VSACToken::class.java, sacItemsPresenterFactory)
+      presenterMapBuilder.put(VSAC::class.java, sacItemsPresenterFactory)
+      presenterMapBuilder.put(VSACBlank::class.java, sacItemsPresenterFactory)
+      presenterMapBuilder.put(VSACTokensBlank::class.java, sacItemsPresenterFactory)
+      presenterMapBuilder.put(VSACTokensHolder::class.java, sacItemsPresenterFactory)
+      presenterMapBuilder.put(VSACTranslation::class.java, sacItemsPresenterFactory)
+      presenterMapBuilder.put(VSACAudio::class.java, sacItemsPresenterFactory)
+      presenterMapBuilder.put(VOrderWord::class.java, OrderWordPresenter_Factory.create())
+      presenterMapBuilder.put(VVideo::class.java, videoPresenterFactory)
+      presenterMapBuilder.put(VInput::class.java, externalInputPresenterFactory)
+      presenterMapBuilder.put(VSelect2::class.java, Select2VariantPresenter_Factory.create())
+      presenterMapBuilder.put(VSelect::class.java, selectPresenterFactory)
+      presenterMapBuilder.put(VTestQuestion::class.java, TestQuestionPresenter_Factory.create())
+      presenterMapBuilder.put(VTestQuestion2::class.java, TestQuestionPresenter2_Factory.create())
       // VAudio and VAudioButton share the presenter factory but have different renderers in the
       // renderer map.
-      presenterMapBuilder.put(VAudio::class.java, (audioPresenterFactory).asBinding())
-      presenterMapBuilder.put(VAudioButton::class.java, (audioPresenterFactory).asBinding())
-      presenterMapBuilder.put(VDndText::class.java, (dndTextPresenterFactory).asBinding())
-      presenterMapBuilder.put(VDndTextDrop::class.java, (dndTextPresenterFactory).asBinding())
-      presenterMapBuilder.put(VImageSet::class.java, (VimImageSetPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VImage::class.java, (ImagePresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VDndImageSetDropImage::class.java, (VDndImageSetDropImagePresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VDndImageSetDropSelect::class.java, (VDndImageSetDropSelectPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VGroups::class.java, (groupsPresenterFactory).asBinding())
-      presenterMapBuilder.put(VGroups2::class.java, (GroupsPresenter2_Factory.create()).asBinding())
-      presenterMapBuilder.put(VTeacherNotes::class.java, (TeacherNotesPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VHint::class.java, (VHintPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VStrikeOutExerciseItem::class.java, (StrikeOutPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VChoice::class.java, (ChoicePresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VMath::class.java, (VimMathPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VMathInput::class.java, (MathInputPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VConversation::class.java, (conversationPresenterFactory).asBinding())
-      presenterMapBuilder.put(VSkyappsWordsLogic::class.java, (SkyappsWordsLogicPresenter_Factory.create()).asBinding())
-      presenterMapBuilder.put(VSkyappsTinder::class.java, (skyappsTinderPresenterFactory).asBinding())
+      presenterMapBuilder.put(VAudio::class.java, audioPresenterFactory)
+      presenterMapBuilder.put(VAudioButton::class.java, audioPresenterFactory)
+      presenterMapBuilder.put(VDndText::class.java, dndTextPresenterFactory)
+      presenterMapBuilder.put(VDndTextDrop::class.java, dndTextPresenterFactory)
+      presenterMapBuilder.put(VImageSet::class.java, VimImageSetPresenter_Factory.create())
+      presenterMapBuilder.put(VImage::class.java, ImagePresenter_Factory.create())
+      presenterMapBuilder.put(VDndImageSetDropImage::class.java, VDndImageSetDropImagePresenter_Factory.create())
+      presenterMapBuilder.put(VDndImageSetDropSelect::class.java, VDndImageSetDropSelectPresenter_Factory.create())
+      presenterMapBuilder.put(VGroups::class.java, groupsPresenterFactory)
+      presenterMapBuilder.put(VGroups2::class.java, GroupsPresenter2_Factory.create())
+      presenterMapBuilder.put(VTeacherNotes::class.java, TeacherNotesPresenter_Factory.create())
+      presenterMapBuilder.put(VHint::class.java, VHintPresenter_Factory.create())
+      presenterMapBuilder.put(VStrikeOutExerciseItem::class.java, StrikeOutPresenter_Factory.create())
+      presenterMapBuilder.put(VChoice::class.java, ChoicePresenter_Factory.create())
+      presenterMapBuilder.put(VMath::class.java, VimMathPresenter_Factory.create())
+      presenterMapBuilder.put(VMathInput::class.java, MathInputPresenter_Factory.create())
+      presenterMapBuilder.put(VConversation::class.java, conversationPresenterFactory)
+      presenterMapBuilder.put(VSkyappsWordsLogic::class.java, SkyappsWordsLogicPresenter_Factory.create())
+      presenterMapBuilder.put(VSkyappsTinder::class.java, skyappsTinderPresenterFactory)
+      presenterMapBuilder.put(VVocabulary::class.java, VocabularyPresenter_Factory.create(VimboxNetworkModule_ProvideWordsetApiFactory(appComponent.gson, appComponent.okHttpClient, appComponent.baseUrlProvider),
+          Provider<OpenWordcardCallback> { LessonWordcardCallback(fragment, xyClickListenerServiceProvider.get()) }))
+      presenterMapBuilder.put(VEduOpenAnswer::class.java, EduOpenAnswerPresenter_Factory.create(VimboxNetworkModule_ProvideOpenAnswerFilesRepositoryFactory(appComponent.context, appComponent.gson, appComponent.okHttpClient, appComponent.baseUrlProvider)))
       // Kept on the subcomponent so the presenter factory below and any other member read the same
       // map provider.
       this.presenterMapProviderFactory = presenterMapBuilder.build()
@@ -4568,20 +4596,20 @@ class DaggerAppComponent(
       val presenterMap = this.presenterMapProviderFactory
       // Scoped: one VimboxPresenterFactory per subcomponent, built from the registar, the
       // presenter map and a focus controller.
-      this.vimboxPresenterFactoryProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxPresenterFactory(registarFactory, (presenterMap).asBinding(), focusControllerFactory))
+      this.vimboxPresenterFactoryProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxPresenterFactory(registarFactory, presenterMap, focusControllerFactory))
       val rendererContextProvider: Provider<Context> = appComponent.context
       val vimboxRendererDelegate = rendererDelegateProxy
       // The renderer receives the renderer-map proxy, which is already bound at this point. It is
       // scoped, so all callers in this subcomponent share one renderer.
-      this.vimboxRendererProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxRenderFactory(rendererContextProvider, (vimboxRendererDelegate).asBinding()))
+      this.vimboxRendererProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxRenderFactory(rendererContextProvider, vimboxRendererDelegate))
       val onboardingDataManagerProvider: Provider<VimboxOnboardingDataManager> = appComponent.vimboxOnboardingDataManager
       wordsLogicOnboardingFactory = WordsLogicOnboarding_Factory(onboardingDataManagerProvider)
       // Only VSkyappsWordsLogic has an onboarding entry. Other item types have no key here.
-      val onboardingMapBuilder = MapFactory.builder<Class<*>, Any>(1)
+      val onboardingMapBuilder = MapFactory.builder<Class<*>, VimboxMechanicOnboarding>(1)
       onboardingMapBuilder.put(VSkyappsWordsLogic::class.java, wordsLogicOnboardingFactory)
       val onboardingsFactory = onboardingMapBuilder.build()
       // Scoped: one onboarding object per subcomponent.
-      vimboxOnboardingProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxOnboardingFactory((onboardingsFactory).asBinding()))
+      vimboxOnboardingProvider = DoubleCheck.provider(VimboxProcessingModule_ProvideVimboxOnboardingFactory(onboardingsFactory))
       val tagProcessor = this.tagProcessorFactory
       val presenterFactoryProvider: Provider<VimboxPresenterFactory> = this.vimboxPresenterFactoryProvider
       val rendererProvider: Provider<VimboxRenderer> = this.vimboxRendererProvider
@@ -4597,8 +4625,8 @@ class DaggerAppComponent(
       // The initial capacity of 15 matches the entries put below: the same 14 shared ViewModel
       // factories as the bottom-nav map plus TheoryScreenViewModel. Keep the count in step with
       // the puts.
-      val mapBuilder: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder<Class<*>,
-          Any>(15)
+      val mapBuilder: MapBuilder<Class<out ViewModel>, Provider<ViewModel>> = MapBuilder.newMapBuilder<Class<out ViewModel>,
+          Provider<ViewModel>>(15)
       mapBuilder.put(MapViewModel::class.java, appComponent.mapViewModelFactory)
       mapBuilder.put(PaywallSale1ViewModel::class.java, appComponent.paywallSale1ViewModelFactory)
       mapBuilder.put(PaymentSuccessViewModel::class.java,
@@ -4621,7 +4649,7 @@ class DaggerAppComponent(
       mapBuilder.put(TheoryScreenViewModel::class.java, theoryScreenViewModelFactory)
       // ViewModelFactory is keyed by Class, so only the ViewModel classes put above are keys in
       // its map. The map is rebuilt on every inject call.
-      fragment.factory = ViewModelFactory((mapBuilder.build()).asBinding())
+      fragment.factory = ViewModelFactory(mapBuilder.build())
       fragment.errorAnalyticsLogger = appComponent.errorAnalyticsLogger.get()
       fragment.toast = appComponent.toast.get()
       fragment.vimboxContentProcessorFacade = vimboxContentProcessorFacadeProvider.get()
@@ -4714,7 +4742,7 @@ class DaggerAppComponent(
     private fun viewModelFactory(): ViewModelFactory {
       // The 15 is a sizing hint and matches the number of entries put below. Keep it in step when
       // a view model is added or removed so the map is sized to its contents.
-      val builder = MapBuilder.newMapBuilder<Class<*>, Provider<ViewModel>>(15)
+      val builder = MapBuilder.newMapBuilder<Class<out ViewModel>, Provider<ViewModel>>(15)
       // The cast is unchecked for the type argument, so only the raw Provider interface is checked
       // at run time. A factory that does not implement Provider fails here with
       // ClassCastException, and a wrong view model type would only surface where the map value is
@@ -4737,7 +4765,7 @@ class DaggerAppComponent(
       // lateinit field must be assigned before inject runs, or Kotlin throws
       // UninitializedPropertyAccessException at this line.
       builder.put(AppActivityViewModel::class.java, appActivityViewModelFactory as Provider<ViewModel>)
-      return ViewModelFactory((builder.build()).asBinding())
+      return ViewModelFactory(builder.build())
     }
 
     // The arguments are positional and must follow the AppNavigatorFactory constructor order.
@@ -4850,8 +4878,8 @@ class DaggerAppComponent(
        val fragment = instance
        // The initial capacity of 15 matches the entries put below: 14 shared ViewModel factories
        // plus BottomNavViewModel. Adding or removing a put should keep this number in step.
-       val mapBuilder: MapBuilder<Class<*>, Any> = MapBuilder.newMapBuilder<Class<*>,
-           Any>(15)
+       val mapBuilder: MapBuilder<Class<out ViewModel>, Provider<ViewModel>> = MapBuilder.newMapBuilder<Class<out ViewModel>,
+           Provider<ViewModel>>(15)
        mapBuilder.put(MapViewModel::class.java, component.mapViewModelFactory)
        mapBuilder.put(PaywallSale1ViewModel::class.java, component.paywallSale1ViewModelFactory)
        mapBuilder.put(PaymentSuccessViewModel::class.java,
@@ -4874,7 +4902,7 @@ class DaggerAppComponent(
        mapBuilder.put(BottomNavViewModel::class.java, bottomNavViewModelFactory)
        // ViewModelFactory is keyed by Class, so only the ViewModel classes put above are keys in
        // its map. The map is rebuilt on every inject call.
-       fragment.factory = ViewModelFactory((mapBuilder.build()).asBinding())
+       fragment.factory = ViewModelFactory(mapBuilder.build())
        fragment.errorAnalyticsLogger = component.errorAnalyticsLogger.get()
        fragment.toast = component.toast.get()
        fragment.subscriptionDataManager = component.subscriptionDataManager.get()
@@ -5423,3 +5451,39 @@ class DaggerAppComponent(
  */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any?.asBinding(): T = this as T
+
+/**
+ * Dagger's DoubleCheck as Kotlin sees it: Provider<T> is invariant there, but a provider only hands
+ * values out, so a provider of a subtype may stand for the binding of its supertype (an implementation
+ * for its interface). The compiler still checks that the element type fits.
+ */
+private object DoubleCheck {
+  @Suppress("UNCHECKED_CAST")
+  fun <T> provider(delegate: Provider<out T>): Provider<T> = dagger.internal.DoubleCheck.provider(delegate as Provider<T>)
+
+  @Suppress("UNCHECKED_CAST")
+  fun <T> lazy(delegate: Provider<out T>): dagger.Lazy<T> = dagger.internal.DoubleCheck.lazy(delegate as Provider<T>)
+}
+
+/**
+ * Dagger's InstanceFactory.create is declared to return a Factory, though it always returns the
+ * InstanceFactory itself; the modules' factories here take that InstanceFactory.
+ */
+private object InstanceFactory {
+  fun <T> create(instance: T): dagger.internal.InstanceFactory<T> =
+    dagger.internal.InstanceFactory.create(instance) as dagger.internal.InstanceFactory<T>
+}
+
+/** A view-model map's put for the factory of one view model (see DoubleCheck above). */
+@Suppress("UNCHECKED_CAST")
+private fun <K, V> MapBuilder<K, Provider<V>>.put(key: K, value: Provider<out V>): MapBuilder<K, Provider<V>> =
+  put(key, value as Provider<V>)
+
+/** The map builders' put for a provider of a subtype of the map's value type (see DoubleCheck above). */
+@Suppress("UNCHECKED_CAST")
+private fun <K, V> MapFactory.Builder<K, V>.put(key: K, provider: Provider<out V>): MapFactory.Builder<K, V> =
+  put(key, provider as Provider<V>)
+
+@Suppress("UNCHECKED_CAST")
+private fun <K, V> MapProviderFactory.Builder<K, V>.put(key: K, provider: Provider<out V>): MapProviderFactory.Builder<K, V> =
+  put(key, provider as Provider<V>)

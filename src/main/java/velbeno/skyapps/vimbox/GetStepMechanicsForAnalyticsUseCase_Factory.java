@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  * Stateless factory: every get() builds a new use case, so callers never share one instance.
  */
 @DaggerGenerated
-public final class GetStepMechanicsForAnalyticsUseCase_Factory implements Factory {
+public final class GetStepMechanicsForAnalyticsUseCase_Factory implements Factory<GetStepMechanicsForAnalyticsUseCase> {
   @Override
-  public final Object get() {
+  public final GetStepMechanicsForAnalyticsUseCase get() {
     // The use case takes no constructor arguments, so there is nothing to inject.
     return new GetStepMechanicsForAnalyticsUseCase();
   }

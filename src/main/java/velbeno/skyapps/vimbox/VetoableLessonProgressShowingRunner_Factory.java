@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  * Stateless factory: every get() builds a new runner, so callers never share one instance.
  */
 @DaggerGenerated
-public final class VetoableLessonProgressShowingRunner_Factory implements Factory {
+public final class VetoableLessonProgressShowingRunner_Factory implements Factory<VetoableLessonProgressShowingRunner> {
   @Override
-  public final Object get() {
+  public final VetoableLessonProgressShowingRunner get() {
     // The runner takes no constructor arguments, so there is nothing to inject.
     return new VetoableLessonProgressShowingRunner();
   }

@@ -31,6 +31,9 @@ fun Float.dpToPxFloat(): Float = dpToPxFloat(this)
 @JvmName("dpToPxOf")
 fun Int.dpToPx(): Int = dpToPx(this)
 
+val Int.dpToPx: Int
+    get() = dpToPx(this)
+
 fun dimenPixelSize(@DimenRes id: Int, context: Context): Int {
     return context.resources.getDimensionPixelSize(id)
 }

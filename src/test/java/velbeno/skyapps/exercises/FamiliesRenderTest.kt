@@ -8,16 +8,12 @@ import velbeno.skyapps.vimbox.presentation.VimboxRenderer
 /** Every family's markup, parsed and rendered by the lesson step's own renderer and presenters (DI registrations). */
 class FamiliesRenderTest : LessonStepTest() {
 
-    /** Families whose presenters need a repository that nothing implements yet (word list; open answer's uploads). */
-    private val notYetRendered = setOf("l101-s3-table.xml", "l202-s3-open-answer.xml")
-
     @Test
     fun `every step file renders in a lesson step`() {
         val step = openLesson("Greetings")
         settle()
         val facade = step.vimboxFacade
-        val failures = File("stubs/host/standin/backend/data/steps").listFiles()!!.sorted()
-            .filter { it.name !in notYetRendered }.mapNotNull { file ->
+        val failures = File("stubs/host/standin/backend/data/steps").listFiles()!!.sorted().mapNotNull { file ->
             val result = runCatching { facade.renderStep(facade.processText(file.readText())) }
                 .getOrElse { VimboxRenderer.RenderResult.Error(it) }
             (result as? VimboxRenderer.RenderResult.Error)?.let { error ->

@@ -1,6 +1,10 @@
 package velbeno.skyapps.exercises
 
 import android.view.View
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.annotation.Config
@@ -50,5 +54,28 @@ abstract class LessonStepTest : AppTest() {
         tap(title)
         tap("Practice")
         return await<LessonStepFragment>(20_000).also { settle() }
+    }
+
+    /** The first lesson of the map holds these step files (the backend's course as a user would get it). */
+    fun firstLessonSteps(vararg files: String) {
+        val course = JsonParser.parseString(File("stubs/host/standin/backend/data/course.json").readText()).asJsonObject
+        val lesson = course.getAsJsonArray("eras")[0].asJsonObject.getAsJsonArray("lessons")[0].asJsonObject
+        lesson.add("steps", JsonArray().apply {
+            files.forEachIndexed { i, file ->
+                add(JsonObject().apply { addProperty("id", "st-j32-$i"); addProperty("file", file); addProperty("interactive", true) })
+            }
+        })
+        backend.replaceData("course.json", course.toString())
+    }
+
+    fun verdict(): String {
+        runUntil { views().any { it.isShown && it.id == velbeno.skyapps.R.id.score_text } }
+        return (views().first { it.isShown && it.id == velbeno.skyapps.R.id.score_text } as android.widget.TextView).text.toString()
+    }
+
+    fun next() {
+        tap("Continue")
+        runUntil(3_000) { false }
+        settle()
     }
 }

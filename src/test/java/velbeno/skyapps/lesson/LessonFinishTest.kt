@@ -1,6 +1,11 @@
 package velbeno.skyapps.lesson
 
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import com.google.gson.JsonParser
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
@@ -18,25 +23,55 @@ import org.robolectric.Shadows.shadowOf
 import velbeno.skyapps.lesson.ui.lesson.LessonFragment
 import velbeno.skyapps.lesson.ui.lesson.LessonScreenArg
 import velbeno.skyapps.lessonfinish.R
+import velbeno.skyapps.lessonfinish.databinding.LessonFinishedFailedBinding
 import velbeno.skyapps.lessonfinish.databinding.LessonFinishedSuccessBinding
+import velbeno.skyapps.lessonfinish.databinding.ViewLessonFeedbackBinding
+import velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment
+import velbeno.skyapps.main.remoteConfig
 import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
 import velbeno.skyapps.lessonfinish.ui.netflix.NextLessonPreviewFragment
 
-/** J30 and J31: the finish screen of a passed lesson, then the next lesson's preview. */
+/** J30 and J31: the finish screen of a passed or failed lesson, then the next lesson's preview. */
 class LessonFinishTest : LessonAppTest() {
 
     private fun finishedLesson101(): LessonFinishedFragment {
-        shortFirstLesson()
         openMap()
         startLesson(101)
-        continueToFinish(steps = 1)
+        continueToFinish(steps = 3)
+        return finishScreen(R.id.lesson_finish_success_icon)
+    }
+
+    private fun finishScreen(icon: Int): LessonFinishedFragment {
         val finish = await<LessonFinishedFragment>(20_000)
-        runUntil(20_000) { finish.view?.findViewById<android.view.View>(R.id.lesson_finish_success_icon) != null }
+        runUntil(20_000) { finish.view?.findViewById<View>(icon) != null }
         return finish
     }
 
     private fun successRoot(finish: LessonFinishedFragment) =
-        finish.requireView().findViewById<android.view.View>(R.id.lesson_finish_success_icon).parent as android.view.View
+        finish.requireView().findViewById<View>(R.id.lesson_finish_success_icon).parent as View
+
+    /** Lesson 101 as one exercise (the translation of "Good morning!"), answered wrong. */
+    private fun failedLesson101(): LessonFinishedFragment {
+        val course = backend.data("course.json").asJsonObject
+        course.getAsJsonArray("eras")[0].asJsonObject.getAsJsonArray("lessons")[0].asJsonObject
+            .add("steps", JsonParser.parseString("""[{"id": "st-101-1", "file": "l102-s2-select-translation.xml", "interactive": true}]"""))
+        backend.replaceData("course.json", course.toString())
+        openMap()
+        startLesson(101)
+        val wrong = { shown<LessonStepFragment>()?.view?.let { find(it) { v -> v is TextView && v.isShown && v.text.toString() == "¡Adiós!" } } }
+        runUntil(20_000) { wrong() != null }
+        generateSequence(wrong()) { it.parent as? View }.first { it.isClickable }.performClick()
+        runUntil(20_000) { continueButton() != null }
+        continueButton()!!.performClick()
+        return finishScreen(R.id.lesson_finish_failed_icon)
+    }
+
+    /** The events the analytics client (Amplitude) keeps to send. */
+    private fun analyticsEvents(): List<String> = runCatching {
+        SQLiteDatabase.openDatabase(activity.getDatabasePath("com.amplitude.api").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT event FROM events", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+    }.getOrDefault(emptyList())
 
     private fun ImageView.isStarOn() = shadowOf(drawable).createdFromResId == R.drawable.ic_star_on
 
@@ -53,6 +88,30 @@ class LessonFinishTest : LessonAppTest() {
         val unlockAt = (graph.oneLessonByDayLimitDataManagerFactory.get() as OneLessonByDayLimitDataManager).sharedPreferences
             .getLong("KEY_TIMESTAMP_WHEN_TO_UNLOCK_LESSON", -1L)
         assertEquals(LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), unlockAt)
+
+        // share hands the result with the app's link to the system's share sheet
+        success.iconImage.performClick()
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, "100%" in text && text.endsWith(" https://app-link.example/share"))
+    }
+
+    @Test
+    fun `a failed lesson takes feedback to analytics and its retry starts the lesson again`() {
+        remoteConfig("nps_lesson_android" to """{"ab_group_name":"default","is_enabled":true,"lessons_ids":[],"is_include_all":true}""")
+        val finish = failedLesson101()
+        val failed = LessonFinishedFailedBinding.bind(finish.requireView().findViewById<View>(R.id.lesson_finish_failed_icon).parent as View)
+        assertEquals(0, finish.stateData!!.starsCount)
+        assertTrue(failed.retryButton.isShown)
+
+        // a dislike goes with the lesson's result to the analytics client
+        ViewLessonFeedbackBinding.bind(failed.feedbackView).firstSwitch.performClick()
+        assertTrue(runUntil { analyticsEvents().any { "\"click_type\":\"nps_dislike\"" in it && "\"nps_state\":\"dislike\"" in it } })
+
+        failed.retryButton.performClick()
+        val lesson = await<LessonFragment>(20_000)
+        assertEquals(LessonScreenArg.LessonId("101"), lesson.requireArguments().getParcelable<LessonScreenArg>("arg_lesson"))
+        assertTrue(runUntil(20_000) { backend.requests.count { it == "POST /api/v2/main/courses/101/start" } == 2 })
     }
 
     /** The next-lesson preview is behind a remote flag (off in the app's defaults): a fetch that turned it on. */

@@ -27,12 +27,11 @@ class LessonPlayerTest : LessonAppTest() {
     }
 
     @Test
-    fun `the last step's continue finishes the lesson`() {
-        shortFirstLesson()
+    fun `continue moves through every step, the last one's finishing the lesson`() {
         openMap()
         startLesson(101)
 
-        continueToFinish(steps = 1)
+        continueToFinish(steps = 3)
 
         await<LessonFinishedFragment>(20_000)
         assertTrue(runUntil { "GET /api/v1/main/courses/101/finish-info" in backend.requests })

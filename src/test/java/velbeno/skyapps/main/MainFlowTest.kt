@@ -104,4 +104,41 @@ class MainFlowTest : AppTest() {
         await<MapFragment>()
         assertTrue(runUntil { shown<DailyStreaksFragment>() == null })
     }
+
+    @Test
+    fun `a day covered by a shield freezes the streak, and once it has passed the map shows the used shield`() {
+        returningUser()
+        launch()
+        await<MapFragment>(20_000)
+        val user = backendUser()
+        val today = LocalDate.now()
+        // four days in a row, and today has no lesson yet but is covered by the shield
+        (1L..4L).forEach { user.finishedDays += today.minusDays(it) }
+        user.shieldedDays += today
+        relaunch()
+        var map = await<MapFragment>(20_000)
+        assertTrue(runUntil { map.viewModel.getState().streakProtected })
+        assertEquals("4", text(map, velbeno.skyapps.map.R.id.streaksCountText))
+        assertNull("nothing to show yet", shown<DailyStreaksFragment>())
+
+        // the same streak a day later: the shielded day counts as its fifth day
+        user.finishedDays.clear()
+        user.shieldedDays.clear()
+        (2L..5L).forEach { user.finishedDays += today.minusDays(it) }
+        user.shieldedDays += today.minusDays(1)
+        relaunch()
+        val screen = await<DailyStreaksFragment>(20_000).requireView()
+        val subtitle = screen.findViewById<TextView>(velbeno.skyapps.daily_streaks.R.id.topSubtitleTextView)
+        assertTrue(runUntil { subtitle.isShown && subtitle.text == activity.getString(velbeno.skyapps.daily_streaks.R.string.daily_streaks_streak_protection_broken_text) })
+        assertTrue(screen.findViewById<TextView>(velbeno.skyapps.daily_streaks.R.id.streakLabelText).text.contains("Day 5"))
+
+        // the first tap plays the shield's animation, the next one returns to the map
+        val button = screen.findViewById<View>(velbeno.skyapps.daily_streaks.R.id.continueButton)
+        button.performClick()
+        assertTrue(runUntil { shown<DailyStreaksFragment>()!!.viewModel.isInfoLoaded })
+        button.performClick()
+        map = await<MapFragment>()
+        assertTrue(runUntil { shown<DailyStreaksFragment>() == null })
+        assertEquals("5", text(map, velbeno.skyapps.map.R.id.streaksCountText))
+    }
 }

@@ -33,7 +33,7 @@ class MapRulesTest : AppTest() {
     }
 
     @Test
-    fun `the queue holds the streak reward, a newly completed level and power users, in order, and always asks for the next`() {
+    fun `the queue holds a used streak shield, a newly completed level and power users, in order, and always asks for the next`() {
         returningUser()
         launch()
         val mapFragment = await<velbeno.skyapps.map.ui.MapFragment>(20_000)
@@ -41,9 +41,14 @@ class MapRulesTest : AppTest() {
         val queue = graph.getMapQueuedCommandsToPostUseCaseFactory.get()
         val next = MapScreenQueuedCommand.OnShowNextScreenInQueueRequested
 
+        val streak = graph.dailyStreakDataManager.get()
+        // a changed streak whose fifth day, today, a shield covers: nothing to show on the streak screen yet
+        streak.setStreak(UserStreak(0, 4, 4, 5, null, false))
+        streak.setStreakPaused(true)
         assertEquals("nothing new: still asks for what waits", listOf(next), queue.execute(context(0)))
 
-        graph.dailyStreakDataManager.get().setStreak(UserStreak(0, 4, 4, 5, null, false))
+        // the day after: the shield was used on the fifth day
+        streak.setStreak(UserStreak(0, 5, 5, 5, null, false))
         graph.isLessonFinishedAndMapNotRefreshedDataManager.get().isLessonFinishedAndMapNotRefreshed = true
         val commands = queue.execute(context(30, 1))
         assertEquals(listOf(
@@ -105,5 +110,38 @@ class MapRulesTest : AppTest() {
 
         runBlocking { update() }
         assertFalse("unchanged on the next load", streaks.hasStreak())
+    }
+
+    @Test
+    fun `an era page that fails to load shows the retry item, and retry loads it`() {
+        // the backend's course with two more eras after the third: the first load (two eras on each side) stops before them
+        val file = java.io.File("stubs/host/standin/backend/data/course.json")
+        val course = com.google.gson.JsonParser.parseString(file.readText()).asJsonObject
+        val eras = course.getAsJsonArray("eras")
+        listOf(4, 5).forEach { id ->
+            eras.add(eras[2].deepCopy().asJsonObject.apply {
+                addProperty("id", id)
+                getAsJsonArray("lessons").forEachIndexed { i, lesson -> lesson.asJsonObject.addProperty("id", id * 100 + i + 1) }
+            })
+        }
+        backend.replaceData("course.json", course.toString())
+        try {
+            backend.failingOnce["GET /api/v1/main/era-with-context/4"] = 500
+            returningUser()
+            launch()
+            val map = await<velbeno.skyapps.map.ui.MapFragment>(20_000)
+            val recycler = map.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(velbeno.skyapps.map.R.id.recycler)
+            assertTrue(runUntil { map.erasAdapter.itemCount == 3 && recycler.adapter!!.itemCount == 4 })
+
+            // the user scrolls up to the end of the map and taps retry
+            recycler.scrollToPosition(3)
+            var retry: android.view.View? = null
+            assertTrue(runUntil { recycler.find { it.id == velbeno.skyapps.map.R.id.btnRepeat && it.isShown }?.also { retry = it } != null })
+            retry!!.performClick()
+            assertTrue(runUntil { map.erasAdapter.snapshot().items.map { it.id } == listOf(1, 2, 3, 4, 5) })
+            assertNull(recycler.find { it.id == velbeno.skyapps.map.R.id.btnRepeat && it.isShown })
+        } finally {
+            backend.replaceData("course.json", file.readText())
+        }
     }
 }

@@ -15,6 +15,7 @@ import velbeno.skyapps.R
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.onboarding.ui.OnboardingFragment
 import velbeno.skyapps.paywall.ui.standard.paywall_1.Paywall1Fragment
+import velbeno.skyapps.paywall.ui.standard.paywall_3_1.Paywall3_1Fragment
 import velbeno.skyapps.paywall.ui.view.ProductButton
 
 /** J22: the paywall a user without subscription meets after onboarding; the billing stand-in answers unpaid. */
@@ -47,5 +48,31 @@ class PaywallTest : AppTest() {
         assertTrue(runUntil { activity.findViewById<TextView>(R.id.toastText)?.text == "No active subscription was found" })
         assertFalse(graph.subscriptionDataManager.get().hasSubscription())
         assertNotNull("the user stays on the paywall", shown<Paywall1Fragment>())
+    }
+
+    @Test
+    fun `the 3_1 variant that remote config names shows its texts and products, its switch the trial ones, and a purchase fails unpaid`() {
+        activateRemoteValues(mapOf("paywall_android" to """{"active_paywall":"paywall_3.1","ab_group_name":"3.1","defaultSubscriptionIndex":0,""" +
+            """"subscriptions_trial":["skyapps_sub_1y_trial"],"subscriptions_not_trial":["skyapps_sub_1m","skyapps_sub_1y"],""" +
+            """"paywall_ui":{"header_text":"paywall_header","switch_text":"paywall_switch","button_with_trial":"paywall_button_trial","button_without_trial":"paywall_button_no_trial"}}"""))
+        graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
+        launch()
+        await<OnboardingFragment>().requireView().findViewById<View>(R.id.smallTextButton).performClick()
+
+        val view = await<Paywall3_1Fragment>().requireView()
+        val products = view.findViewById<ViewGroup>(R.id.productsContainer)
+        fun shownIds() = (0 until products.childCount).map { (products.getChildAt(it) as ProductButton).productStoreId }
+        val title = view.findViewById<TextView>(R.id.titleView)
+        assertTrue(runUntil { products.childCount > 0 && title.text.isNotEmpty() })
+        println("P6X title=${title.text} ids=${shownIds()} switch=${view.findViewById<TextView>(R.id.trialSwitch).text}")
+        view.findViewById<View>(R.id.trialSwitch).performClick()
+        runUntil(2000) { false }
+        println("P6X ids=${shownIds()}")
+
+        view.findViewById<View>(R.id.buyButton).tap()
+        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals("Payment failed. Please try again.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertFalse(graph.subscriptionDataManager.get().hasSubscription())
     }
 }

@@ -8,12 +8,15 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import velbeno.skyapps.AppTest
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.main.remoteConfig
 import velbeno.skyapps.main.ui.bottom_nav.BottomNavFragment
+import velbeno.skyapps.map.ui.MapFragment
 import velbeno.skyapps.profile.settings.ui.SettingsFragment
 import velbeno.skyapps.profile.statistics.ui.MyStatisticsBlockData
 import velbeno.skyapps.profile.statistics.ui.StatisticsFragment
@@ -24,12 +27,16 @@ import velbeno.skyapps.main.R as MainR
 /** J20, J21: the profile tab of a returning user (language pair stored, onboarding shown). */
 class ProfileJobsTest : AppTest() {
 
-    private fun openProfileTab(): StatisticsFragment {
+    private fun clickProfileTab() {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
         graph.onboardingDataManager.get().markOnboardingShown()
         launch()
         val bottomNav = await<BottomNavFragment>(timeoutMs = 20_000)
         bottomNav.requireView().findViewById<View>(MainR.id.bottom_nav_tab_profile).performClick()
+    }
+
+    private fun openProfileTab(): StatisticsFragment {
+        clickProfileTab()
         val statistics = await<StatisticsFragment>()
         assertTrue(runUntil { statistics.viewModel.getState().userStatisticsViewData != null })
         return statistics
@@ -80,12 +87,18 @@ class ProfileJobsTest : AppTest() {
         spinner.javaClass.getMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
         assertTrue("the pull asks for the statistics again", runUntil { statsRequests() > before })
         assertTrue("the spinner stops once they are in", runUntil { !refresh.isRefreshing })
+
+        // the image on top closes the statistics: back to the map tab
+        statistics.requireView().findViewById<View>(R.id.rankImageView).performClick()
+        await<MapFragment>()
+        assertNull(shown<StatisticsFragment>())
     }
 
     @Test
     fun `J21 settings show the version and open the community link and the support email`() {
-        val statistics = openProfileTab()
-        statistics.requireView().findViewById<View>(R.id.rankImageView).performClick()
+        // with the statistics feature off, the profile tab opens on the settings
+        remoteConfig("statistics_android" to """{"ab_group_name":"off","is_enabled":false}""")
+        clickProfileTab()
         val settings = await<SettingsFragment>()
         val view = settings.requireView()
         assertTrue(view.findViewById<TextView>(R.id.titleText).text.startsWith("Version "))

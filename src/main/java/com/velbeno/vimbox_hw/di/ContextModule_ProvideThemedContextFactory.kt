@@ -9,7 +9,7 @@ import javax.inject.Provider
 @DaggerGenerated
 class ContextModule_ProvideThemedContextFactory(
     @JvmField val module: ContextModule,
-    @JvmField val fragmentProvider: Provider<Fragment>
+    @JvmField val fragmentProvider: Provider<out Fragment>
 ) : Factory<Context> {
     override fun get(): Context {
         val fragment = fragmentProvider.get()

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory building the video position manager from a Context provider.
  */
 @DaggerGenerated
-public final class NextPlayedVideoPositionDataManager_Factory implements Factory {
+public final class NextPlayedVideoPositionDataManager_Factory implements Factory<NextPlayedVideoPositionDataManager> {
     public final Provider<Context> contextProvider;
 
     public NextPlayedVideoPositionDataManager_Factory(Provider<Context> contextProvider) {
@@ -23,7 +23,7 @@ public final class NextPlayedVideoPositionDataManager_Factory implements Factory
      * here.
      */
     @Override
-    public Object get() {
+    public NextPlayedVideoPositionDataManager get() {
         return new NextPlayedVideoPositionDataManager(contextProvider.get());
     }
 }

@@ -16,7 +16,7 @@ import velbeno.skyapps.core.data.deviceinfo.DeviceInfoProvider;
  * the position manager.
  */
 @DaggerGenerated
-public final class GetNextPlayedVideoLinkUseCase_Factory implements Factory {
+public final class GetNextPlayedVideoLinkUseCase_Factory implements Factory<GetNextPlayedVideoLinkUseCase> {
     public final Provider<DeviceInfoProvider> deviceInfoProvider;
     public final Provider<AdvertisingRemoteFeature> advertisingRemoteFeatureProvider;
     public final Provider<NextPlayedVideoPositionDataManager> nextPlayedVideoPositionDataManagerProvider;
@@ -38,7 +38,7 @@ public final class GetNextPlayedVideoLinkUseCase_Factory implements Factory {
      * Resolves all three dependencies on every call, in constructor order, and caches no instance.
      */
     @Override
-    public Object get() {
+    public GetNextPlayedVideoLinkUseCase get() {
         return new GetNextPlayedVideoLinkUseCase(deviceInfoProvider.get(), advertisingRemoteFeatureProvider.get(), nextPlayedVideoPositionDataManagerProvider.get());
     }
 }

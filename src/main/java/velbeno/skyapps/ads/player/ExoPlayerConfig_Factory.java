@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory that builds the player config from a Context provider.
  */
 @DaggerGenerated
-public final class ExoPlayerConfig_Factory implements Factory {
+public final class ExoPlayerConfig_Factory implements Factory<ExoPlayerConfig> {
     public final Provider<Context> contextProvider;
 
     public ExoPlayerConfig_Factory(Provider<Context> contextProvider) {
@@ -22,7 +22,7 @@ public final class ExoPlayerConfig_Factory implements Factory {
      * Each call creates a new config with a freshly fetched Context.
      */
     @Override
-    public Object get() {
+    public ExoPlayerConfig get() {
         return new ExoPlayerConfig(contextProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for the player manager, which depends on a Context and a player config.
  */
 @DaggerGenerated
-public final class ExoPlayerManager_Factory implements Factory {
+public final class ExoPlayerManager_Factory implements Factory<ExoPlayerManager> {
     public final Provider<Context> contextProvider;
     public final Provider<ExoPlayerConfig> configProvider;
 
@@ -26,7 +26,7 @@ public final class ExoPlayerManager_Factory implements Factory {
      * provider.
      */
     @Override
-    public Object get() {
+    public ExoPlayerManager get() {
         return new ExoPlayerManager(contextProvider.get(), configProvider.get());
     }
 }

@@ -126,7 +126,10 @@ class FullscreenAdsFragment :
                     finishPlayback(AdsSkipEvent.Reason.PLAYER_EXCEPTION)
                 }
                 with(binding) {
-                    loading.image.setOnClickListener(FullscreenAdsClickListener(this@FullscreenAdsFragment, 0))
+                    loading.image.setOnClickListener {
+                        navigateToPaywall()
+                        viewModel.logLoadingClick(AdsLoadingClickEvent.ClickType.CLOSE_BY_USER_CLICK)
+                    }
                     // Runs on every render with a non-empty link, in parallel with the READY
                     // timer. Whichever finishes last leaves crossAppearing true; a later start
                     // sets it back to false for 5000 ms.
@@ -136,7 +139,10 @@ class FullscreenAdsFragment :
                         loading.image.isVisible = true
                         crossAppearing = true
                     }
-                    adsCross.setOnClickListener(FullscreenAdsClickListener(this@FullscreenAdsFragment, 1))
+                    adsCross.setOnClickListener {
+                        viewModel.logClick(AdsIsPlayingClickEvent.ClickType.CLOSE_BY_USER_CLICK)
+                        navigateToPaywall()
+                    }
                 }
             }
         }
@@ -171,7 +177,7 @@ class FullscreenAdsFragment :
     override fun handleBackPressed(): Boolean {
         return if (crossAppearing) {
             if (binding.loading.root.isVisible) {
-                viewModel.logClick(AdsLoadingClickEvent.ClickType.CLOSE_BY_BACK_BUTTON)
+                viewModel.logLoadingClick(AdsLoadingClickEvent.ClickType.CLOSE_BY_BACK_BUTTON)
             } else {
                 viewModel.logClick(AdsIsPlayingClickEvent.ClickType.CLOSE_BY_BACK_BUTTON)
             }

@@ -60,6 +60,11 @@ class FullscreenAdsViewModel @Inject constructor(
         )
     }
 
+    /**
+     * A click while the ad is still loading.
+     */
+    fun logLoadingClick(clickType: AdsLoadingClickEvent.ClickType) = logClick(clickType)
+
     fun logClick(clickType: AdsLoadingClickEvent.ClickType) {
         analyticsLogger.logEvent(
             AdsLoadingClickEvent(args.adsOpeningSource.raw, getCurrentPlayedVideoLink(), clickType)

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class SkyappsAppMainData_Factory implements Factory {
+public final class SkyappsAppMainData_Factory implements Factory<SkyappsAppMainData> {
     public final Provider<Context> contextProvider;
 
     public SkyappsAppMainData_Factory(Provider<Context> contextProvider) {
@@ -16,7 +16,7 @@ public final class SkyappsAppMainData_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final SkyappsAppMainData get() {
         Context context = contextProvider.get();
         return new SkyappsAppMainData(context);
     }

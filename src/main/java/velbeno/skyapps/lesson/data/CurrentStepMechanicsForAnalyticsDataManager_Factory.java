@@ -8,14 +8,14 @@ import dagger.internal.Factory;
     "unchecked",
     "rawtypes"
 })
-public final class CurrentStepMechanicsForAnalyticsDataManager_Factory implements Factory {
+public final class CurrentStepMechanicsForAnalyticsDataManager_Factory implements Factory<CurrentStepMechanicsForAnalyticsDataManager> {
   // Returns one shared factory; it holds no state, so sharing it changes nothing.
   public static CurrentStepMechanicsForAnalyticsDataManager_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
   @Override
-  public final Object get() {
+  public final CurrentStepMechanicsForAnalyticsDataManager get() {
     // Still a new manager on every call.
     return new CurrentStepMechanicsForAnalyticsDataManager();
   }

@@ -1,6 +1,5 @@
 package velbeno.skyapps.map.ui
 
-import velbeno.skyapps.core.domain.model.analytics.events.MainScreenClickEvent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -338,10 +337,7 @@ class MapFragment : BaseStateFragment<MapViewState, FragmentMapBinding, MapViewM
                 type(statusBars = true) { margin() }
             }
             streaksContainer.setOnClickListener {
-                // The click is logged before navigation, so the event is recorded even if the
-                // command leaves the screen.
-                viewModel.logMainScreenClick(MainScreenClickEvent.ClickType.STREAKS)
-                viewModel.router.executeCommand(MapScreenCommand.OnStreakClicked)
+                viewModel.onStreakClicked()
             }
 
             // reverseLayout is true, so the first adapter item sits at the bottom and the list

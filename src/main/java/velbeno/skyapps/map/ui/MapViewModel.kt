@@ -156,7 +156,7 @@ class MapViewModel @Inject constructor(
                             starsCount = userContext.starsCount,
                             showStreakButton = streakDataManager.getStreak() != null,
                             streakDay = streakDataManager.getStreakDays(),
-                            streakProtected = streakDataManager.isDefenceActive(),
+                            streakProtected = streakDataManager.isRewardPending(),
                             streakCompleted = streakDataManager.isStreakCompleted()
                         ))
                     // Banner flags are computed from the interactors at logging time, not taken
@@ -236,6 +236,15 @@ class MapViewModel @Inject constructor(
                 }
             )
         )
+    }
+
+    /**
+     * The click is logged before navigation, so the event is recorded even if the command leaves
+     * the screen.
+     */
+    fun onStreakClicked() {
+        logMainScreenClick(MainScreenClickEvent.ClickType.STREAKS)
+        router.executeCommand(MapScreenCommand.OnStreakClicked)
     }
 
     fun onVocabularyBannerClosed(clickType: MainVocabularyBannerClick.ClickType) {

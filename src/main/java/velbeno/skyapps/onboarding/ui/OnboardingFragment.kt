@@ -38,19 +38,19 @@ class OnboardingFragment :
 
     override val binding: FragmentOnboardingBinding by bindFragment(FragmentOnboardingBinding::inflate)
 
-    val slidesAdapter = OnboardingSlidesAdapter()
+    private val slidesAdapter = OnboardingSlidesAdapter()
 
     /**
      * Чтобы не отправлять ниже лишней аналитики
      */
-    var isNextPageRequested = false
+    private var ignorePageCallback = false
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Skipped once after renderState moves the pager in code, so that jump is not logged
             // as a swipe. Direction compares against the stored position before it is overwritten
             // below.
-            if (!isNextPageRequested) {
+            if (!ignorePageCallback) {
                 viewModel.run {
                     when {
                         position > currentSlidePosition -> OnBoardingPageClickEvent.ClickType.SWIPE_FORWARD
@@ -60,7 +60,7 @@ class OnboardingFragment :
                 }
             }
             // Reset here so only the one programmatic page change is suppressed.
-            isNextPageRequested = false
+            ignorePageCallback = false
             // Stored before the open event, which logs a 1-based page, e.g. position 2 of 5 slides
             // logs 3 and 5.
             viewModel.currentSlidePosition = position
@@ -86,7 +86,7 @@ class OnboardingFragment :
             slidesAdapter.setItems(viewState.slides)
             // Must be set before setCurrentItem so the page callback it triggers skips the swipe
             // analytics.
-            isNextPageRequested = true
+            ignorePageCallback = true
             binding.viewPager.setCurrentItem(viewState.currentSlidePosition, false)
         }
     }
@@ -108,24 +108,25 @@ class OnboardingFragment :
 
     override fun bindViews(binding: FragmentOnboardingBinding) {
         applySystemUiMargins(binding.root)
+        viewModel.initRouter(findContainer().router)
         binding.smallTextButton.setOnClickListener {
-            viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.SKIP)
-            findContainer().router.executeCommand(OnboardingScreenCommands.OnFinish)
+            viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.BACK)
+            viewModel.execute(OnboardingScreenCommands.OnFinish)
         }
         binding.viewPager.adapter = slidesAdapter
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         binding.pageIndicatorView.setupWithViewPager(binding.viewPager)
         binding.skyappsButton.setOnClickListener {
-            viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.NEXT_PAGE)
-            val currentItem = binding.viewPager.currentItem
-            // With 3 slides, lastIndex is 2, so a click on slide 2 finishes instead of advancing.
-            if (currentItem == slidesAdapter.items.lastIndex) {
-                findContainer().router.executeCommand(OnboardingScreenCommands.OnFinish)
+            // On the last slide the NEXT log and finish run in the onNext callback; elsewhere
+            // onNext gets an empty callback and FORWARD is logged.
+            if (viewModel.currentSlidePosition == slidesAdapter.itemCount.dec()) {
+                binding.viewPager.onNext {
+                    viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.NEXT)
+                    viewModel.execute(OnboardingScreenCommands.OnFinish)
+                }
             } else {
-                // The flag is set before the smooth scroll starts, so it is already true while the
-                // page change is dispatched.
-                isNextPageRequested = true
-                binding.viewPager.setCurrentItem(currentItem + 1, true)
+                binding.viewPager.onNext { }
+                viewModel.logPageClick(OnBoardingPageClickEvent.ClickType.FORWARD)
             }
         }
         // Sets the label for the first slide up front, before any page callback has run.

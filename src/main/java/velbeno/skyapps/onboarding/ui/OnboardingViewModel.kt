@@ -1,6 +1,7 @@
 package velbeno.skyapps.onboarding.ui
 
 import androidx.lifecycle.SavedStateHandle
+import com.github.terrakok.cicerone.Command
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
 import velbeno.skyapps.core.domain.model.analytics.events.OnBoardingPageClickEvent
 import velbeno.skyapps.core.ui.common.ScreenTimeCounter
@@ -29,6 +30,13 @@ class OnboardingViewModel(
     init {
         // Pushes the fixed slides and restored position into the state once, on creation.
         updateState(getState().copy(slides = slides, currentSlidePosition = currentSlidePosition))
+    }
+
+    /**
+     * Hands [command] to the onboarding's navigation (the router the fragment gives in bindViews).
+     */
+    fun execute(command: Command) {
+        router.executeCommand(command)
     }
 
     fun logPageClick(clickType: OnBoardingPageClickEvent.ClickType) {

@@ -13,7 +13,7 @@ import velbeno.skyapps.power_users.data.PowerUsersDataManager;
  * Creates a fresh DisplayPowerUsersScreenUseCase on each get() and caches nothing.
  */
 @DaggerGenerated
-public final class DisplayPowerUsersScreenUseCase_Factory implements Factory {
+public final class DisplayPowerUsersScreenUseCase_Factory implements Factory<DisplayPowerUsersScreenUseCase> {
   public final Provider<PowerUsersRemoteFeature> remoteFeatureProvider;
 
   public final Provider<PowerUsersDataManager> dataManagerProvider;
@@ -30,7 +30,7 @@ public final class DisplayPowerUsersScreenUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DisplayPowerUsersScreenUseCase get() {
     return new DisplayPowerUsersScreenUseCase(remoteFeatureProvider.get(), dataManagerProvider.get());
   }
 }

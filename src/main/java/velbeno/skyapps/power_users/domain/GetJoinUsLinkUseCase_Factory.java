@@ -13,7 +13,7 @@ import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager;
  * Creates a fresh GetJoinUsLinkUseCase on each get(), pulling both dependencies again every time.
  */
 @DaggerGenerated
-public final class GetJoinUsLinkUseCase_Factory implements Factory {
+public final class GetJoinUsLinkUseCase_Factory implements Factory<GetJoinUsLinkUseCase> {
   public final Provider<PowerUsersRemoteFeature> remoteFeatureProvider;
 
   public final Provider<UserLanguagePairDataManager> languagePairDataManagerProvider;
@@ -29,7 +29,7 @@ public final class GetJoinUsLinkUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetJoinUsLinkUseCase get() {
     return new GetJoinUsLinkUseCase(remoteFeatureProvider.get(), languagePairDataManagerProvider.get());
   }
 }

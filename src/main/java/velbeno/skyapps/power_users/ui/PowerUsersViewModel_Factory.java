@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import velbeno.skyapps.power_users.domain.GetJoinUsLinkUseCase;
 
 @DaggerGenerated
-public final class PowerUsersViewModel_Factory implements Factory {
+public final class PowerUsersViewModel_Factory implements Factory<PowerUsersViewModel> {
   public final Provider<GetJoinUsLinkUseCase> getJoinUsLinkUseCaseProvider;
 
   public PowerUsersViewModel_Factory(
@@ -21,7 +21,7 @@ public final class PowerUsersViewModel_Factory implements Factory {
    * provider itself shares it.
    */
   @Override
-  public final Object get() {
+  public final PowerUsersViewModel get() {
     return new PowerUsersViewModel(getJoinUsLinkUseCaseProvider.get());
   }
 }

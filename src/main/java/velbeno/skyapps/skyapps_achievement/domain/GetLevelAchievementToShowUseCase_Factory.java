@@ -11,7 +11,7 @@ import velbeno.skyapps.core.domain.achievement.AchievementDisplayDataManager;
  * Builds GetLevelAchievementToShowUseCase on demand from the manager provider.
  */
 @DaggerGenerated
-public final class GetLevelAchievementToShowUseCase_Factory implements Factory {
+public final class GetLevelAchievementToShowUseCase_Factory implements Factory<GetLevelAchievementToShowUseCase> {
   public final Provider<AchievementDisplayDataManager> displayDataManagerProvider;
 
   public GetLevelAchievementToShowUseCase_Factory(
@@ -20,7 +20,7 @@ public final class GetLevelAchievementToShowUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetLevelAchievementToShowUseCase get() {
     // Each call asks the provider again and returns a new use case; nothing is cached here.
     return new GetLevelAchievementToShowUseCase(displayDataManagerProvider.get());
   }

@@ -13,9 +13,9 @@ import velbeno.skyapps.vimbox.LessonStepCompletionObserver;
         "unchecked",
         "rawtypes"
 })
-public final class LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory implements Factory {
+public final class LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory implements Factory<LessonStepCompletionObserver> {
     @Override
-    public final Object get() {
+    public final LessonStepCompletionObserver get() {
         // A new observer is created on every call.
         return new LessonStepCompletionObserver();
     }

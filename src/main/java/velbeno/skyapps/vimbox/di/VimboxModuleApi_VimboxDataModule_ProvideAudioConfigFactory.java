@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * builds a new AudioConfig with the flag set to true.
  */
 @DaggerGenerated
-public final class VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory implements Factory {
+public final class VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory implements Factory<AudioConfig> {
   public static VimboxModuleApi_VimboxDataModule_ProvideAudioConfigFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   @Override
-  public final Object get() {
+  public final AudioConfig get() {
     return new AudioConfig(true);
   }
 

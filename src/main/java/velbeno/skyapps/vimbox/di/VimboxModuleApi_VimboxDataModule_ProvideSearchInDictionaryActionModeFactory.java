@@ -2,6 +2,7 @@ package velbeno.skyapps.vimbox.di;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import com.velbeno.vimbox_hw.ui.widget.SearchInDictionaryActionMode;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * factory itself is one shared instance.
  */
 @DaggerGenerated
-public final class VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory implements Factory {
+public final class VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory implements Factory<SearchInDictionaryActionMode> {
   public static VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryActionModeFactory create(
       ) {
     return InstanceHolder.INSTANCE;
@@ -18,7 +19,7 @@ public final class VimboxModuleApi_VimboxDataModule_ProvideSearchInDictionaryAct
 
   @Override
   @Nullable
-  public final Object get() {
+  public final SearchInDictionaryActionMode get() {
     return null;
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 import kotlin.math.roundToInt
 
-import velbeno.skyapps.uikit.extensions.dpToPx
+import velbeno.uikit.ext.dpToPx
 import velbeno.skyapps.vimbox.presenter.VimInlineSelectView
 
 class SkyappsSelectMeasureDelegate @Inject constructor(): MeasureDelegate<VInlinable, View> {

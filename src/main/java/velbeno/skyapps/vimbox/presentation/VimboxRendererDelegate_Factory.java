@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * before that delegate is set, or the call fails.
  */
 @DaggerGenerated
-public final class VimboxRendererDelegate_Factory implements Factory {
+public final class VimboxRendererDelegate_Factory implements Factory<VimboxRendererDelegate> {
   public final Provider<Map<Class<?>, Provider<BaseRenderer<? extends VItem, ? extends View>>>> renderersProvider;
 
   public VimboxRendererDelegate_Factory(DelegateFactory renderersProvider) {
@@ -26,7 +26,7 @@ public final class VimboxRendererDelegate_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final VimboxRendererDelegate get() {
     return new VimboxRendererDelegate(renderersProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager;
  * Field holds a provider, not a manager, so the manager is looked up again on every get().
  */
 @DaggerGenerated
-public final class ContentLanguageProviderImpl_Factory implements Factory {
+public final class ContentLanguageProviderImpl_Factory implements Factory<ContentLanguageProviderImpl> {
   public final Provider<UserLanguagePairDataManager> userLanguagePairDataManagerProvider;
 
   public ContentLanguageProviderImpl_Factory(
@@ -20,7 +20,7 @@ public final class ContentLanguageProviderImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ContentLanguageProviderImpl get() {
     return new ContentLanguageProviderImpl(userLanguagePairDataManagerProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class RealDateTimeProvider_Factory implements Factory {
+public final class RealDateTimeProvider_Factory implements Factory<RealDateTimeProvider> {
   /**
    * Has no dependencies, so one shared factory instance serves every caller.
    */
@@ -13,7 +13,7 @@ public final class RealDateTimeProvider_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RealDateTimeProvider get() {
     return new RealDateTimeProvider();
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class FirstLessonStartedDataManagerImpl_Factory implements Factory {
+public final class FirstLessonStartedDataManagerImpl_Factory implements Factory<FirstLessonStartedDataManagerImpl> {
   /**
    * Returns the shared stateless factory instead of allocating a new one.
    */
@@ -13,7 +13,7 @@ public final class FirstLessonStartedDataManagerImpl_Factory implements Factory 
   }
 
   @Override
-  public final Object get() {
+  public final FirstLessonStartedDataManagerImpl get() {
     return new FirstLessonStartedDataManagerImpl();
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Context comes through a provider, so it is read at get() time, not earlier.
  */
 @DaggerGenerated
-public final class PrefsFirstLessonPassedDataManager_Factory implements Factory {
+public final class PrefsFirstLessonPassedDataManager_Factory implements Factory<PrefsFirstLessonPassedDataManager> {
   public final Provider<Context> contextProvider;
 
   public PrefsFirstLessonPassedDataManager_Factory(Provider<Context> contextProvider) {
@@ -19,7 +19,7 @@ public final class PrefsFirstLessonPassedDataManager_Factory implements Factory 
   }
 
   @Override
-  public final Object get() {
+  public final PrefsFirstLessonPassedDataManager get() {
     // Each call creates a separate manager instance.
     return new PrefsFirstLessonPassedDataManager(contextProvider.get());
   }

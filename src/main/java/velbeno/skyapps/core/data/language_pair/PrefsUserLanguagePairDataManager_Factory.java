@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Context is resolved per get() call, not captured when the factory is built.
  */
 @DaggerGenerated
-public final class PrefsUserLanguagePairDataManager_Factory implements Factory {
+public final class PrefsUserLanguagePairDataManager_Factory implements Factory<PrefsUserLanguagePairDataManager> {
   public final Provider<Context> contextProvider;
 
   public PrefsUserLanguagePairDataManager_Factory(Provider<Context> contextProvider) {
@@ -19,7 +19,7 @@ public final class PrefsUserLanguagePairDataManager_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PrefsUserLanguagePairDataManager get() {
     // Each call builds a new manager; this factory does not cache.
     return new PrefsUserLanguagePairDataManager(contextProvider.get());
   }

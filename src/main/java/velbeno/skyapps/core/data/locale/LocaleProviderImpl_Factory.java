@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class LocaleProviderImpl_Factory implements Factory {
+public final class LocaleProviderImpl_Factory implements Factory<LocaleProviderImpl> {
   /**
    * The same stateless factory is returned on every call.
    */
@@ -13,7 +13,7 @@ public final class LocaleProviderImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LocaleProviderImpl get() {
     return new LocaleProviderImpl();
   }
 

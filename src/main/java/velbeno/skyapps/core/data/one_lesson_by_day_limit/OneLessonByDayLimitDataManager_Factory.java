@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class OneLessonByDayLimitDataManager_Factory implements Factory {
+public final class OneLessonByDayLimitDataManager_Factory implements Factory<OneLessonByDayLimitDataManager> {
   /**
    * Context is resolved per get() call, not captured when the factory is built.
    */
@@ -19,7 +19,7 @@ public final class OneLessonByDayLimitDataManager_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final OneLessonByDayLimitDataManager get() {
     // Each call creates a separate manager instance.
     return new OneLessonByDayLimitDataManager(contextProvider.get());
   }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Context is resolved per get() call, not captured when the factory is built.
  */
 @DaggerGenerated
-public final class PrefsPushPermissionShownDataManager_Factory implements Factory {
+public final class PrefsPushPermissionShownDataManager_Factory implements Factory<PrefsPushPermissionShownDataManager> {
   public final Provider<Context> contextProvider;
 
   public PrefsPushPermissionShownDataManager_Factory(Provider<Context> contextProvider) {
@@ -19,7 +19,7 @@ public final class PrefsPushPermissionShownDataManager_Factory implements Factor
   }
 
   @Override
-  public final Object get() {
+  public final PrefsPushPermissionShownDataManager get() {
     // Each call builds a new manager; this factory does not cache.
     return new PrefsPushPermissionShownDataManager(contextProvider.get());
   }

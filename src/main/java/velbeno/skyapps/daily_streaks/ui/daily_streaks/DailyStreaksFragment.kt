@@ -423,6 +423,7 @@ class DailyStreaksFragment :
 
                     updateState(
                         getState().copy(
+                            isLoading = false,
                             dayNumber = currentDayNumber,
                             isProtectedDay = streakState.isCurrentDayProtected,
                             isStreakCompleted = streakState.isStreakCompleted,

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class LessonContentTypeDataManager_Factory implements Factory {
+public final class LessonContentTypeDataManager_Factory implements Factory<LessonContentTypeDataManager> {
     public final Provider<Context> contextProvider;
 
     public LessonContentTypeDataManager_Factory(Provider<Context> contextProvider) {
@@ -16,7 +16,7 @@ public final class LessonContentTypeDataManager_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final LessonContentTypeDataManager get() {
         Context context = contextProvider.get();
         return new LessonContentTypeDataManager(context);
     }

@@ -17,7 +17,7 @@ import velbeno.skyapps.lesson.data.api.VocabularyTopicLessonApi;
     "unchecked",
     "rawtypes"
 })
-public final class VocabularyTopicLessonRepositoryImpl_Factory implements Factory {
+public final class VocabularyTopicLessonRepositoryImpl_Factory implements Factory<VocabularyTopicLessonRepositoryImpl> {
   public final Provider<VocabularyTopicLessonApi> apiProvider;
 
   public final Provider<Gson> gsonProvider;
@@ -29,7 +29,7 @@ public final class VocabularyTopicLessonRepositoryImpl_Factory implements Factor
   }
 
   @Override
-  public final Object get() {
+  public final VocabularyTopicLessonRepositoryImpl get() {
     // Argument order matches the repository constructor: API first, then Gson.
     return new VocabularyTopicLessonRepositoryImpl(apiProvider.get(), gsonProvider.get());
   }

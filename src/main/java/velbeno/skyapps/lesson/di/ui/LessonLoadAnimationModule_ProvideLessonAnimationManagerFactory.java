@@ -10,14 +10,14 @@ import velbeno.skyapps.lesson.ui.lesson.load_animation.LessonLoadAnimationManage
     "unchecked",
     "rawtypes"
 })
-public final class LessonLoadAnimationModule_ProvideLessonAnimationManagerFactory implements Factory {
+public final class LessonLoadAnimationModule_ProvideLessonAnimationManagerFactory implements Factory<LessonLoadAnimationManager> {
   // Shares one stateless factory; get still builds a new LessonLoadAnimationManager on every call.
   public static LessonLoadAnimationModule_ProvideLessonAnimationManagerFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   @Override
-  public final Object get() {
+  public final LessonLoadAnimationManager get() {
     return new LessonLoadAnimationManager();
   }
 

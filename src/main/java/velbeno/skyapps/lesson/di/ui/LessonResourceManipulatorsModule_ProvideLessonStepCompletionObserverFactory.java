@@ -10,7 +10,7 @@ import velbeno.skyapps.vimbox.LessonStepCompletionObserver;
     "unchecked",
     "rawtypes"
 })
-public final class LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory implements Factory {
+public final class LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory implements Factory<LessonStepCompletionObserver> {
   // Shares one stateless factory; get still builds a new LessonStepCompletionObserver on every
   // call, so no observer is shared.
   public static LessonResourceManipulatorsModule_ProvideLessonStepCompletionObserverFactory create(
@@ -19,7 +19,7 @@ public final class LessonResourceManipulatorsModule_ProvideLessonStepCompletionO
   }
 
   @Override
-  public final Object get() {
+  public final LessonStepCompletionObserver get() {
     return new LessonStepCompletionObserver();
   }
 

@@ -16,7 +16,7 @@ import velbeno.skyapps.lesson.domain.VocabularyTopicLessonRepository;
     "unchecked",
     "rawtypes"
 })
-public final class StartNextLessonInTopicUseCase_Factory implements Factory {
+public final class StartNextLessonInTopicUseCase_Factory implements Factory<StartNextLessonInTopicUseCase> {
   public final Provider<VocabularyTopicLessonRepository> vocabularyTopicLessonRepositoryProvider;
 
   public StartNextLessonInTopicUseCase_Factory(
@@ -25,7 +25,7 @@ public final class StartNextLessonInTopicUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final StartNextLessonInTopicUseCase get() {
     return new StartNextLessonInTopicUseCase(vocabularyTopicLessonRepositoryProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import velbeno.skyapps.lessonfinish.domain.LessonFinishStateData
 import velbeno.skyapps.lessonfinish.ui.clickhandler.LessonFinishFailedClickHandler
 import velbeno.skyapps.uikit.animation.AnimationGroup
 import velbeno.skyapps.uikit.animation.AnimationProcessor
-import velbeno.skyapps.uikit.extensions.dpToPx
+import velbeno.uikit.ext.dpToPx
 
 internal class LessonFinishedFailedPresenter(
         val clickHandler: LessonFinishFailedClickHandler,

@@ -15,7 +15,7 @@ import velbeno.skyapps.lessonfinish.ui.clickhandler.LessonFinishSuccessClickHand
 import velbeno.skyapps.uikit.animation.AnimationGroup
 import velbeno.skyapps.uikit.animation.AnimationProcessor
 import velbeno.skyapps.uikit.animation.AnimatorFactory
-import velbeno.skyapps.uikit.extensions.dpToPx
+import velbeno.uikit.ext.dpToPx
 import velbeno.skyapps.uikit.extensions.tintDrawable
 import velbeno.skyapps.uikit.view.lesson_progress.LessonImageProgressBar
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import velbeno.skyapps.lessonfinish.R
 import velbeno.skyapps.lessonfinish.databinding.ViewLessonFinishLoaderBinding
 import velbeno.skyapps.uikit.animation.AnimationProcessor
-import velbeno.skyapps.uikit.extensions.dpToPx
+import velbeno.uikit.ext.dpToPx
 
 class LessonFinishLoaderView @JvmOverloads constructor(
     context: Context,

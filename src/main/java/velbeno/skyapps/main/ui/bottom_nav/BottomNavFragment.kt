@@ -77,9 +77,14 @@ class BottomNavFragment :
 
     override val viewModel: BottomNavViewModel by coreViewModel()
 
-    // Returning true shows the tapped item as selected.
-    private val itemSelectedListener = NavigationBarView.OnItemSelectedListener { item ->
-        viewModel.router.executeCommand(BottomNavCommand.OnTabSelected(item.itemId))
+    private val itemSelectedListener = NavigationBarView.OnItemSelectedListener {
+        when (it.itemId) {
+            R.id.bottom_nav_tab_vocabulary -> viewModel.onVocabularyTabClicked()
+            else -> Unit
+        }
+        viewModel.onBottomNavItemSelected(it.itemId)
+
+        // Returning true shows the tapped item as selected.
         true
     }
 

@@ -1,5 +1,6 @@
 package velbeno.skyapps.main.ui.bottom_nav
 
+import androidx.annotation.IdRes
 import javax.inject.Inject
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
 
@@ -17,6 +18,19 @@ class BottomNavViewModel @Inject constructor(
       }
     }
   }
+
+  /**
+   * The tapped tab is shown by BottomNavNavigator, which also logs the change.
+   */
+  fun onBottomNavItemSelected(@IdRes itemId: Int) {
+    router.executeCommand(BottomNavCommand.OnTabSelected(itemId))
+  }
+
+  /**
+   * Nothing more to do here: BottomNavNavigator marks the vocabulary tab as opened whenever it
+   * shows it, by this click or any other route.
+   */
+  fun onVocabularyTabClicked() = Unit
 
   /**
    * After this, BottomNavNavigator.saveState returns null until a tab is shown again.

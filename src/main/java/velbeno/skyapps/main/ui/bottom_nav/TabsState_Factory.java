@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class TabsState_Factory implements Factory {
+public final class TabsState_Factory implements Factory<TabsState> {
   /**
    * Always returns the one shared factory, created lazily when InstanceHolder first loads.
    */
@@ -16,7 +16,7 @@ public final class TabsState_Factory implements Factory {
    * Each call still builds a fresh TabsState.
    */
   @Override
-  public final Object get() {
+  public final TabsState get() {
     return new TabsState();
   }
 

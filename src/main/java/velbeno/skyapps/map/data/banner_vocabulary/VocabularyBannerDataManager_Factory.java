@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class VocabularyBannerDataManager_Factory implements Factory {
+public final class VocabularyBannerDataManager_Factory implements Factory<VocabularyBannerDataManager> {
   public final Provider<Context> contextProvider;
 
   public VocabularyBannerDataManager_Factory(Provider<Context> contextProvider) {
@@ -20,7 +20,7 @@ public final class VocabularyBannerDataManager_Factory implements Factory {
    * whatever the provider returns then.
    */
   @Override
-  public final Object get() {
+  public final VocabularyBannerDataManager get() {
     return new VocabularyBannerDataManager(contextProvider.get());
   }
 }

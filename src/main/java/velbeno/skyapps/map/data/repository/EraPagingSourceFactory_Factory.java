@@ -9,7 +9,7 @@ import velbeno.skyapps.map.domain.one_lesson_by_day_limit.IsLessonLockedByOneDay
 import velbeno.skyapps.map.domain.repository.EraRepository;
 
 @DaggerGenerated
-public final class EraPagingSourceFactory_Factory implements Factory {
+public final class EraPagingSourceFactory_Factory implements Factory<EraPagingSourceFactory> {
   public final Provider<EraRepository> repositoryProvider;
 
   public final Provider<IsLessonLockedByOneDayLimitUseCase> useCaseProvider;
@@ -26,7 +26,7 @@ public final class EraPagingSourceFactory_Factory implements Factory {
    * scoped.
    */
   @Override
-  public final Object get() {
+  public final EraPagingSourceFactory get() {
     return new EraPagingSourceFactory(repositoryProvider.get(), useCaseProvider.get());
   }
 }

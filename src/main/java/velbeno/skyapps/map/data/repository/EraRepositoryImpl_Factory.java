@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import velbeno.skyapps.map.data.network.EraApi;
 
 @DaggerGenerated
-public final class EraRepositoryImpl_Factory implements Factory {
+public final class EraRepositoryImpl_Factory implements Factory<EraRepositoryImpl> {
   public final Provider<EraApi> apiProvider;
 
   public final Provider<Gson> gsonProvider;
@@ -25,7 +25,7 @@ public final class EraRepositoryImpl_Factory implements Factory {
    * those bindings are scoped.
    */
   @Override
-  public final Object get() {
+  public final EraRepositoryImpl get() {
     return new EraRepositoryImpl(apiProvider.get(), gsonProvider.get());
   }
 }

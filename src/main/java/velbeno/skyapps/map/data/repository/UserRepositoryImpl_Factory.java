@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import velbeno.skyapps.map.data.network.UserApi;
 
 @DaggerGenerated
-public final class UserRepositoryImpl_Factory implements Factory {
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
   public final Provider<UserApi> apiProvider;
 
   public final Provider<Gson> gsonProvider;
@@ -25,7 +25,7 @@ public final class UserRepositoryImpl_Factory implements Factory {
    * when those bindings are scoped.
    */
   @Override
-  public final Object get() {
+  public final UserRepositoryImpl get() {
     return new UserRepositoryImpl(apiProvider.get(), gsonProvider.get());
   }
 }

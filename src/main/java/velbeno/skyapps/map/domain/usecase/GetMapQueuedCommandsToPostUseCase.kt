@@ -23,14 +23,16 @@ class GetMapQueuedCommandsToPostUseCase @Inject constructor(
 ) {
 
     /**
-     * The screens the map asks the main flow to show over it, in order: the streak reward, a
+     * The screens the map asks the main flow to show over it, in order: a used streak shield, a
      * newly completed level and, after a finished lesson, the power users screen. The list always
      * ends with a request to show the next waiting screen, so screens queued on an earlier load
      * come one by one each time the map is back.
      */
     fun execute(userContext: UserContext): List<Command> {
         val requestedCommands = mutableListOf<MapScreenRequestedCommand>()
-        if (streakDataManager.isRewardPending()) {
+        // A changed streak whose current day a shield covered: no lesson shows it, so the map does (a finished
+        // lesson's streak shows after the lesson).
+        if (streakDataManager.hasStreak() && streakDataManager.isDefenceActive()) {
             requestedCommands.add(MapScreenRequestedCommand.OnStreakRequested)
         }
         getLevelAchievementToShowUseCase(userContext.achievementsList)?.let { level ->

@@ -14,7 +14,7 @@ import velbeno.skyapps.onboarding.domain.OnboardingDataManager;
  * OnBoardingDebugSettingsInit.
  */
 @DaggerGenerated
-public final class OnBoardingDebugSettingsInit_Factory implements Factory {
+public final class OnBoardingDebugSettingsInit_Factory implements Factory<OnBoardingDebugSettingsInit> {
   public final Provider<Context> contextProvider;
 
   public final Provider<OnboardingDataManager> onboardingDataManagerProvider;
@@ -26,7 +26,7 @@ public final class OnBoardingDebugSettingsInit_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final OnBoardingDebugSettingsInit get() {
     Context context = contextProvider.get();
     OnboardingDataManager onboardingDataManager = onboardingDataManagerProvider.get();
     return new OnBoardingDebugSettingsInit(context, onboardingDataManager);

@@ -17,7 +17,7 @@ import velbeno.skyapps.paywall.domain.GetTrialDurationStringResourceUseCase_Fact
  * providers rather than instances, so the dependencies are resolved on each call.
  */
 @DaggerGenerated
-public final class ConvertProductForPaywallCatchupUseCase_Factory implements Factory {
+public final class ConvertProductForPaywallCatchupUseCase_Factory implements Factory<ConvertProductForPaywallCatchupUseCase> {
   public final Provider<FormatPriceUseCase> formatPriceUseCaseProvider;
 
   public final Provider<GetAnalyticsProductInfoUseCase> getAnalyticsProductInfoUseCaseProvider;
@@ -42,7 +42,7 @@ public final class ConvertProductForPaywallCatchupUseCase_Factory implements Fac
   }
 
   @Override
-  public final Object get() {
+  public final ConvertProductForPaywallCatchupUseCase get() {
     // Argument order must match the use case constructor's parameter order.
     return new ConvertProductForPaywallCatchupUseCase(formatPriceUseCaseProvider.get(), getAnalyticsProductInfoUseCaseProvider.get(), getProductTitleDataUseCaseProvider.get(), getTrialDurationStringResourceUseCaseProvider.get());
   }

@@ -17,7 +17,7 @@ import velbeno.skyapps.paywall.domain.GetDefaultSelectedStoreIdUseCase_Factory;
  * its dependencies are shared depends on each provider's scope.
  */
 @DaggerGenerated
-public final class GetPaywallCatchupProductsDataUseCase_Factory implements Factory {
+public final class GetPaywallCatchupProductsDataUseCase_Factory implements Factory<GetPaywallCatchupProductsDataUseCase> {
   public final Provider<PaywallCatchupRemoteFeature> paywallCatchupRemoteFeatureProvider;
 
   public final Provider<ConvertProductForPaywallCatchupUseCase> convertProductForPaywallCatchupUseCaseProvider;
@@ -42,7 +42,7 @@ public final class GetPaywallCatchupProductsDataUseCase_Factory implements Facto
   }
 
   @Override
-  public final Object get() {
+  public final GetPaywallCatchupProductsDataUseCase get() {
     // Each provider is queried once per call, in the use case constructor's parameter order.
     // Reordering these arguments breaks the type match.
     return new GetPaywallCatchupProductsDataUseCase(paywallCatchupRemoteFeatureProvider.get(), convertProductForPaywallCatchupUseCaseProvider.get(), getDefaultSelectedStoreIdUseCaseProvider.get(), filterProductsByStoreIdUseCaseProvider.get());

@@ -76,19 +76,14 @@ class StatisticsFragment : BaseStateFragment<StatisticsViewState, FragmentStatis
             with(this@StatisticsFragment.binding.refreshContainer) {
                 setColorSchemeResources(R.color.skyBlue50)
                 setProgressBackgroundColorSchemeResource(R.color.bg)
-                setOnRefreshListener {
-                    // The click event is sent before the refresh starts.
-                    viewModel.logProfileClick(ProfileClickEvent.ClickType.PULL_TO_REFRESH)
-                    viewModel.requestDataUpdate()
-                }
+                setOnRefreshListener { viewModel.reloadDataFromRemote() }
             }
 
             loaderView.setLoaderText(getString(R.string.loading))
 
-            // The gear opens the settings.
             rankImageView.setOnClickListener {
-                viewModel.logProfileClick(ProfileClickEvent.ClickType.SETTINGS)
-                viewModel.router.executeCommand(StatisticsScreenCommand.OnSettingsIconClicked)
+                viewModel.logProfileClick(ProfileClickEvent.ClickType.CLOSE_BY_CLICK_ON_ADJUST_PHOTO)
+                viewModel.router.exit()
             }
             myStatisticsBlockView.setItemClickListener { itemType: MyStatisticsBlockView.ItemType ->
                 viewModel.logProfileClick(

@@ -37,6 +37,14 @@ class StatisticsViewModel @Inject constructor(
      */
     private var statisticsAnalyticsData: StatisticsAnalyticsData? = null
 
+    /**
+     * The pull to refresh: logged as a profile click, then the statistics are requested again.
+     */
+    fun reloadDataFromRemote() {
+        logProfileClick(ProfileClickEvent.ClickType.PULL_TO_REFRESH)
+        requestDataUpdate()
+    }
+
     fun requestDataUpdate() {
         // A refresh already running makes this call a no-op rather than starting a second fetch.
         if (dataUpdateJob?.isActive == true) return

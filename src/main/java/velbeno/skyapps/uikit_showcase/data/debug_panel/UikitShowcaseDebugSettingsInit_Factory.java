@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class UikitShowcaseDebugSettingsInit_Factory implements Factory {
+public final class UikitShowcaseDebugSettingsInit_Factory implements Factory<UikitShowcaseDebugSettingsInit> {
   public final Provider<Context> contextProvider;
 
   public UikitShowcaseDebugSettingsInit_Factory(Provider<Context> contextProvider) {
@@ -20,7 +20,7 @@ public final class UikitShowcaseDebugSettingsInit_Factory implements Factory {
    * UikitShowcaseDebugSettingsInit.
    */
   @Override
-  public Object get() {
+  public UikitShowcaseDebugSettingsInit get() {
     return new UikitShowcaseDebugSettingsInit(contextProvider.get());
   }
 }

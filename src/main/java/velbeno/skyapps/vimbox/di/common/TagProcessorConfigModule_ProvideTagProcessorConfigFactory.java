@@ -10,13 +10,13 @@ import velbeno.skyapps.vimbox.domain.tagprocessor.config.TagProcessorConfigImpl;
  * injections never receive the same object.
  */
 @DaggerGenerated
-public final class TagProcessorConfigModule_ProvideTagProcessorConfigFactory implements Factory {
+public final class TagProcessorConfigModule_ProvideTagProcessorConfigFactory implements Factory<TagProcessorConfigImpl> {
   public static TagProcessorConfigModule_ProvideTagProcessorConfigFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   @Override
-  public final Object get() {
+  public final TagProcessorConfigImpl get() {
     return new TagProcessorConfigImpl();
   }
 

@@ -15,8 +15,8 @@ import velbeno.skyapps.vimbox.domain.tagprocessor.TagProcessorConfig
 @DaggerGenerated
 class VimboxTagProcessorModule_Companion_ProvideTagProcessorFactory(
   val contextProvider: Provider<Context>,
-  val clickDispatcherProvider: Provider<XYClickDispatcher>,
-  val tagProcessorConfigProvider: Provider<TagProcessorConfig>
+  val clickDispatcherProvider: Provider<out XYClickDispatcher>,
+  val tagProcessorConfigProvider: Provider<out TagProcessorConfig>
 ) : Factory<TagProcessor> {
   /**
    * All three dependencies are fetched anew on each call.

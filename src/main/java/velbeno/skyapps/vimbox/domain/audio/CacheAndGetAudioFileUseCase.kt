@@ -43,6 +43,7 @@ class CacheAndGetAudioFileUseCase @Inject constructor(
   private fun writeAudioContentToFile(audioFile: File,
                                       responseBody: ResponseBody): File {
     val audioBytes = responseBody.bytes()
+    audioFile.parentFile?.mkdirs()
     audioFile.writeBytes(audioBytes)
     return audioFile
   }

@@ -18,7 +18,7 @@ import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideRawRequestsFact
  * resolves all three dependencies again on every call.
  */
 @DaggerGenerated
-public final class CacheAndGetAudioFileUseCase_Factory implements Factory {
+public final class CacheAndGetAudioFileUseCase_Factory implements Factory<CacheAndGetAudioFileUseCase> {
   public final Provider<HomeworkMediaProvider> mediaProvider;
 
   public final Provider<RawRequests> requestsProvider;
@@ -33,7 +33,7 @@ public final class CacheAndGetAudioFileUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CacheAndGetAudioFileUseCase get() {
     // Argument order must match the use case constructor: the media provider, then the raw
     // requests, then the cache path resolver.
     return new CacheAndGetAudioFileUseCase(mediaProvider.get(), requestsProvider.get(), resolverProvider.get());

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new use case and pulls the cache path resolver from its provider again.
  */
 @DaggerGenerated
-public final class DeleteCachedAudioFileUseCase_Factory implements Factory {
+public final class DeleteCachedAudioFileUseCase_Factory implements Factory<DeleteCachedAudioFileUseCase> {
   public final Provider<CachePathResolver> resolverProvider;
 
   public DeleteCachedAudioFileUseCase_Factory(CachePathResolver_Factory resolverProvider) {
@@ -20,7 +20,7 @@ public final class DeleteCachedAudioFileUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DeleteCachedAudioFileUseCase get() {
     return new DeleteCachedAudioFileUseCase(resolverProvider.get());
   }
 }

@@ -43,8 +43,8 @@ class AudioRenderer @Inject constructor(
             // When switching is not allowed, the button stays visible but does not respond to
             // taps.
             titleText.isEnabled = audioConfig.allowTranscriptSwitching
-            titleText.setOnClickListener(AudioClickListener(this, SHOW_TRANSCRIPT))
-            icon.setOnClickListener(AudioClickListener(this, HIDE_TRANSCRIPT))
+            titleText.setOnClickListener { onShowTranscriptClick() }
+            icon.setOnClickListener { onHideTranscriptClick() }
         }
 
         return localView
@@ -54,10 +54,24 @@ class AudioRenderer @Inject constructor(
      * This handler and the one below are exact mirrors. container.isActivated is true exactly
      * while the transcript is open.
      */
-    companion object {
-        private const val SHOW_TRANSCRIPT = 0
-        private const val HIDE_TRANSCRIPT = 1
+    private fun VbItemAudioBinding.onShowTranscriptClick() {
+        audioLayout.isVisible = true
+        icon.isVisible = true
+        titleText.isVisible = false
+        container.isActivated = true
+    }
 
+    private fun VbItemAudioBinding.onHideTranscriptClick() {
+        audioLayout.isVisible = false
+        icon.isVisible = false
+        titleText.isVisible = true
+        container.isActivated = false
+    }
+
+    /**
+     * The same two handlers for AudioClickListener, which nothing in this renderer creates.
+     */
+    companion object {
         @JvmStatic
         fun onShowTranscriptClick(binding: VbItemAudioBinding, view: View) = with(binding) {
             audioLayout.isVisible = true

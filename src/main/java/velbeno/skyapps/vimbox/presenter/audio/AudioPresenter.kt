@@ -351,7 +351,7 @@ class AudioPresenter @Inject constructor(
         } else {
             audioUseCaseDisposable = cacheAndGetAudioFileUseCase.cacheAndGetAudioFile(audioId)
                     .singleIoToMain()
-                    .subscribe(AudioPresenterConsumer(this, 0), AudioPresenterConsumer(this, 1))
+                    .subscribe({ prepareFromFile(this, it) }, { onPrepareError(this, it) })
         }
     }
 
@@ -362,9 +362,9 @@ class AudioPresenter @Inject constructor(
     internal fun initBottomPanel() {
         bottomPanelViewRef = WeakReference(fragment?.view?.findViewById(R.id.bottom_panel))
 
-        bottomPanel()?.fastForward?.setOnClickListener(AudioPresenterClickListener(this, 1))
-        bottomPanel()?.fastBackward?.setOnClickListener(AudioPresenterClickListener(this, 2))
-        bottomPanel()?.playButton?.setOnClickListener(AudioPresenterClickListener(this, 3))
+        bottomPanel()?.fastForward?.setOnClickListener { onFastForwardClicked(this, it) }
+        bottomPanel()?.fastBackward?.setOnClickListener { onFastBackwardClicked(this, it) }
+        bottomPanel()?.playButton?.setOnClickListener { onPlayPauseClicked(this, it) }
         bottomPanel()?.seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStopTrackingTouch(seek: SeekBar?) {}
             override fun onStartTrackingTouch(seek: SeekBar?) {}
@@ -426,7 +426,7 @@ class AudioPresenter @Inject constructor(
                 .repeat()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AudioPresenterConsumer(this, 2))
+                .subscribe { onTimerTick(this, it) }
     }
 
     private fun stopTimer() {
@@ -530,7 +530,7 @@ class AudioPresenter @Inject constructor(
             view.setOnClickListener { onCueClicked(viewModel, this, view, it) }
         } else {
             audioViewBinding = VbItemAudioBinding.bind(view).also {
-                it.playView.setOnClickListener(AudioPresenterClickListener(this, 0))
+                it.playView.setOnClickListener { clicked -> onPlayerButtonClicked(this, clicked) }
             }
         }
 

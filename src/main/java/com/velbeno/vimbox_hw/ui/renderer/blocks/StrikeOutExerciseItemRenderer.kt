@@ -27,7 +27,7 @@ class StrikeOutExerciseItemRenderer @Inject constructor(
         presenterAttacher: PresenterAttacher<in View>
     ): VimStrikeOutItemView {
         val view = super.render(item, presenterAttacher)
-        view.id = item.id.toIntOrNull() ?: View.NO_ID
+        view.setId(item.id)
         view.renderText(nGramRenderer.renderGrams(item.text))
         // Crossed out only when both striked and disabled; a striked but enabled item starts
         // uncrossed.

@@ -37,7 +37,8 @@ class MathLiveView @JvmOverloads constructor(
 
     companion object {
         /**
-         * A script finished; its result is not used.
+         * A script finished; its result is not used. Called by ValueCallbackDispatcher, which
+         * nothing here creates.
          */
         fun onJsEvaluated(emitter: CompletableEmitter, value: String?) {
             emitter.onComplete()
@@ -448,7 +449,7 @@ class MathLiveView @JvmOverloads constructor(
             .flatMapCompletable { pair ->
                 Completable.create { emitter ->
                     evaluateJavascript(createJavascript(pair.second)) {
-                        onJsEvaluated(emitter, it)
+                        emitter.onComplete()
                     }
                 }
             }

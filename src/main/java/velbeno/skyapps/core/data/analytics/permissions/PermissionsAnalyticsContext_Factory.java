@@ -9,7 +9,7 @@ import velbeno.skyapps.core.domain.permissions.HavePushPermissionUseCase;
 import velbeno.skyapps.core.domain.permissions.HavePushPermissionUseCase_Factory;
 
 @DaggerGenerated
-public final class PermissionsAnalyticsContext_Factory implements Factory {
+public final class PermissionsAnalyticsContext_Factory implements Factory<PermissionsAnalyticsContext> {
   public final Provider<HavePushPermissionUseCase> havePushPermissionUseCaseProvider;
 
   /**
@@ -21,7 +21,7 @@ public final class PermissionsAnalyticsContext_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PermissionsAnalyticsContext get() {
     // A use case is fetched on each get, so each context gets its own.
     HavePushPermissionUseCase havePushPermissionUseCase = havePushPermissionUseCaseProvider.get();
     return new PermissionsAnalyticsContext(havePushPermissionUseCase);

@@ -11,7 +11,7 @@ import velbeno.skyapps.core.domain.account.AccountDataManager;
  * Manager is fetched from the provider on every get(), never stored directly.
  */
 @DaggerGenerated
-public final class AuthOkhttpClientProvider_Factory implements Factory {
+public final class AuthOkhttpClientProvider_Factory implements Factory<AuthOkhttpClientProvider> {
   public final Provider<AccountDataManager> accountDataManagerProvider;
 
   public AuthOkhttpClientProvider_Factory(
@@ -20,7 +20,7 @@ public final class AuthOkhttpClientProvider_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AuthOkhttpClientProvider get() {
     // Each call returns a new AuthOkhttpClientProvider.
     return new AuthOkhttpClientProvider(accountDataManagerProvider.get());
   }

@@ -12,7 +12,7 @@ import velbeno.skyapps.core.domain.account.RefreshTokenOrRegisterAnonymousUseCas
  * Both dependencies stay as providers until get() is called, so neither resolves earlier.
  */
 @DaggerGenerated
-public final class RefreshTokenAuthenticator_Factory implements Factory {
+public final class RefreshTokenAuthenticator_Factory implements Factory<RefreshTokenAuthenticator> {
   public final Provider<AccountDataManager> accountDataManagerProvider;
 
   public final Provider<RefreshTokenOrRegisterAnonymousUseCase> refreshTokenOrRegisterAnonymousUseCaseProvider;
@@ -24,7 +24,7 @@ public final class RefreshTokenAuthenticator_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RefreshTokenAuthenticator get() {
     // Arguments follow the constructor order, manager first, then use case; swapping them does not
     // compile.
     return new RefreshTokenAuthenticator(accountDataManagerProvider.get(), refreshTokenOrRegisterAnonymousUseCaseProvider.get());

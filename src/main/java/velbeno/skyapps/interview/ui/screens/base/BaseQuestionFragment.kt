@@ -1,7 +1,5 @@
 package velbeno.skyapps.interview.ui.screens.base
 
-import velbeno.skyapps.core.domain.model.analytics.events.InterviewPageClick
-import velbeno.skyapps.interview.ui.flow.InterviewFlowScreenCommands
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -55,19 +53,7 @@ abstract class BaseQuestionFragment<VS : BaseQuestionViewState, VB : ViewBinding
     fun setupButton(button: SkyappsButton) {
         button.setText(if (isLastQuestion) R.string.interview_done else R.string.skyapps_next)
         button.setOnClickListener {
-            // Analytics is logged before navigating. The state cast throws if the state is not a
-            // BaseQuestionViewState.
-            viewModel.analyticsLogger.logEvent(
-                InterviewPageClick(
-                    viewModel.question.raw,
-                    InterviewPageClick.ClickType.CONTINUE,
-                    (viewModel.getState() as BaseQuestionViewState).variants
-                )
-            )
-            // The last question finishes the whole flow. Any other question advances to the next.
-            viewModel.router.executeCommand(
-                if (viewModel.isLastQuestion) InterviewFlowScreenCommands.OnFinish else InterviewFlowScreenCommands.OnQuestionFinish
-            )
+            viewModel.proceed()
         }
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import javax.inject.Provider
 import velbeno.skyapps.vimbox.presenter.common.text_to_speech.TextToSpeechLocaleProvider
+import velbeno.skyapps.vimbox.presenter.common.text_to_speech.TextToSpeechService
 import velbeno.skyapps.vimbox.presenter.common.text_to_speech.TextToSpeechServiceImpl
 
 /**
@@ -14,9 +15,9 @@ import velbeno.skyapps.vimbox.presenter.common.text_to_speech.TextToSpeechServic
 @DaggerGenerated
 class SkyappsVimboxTtsModule_ProvideTtsFactory(
     val contextProvider: Provider<Context>,
-    val ttsLocaleProvider: Provider<TextToSpeechLocaleProvider>
-) : Factory<TextToSpeechServiceImpl> {
-    override fun get(): TextToSpeechServiceImpl {
+    val ttsLocaleProvider: Provider<out TextToSpeechLocaleProvider>
+) : Factory<TextToSpeechService> {
+    override fun get(): TextToSpeechService {
         return TextToSpeechServiceImpl(contextProvider.get(), ttsLocaleProvider.get())
     }
 }

@@ -12,7 +12,7 @@ import velbeno.skyapps.core.domain.vimbox_onboarding.VimboxOnboardingDataManager
  * provider yields at that moment.
  */
 @DaggerGenerated
-public final class WordsLogicOnboarding_Factory implements Factory {
+public final class WordsLogicOnboarding_Factory implements Factory<WordsLogicOnboarding> {
   public final Provider<VimboxOnboardingDataManager> dataManagerProvider;
 
   public WordsLogicOnboarding_Factory(Provider<VimboxOnboardingDataManager> dataManagerProvider) {
@@ -20,7 +20,7 @@ public final class WordsLogicOnboarding_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final WordsLogicOnboarding get() {
     return new WordsLogicOnboarding(dataManagerProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import velbeno.skyapps.vocabulary.main.data.network.VocabularyMainApi;
 
 @DaggerGenerated
 public final class VocabularyContextRepositoryImpl_Factory
-    implements Factory {
+    implements Factory<VocabularyContextRepositoryImpl> {
   public final Provider<VocabularyMainApi> apiProvider;
 
   public final Provider<Gson> gsonProvider;
@@ -26,7 +26,7 @@ public final class VocabularyContextRepositoryImpl_Factory
   }
 
   @Override
-  public final Object get() {
+  public final VocabularyContextRepositoryImpl get() {
     // Each call builds a new repository, pulling the api and then Gson from their providers.
     return new VocabularyContextRepositoryImpl(apiProvider.get(), gsonProvider.get());
   }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import coil.load
 import kotlin.jvm.JvmOverloads
 import kotlin.math.roundToInt
-import velbeno.skyapps.uikit.extensions.dpToPx
+import velbeno.uikit.ext.dpToPx
 import velbeno.skyapps.vocabulary.R
 import velbeno.skyapps.vocabulary.databinding.ViewTopicCardBinding
 

@@ -107,12 +107,9 @@ class EduOpenAnswerPresenter @Inject constructor(
             filesRepository.uploadFile(uri)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { showProgressOnUploadStart(this, it) }
-                .doFinally { hideProgressOnUpload(this) }
-                .subscribe(
-                    { onNewPhotoUploaded(this, photo, it) },
-                    { onUploadNewPhotoError(this, photo, it) }
-                )
+                .doOnSubscribe(PresenterCallbackConsumer(this, 2))
+                .doFinally(PresenterCompletionAction(this, 1))
+                .subscribe(PhotoUploadResultConsumer(this, photo, 2), PhotoUploadResultConsumer(this, photo, 3))
         )
     }
 
@@ -140,12 +137,9 @@ class EduOpenAnswerPresenter @Inject constructor(
             filesRepository.uploadFile(Uri.fromFile(file))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { showProgressOnReplaceStart(this, it) }
-                .doFinally { hideProgressOnReplace(this) }
-                .subscribe(
-                    { onReplaceFileSuccess(this, photo.copy(photo = Uri.fromFile(file)), it) },
-                    { onReplaceFileError(this, it) }
-                )
+                .doOnSubscribe(PresenterCallbackConsumer(this, 0))
+                .doFinally(PresenterCompletionAction(this, 0))
+                .subscribe(PhotoUploadResultConsumer(this, photo.copy(photo = Uri.fromFile(file)), 1), PresenterCallbackConsumer(this, 1))
         )
     }
 
@@ -191,16 +185,18 @@ class EduOpenAnswerPresenter @Inject constructor(
                     self.filesRepository.deleteFile(remoteId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({}, { onDeletePhotoError(self, photo, it) })
+                        .subscribe({}, PhotoUploadResultConsumer(self, photo, 0))
                 )
             }
         }
 
+        @JvmStatic
         fun onDeletePhotoError(self: EduOpenAnswerPresenter, photo: EduOpenAnswerItemUiModel.Photo, error: Throwable) {
             Timber.d(error, "delete of ${photo.photoRemoteId} failed")
             self.view?.updateErrorVisibility(true, R.string.vb_error_network)
         }
 
+        @JvmStatic
         fun onNewPhotoUploaded(
             self: EduOpenAnswerPresenter,
             photo: EduOpenAnswerItemUiModel.Photo,
@@ -215,6 +211,7 @@ class EduOpenAnswerPresenter @Inject constructor(
             self.dispatchState()
         }
 
+        @JvmStatic
         fun onUploadNewPhotoError(self: EduOpenAnswerPresenter, photo: EduOpenAnswerItemUiModel.Photo, error: Throwable) {
             Timber.d(error)
             self.replaceInList(photo, null)
@@ -222,6 +219,7 @@ class EduOpenAnswerPresenter @Inject constructor(
             self.view?.updateErrorVisibility(true, R.string.vb_error_network)
         }
 
+        @JvmStatic
         fun onReplaceFileSuccess(
             self: EduOpenAnswerPresenter,
             photo: EduOpenAnswerItemUiModel.Photo,
@@ -240,24 +238,29 @@ class EduOpenAnswerPresenter @Inject constructor(
             }
         }
 
+        @JvmStatic
         fun onReplaceFileError(self: EduOpenAnswerPresenter, error: Throwable) {
             Timber.d(error)
             self.view?.updateErrorVisibility(true, R.string.vb_error_network)
         }
 
+        @JvmStatic
         fun showProgressOnUploadStart(self: EduOpenAnswerPresenter, disposable: Disposable) {
             self.runningUploads++
             self.view?.setProgressBarVisibility(true)
         }
 
+        @JvmStatic
         fun hideProgressOnUpload(self: EduOpenAnswerPresenter) {
             self.runningUploads--
             if (self.runningUploads <= 0) self.view?.setProgressBarVisibility(false)
         }
 
+        @JvmStatic
         fun showProgressOnReplaceStart(self: EduOpenAnswerPresenter, disposable: Disposable) =
             showProgressOnUploadStart(self, disposable)
 
+        @JvmStatic
         fun hideProgressOnReplace(self: EduOpenAnswerPresenter) = hideProgressOnUpload(self)
     }
 }

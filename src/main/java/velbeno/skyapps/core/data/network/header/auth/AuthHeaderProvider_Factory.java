@@ -11,7 +11,7 @@ import velbeno.skyapps.core.domain.account.AccountDataManager;
  * Manager is fetched from the provider on every get(), never stored directly.
  */
 @DaggerGenerated
-public final class AuthHeaderProvider_Factory implements Factory {
+public final class AuthHeaderProvider_Factory implements Factory<AuthHeaderProvider> {
   public final Provider<AccountDataManager> accountDataManagerProvider;
 
   public AuthHeaderProvider_Factory(Provider<AccountDataManager> accountDataManagerProvider) {
@@ -19,7 +19,7 @@ public final class AuthHeaderProvider_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AuthHeaderProvider get() {
     // Each call returns a new AuthHeaderProvider.
     return new AuthHeaderProvider(accountDataManagerProvider.get());
   }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class LessonAvailabilityHeaderProvider_Factory implements Factory {
+public final class LessonAvailabilityHeaderProvider_Factory implements Factory<LessonAvailabilityHeaderProvider> {
   /**
    * Stateless, so every caller receives the same factory instance.
    */
@@ -13,7 +13,7 @@ public final class LessonAvailabilityHeaderProvider_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LessonAvailabilityHeaderProvider get() {
     return new LessonAvailabilityHeaderProvider();
   }
 

@@ -11,7 +11,7 @@ import velbeno.skyapps.core.domain.subscriptions.SubscriptionDataManager;
  * The subscription manager is resolved from the provider only when get() runs.
  */
 @DaggerGenerated
-public final class SubscriptionHeaderProvider_Factory implements Factory {
+public final class SubscriptionHeaderProvider_Factory implements Factory<SubscriptionHeaderProvider> {
   public final Provider<SubscriptionDataManager> subscriptionDataManagerProvider;
 
   public SubscriptionHeaderProvider_Factory(
@@ -20,7 +20,7 @@ public final class SubscriptionHeaderProvider_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SubscriptionHeaderProvider get() {
     // Each call builds a new SubscriptionHeaderProvider.
     return new SubscriptionHeaderProvider(subscriptionDataManagerProvider.get());
   }

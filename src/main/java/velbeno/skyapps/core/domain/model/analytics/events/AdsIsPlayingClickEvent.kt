@@ -34,6 +34,7 @@ data class AdsIsPlayingClickEvent(
     enum class ClickType {
         CLOSE_BY_BACK_BUTTON,
         CLOSE_BY_CROSS,
+        CLOSE_BY_USER_CLICK,
         SOUND_ON,
         SOUND_OFF,
         AUTO_CONTINUE

@@ -24,6 +24,7 @@ data class AdsLoadingClickEvent(
      */
     enum class ClickType {
         CLOSE_BY_BACK_BUTTON,
-        CLOSE_BY_CROSS
+        CLOSE_BY_CROSS,
+        CLOSE_BY_USER_CLICK
     }
 }

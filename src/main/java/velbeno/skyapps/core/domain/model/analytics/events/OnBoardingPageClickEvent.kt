@@ -29,7 +29,10 @@ data class OnBoardingPageClickEvent(
         SKIP,
         SWIPE_FORWARD,
         SWIPE_BACKWARD,
-        CLOSE_BY_BACK_BUTTON
+        CLOSE_BY_BACK_BUTTON,
+        BACK,
+        FORWARD,
+        NEXT
     }
 
 }

@@ -23,6 +23,7 @@ data class ProfileClickEvent(
      */
     enum class ClickType {
         CLOSE_BY_BACK_BUTTON,
+        CLOSE_BY_CLICK_ON_ADJUST_PHOTO,
         SETTINGS,
         OPENED_ACHV_LEVEL,
         OPENED_ACHV_DAILY_STREAK,
