@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.airbnb.lottie.LottieCompositionFactory
+import com.bumptech.glide.Glide
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient
@@ -112,5 +113,7 @@ abstract class AppTest {
         FirebaseApp.clearInstancesForTest()
         ConfigCacheClient.clearInstancesForTest()
         ConfigStorageClient.clearInstancesForTest()
+        // Glide's singleton, too, holds the modules that this test's application registered (its backend, its graph).
+        Glide.tearDown()
     }
 }

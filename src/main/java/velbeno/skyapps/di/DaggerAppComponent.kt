@@ -5445,14 +5445,6 @@ class DaggerAppComponent(
 }
 
 /**
- * The Java component hands every factory on through raw types. Kotlin sees each generated factory
- * with its exact element type, so a binding declared as an interface, a multibound set or map, or
- * a module's return type is handed on under the type its consumer declares.
- */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any?.asBinding(): T = this as T
-
-/**
  * Dagger's DoubleCheck as Kotlin sees it: Provider<T> is invariant there, but a provider only hands
  * values out, so a provider of a subtype may stand for the binding of its supertype (an implementation
  * for its interface). The compiler still checks that the element type fits.

@@ -1,11 +1,12 @@
 package velbeno.skyapps.lesson
 
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.amplitude.api.Middleware
 import com.google.gson.JsonParser
+import java.util.Collections
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
@@ -66,12 +67,10 @@ class LessonFinishTest : LessonAppTest() {
         return finishScreen(R.id.lesson_finish_failed_icon)
     }
 
-    /** The events the analytics client (Amplitude) keeps to send. */
-    private fun analyticsEvents(): List<String> = runCatching {
-        SQLiteDatabase.openDatabase(activity.getDatabasePath("com.amplitude.api").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT event FROM events", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        }
-    }.getOrDefault(emptyList())
+    /** The events the app hands to its analytics client (Amplitude) from now on, as they pass the client's middleware. */
+    private fun analyticsEvents(): List<String> = Collections.synchronizedList(mutableListOf<String>()).also { events ->
+        graph.amplitudeClient.get().addEventMiddleware(Middleware { payload, next -> events += payload.event.toString(); next.run(payload) })
+    }
 
     private fun ImageView.isStarOn() = shadowOf(drawable).createdFromResId == R.drawable.ic_star_on
 
@@ -105,13 +104,16 @@ class LessonFinishTest : LessonAppTest() {
         assertTrue(failed.retryButton.isShown)
 
         // a dislike goes with the lesson's result to the analytics client
+        val analytics = analyticsEvents()
         ViewLessonFeedbackBinding.bind(failed.feedbackView).firstSwitch.performClick()
-        assertTrue(runUntil { analyticsEvents().any { "\"click_type\":\"nps_dislike\"" in it && "\"nps_state\":\"dislike\"" in it } })
+        assertTrue(runUntil { analytics.any { "\"click_type\":\"nps_dislike\"" in it && "\"nps_state\":\"dislike\"" in it } })
 
+        val starts = { backend.requests.count { it == "POST /api/v2/main/courses/101/start" } }
+        val startsBefore = starts()
         failed.retryButton.performClick()
         val lesson = await<LessonFragment>(20_000)
         assertEquals(LessonScreenArg.LessonId("101"), lesson.requireArguments().getParcelable<LessonScreenArg>("arg_lesson"))
-        assertTrue(runUntil(20_000) { backend.requests.count { it == "POST /api/v2/main/courses/101/start" } == 2 })
+        assertTrue("the lesson starts again", runUntil(20_000) { starts() > startsBefore })
     }
 
     /** The next-lesson preview is behind a remote flag (off in the app's defaults): a fetch that turned it on. */

@@ -64,10 +64,11 @@ class PaywallTest : AppTest() {
         fun shownIds() = (0 until products.childCount).map { (products.getChildAt(it) as ProductButton).productStoreId }
         val title = view.findViewById<TextView>(R.id.titleView)
         assertTrue(runUntil { products.childCount > 0 && title.text.isNotEmpty() })
-        println("P6X title=${title.text} ids=${shownIds()} switch=${view.findViewById<TextView>(R.id.trialSwitch).text}")
+        assertEquals("the header and switch texts are the paywall_ui keys' translations", "Learn without limits", title.text.toString())
+        assertEquals("Free trial", view.findViewById<TextView>(R.id.trialSwitch).text.toString())
+        assertEquals(listOf("skyapps_sub_1m", "skyapps_sub_1y"), shownIds())
         view.findViewById<View>(R.id.trialSwitch).performClick()
-        runUntil(2000) { false }
-        println("P6X ids=${shownIds()}")
+        assertTrue("the switch shows the trial subscriptions", runUntil { shownIds() == listOf("skyapps_sub_1y_trial") })
 
         view.findViewById<View>(R.id.buyButton).tap()
         assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })

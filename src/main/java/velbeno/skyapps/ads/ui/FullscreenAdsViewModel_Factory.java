@@ -14,7 +14,7 @@ import velbeno.skyapps.core.domain.analytics.AnalyticsLogger;
  * Dagger factory for the fullscreen ads view model: use case, screen args and analytics logger.
  */
 @DaggerGenerated
-public final class FullscreenAdsViewModel_Factory implements Factory {
+public final class FullscreenAdsViewModel_Factory implements Factory<FullscreenAdsViewModel> {
     public final Provider<GetNextPlayedVideoLinkUseCase> useCaseProvider;
     public final Provider<FullscreenAdsArgs> argsProvider;
     public final Provider<AnalyticsLogger> loggerProvider;
@@ -36,7 +36,7 @@ public final class FullscreenAdsViewModel_Factory implements Factory {
      * Builds a new view model on each call, pulling fresh values from all three providers.
      */
     @Override
-    public Object get() {
+    public FullscreenAdsViewModel get() {
         return new FullscreenAdsViewModel(useCaseProvider.get(), argsProvider.get(), loggerProvider.get());
     }
 }

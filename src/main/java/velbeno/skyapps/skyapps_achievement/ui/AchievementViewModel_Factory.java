@@ -10,7 +10,7 @@ import velbeno.skyapps.skyapps_achievement.di.ui.AchievementScreenArgsModule_Pro
 import velbeno.skyapps.skyapps_achievement.domain.UpdateAchievementsCacheOnScreenOpenUseCase;
 
 @DaggerGenerated
-public final class AchievementViewModel_Factory implements Factory {
+public final class AchievementViewModel_Factory implements Factory<AchievementViewModel> {
   public final Provider<UpdateAchievementsCacheOnScreenOpenUseCase> useCaseProvider;
 
   public final Provider<AchievementScreenArgs> argsProvider;
@@ -31,7 +31,7 @@ public final class AchievementViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AchievementViewModel get() {
     // Arguments go in constructor order (use case, screen args, logger); every call builds a new
     // view model.
     return new AchievementViewModel(useCaseProvider.get(), argsProvider.get(), loggerProvider.get());

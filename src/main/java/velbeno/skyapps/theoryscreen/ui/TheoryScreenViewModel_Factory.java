@@ -12,7 +12,7 @@ import velbeno.skyapps.theoryscreen.di.TheoryScreenModule_ProvideTheoryUseCaseFa
 import velbeno.skyapps.theoryscreen.domain.TheoryUseCase;
 
 @DaggerGenerated
-public final class TheoryScreenViewModel_Factory implements Factory {
+public final class TheoryScreenViewModel_Factory implements Factory<TheoryScreenViewModel> {
   public final Provider<Lesson> lessonProvider;
 
   public final Provider<TheoryUseCase> theoryUseCaseProvider;
@@ -31,7 +31,7 @@ public final class TheoryScreenViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final TheoryScreenViewModel get() {
     // Arguments go in constructor order (lesson, use case, logger); every call builds a new view
     // model.
     return new TheoryScreenViewModel(lessonProvider.get(), theoryUseCaseProvider.get(), loggerProvider.get());

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * delegate each time.
  */
 @DaggerGenerated
-public final class SkyappsDndTextDropMeasureDelegate_Factory implements Factory {
+public final class SkyappsDndTextDropMeasureDelegate_Factory implements Factory<SkyappsDndTextDropMeasureDelegate> {
   @Override
-  public final Object get() {
+  public final SkyappsDndTextDropMeasureDelegate get() {
     return new SkyappsDndTextDropMeasureDelegate();
   }
 

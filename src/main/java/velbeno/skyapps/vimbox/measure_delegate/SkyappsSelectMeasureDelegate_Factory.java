@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * delegate each time.
  */
 @DaggerGenerated
-public final class SkyappsSelectMeasureDelegate_Factory implements Factory {
+public final class SkyappsSelectMeasureDelegate_Factory implements Factory<SkyappsSelectMeasureDelegate> {
   @Override
-  public final Object get() {
+  public final SkyappsSelectMeasureDelegate get() {
     return new SkyappsSelectMeasureDelegate();
   }
 

@@ -14,7 +14,7 @@ import velbeno.skyapps.core.domain.daily_streak.interactor.DailyStreakInteractor
  * Holds providers instead of instances, so nothing is resolved until get() is called.
  */
 @DaggerGenerated
-public final class DailyStreaksViewModel_Factory implements Factory {
+public final class DailyStreaksViewModel_Factory implements Factory<DailyStreaksViewModel> {
     public final Provider<DailyStreakInteractor> interactorProvider;
 
     public final Provider<Resources> resourcesProvider;
@@ -33,7 +33,7 @@ public final class DailyStreaksViewModel_Factory implements Factory {
      * never returns a cached one.
      */
     @Override
-    public final Object get() {
+    public final DailyStreaksViewModel get() {
         DailyStreakInteractor interactor = interactorProvider.get();
         Resources resources = resourcesProvider.get();
         AnalyticsLogger logger = loggerProvider.get();

@@ -13,7 +13,7 @@ import velbeno.skyapps.core.domain.analytics.AnalyticsLogger;
  * Builds InterviewFlowViewModel from a remote feature and an analytics logger.
  */
 @DaggerGenerated
-public final class InterviewFlowViewModel_Factory implements Factory {
+public final class InterviewFlowViewModel_Factory implements Factory<InterviewFlowViewModel> {
   public final Provider<InterviewRemoteFeature> featureProvider;
 
   public final Provider<AnalyticsLogger> loggerProvider;
@@ -29,7 +29,7 @@ public final class InterviewFlowViewModel_Factory implements Factory {
    * model.
    */
   @Override
-  public final Object get() {
+  public final InterviewFlowViewModel get() {
     InterviewRemoteFeature feature = featureProvider.get();
     AnalyticsLogger logger = loggerProvider.get();
     return new InterviewFlowViewModel(feature, logger);

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class BottomNavViewModel_Factory implements Factory {
+public final class BottomNavViewModel_Factory implements Factory<BottomNavViewModel> {
   public final Provider<TabsState> stateProvider;
 
   public BottomNavViewModel_Factory(Provider<TabsState> stateProvider) {
@@ -18,7 +18,7 @@ public final class BottomNavViewModel_Factory implements Factory {
    * binding is scoped.
    */
   @Override
-  public final Object get() {
+  public final BottomNavViewModel get() {
     return new BottomNavViewModel(stateProvider.get());
   }
 }

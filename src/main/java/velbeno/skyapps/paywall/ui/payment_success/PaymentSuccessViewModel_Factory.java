@@ -14,7 +14,7 @@ import velbeno.skyapps.core.ui.common.ScreenTimeCounter_Factory;
  * as its generated factory, which acts as a Provider.
  */
 @DaggerGenerated
-public final class PaymentSuccessViewModel_Factory implements Factory {
+public final class PaymentSuccessViewModel_Factory implements Factory<PaymentSuccessViewModel> {
   public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
   public final Provider<ScreenTimeCounter> screenTimeCounterProvider;
@@ -27,7 +27,7 @@ public final class PaymentSuccessViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PaymentSuccessViewModel get() {
     // Argument order matches the view model constructor.
     return new PaymentSuccessViewModel(analyticsLoggerProvider.get(), screenTimeCounterProvider.get());
   }

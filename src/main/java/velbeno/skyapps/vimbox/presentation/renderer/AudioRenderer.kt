@@ -66,26 +66,4 @@ class AudioRenderer @Inject constructor(
         icon.isVisible = false
         titleText.isVisible = true
         container.isActivated = false
-    }
-
-    /**
-     * The same two handlers for AudioClickListener, which nothing in this renderer creates.
-     */
-    companion object {
-        @JvmStatic
-        fun onShowTranscriptClick(binding: VbItemAudioBinding, view: View) = with(binding) {
-            audioLayout.isVisible = true
-            icon.isVisible = true
-            titleText.isVisible = false
-            container.isActivated = true
-        }
-
-        @JvmStatic
-        fun onAudioItemClick(binding: VbItemAudioBinding, view: View) = with(binding) {
-            audioLayout.isVisible = false
-            icon.isVisible = false
-            titleText.isVisible = true
-            container.isActivated = false
-        }
-    }
-}
+    }}

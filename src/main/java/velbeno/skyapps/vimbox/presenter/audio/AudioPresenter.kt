@@ -89,8 +89,7 @@ class AudioPresenter @Inject constructor(
         /**
          * In error state the button retries by running init again instead of toggling.
          */
-        @JvmStatic
-        fun onPlayerButtonClicked(p: AudioPresenter, v: View) {
+        private fun onPlayerButtonClicked(p: AudioPresenter, v: View) {
             if (p.inErrorState) {
                 p.init()
             } else {
@@ -100,14 +99,12 @@ class AudioPresenter @Inject constructor(
             }
         }
 
-        @JvmStatic
-        fun prepareFromFile(p: AudioPresenter, file: File) {
+        private fun prepareFromFile(p: AudioPresenter, file: File) {
             p.mp.setDataSource(file.absolutePath)
             p.mp.prepare()
         }
 
-        @JvmStatic
-        fun onTimerTick(p: AudioPresenter, l: Long?) {
+        private fun onTimerTick(p: AudioPresenter, l: Long?) {
             p.updateTimeline()
             p.checkCueAndStop()
         }
@@ -133,29 +130,25 @@ class AudioPresenter @Inject constructor(
             p.stopTime = viewModel.endTime
         }
 
-        @JvmStatic
-        fun onPrepareError(p: AudioPresenter, e: Throwable) {
+        private fun onPrepareError(p: AudioPresenter, e: Throwable) {
             p.errorConsumer.showError(e.cause ?: e)
             p.trackReady = false
             p.inErrorState = true
             p.updateUiStateAndTimer()
         }
 
-        @JvmStatic
-        fun onPlayPauseClicked(p: AudioPresenter, v: View) {
+        private fun onPlayPauseClicked(p: AudioPresenter, v: View) {
             p.doTogglePlayback()
             p.syncPlaybackState(p.isPlaying(), p.mp.currentPosition)
         }
 
-        @JvmStatic
-        fun onFastForwardClicked(p: AudioPresenter, v: View) {
+        private fun onFastForwardClicked(p: AudioPresenter, v: View) {
             val newTime = p.mp.currentPosition + p.fastForwardStep
             p.seekToAndPlay(newTime)
             p.syncPlaybackState(p.isPlaying(), newTime)
         }
 
-        @JvmStatic
-        fun onFastBackwardClicked(p: AudioPresenter, v: View) {
+        private fun onFastBackwardClicked(p: AudioPresenter, v: View) {
             // Moves back by fastForwardStep, e.g. from 12000 ms to 7000 ms, and resumes playback
             // if it was paused.
             val newTime = p.mp.currentPosition - p.fastForwardStep

@@ -21,7 +21,7 @@ public final class AudioPresenterClickListener implements View.OnClickListener {
     // Ids 0, 1 and 2 are explicit; every other id, not only 3, falls through to play/pause.
     switch ($id) {
       case 0:
-        AudioPresenter.onPlayerButtonClicked(presenter, view);
+        AudioPresenter$attachView$2.onPlayerButtonClicked(presenter, view);
         return;
       case 1:
         AudioPresenter.onFastForwardClicked(presenter, view);

@@ -12,7 +12,7 @@ import velbeno.skyapps.vocabulary.finish.data.VocabularyTopicFinishRepository;
 import velbeno.skyapps.vocabulary.finish.di.VocabularyTopicFinishProvideModule_ProvideVocabularyTopicArgsFactory;
 
 @DaggerGenerated
-public final class VocabularyTopicFinishViewModel_Factory implements Factory {
+public final class VocabularyTopicFinishViewModel_Factory implements Factory<VocabularyTopicFinishViewModel> {
   public final Provider<VocabularyTopicFinishRepository> repositoryProvider;
 
   public final Provider<VocabularyTopicFinishArgs> argsProvider;
@@ -37,7 +37,7 @@ public final class VocabularyTopicFinishViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final VocabularyTopicFinishViewModel get() {
     // Each argument is resolved by one provider call, so every view model gets its own newly built
     // motivation use case.
     return new VocabularyTopicFinishViewModel(

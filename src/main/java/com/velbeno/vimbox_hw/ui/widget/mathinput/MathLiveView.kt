@@ -19,7 +19,6 @@ import androidx.webkit.WebViewAssetLoader
 import com.google.gson.Gson
 import com.velbeno.vimbox_hw.R
 import io.reactivex.Completable
-import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -36,14 +35,6 @@ class MathLiveView @JvmOverloads constructor(
 ) : WebView(context, attrs, defStyleAttr) {
 
     companion object {
-        /**
-         * A script finished; its result is not used. Called by ValueCallbackDispatcher, which
-         * nothing here creates.
-         */
-        fun onJsEvaluated(emitter: CompletableEmitter, value: String?) {
-            emitter.onComplete()
-        }
-
         private const val MAX_LATEX_DEPTH = 12
         private val lSquareBracketRegex = "\\\\lbrack ?".toRegex()
         private val rSquareBracketRegex = "\\\\rbrack ?".toRegex()

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger;
 
 @DaggerGenerated
-public final class AgeViewModel_Factory implements Factory {
+public final class AgeViewModel_Factory implements Factory<AgeViewModel> {
   public final Provider<AnalyticsLogger> loggerProvider;
 
   public AgeViewModel_Factory(Provider<AnalyticsLogger> loggerProvider) {
@@ -19,7 +19,7 @@ public final class AgeViewModel_Factory implements Factory {
    * Asks the provider on every call; each call returns a new AgeViewModel.
    */
   @Override
-  public final Object get() {
+  public final AgeViewModel get() {
     AnalyticsLogger logger = loggerProvider.get();
     return new AgeViewModel(logger);
   }

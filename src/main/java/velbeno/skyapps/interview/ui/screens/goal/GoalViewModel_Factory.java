@@ -16,7 +16,7 @@ import velbeno.skyapps.core.domain.analytics.AnalyticsLogger;
     "unchecked",
     "rawtypes"
 })
-public final class GoalViewModel_Factory implements Factory {
+public final class GoalViewModel_Factory implements Factory<GoalViewModel> {
   public final Provider<AnalyticsLogger> loggerProvider;
 
   public GoalViewModel_Factory(Provider<AnalyticsLogger> loggerProvider) {
@@ -24,7 +24,7 @@ public final class GoalViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GoalViewModel get() {
     return new GoalViewModel(loggerProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class InterestsViewModel_Factory implements Factory {
+public final class InterestsViewModel_Factory implements Factory<InterestsViewModel> {
   public final Provider<AnalyticsLogger> loggerProvider;
 
   public final Provider<UserLanguagePairDataManager> dataManagerProvider;
@@ -29,7 +29,7 @@ public final class InterestsViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final InterestsViewModel get() {
     // Argument order must match the InterestsViewModel constructor: logger first, then data
     // manager.
     return new InterestsViewModel(loggerProvider.get(), dataManagerProvider.get());

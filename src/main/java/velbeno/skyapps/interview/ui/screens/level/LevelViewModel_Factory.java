@@ -16,7 +16,7 @@ import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class LevelViewModel_Factory implements Factory {
+public final class LevelViewModel_Factory implements Factory<LevelViewModel> {
   public final Provider<AnalyticsLogger> loggerProvider;
 
   public final Provider<UserLanguagePairDataManager> dataManagerProvider;
@@ -28,7 +28,7 @@ public final class LevelViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LevelViewModel get() {
     // Argument order must match the LevelViewModel constructor: logger first, then data manager.
     return new LevelViewModel(loggerProvider.get(), dataManagerProvider.get());
   }

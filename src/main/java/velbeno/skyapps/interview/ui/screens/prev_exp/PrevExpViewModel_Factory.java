@@ -17,7 +17,7 @@ import velbeno.skyapps.core.domain.language_pair.UserLanguagePairDataManager;
     "unchecked",
     "rawtypes"
 })
-public final class PrevExpViewModel_Factory implements Factory {
+public final class PrevExpViewModel_Factory implements Factory<PrevExpViewModel> {
   public final Provider<AnalyticsLogger> loggerProvider;
 
   public final Provider<UserLanguagePairDataManager> dataManagerProvider;
@@ -29,7 +29,7 @@ public final class PrevExpViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PrevExpViewModel get() {
     // Argument order must match the PrevExpViewModel constructor: logger first, then data manager.
     return new PrevExpViewModel(loggerProvider.get(), dataManagerProvider.get());
   }

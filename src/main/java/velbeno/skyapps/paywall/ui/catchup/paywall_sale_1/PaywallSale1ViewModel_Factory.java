@@ -17,7 +17,7 @@ import velbeno.skyapps.paywall.domain.PaywallInteractor;
  * instance themselves to hold screen state.
  */
 @DaggerGenerated
-public final class PaywallSale1ViewModel_Factory implements Factory {
+public final class PaywallSale1ViewModel_Factory implements Factory<PaywallSale1ViewModel> {
   public final Provider<PaywallCatchupRemoteFeature> paywallCatchupRemoteFeatureProvider;
 
   public final Provider<PaywallInteractor> paywallInteractorProvider;
@@ -42,7 +42,7 @@ public final class PaywallSale1ViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PaywallSale1ViewModel get() {
     // Arguments follow the view model constructor's parameter order.
     return new PaywallSale1ViewModel(paywallCatchupRemoteFeatureProvider.get(), paywallInteractorProvider.get(), analyticsLoggerProvider.get(), screenTimeCounterProvider.get());
   }

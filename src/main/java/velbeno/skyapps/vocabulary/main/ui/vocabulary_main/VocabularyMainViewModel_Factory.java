@@ -10,7 +10,7 @@ import velbeno.skyapps.vocabulary.main.domain.GetVocabularyContextUseCase;
 import velbeno.skyapps.vocabulary.main.domain.GetVocabularyContextUseCase_Factory;
 
 @DaggerGenerated
-public final class VocabularyMainViewModel_Factory implements Factory {
+public final class VocabularyMainViewModel_Factory implements Factory<VocabularyMainViewModel> {
   public final Provider<GetVocabularyContextUseCase> contextUseCaseProvider;
 
   public final Provider<AnalyticsLogger> loggerProvider;
@@ -27,7 +27,7 @@ public final class VocabularyMainViewModel_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final VocabularyMainViewModel get() {
     // Constructor order is the use case first, then the logger.
     return new VocabularyMainViewModel(contextUseCaseProvider.get(), loggerProvider.get());
   }
