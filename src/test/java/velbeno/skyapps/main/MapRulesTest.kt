@@ -144,4 +144,16 @@ class MapRulesTest : AppTest() {
             backend.replaceData("course.json", file.readText())
         }
     }
+
+    @Test
+    fun `the map's failing context shows the error screen, and retry loads the map`() {
+        returningUser()
+        backend.failing["GET /api/v2/user/current-context"] = 500
+        launch()
+        val error = await<velbeno.skyapps.core.ui.fragment.error.ErrorFragment>(20_000)
+        backend.failing.clear()
+        error.requireView().findViewById<android.view.View>(velbeno.skyapps.core.R.id.retryButton).performClick()
+        val map = await<velbeno.skyapps.map.ui.MapFragment>()
+        assertTrue(runUntil { shown<velbeno.skyapps.core.ui.fragment.error.ErrorFragment>() == null && map.erasAdapter.itemCount > 0 })
+    }
 }
