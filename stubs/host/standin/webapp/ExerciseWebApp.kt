@@ -625,9 +625,10 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
 
         override fun initialState(): JsonObject {
             val right = order.toList()
-            // deal again (a few times) while the words come out in the right order
+            // deal again (a few times) while the first word comes out in its place: the app takes a drop only right
+            // after the words it was told stand right, so a deal must leave the first place to be filled
             var attempts = 0
-            while (right.size > 1 && attempts++ < 10 && correctPrefix() == right.size) {
+            while (right.size > 1 && attempts++ < 10 && correctPrefix() > 0) {
                 order = right.shuffled(random).toMutableList()
             }
             return orderState()

@@ -98,7 +98,6 @@ class ExerciseWebViewShadow : ShadowWebView() {
         }
         if (current != null && dispatched != null) {
             val event = dispatched.groupValues[1]
-            if (System.getProperty("p10.trace") != null) System.err.println("P10TRACE app->page $event ${dispatched.groupValues[2].take(400)}")
             // JSON.parse of a malformed payload throws inside the page: the event is not dispatched
             val detail = runCatching { JsonParser.parseString(unescapeJsString(dispatched.groupValues[2])) }.getOrNull()
             if (detail != null) {
@@ -135,7 +134,6 @@ class ExerciseWebViewShadow : ShadowWebView() {
      */
     private fun dispatch(event: String, detail: JsonElement?) {
         val argument = if (detail == null || detail is JsonNull) "" else detail.toString()
-        if (System.getProperty("p10.trace") != null) System.err.println("P10TRACE page->app $event ${argument.take(400)}")
         listeners.filter { it.event == event }.forEach { listener ->
             val target = getJavascriptInterface(listener.tag) ?: return@forEach
             // Only methods annotated @JavascriptInterface are visible to a page

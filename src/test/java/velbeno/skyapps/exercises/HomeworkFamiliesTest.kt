@@ -1,0 +1,207 @@
+package velbeno.skyapps.exercises
+
+import android.os.SystemClock
+import android.text.Spanned
+import android.view.DragEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.velbeno.vimbox_hw.R
+import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputView
+import com.velbeno.vimbox_hw.ui.renderer.spans.ClickableDataSpan
+import com.velbeno.vimbox_hw.ui.renderer.spans.WordData
+import com.velbeno.vimbox_hw.ui.screens.VideoFullScreenActivity
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.imageset.VimImageSetPagerFragment
+import com.velbeno.vimbox_hw.ui.widget.VimDndImageSetDropSelectView
+import com.velbeno.vimbox_hw.ui.widget.VimHintContentView
+import com.velbeno.vimbox_hw.ui.widget.VimMp4VideoView
+import com.velbeno.vimbox_hw.ui.widget.VimOrderWordView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows
+import org.robolectric.shadows.DragEventBuilder
+import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
+import velbeno.words.core.ui.movementmethod.LongClickableSpan
+
+/** J32/J33: the exercise web app's families and blocks in a lesson step, answered as a user does, verdict shown. */
+class HomeworkFamiliesTest : LessonStepTest() {
+
+    private fun lessonOf(vararg files: String) {
+        firstLessonSteps(*files)
+        openLesson("Greetings")
+    }
+
+    private fun assertRight() {
+        val right = LessonProgressTitleManager(activity.resources).firstTitleIds.map { activity.getString(it) }
+        val shown = verdict()
+        assertTrue(shown, shown in right)
+    }
+
+    private fun shownText(part: String): TextView? =
+        views().filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.contains(part) }
+
+    /**
+     * Taps [part] inside a shown text: the text's movement method (ClickAndSelectMovementMethod) hands the tap to the
+     * span there; Robolectric's text layout can't map a finger's place to an offset, so the span is found by offset.
+     */
+    private fun tapInText(part: String) {
+        runUntil { shownText(part) != null }
+        val view = shownText(part) ?: throw AssertionError("'$part' is not shown; shown: ${texts()}")
+        val offset = view.text.indexOf(part)
+        val span = (view.text as Spanned).getSpans(offset, offset + 1, ClickableDataSpan::class.java).last()
+        span.xyClickDispatcher?.dispatchClick(view, 0, 0, span.tag ?: WordData(part))
+        settle()
+    }
+
+    /** Taps the control beside the label [text] (a radio button, a check box, a picker). */
+    private fun tapBeside(text: String) {
+        runUntil { textView(text) != null }
+        var row: View? = textView(text) ?: throw AssertionError("'$text' is not shown; shown: ${texts()}")
+        while (row != null && views(row).none { it.isClickable && it.isShown }) row = row.parent as? View
+        touch(views(row).first { it.isClickable && it.isShown })
+    }
+
+    /** A finger's tap at the middle of [view] (the widgets tell a user's tap by the pressed state). */
+    private fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
+    private fun type(text: String) {
+        runUntil { views().any { it is ExternalInputView && it.isShown } }
+        val input = views().filterIsInstance<ExternalInputView>().first { it.isShown }.editText
+        input.setText(text)
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle()
+    }
+
+    @Test
+    fun `a typed gap is judged`() {
+        lessonOf("l104-s4-input.xml")
+        tapInText("...")
+        type("meet")
+        assertRight()
+    }
+
+    @Test
+    fun `test questions, single and multiple choice`() {
+        lessonOf("l104-s1-test.xml")
+        tapBeside("Good morning")
+        tapBeside("Hello")
+        tapBeside("Hi")
+        assertRight()
+    }
+
+    @Test
+    fun `strike out a word`() {
+        lessonOf("l201-s2-strike-out.xml")
+        tapInText("banana")
+        assertRight()
+    }
+
+    @Test
+    fun `put words in order by dragging`() {
+        lessonOf("l201-s1-order-word.xml")
+        val words = views().filterIsInstance<VimOrderWordView>().first()
+        fun word(index: Int) = (words.getChildAt(index) as? TextView)?.text?.toString()
+        // each word in turn is dragged to the next place (the view takes a drop only there)
+        listOf("I", "live", "in", "Madrid").forEachIndexed { place, text ->
+            if (word(place) == text) return@forEachIndexed
+            assertTrue(words.getChildAt((0 until words.childCount).first { word(it) == text }).performLongClick())
+            settle()
+            // Robolectric's view can't be dragged by a finger: the layout's drag listener gets the drag's events
+            val target = words.getChildAt(place)
+            listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_ENTERED, DragEvent.ACTION_DRAG_LOCATION, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED)
+                .forEach { words.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(it).setX(target.x + target.width / 4).setY(target.y + target.height / 2).build()) }
+            settle()
+        }
+        assertRight()
+    }
+
+    @Test
+    fun `drag labels onto an image set`() {
+        lessonOf("l201-s3-dnd-image-set.xml")
+        touch(views().filterIsInstance<VimDndImageSetDropSelectView>()[0])
+        tap("animals")
+        touch(views().filterIsInstance<VimDndImageSetDropSelectView>()[1])
+        tap("colours")
+        assertRight()
+    }
+
+    @Test
+    fun `sort items into group lists`() {
+        lessonOf("l201-s4-dnd-group.xml")
+        listOf("sofa" to "Furniture", "fridge" to "Kitchen appliances", "bed" to "Furniture", "oven" to "Kitchen appliances")
+            .forEach { (item, group) ->
+                tapBeside(item)
+                tap(group)
+            }
+        assertRight()
+    }
+
+    @Test
+    fun `an essay is sent for the teacher's review`() {
+        lessonOf("l202-s2-essay.xml")
+        views().filterIsInstance<EditText>().first { it.isShown }.setText("My home has two bedrooms. It has a kitchen.")
+        tap("Send")
+        tap(activity.getString(R.string.vimbox_proceed))
+        // the page keeps it as sent: the essay shows so, and its skip button is gone
+        runUntil { textView(activity.getString(R.string.vimbox_essay_sent_title)) != null }
+        assertTrue(texts().toString(), textView(activity.getString(R.string.vimbox_essay_sent_title)) != null && textView("Skip this exercise") == null)
+    }
+
+    @Test
+    fun `a voice recording exercise can be skipped`() {
+        lessonOf("l202-s4-record.xml")
+        tap("Skip this exercise")
+        val excluded = activity.getString(R.string.vb_vim_record_notification_excluded)
+        runUntil { textView(excluded) != null }
+        assertTrue(texts().toString(), textView(excluded) != null && textView("Record") == null)
+    }
+
+    @Test
+    fun `an image choice opens the chosen option`() {
+        lessonOf("l104-s2-choice.xml")
+        touch(views().first { it.id == R.id.image && it.isShown }.parent as View)
+        runUntil { textView("Animals") != null }
+        assertTrue(texts().toString(), textView("Animals") != null && textView("Colours") == null)
+    }
+
+    @Test
+    fun `a hint and a spoiler open on tap`() {
+        lessonOf("l203-s3-hints.xml")
+        // the hint's text takes a tap anywhere (LongClickLinkMovementMethod hands it to the span)
+        val hint = views().filterIsInstance<VimHintContentView>().first()
+        (hint.text as Spanned).getSpans(0, hint.text.length, LongClickableSpan::class.java).first().onClick(hint, 0, 0)
+        settle()
+        val bubble = Shadows.shadowOf(activity.application).latestPopupWindow
+        assertTrue(bubble.isShowing && "Use it before noon." in texts(bubble.contentView))
+        assertTrue(texts().none { it.contains("short for") })
+        tap("Why \"bye\"?")
+        assertTrue(texts().toString(), texts().any { it.contains("short for") })
+    }
+
+    @Test
+    fun `the video's full-screen button opens the full-screen player`() {
+        lessonOf("l203-s1-video.xml")
+        val video = views().filterIsInstance<VimMp4VideoView>().first()
+        touch(video.findViewById(R.id.play_button))
+        // its controls show once it plays
+        val fullScreen = video.findViewById<View>(R.id.fullscreen_button2)
+        runUntil(5_000) { fullScreen.isShown }
+        touch(fullScreen)
+        val started = Shadows.shadowOf(activity.application).nextStartedActivity
+        assertTrue("$started", started?.component?.className == VideoFullScreenActivity::class.java.name)
+    }
+
+    @Test
+    fun `an image of a set opens the image-set viewer`() {
+        lessonOf("l203-s2-images.xml")
+        touch(views().first { it.id == R.id.image_set_image_first })
+        await<VimImageSetPagerFragment>(5_000)
+    }
+}
