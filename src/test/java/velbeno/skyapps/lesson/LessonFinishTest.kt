@@ -75,7 +75,7 @@ class LessonFinishTest : LessonAppTest() {
     private fun ImageView.isStarOn() = shadowOf(drawable).createdFromResId == R.drawable.ic_star_on
 
     @Test
-    fun `a lesson passed with every step done shows three stars and next`() {
+    fun `a lesson passed with every step done shows three stars, next and share`() {
         val finish = finishedLesson101()
         val success = LessonFinishedSuccessBinding.bind(successRoot(finish))
 

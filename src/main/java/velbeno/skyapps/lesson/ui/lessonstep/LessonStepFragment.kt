@@ -185,7 +185,9 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
                     requestedOnboarding.markShown()
                 } else {
                     
-                    // Presenters are prepared before rendering.
+                    // Presenters are prepared before rendering; the previous step's go first (its fragment may
+                    // be destroyed only after this one has rendered: the step switch allows reordering).
+                    vimboxFacade.vimboxPresenterFactory.destroyPresenters()
                     viewModel.prepareStepPresenters(lessonStep.step)
                     
                     val result = vimboxFacade.renderStep(lessonStep.step)
@@ -344,7 +346,10 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
         
         mediator.clear()
         
-        vimboxFacade.vimboxPresenterFactory.destroyPresenters()
+        // Only while no next step's fragment has taken the shared presenter factory over.
+        if (vimboxFacade.vimboxPresenterFactory.stepFragmentProducer?.invoke() === this) {
+            vimboxFacade.vimboxPresenterFactory.destroyPresenters()
+        }
         super.onDestroyView()
         keyboardManager?.listeners?.remove(instanceRequestKey)
         progressHandler.release()
