@@ -1,0 +1,133 @@
+package velbeno.skyapps.exercises
+
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowMediaPlayer
+import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
+import velbeno.skyapps.vimbox.R
+import velbeno.skyapps.vimbox.presentation.onboarding.words_logic.WordsLogicOnboardingFragment
+import velbeno.skyapps.vimbox.presenter.VimInlineSelectView
+
+/** J32: the lesson-side families (vimbox), answered in a lesson step as a user does; the web app judges, the verdict shows. */
+class LessonFamiliesTest : LessonStepTest() {
+
+    private fun right() = LessonProgressTitleManager(activity.resources).firstTitleIds.map { activity.getString(it) }
+
+    private fun assertVerdict(expected: List<String>) = verdict().let { assertTrue(it, it in expected) }
+
+    private fun shown(id: Int): View {
+        runUntil { views().any { it.id == id && it.isShown } }
+        return views().first { it.id == id && it.isShown }
+    }
+
+    private fun inlineSelects(): List<VimInlineSelectView> {
+        runUntil { views().any { it is VimInlineSelectView && it.isShown } }
+        return views().filterIsInstance<VimInlineSelectView>()
+    }
+
+    @Test
+    fun `compose, words into gaps, selects, pairs, then a table`() {
+        firstLessonSteps("l102-s1-compose.xml", "l103-s2-dnd-text.xml", "l103-s3-select.xml", "l104-s3-groups.xml", "l105-s1-table.xml")
+        openLesson("Greetings")
+        listOf("Hello,", "my", "name", "is", "Anna").forEach { tap(it) }
+        assertVerdict(right())
+        next()
+        // each gap opens the sheet of words
+        inlineSelects().zip(listOf("am", "is", "are")).forEach { (gap, word) -> gap.performClick(); settle(); tap(word) }
+        assertVerdict(right())
+        next()
+        // inline select right, true/false wrong: half right
+        inlineSelects().zip(listOf("is", "True")).forEach { (select, answer) -> select.performClick(); settle(); tap(answer) }
+        assertVerdict(LessonProgressTitleManager(activity.resources).secondTitleIds.map { activity.getString(it) })
+        next()
+        // matching pairs
+        listOf("hello", "hola", "goodbye", "adiós").forEach { tap(it) }
+        assertVerdict(right())
+        next()
+        val cells = listOf("Formal", "Informal", "Good morning", "Hi", "Goodbye", "Bye")
+        runUntil { texts().containsAll(cells) }
+        assertTrue(texts().toString(), texts().containsAll(cells))
+    }
+
+    @Test
+    fun `swipe cards with their onboarding`() {
+        firstLessonSteps("l102-s3-tinder.xml")
+        openLesson("Greetings")
+        assertTrue(texts().toString(), texts().contains("Choose the answer"))
+        shown(R.id.btnTinderIncorrect).performClick(); settle()
+        shown(R.id.btnTinderCorrect).performClick(); settle()
+        assertTrue(graph.vimboxOnboardingDataManager.get().sharedPreferences.getBoolean("onboarding_tinder", false))
+        assertTrue(views().none { it.id == R.id.tinder_onboarding_container && it.isShown })
+        // the first card ("I am fine.") swiped right by a finger, then the buttons: wrong, right
+        runUntil { shown(R.id.btnTinderCorrect).isEnabled }
+        val stack = shown(R.id.cardStackView) as ViewGroup
+        val card = stack.getChildAt(stack.childCount - 1)
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 100f + card.width, MotionEvent.ACTION_UP to 100f + card.width)
+            .forEach { (action, x) -> card.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 300f, 0)) }
+        settle()
+        listOf(R.id.btnTinderIncorrect, R.id.btnTinderCorrect).forEach {
+            runUntil { shown(it).isEnabled }
+            shown(it).performClick(); settle()
+        }
+        assertVerdict(right())
+    }
+
+    @Test
+    fun `words logic grid with its onboarding`() {
+        firstLessonSteps("l103-s1-words-logic.xml")
+        graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
+        graph.onboardingDataManager.get().markOnboardingShown()
+        launch()
+        tap("Greetings")
+        tap("Practice")
+        // first use: its onboarding screen instead of the step, remembered at once
+        await<WordsLogicOnboardingFragment>(20_000)
+        assertTrue(graph.vimboxOnboardingDataManager.get().sharedPreferences.getBoolean("words_logic_onboarding", false))
+        tap("OK")
+        runUntil { shown<WordsLogicOnboardingFragment>() == null && views().any { it.id == R.id.first_grid && it.isShown } }
+        val grid = shown(R.id.first_grid) as ViewGroup
+        runUntil { (0 until grid.childCount).all { grid.getChildAt(it).tag != null && grid.getChildAt(it).width > 0 } }
+        // drag cells so that the first row holds the animals (cat, dog, their image), the second the colours
+        val firstRow = setOf("w1", "w2", "w3")
+        fun tags() = (0 until grid.childCount).map { grid.getChildAt(it).tag.toString() }
+        repeat(3) {
+            val tags = tags()
+            val gap = (0 until 3).firstOrNull { tags[it] !in firstRow } ?: return@repeat
+            drag(grid.getChildAt((3 until 6).first { tags[it] in firstRow }), grid.getChildAt(gap))
+        }
+        assertVerdict(right())
+    }
+
+    @Test
+    fun `an audio's play button and cue buttons play it`() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        firstLessonSteps("l101-s2-audio.xml")
+        openLesson("Greetings")
+        val play = shown(R.id.vb_audio_play_view)
+        runUntil { play.isEnabled }
+        play.performClick()
+        // playing: the player's panel shows, its time with it
+        assertTrue(shown(R.id.bottom_panel).isShown)
+        (shown(R.id.vb_audio_title) as TextView).text.toString().let { assertTrue(it, it.matches(Regex("0:0\\d / 1:00"))) }
+        // the transcript's cue buttons play their line
+        shown(R.id.vb_audio_title).performClick(); settle()
+        val cue = views().filterIsInstance<CheckBox>().last { it.isShown }
+        cue.performClick()
+        assertTrue(cue.isChecked)
+    }
+
+    /** A finger drags [view] onto [target]: the cell's own touch listener gets the gesture. */
+    private fun drag(view: View, target: View) {
+        fun event(action: Int, x: Float, y: Float) = MotionEvent.obtain(0, 0, action, x, y, 0)
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 0f, 0f))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, target.x - view.x, target.y - view.y))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, target.x - view.x, target.y - view.y))
+        settle()
+    }
+}
