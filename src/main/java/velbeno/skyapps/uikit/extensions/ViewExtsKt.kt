@@ -3,7 +3,6 @@ package velbeno.skyapps.uikit.extensions
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -116,17 +115,6 @@ fun findFirstMatchingView(view: View, predicate: (View) -> Boolean): View? {
         }
     return null
 }
-
-/**
- * Density comes from system resources. For example, 16dp at density 2.5 gives 40px.
- */
-fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
-
-@JvmName("dpToPxOf")
-fun Int.dpToPx(): Int = dpToPx(this)
-
-val Int.dpToPx: Int
-    get() = dpToPx(this)
 
 /**
  * Runs the callback once, for the next child added to this group.
