@@ -77,7 +77,7 @@ class BackendStandIn private constructor(private val dataDir: File) {
     private val routes = mutableListOf<Pair<Regex, (Request, MatchResult) -> Response>>()
 
     /** Requests served so far, as "METHOD /path", for a test to look at. */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.amplitude.api.Middleware
 import com.google.gson.JsonParser
-import java.util.Collections
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
@@ -68,7 +67,7 @@ class LessonFinishTest : LessonAppTest() {
     }
 
     /** The events the app hands to its analytics client (Amplitude) from now on, as they pass the client's middleware. */
-    private fun analyticsEvents(): List<String> = Collections.synchronizedList(mutableListOf<String>()).also { events ->
+    private fun analyticsEvents(): List<String> = java.util.concurrent.CopyOnWriteArrayList<String>().also { events ->
         graph.amplitudeClient.get().addEventMiddleware(Middleware { payload, next -> events += payload.event.toString(); next.run(payload) })
     }
 
