@@ -1,6 +1,7 @@
 package velbeno.skyapps.lesson
 
 import android.view.View
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.annotation.Config
 import android.view.ViewGroup
@@ -8,7 +9,10 @@ import standin.webapp.ExerciseWebViewShadow
 import velbeno.skyapps.AppTest
 import velbeno.skyapps.core.data.one_lesson_by_day_limit.OneLessonByDayLimitDataManager
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.daily_streaks.ui.daily_streaks.DailyStreaksFragment
 import velbeno.skyapps.lesson.ui.lesson.LessonFragment
+import velbeno.skyapps.lessonfinish.databinding.LessonFinishedSuccessBinding
+import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
 import velbeno.skyapps.lessonlaunch.LessonLaunchModalBottomSheet
 import velbeno.skyapps.lessonlaunch.databinding.BottomSheetLessonLaunchBinding
 import velbeno.skyapps.map.ui.MapFragment
@@ -70,8 +74,7 @@ abstract class LessonAppTest : AppTest() {
     fun continueToFinish(steps: Int) {
         val skipsBefore = skips()
         repeat(steps) { step ->
-            if (!runUntil(20_000) { continueButton() != null }) throw AssertionError("no continue button at step ${step + 1}; shown ${shownFragments().map { it.javaClass.simpleName + it.arguments?.let { a -> a.keySet().associateWith { k -> a.get(k) } } }}; requests ${backend.requests.takeLast(8)}; " + shown<LessonFragment>()?.view?.let { find(it) { v -> v.id == velbeno.skyapps.lesson.R.id.continue_button } }?.let { "button shown=${it.isShown} clickable=${it.isClickable} enabled=${it.isEnabled} attached=${it.isAttachedToWindow} vis=${it.visibility} chain=${generateSequence(it as View) { v -> v.parent as? View }.map { v -> v.javaClass.simpleName + ":" + v.visibility }.toList()}" } +
-                "lesson ${shown<LessonFragment>()?.viewModel?.getState()}; step ${shown<velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment>()?.viewModel?.getState()}")
+            if (!runUntil(20_000) { continueButton() != null }) throw AssertionError("no continue button at step ${step + 1}")
             continueButton()!!.performClick()
             runUntil(20_000) { backend.requests.count { it == "POST /api/v1/user/progress/skip-step" } > skipsBefore + step }
             runUntil(20_000) { continueButton() == null || shown<LessonFragment>() == null }
@@ -87,6 +90,33 @@ abstract class LessonAppTest : AppTest() {
             while (size() > 1) remove(size() - 1)
         }
         backend.replaceData("course.json", course.toString())
+    }
+
+    /** Finishes the first lesson, cut to its first step, and taps its finish screen's next. */
+    fun finishShortFirstLessonAndGoOn() {
+        shortFirstLesson()
+        openMap()
+        startLesson(101)
+        continueToFinish(steps = 1)
+        val finish = await<LessonFinishedFragment>(20_000)
+        val icon = velbeno.skyapps.lessonfinish.R.id.lesson_finish_success_icon
+        assertTrue(runUntil(20_000) { finish.view?.findViewById<View>(icon) != null })
+        LessonFinishedSuccessBinding.bind(finish.requireView().findViewById<View>(icon).parent as View).actionButton.performClick()
+    }
+
+    /**
+     * The first finished day of a streak is shown before the screen that [next] waits for: its first tap plays the
+     * day's animation, the next one goes on.
+     */
+    fun passDailyStreakBefore(next: () -> Boolean) {
+        runUntil { shown<DailyStreaksFragment>() != null || next() }
+        shown<DailyStreaksFragment>()?.let { streaks ->
+            val button = streaks.requireView().findViewById<View>(velbeno.skyapps.daily_streaks.R.id.continueButton)
+            assertTrue(runUntil { button.isShown })
+            if (!streaks.viewModel.isInfoLoaded) button.performClick()
+            assertTrue(runUntil { streaks.viewModel.isInfoLoaded })
+            button.performClick()
+        }
     }
 
     /** The one-lesson-a-day lock as the app stores it after a lesson: no new lesson for [seconds]. */

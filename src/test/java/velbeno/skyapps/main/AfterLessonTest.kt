@@ -7,10 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import velbeno.skyapps.daily_streaks.ui.daily_streaks.DailyStreaksFragment
 import velbeno.skyapps.lesson.LessonAppTest
-import velbeno.skyapps.lessonfinish.databinding.LessonFinishedSuccessBinding
-import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
 import velbeno.skyapps.map.ui.MapFragment
 import velbeno.skyapps.paywall.ui.catchup.PaywallCatchupFlowFragment
 import velbeno.skyapps.power_users.ui.PowerUsersFragment
@@ -26,27 +23,8 @@ class AfterLessonTest : LessonAppTest() {
     @Test
     fun `after the first lesson, next goes through the daily streak to the catch-up paywall`() {
         remoteConfig("paywall_catchup_android" to """{"ab_group_name":"on","is_enabled":true,"defaultSubscriptionIndex":0,"active_paywall":"paywall_sale_1.0","subscriptions":["skyapps_sub_1y"],"subscriptions_sale":["skyapps_sub_1y"],"sale":50}""")
-        shortFirstLesson()
-        openMap()
-        startLesson(101)
-        continueToFinish(steps = 1)
-        val finish = await<LessonFinishedFragment>(20_000)
-        val icon = velbeno.skyapps.lessonfinish.R.id.lesson_finish_success_icon
-        assertTrue(runUntil(20_000) { finish.view?.findViewById<View>(icon) != null })
-        LessonFinishedSuccessBinding.bind(finish.requireView().findViewById<View>(icon).parent as View).actionButton.performClick()
-
-        // the first finished day of a streak is shown first, then the chain goes on
-        runUntil { shown<DailyStreaksFragment>() != null || shown<PaywallCatchupFlowFragment>() != null }
-        shown<DailyStreaksFragment>()?.let { streaks ->
-            val button = streaks.requireView().findViewById<View>(velbeno.skyapps.daily_streaks.R.id.continueButton)
-            assertTrue(runUntil { button.isShown })
-            // the first tap plays the day's animation, the next one goes on
-            if (!streaks.viewModel.isInfoLoaded) {
-                button.performClick()
-                assertTrue(runUntil { streaks.viewModel.isInfoLoaded })
-            }
-            button.performClick()
-        }
+        finishShortFirstLessonAndGoOn()
+        passDailyStreakBefore { shown<PaywallCatchupFlowFragment>() != null }
         await<PaywallCatchupFlowFragment>(20_000)
         assertTrue(graph.paywallCatchupShownDataManager.get().isShownAfterFirstFinishedLesson())
     }
