@@ -736,6 +736,8 @@ import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideExceptionHandle
 import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideMediaProviderFactory
 import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideRawRequestsFactory
 import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideWordsCoreBaseUrlProviderFactory
+import com.velbeno.vimbox_hw.domain.OpenAnswerFilesRepository
+import com.velbeno.vimbox_hw.domain.VimboxWordsetApi
 import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideWordsetApiFactory
 import velbeno.skyapps.vimbox.di.data.VimboxNetworkModule_ProvideOpenAnswerFilesRepositoryFactory
 import velbeno.skyapps.vimbox.di.presentation.VimboxProcessingModule_ProvideVimboxContentProcessorFacadeFactory
@@ -1350,6 +1352,10 @@ class DaggerAppComponent(
 
     lateinit var mediaProviderFactory: VimboxNetworkModule_ProvideMediaProviderFactory
 
+    lateinit var wordsetApi: Provider<VimboxWordsetApi>
+
+    lateinit var openAnswerFilesRepository: Provider<OpenAnswerFilesRepository>
+
     lateinit var networkState: Provider<NetworkState>
 
     lateinit var contentLanguageProvider: Provider<ContentLanguageProvider>
@@ -1800,6 +1806,8 @@ class DaggerAppComponent(
         this.offlineCacheStorageClosable = DoubleCheck.provider(VimboxDatabaseModule_ProvideReusableClosableFactory(
                 OfflineCacheStorage_Factory.create(VimboxDatabaseModule_ProvideRealmFactory.create(), offlineCachePathResolver)))
         this.mediaProviderFactory = VimboxNetworkModule_ProvideMediaProviderFactory(gson, okHttpClient, baseUrlProvider)
+        this.wordsetApi = DoubleCheck.provider(VimboxNetworkModule_ProvideWordsetApiFactory(gson, okHttpClient, baseUrlProvider))
+        this.openAnswerFilesRepository = DoubleCheck.provider(VimboxNetworkModule_ProvideOpenAnswerFilesRepositoryFactory(context, gson, okHttpClient, baseUrlProvider))
         this.networkState = DoubleCheck.provider(NetworkStateImpl_Factory(context))
         this.contentLanguageProvider = DoubleCheck.provider(ContentLanguageProviderImpl_Factory(userLanguagePairDataManager))
         this.serviceLocaleProviderFactory = VimboxModuleApi_VimboxDataModule_ServiceLocaleProviderFactory(contentLanguageProvider)
@@ -3673,9 +3681,9 @@ class DaggerAppComponent(
       .put(VRecord::class.java, RecordPresenter_Factory.create(appComponent.context, Player_Factory.create(), Recorder_Factory.create(appComponent.cachePathResolverFactory)))
       .put(VDndGroup::class.java, DndGroupPresenter_Factory.create())
       .put(VInlinableImage::class.java, InlinableImagePresenter_Factory.create(appComponent.context, textSizeResolverProvider, appComponent.vimboxHwMediaRepository, textBuilderFactory))
-      .put(VVocabulary::class.java, VocabularyPresenter_Factory.create(VimboxNetworkModule_ProvideWordsetApiFactory(appComponent.gson, appComponent.okHttpClient, appComponent.baseUrlProvider),
+      .put(VVocabulary::class.java, VocabularyPresenter_Factory.create(appComponent.wordsetApi,
           Provider<OpenWordcardCallback> { LessonWordcardCallback(fragment, xyClickListenerServiceProvider.get()) }))
-      .put(VEduOpenAnswer::class.java, EduOpenAnswerPresenter_Factory.create(VimboxNetworkModule_ProvideOpenAnswerFilesRepositoryFactory(appComponent.context, appComponent.gson, appComponent.okHttpClient, appComponent.baseUrlProvider)))
+      .put(VEduOpenAnswer::class.java, EduOpenAnswerPresenter_Factory.create(appComponent.openAnswerFilesRepository))
       .build()
 
     /**
@@ -4585,9 +4593,9 @@ class DaggerAppComponent(
       presenterMapBuilder.put(VConversation::class.java, conversationPresenterFactory)
       presenterMapBuilder.put(VSkyappsWordsLogic::class.java, SkyappsWordsLogicPresenter_Factory.create())
       presenterMapBuilder.put(VSkyappsTinder::class.java, skyappsTinderPresenterFactory)
-      presenterMapBuilder.put(VVocabulary::class.java, VocabularyPresenter_Factory.create(VimboxNetworkModule_ProvideWordsetApiFactory(appComponent.gson, appComponent.okHttpClient, appComponent.baseUrlProvider),
+      presenterMapBuilder.put(VVocabulary::class.java, VocabularyPresenter_Factory.create(appComponent.wordsetApi,
           Provider<OpenWordcardCallback> { LessonWordcardCallback(fragment, xyClickListenerServiceProvider.get()) }))
-      presenterMapBuilder.put(VEduOpenAnswer::class.java, EduOpenAnswerPresenter_Factory.create(VimboxNetworkModule_ProvideOpenAnswerFilesRepositoryFactory(appComponent.context, appComponent.gson, appComponent.okHttpClient, appComponent.baseUrlProvider)))
+      presenterMapBuilder.put(VEduOpenAnswer::class.java, EduOpenAnswerPresenter_Factory.create(appComponent.openAnswerFilesRepository))
       // Kept on the subcomponent so the presenter factory below and any other member read the same
       // map provider.
       this.presenterMapProviderFactory = presenterMapBuilder.build()

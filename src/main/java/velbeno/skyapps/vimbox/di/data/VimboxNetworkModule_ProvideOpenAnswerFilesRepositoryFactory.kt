@@ -7,9 +7,6 @@ import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import javax.inject.Provider
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import velbeno.skyapps.core.data.network.baseurlprovider.BaseUrlProvider
 import velbeno.skyapps.vimbox.data.openanswer.OpenAnswerFilesApi
 import velbeno.skyapps.vimbox.data.openanswer.OpenAnswerFilesRepositoryImpl
@@ -37,13 +34,7 @@ class VimboxNetworkModule_ProvideOpenAnswerFilesRepositoryFactory(
             client: OkHttpClient,
             urlProvider: BaseUrlProvider
         ): OpenAnswerFilesRepository {
-            val api = Retrofit.Builder()
-                .baseUrl(urlProvider.vimboxApiBaseUrl)
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(client)
-                .build()
-                .create(OpenAnswerFilesApi::class.java)
+            val api = vimboxRetrofit(gson, client, urlProvider).create(OpenAnswerFilesApi::class.java)
             return OpenAnswerFilesRepositoryImpl(context, api, urlProvider.vimboxApiBaseUrl)
         }
     }

@@ -6,9 +6,6 @@ import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import javax.inject.Provider
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import velbeno.skyapps.core.data.network.baseurlprovider.BaseUrlProvider
 import velbeno.skyapps.vimbox.data.words.VimboxWordsetRestApi
 
@@ -28,12 +25,6 @@ class VimboxNetworkModule_ProvideWordsetApiFactory(
     companion object {
         @JvmStatic
         fun provideWordsetApi(gson: Gson, client: OkHttpClient, urlProvider: BaseUrlProvider): VimboxWordsetApi =
-            Retrofit.Builder()
-                .baseUrl(urlProvider.vimboxApiBaseUrl)
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(client)
-                .build()
-                .create(VimboxWordsetRestApi::class.java)
+            vimboxRetrofit(gson, client, urlProvider).create(VimboxWordsetRestApi::class.java)
     }
 }

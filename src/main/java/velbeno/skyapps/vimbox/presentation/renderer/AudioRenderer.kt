@@ -66,4 +66,5 @@ class AudioRenderer @Inject constructor(
         icon.isVisible = false
         titleText.isVisible = true
         container.isActivated = false
-    }}
+    }
+}
