@@ -52,13 +52,13 @@ class PaywallSale1ClickListener(
                     findProductByStoreId(null)?.let { product ->
                         analyticsLogger.logEvent(PaywallPayEvent(product.analyticsProductInfo, paywallType))
                     }
-                    launchSafe(Dispatchers.Main) { purchase(activity) }
+                    launchSafe(Dispatchers.IO) { purchase(activity) }
                 }
             }
             else -> {
                 // Any click type other than 0 to 3 lands here as restore purchase.
                 fragment.viewModel.sendClickEvent(ClickType.RESTORE_PURCHASE, null)
-                fragment.viewModel.launchSafe(Dispatchers.Main) { fragment.viewModel.restoreSubscription() }
+                fragment.viewModel.launchSafe(Dispatchers.IO) { fragment.viewModel.restoreSubscription() }
             }
         }
     }

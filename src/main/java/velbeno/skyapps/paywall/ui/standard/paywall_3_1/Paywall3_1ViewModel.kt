@@ -116,7 +116,7 @@ class Paywall3_1ViewModel @Inject constructor(
     }
 
     fun requestInitialData() {
-        launchSafe(Dispatchers.Main) {
+        launchSafe(Dispatchers.IO) {
             runCatching {
                 // Clears any earlier error and shows the empty loader so a retry starts from a
                 // clean state.

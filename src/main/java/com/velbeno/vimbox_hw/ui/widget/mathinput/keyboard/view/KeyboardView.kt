@@ -147,7 +147,7 @@ class KeyboardView @JvmOverloads constructor(
             return KeyboardLayoutViewHolder(parent, onKeyClickHandler).apply {
                 this.onLastKeyViewWidthChanged = { keyboardLayout, width ->
                     lastKeyViewWidths[keyboardLayout] = width
-                    onLastKeyViewWidthChanged?.invoke(keyboardLayout, width)
+                    this@KeyboardLayoutAdapter.onLastKeyViewWidthChanged.invoke(keyboardLayout, width)
                 }
             }
         }
