@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's backend (the id, skyapps and api-vimbox services and the force-update file), which can't be
  * reached from this machine. A small HTTP server on loopback that the start command and the tests start; the app is
- * pointed at it through the system property "skyapps.backend" (ReleaseBaseUrlProvider). It keeps users, tokens,
+ * pointed at it through the system property "skyapps.backend" (ReleaseBaseUrlProvider), whose root [HOST] and the
+ * services' names before it (id., skyapps., api-vimbox.) the JVM resolves to loopback from the file "hosts" beside
+ * this one (jdk.net.hosts.file, set in pom.xml), so the app's own headers go out as on a device. It keeps users, tokens,
  * language pairs and lesson progress in memory and serves the content from the data files beside it (data/).
  */
 package standin.backend
@@ -79,7 +81,7 @@ class BackendStandIn private constructor(private val dataDir: File) {
     /** Requests served so far, as "METHOD /path", for a test to look at. */
     val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
-    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+    val url: String get() = "http://$HOST:${server.address.port}/"
 
     private val replacedData = ConcurrentHashMap<String, String>()
 
@@ -163,6 +165,9 @@ class BackendStandIn private constructor(private val dataDir: File) {
     fun stop() = server.stop(0)
 
     companion object {
+        /** The root name of the stand-in's services (a reserved test domain), resolved by the file "hosts". */
+        const val HOST = "backend.test"
+
         fun error(message: String) = JsonObject().apply { addProperty("error", message) }
 
         /** A skyapps error: the envelope with the error in its meta and no data. */

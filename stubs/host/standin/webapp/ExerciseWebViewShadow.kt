@@ -158,7 +158,7 @@ class ExerciseWebViewShadow : ShadowWebView() {
         /** Work the page still has queued or running, over all stand-in pages. */
         private val pending = AtomicInteger()
 
-        // java.net.URI gives no host for names like vimbox-mobile-proxy.127.0.0.1 (the stand-in backend's), so the
+        // java.net.URI gives no host for names like vimbox-mobile-proxy.127.0.0.1 (a setting given as an address), so the
         // host is read from the URL's text
         private val URL_HOST = Regex("""^[a-zA-Z][a-zA-Z0-9+.-]*://(?:[^@/?#]*@)?([^:/?#]+)""")
 

@@ -28,7 +28,10 @@ class LessonLaunchTest : LessonAppTest() {
 
         sheet.secondaryButton.performClick()
         await<LessonFragment>(20_000)
-        assertTrue(runUntil { "POST /api/v2/main/courses/101/start" in backend.requests })
+        assertTrue(runUntil { "POST /api/v1/content/steps/load" in backend.requests })
+        // the app's token header went out on the first request: no 401, refresh and second start
+        assertEquals(1, backend.requests.count { it == "POST /api/v2/main/courses/101/start" })
+        assertFalse("POST /mobile-api/v1/auth/jwt-words/by-jwt-words" in backend.requests)
     }
 
     @Test

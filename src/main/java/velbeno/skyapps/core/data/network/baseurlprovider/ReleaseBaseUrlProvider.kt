@@ -5,8 +5,9 @@ import java.net.URI
 /**
  * URLs are fixed. Setting isTestingEnabled or rootDomainTest here never changes the returned URLs.
  *
- * One setting, the system property [BACKEND_PROPERTY], points every service at one server instead of the hosts
- * below (for example "http://127.0.0.1:8080/"); unset, the hosts below are used.
+ * One setting, the system property [BACKEND_PROPERTY], gives another root in place of the hosts below (for example
+ * "http://backend.test:8080/"): each service gets its own name before that root, as below (id.backend.test, ...);
+ * unset, the hosts below are used.
  */
 class ReleaseBaseUrlProvider : BaseUrlProvider {
 
@@ -15,19 +16,22 @@ class ReleaseBaseUrlProvider : BaseUrlProvider {
     }
 
     override val idBaseUrl: String
-        get() = backend ?: "https://id.edu-platform.example/"
+        get() = service("id") ?: "https://id.edu-platform.example/"
 
     override val rootDomain: String
         get() = backend?.let { URI(it).host } ?: "edu-platform.example"
 
     override val skyappsBaseUrl: String
-        get() = backend ?: "https://skyapps.edu-platform.example/"
+        get() = service("skyapps") ?: "https://skyapps.edu-platform.example/"
 
     override val vimboxApiBaseUrl: String
-        get() = backend ?: "https://api-vimbox.edu-platform.example/"
+        get() = service("api-vimbox") ?: "https://api-vimbox.edu-platform.example/"
 
     override val domainSuffix: String
-        get() = backend?.let { URI(it).host } ?: ".edu-platform.example"
+        get() = backend?.let { "." + URI(it).host } ?: ".edu-platform.example"
+
+    /** The setting's URL with the service's name before its host. */
+    private fun service(name: String): String? = backend?.replaceFirst("://", "://$name.")
 
     override var rootDomainTest: String = ""
 
