@@ -65,7 +65,7 @@ class BackendStandIn private constructor(private val dataDir: File) {
     class Finish(val stars: Int, val correctPercent: Int, val passed: Boolean)
 
     class Request(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?,
-                  val user: User?, val bytes: ByteArray = ByteArray(0))
+                  val user: User?, val bytes: ByteArray = ByteArray(0), val contentType: String? = null)
 
     class Response(val code: Int, val body: JsonElement?, val bytes: ByteArray? = null,
                    val contentType: String = "application/json; charset=utf-8")
@@ -146,7 +146,8 @@ class BackendStandIn private constructor(private val dataDir: File) {
         val text = raw.toString(Charsets.UTF_8)
         val body = text.takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-        val request = Request(method, path, query, body, token?.let { tokens[it] }, raw)
+        val request = Request(method, path, query, body, token?.let { tokens[it] }, raw,
+            exchange.requestHeaders.getFirst("Content-Type"))
         val response = (failingOnce.remove("$method $path") ?: failing["$method $path"])?.let { Response(it, error("failing")) } ?: try {
             routes.firstNotNullOfOrNull { (regex, handler) ->
                 regex.matchEntire("$method $path")?.let { handler(request, it) }

@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's paths for what a lesson step's blocks call on the vimbox service (see BackendStandIn.kt): a
  * word list's words (the vocabulary words of the meanings asked for, and whether the user added them) and adding
- * them to the user's words; the photos of open answers, uploaded as multipart files, served and deleted.
+ * them to the user's words; the photos of open answers, uploaded as multipart files, served and deleted; the voice
+ * recordings that the exercise web app uploads for a record exercise, and served to the app's player.
  */
 package standin.backend
 
@@ -11,6 +12,7 @@ import java.util.Collections
 import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import standin.backend.BackendStandIn.Companion.error
 import standin.backend.BackendStandIn.Response
 import standin.backend.BackendStandIn.User
@@ -27,6 +29,10 @@ object LessonToolsRoutes {
 
     /** Uploaded open answer files by uuid. */
     val files = ConcurrentHashMap<String, UploadedFile>()
+
+    /** Uploaded voice recordings by id. */
+    private val records = ConcurrentHashMap<Int, UploadedFile>()
+    private val lastRecordId = AtomicInteger()
 
     private fun added(user: User) = addedMeanings.getOrPut(user) { ConcurrentHashMap.newKeySet() }
 
@@ -74,6 +80,24 @@ object LessonToolsRoutes {
             files[match.groupValues[1]]?.takeIf { it.owner === user } ?: return@route notFound("file")
             files.remove(match.groupValues[1])
             Response(200, JsonObject())
+        }
+
+        // a recording's bytes as the body; its id and the URL it is served at come back
+        route("POST", "mobile/v1/records") { request, _ ->
+            val user = request.user ?: return@route unauthorized
+            if (request.bytes.isEmpty()) return@route Response(400, error("body"))
+            val id = lastRecordId.incrementAndGet()
+            val type = request.contentType ?: "application/octet-stream"
+            records[id] = UploadedFile(user, "record-$id", type, request.bytes)
+            Response(200, JsonObject().apply {
+                addProperty("id", id)
+                addProperty("url", "${url}mobile/v1/records/$id")
+            })
+        }
+        // played by the app's media player, which sends no token
+        route("GET", "mobile/v1/records/(\\d+)") { _, match ->
+            val record = records[match.groupValues[1].toInt()] ?: return@route notFound("record")
+            Response(200, null, record.bytes, record.type)
         }
     }
 

@@ -7,16 +7,20 @@
  * mobileApp.error. Each exercise's answer units (a gap, a card, a question, a row ...) are scored by their first
  * answer; a step's score is its units' share of right and wrong answers, on the skyapps scale (0 to 10) for the skyapps
  * platform and 0 to 1 otherwise. A step whose every unit is answered is final: its score is then also posted to the
- * backend (`POST api/v1/user/progress/step-score` on the system property "skyapps.backend"), as the page does.
+ * backend (`POST api/v1/user/progress/step-score` on the system property "skyapps.backend"), as the page does. A voice
+ * recording that the app gives as an exercise's state is uploaded to the backend, and the page answers with the
+ * exercise's recordings.
  */
 package standin.webapp
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Base64
 import kotlin.math.floor
 import kotlin.random.Random
 
@@ -57,9 +61,7 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
             "mobileApp.lesson.step" -> lessonStep(data)
             "mobileApp.block.register" -> register(data)
             "mobileApp.block.answer" -> answer(data)
-            "mobileApp.block.currentState" -> data.obj("state")?.let { state ->
-                block(data)?.onAppState(state)
-            }
+            "mobileApp.block.currentState" -> data.obj("state")?.let { state -> appState(data, state) }
             "mobileApp.block.destroy" -> Unit // kept: a revisited exercise gets its answers back
             "mobileApp.lesson.info", "mobileApp.echo" -> Unit
             else -> reportError("unknown event $name")
@@ -104,10 +106,29 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         val type = data.str("exerciseType").orEmpty()
         val key = key(stepRevId, exerciseId)
         val known = blocks[key]?.takeIf { it.type == type }
-        val block = known ?: Block.create(type, data.obj("data") ?: JsonObject(), exerciseId).also { blocks[key] = it }
+        val registered = data.obj("data") ?: JsonObject()
+        val block = known ?: (if (type == "record") RecordBlock(registered) else Block.create(type, registered, exerciseId))
+            .also { blocks[key] = it }
         // A revisited exercise gets its state and its answers' statuses again, a new one the state it starts from
         (if (known != null) block.revisitState() else block.initialState())?.let { reportState(stepRevId, exerciseId, it) }
         block.statuses.values.forEach { reportStatus(stepRevId, exerciseId, it) }
+    }
+
+    /** The app's own state of an exercise: the page answers with the state it made of it, or with why it failed. */
+    private fun appState(data: JsonObject, state: JsonObject) {
+        val stepRevId = data.str("stepRevId") ?: return
+        val exerciseId = data.str("exerciseId") ?: return
+        val reply = try {
+            block(data)?.onAppState(state) ?: return
+        } catch (e: Exception) {
+            dispatch("mobileApp.platform.currentState", JsonObject().apply {
+                addProperty("stepRevId", stepRevId)
+                addProperty("exerciseId", exerciseId)
+                addProperty("error", e.message ?: e.toString())
+            })
+            return
+        }
+        reportState(stepRevId, exerciseId, reply)
     }
 
     private fun answer(data: JsonObject) {
@@ -206,6 +227,57 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         }
     }
 
+    /** Uploads a recording to the backend as the student (`POST mobile/v1/records`); its id and URL come back. */
+    private fun uploadRecording(bytes: ByteArray, type: String): JsonObject {
+        val backend = System.getProperty(BACKEND_PROPERTY)?.takeIf { it.isNotBlank() } ?: error("no backend for recordings")
+        val connection = URL(backend.trimEnd('/') + "/" + RECORDS_PATH).openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", type)
+            studentId?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+            connection.outputStream.use { it.write(bytes) }
+            if (connection.responseCode !in 200..299) error("recording not saved: HTTP ${connection.responseCode}")
+            return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /**
+     * Voice recording: a recording comes as the exercise's state ("mp3buffer", a base64 data URI); the page uploads it
+     * and answers with the state that lists every attempt (its id and URL). An attempt sent for review
+     * (selectedAttemptId, with its URL) or the exercise skipped (ignoredAt) is kept in the state.
+     */
+    inner class RecordBlock(data: JsonObject) : Block("record", data, "") {
+        private val attempts = JsonArray()
+
+        override fun initialState(): JsonObject = recordState()
+
+        override fun onAppState(state: JsonObject): JsonObject? {
+            val buffer = state.str("mp3buffer") ?: return super.onAppState(state)
+            val bytes = Base64.getDecoder().decode(buffer.substringAfter("base64,"))
+            val saved = uploadRecording(bytes, buffer.substringAfter("data:").substringBefore(';'))
+            attempts.add(JsonObject().apply {
+                addProperty("id", saved.str("id"))
+                addProperty("url", saved.str("url"))
+            })
+            return recordState()
+        }
+
+        private fun recordState() = JsonObject().apply { add("attempts", attempts.deepCopy()) }.also { state = it }
+
+        override fun answer(answer: JsonObject): Result {
+            val recordState = recordState()
+            if (answer.bool("ignore") == true) recordState.addProperty("ignoredAt", java.time.Instant.now().toString())
+            answer.str("selectedAttemptId")?.let { id ->
+                recordState.addProperty("selectedAttemptId", id)
+                recordState.addProperty("url", attempts.map { it.asJsonObject }.first { it.str("id") == id }.str("url"))
+            }
+            return Result(listOf(status("", answer.deepCopy())), recordState)
+        }
+    }
+
     /** What an answer gives back: the statuses to report, and the exercise's new state if the page changed it. */
     class Result(val statuses: List<JsonObject>, val state: JsonObject? = null)
 
@@ -238,8 +310,10 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         /** The state the page sends when the exercise is registered again (null: none) */
         open fun revisitState(): JsonObject? = state
 
-        open fun onAppState(state: JsonObject) {
+        /** The app's own state of the exercise; returns the state the page answers with (null: none). */
+        open fun onAppState(state: JsonObject): JsonObject? {
             this.state = state
+            return null
         }
 
         abstract fun answer(answer: JsonObject): Result
@@ -265,7 +339,7 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         }
     }
 
-    /** Choice, notes, media, record, open answer: nothing to judge; the answer is kept and acknowledged. */
+    /** Choice, notes, media, open answer: nothing to judge; the answer is kept and acknowledged. */
     class UnscoredBlock(type: String, data: JsonObject) : Block(type, data, "") {
         override fun answer(answer: JsonObject) = Result(listOf(status("", answer.deepCopy())))
     }
@@ -400,9 +474,10 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
             return open.firstOrNull { index -> solved[index].map { cellKey[it.str("id")].orEmpty() }.sorted() == keys }
         }
 
-        override fun onAppState(state: JsonObject) {
+        override fun onAppState(state: JsonObject): JsonObject? {
             this.state = state
             state.get("spentTime")?.takeIf { it.isJsonPrimitive }?.let { spentTime = it.asDouble.toInt() }
+            return null
         }
 
         override fun answer(answer: JsonObject): Result {
@@ -641,10 +716,11 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         private fun correctPrefix(): Int =
             order.indices.firstOrNull { texts[order[it]] != words[it].str("text") } ?: order.size
 
-        override fun onAppState(state: JsonObject) {
+        override fun onAppState(state: JsonObject): JsonObject? {
             this.state = state
             val ids = state.array("answerIds").map { it.asString }
             if (ids.toSet() == order.toSet()) order = ids.toMutableList()
+            return null
         }
 
         override fun answer(answer: JsonObject): Result {
@@ -704,6 +780,7 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         private const val SKYAPPS = "skyapps"
         private const val BACKEND_PROPERTY = "skyapps.backend"
         private const val STEP_SCORE_PATH = "api/v1/user/progress/step-score"
+        private const val RECORDS_PATH = "mobile/v1/records"
         private val WHITESPACE = Regex("\\s+")
 
         private fun JsonElement.asStringOrNull(): String? = takeIf { it.isJsonPrimitive }?.asString

@@ -151,8 +151,10 @@ class ExerciseWebViewShadow : ShadowWebView() {
 
         private val LISTENER_SCRIPT =
             Regex("""addEventListener\(\s*'([^']+)'[\s\S]*?([A-Za-z_$][\w$]*)\.([A-Za-z_$][\w$]*)\(\s*detail\b""")
+        // a run of plain characters is taken whole (possessive): one step a character overflows the stack on a long
+        // payload, such as a recording's base64
         private val DISPATCH_SCRIPT =
-            Regex("""new\s+CustomEvent\(\s*'([^']+)'\s*,\s*\{\s*detail:\s*JSON\.parse\('((?:[^'\\]|\\[\s\S])*)'\)""")
+            Regex("""new\s+CustomEvent\(\s*'([^']+)'\s*,\s*\{\s*detail:\s*JSON\.parse\('((?:[^'\\]++|\\[\s\S])*)'\)""")
         private val RETURNS_LIB_INITED = Regex("""return\s+window\.mobileLibInited""")
 
         /** Work the page still has queued or running, over all stand-in pages. */

@@ -1,5 +1,6 @@
 package velbeno.skyapps.exercises
 
+import android.Manifest
 import android.os.SystemClock
 import android.text.Spanned
 import android.view.DragEvent
@@ -20,12 +21,17 @@ import com.velbeno.vimbox_hw.ui.widget.VimMp4VideoView
 import com.velbeno.vimbox_hw.ui.widget.VimOrderWordView
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.DragEventBuilder
+import org.robolectric.shadows.ShadowMediaPlayer
+import standin.recorder.RecorderShadow
 import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
 import velbeno.words.core.ui.movementmethod.LongClickableSpan
 
 /** J32/J33: the exercise web app's families and blocks in a lesson step, answered as a user does, verdict shown. */
+@Config(shadows = [RecorderShadow::class])
 class HomeworkFamiliesTest : LessonStepTest() {
 
     private fun lessonOf(vararg files: String) {
@@ -161,6 +167,29 @@ class HomeworkFamiliesTest : LessonStepTest() {
         val excluded = activity.getString(R.string.vb_vim_record_notification_excluded)
         runUntil { textView(excluded) != null }
         assertTrue(texts().toString(), textView(excluded) != null && textView("Record") == null)
+    }
+
+    @Test
+    fun `a voice recording is made, listed, played and sent for review`() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2_000, 0) }
+        lessonOf("l202-s4-record.xml")
+        runUntil { views().any { it.id == R.id.micButton && it.isShown } }
+        val mic = views().first { it.id == R.id.micButton && it.isShown }
+        // a second and more of speaking, then stop: the page uploads the recording, and it is listed
+        touch(mic)
+        runUntil(1_500) { false }
+        touch(mic)
+        val record = activity.getString(R.string.vb_vim_record_item_record, 1)
+        runUntil { textView(record) != null }
+        val item = textView(record)!!.parent as View
+        // it plays (its time shows), and is sent
+        touch(item.findViewById(R.id.actionButton))
+        runUntil { item.findViewById<View>(R.id.durationText).isShown }
+        tap(activity.getString(R.string.vb_my_record_review))
+        val sent = activity.getString(R.string.vb_vim_record_notification_sent_for_review)
+        runUntil { textView(sent) != null }
+        assertTrue(texts().toString(), textView(sent) != null && textView(record) != null)
     }
 
     @Test
