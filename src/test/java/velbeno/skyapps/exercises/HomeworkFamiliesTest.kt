@@ -1,6 +1,8 @@
 package velbeno.skyapps.exercises
 
 import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.text.Spanned
 import android.view.DragEvent
@@ -19,19 +21,22 @@ import com.velbeno.vimbox_hw.ui.widget.VimDndImageSetDropSelectView
 import com.velbeno.vimbox_hw.ui.widget.VimHintContentView
 import com.velbeno.vimbox_hw.ui.widget.VimMp4VideoView
 import com.velbeno.vimbox_hw.ui.widget.VimOrderWordView
+import com.velbeno.vimbox_hw.ui.widget.VimYoutubeVideoView
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.DragEventBuilder
 import org.robolectric.shadows.ShadowMediaPlayer
 import standin.recorder.RecorderShadow
+import standin.youtube.YouTubePageShadow
 import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
 import velbeno.words.core.ui.movementmethod.LongClickableSpan
 
 /** J32/J33: the exercise web app's families and blocks in a lesson step, answered as a user does, verdict shown. */
-@Config(shadows = [RecorderShadow::class])
+@Config(shadows = [RecorderShadow::class, YouTubePageShadow::class])
 class HomeworkFamiliesTest : LessonStepTest() {
 
     private fun lessonOf(vararg files: String) {
@@ -76,6 +81,12 @@ class HomeworkFamiliesTest : LessonStepTest() {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         settle()
     }
+
+    /**
+     * The device's network state reaches the receivers registered for it (the YouTube player loads its page on it):
+     * Android's sticky CONNECTIVITY_ACTION comes to a new receiver soon after it registers; Robolectric's sends none.
+     */
+    private fun networkUp() = activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
 
     private fun type(text: String) {
         runUntil { views().any { it is ExternalInputView && it.isShown } }
@@ -225,6 +236,26 @@ class HomeworkFamiliesTest : LessonStepTest() {
         touch(fullScreen)
         val started = Shadows.shadowOf(activity.application).nextStartedActivity
         assertTrue("$started", started?.component?.className == VideoFullScreenActivity::class.java.name)
+    }
+
+    @Test
+    fun `a YouTube video plays and opens full screen`() {
+        lessonOf("l203-s1-video.xml")
+        runUntil { views().any { it is VimYoutubeVideoView } }
+        val video = views().filterIsInstance<VimYoutubeVideoView>().first()
+        networkUp()
+        // its controls come when the player's page is ready, the full-screen button once it plays
+        runUntil { video.findViewById<View>(R.id.play_pause_button)?.isShown == true }
+        touch(video.findViewById(R.id.play_pause_button))
+        val fullScreen = video.findViewById<View>(R.id.fullscreen_button1)
+        runUntil(5_000) { fullScreen.isShown }
+        touch(fullScreen)
+        val started = Shadows.shadowOf(activity.application).nextStartedActivity
+        assertTrue("$started", started?.component?.className == VideoFullScreenActivity::class.java.name)
+        // the full-screen player goes on from there, with its own controls
+        val screen = Robolectric.buildActivity(VideoFullScreenActivity::class.java, started).setup().get()
+        networkUp()
+        assertTrue(runUntil { screen.findViewById<View>(R.id.fullscreen_button1)?.isShown == true })
     }
 
     @Test
