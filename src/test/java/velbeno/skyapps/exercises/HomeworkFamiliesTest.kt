@@ -1,5 +1,8 @@
 package velbeno.skyapps.exercises
 
+import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.text.Spanned
 import android.view.DragEvent
@@ -18,14 +21,22 @@ import com.velbeno.vimbox_hw.ui.widget.VimDndImageSetDropSelectView
 import com.velbeno.vimbox_hw.ui.widget.VimHintContentView
 import com.velbeno.vimbox_hw.ui.widget.VimMp4VideoView
 import com.velbeno.vimbox_hw.ui.widget.VimOrderWordView
+import com.velbeno.vimbox_hw.ui.widget.VimYoutubeVideoView
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.DragEventBuilder
+import org.robolectric.shadows.ShadowMediaPlayer
+import standin.recorder.RecorderShadow
+import standin.youtube.YouTubePageShadow
 import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
 import velbeno.words.core.ui.movementmethod.LongClickableSpan
 
 /** J32/J33: the exercise web app's families and blocks in a lesson step, answered as a user does, verdict shown. */
+@Config(shadows = [RecorderShadow::class, YouTubePageShadow::class])
 class HomeworkFamiliesTest : LessonStepTest() {
 
     private fun lessonOf(vararg files: String) {
@@ -70,6 +81,12 @@ class HomeworkFamiliesTest : LessonStepTest() {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         settle()
     }
+
+    /**
+     * The device's network state reaches the receivers registered for it (the YouTube player loads its page on it):
+     * Android's sticky CONNECTIVITY_ACTION comes to a new receiver soon after it registers; Robolectric's sends none.
+     */
+    private fun networkUp() = activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
 
     private fun type(text: String) {
         runUntil { views().any { it is ExternalInputView && it.isShown } }
@@ -164,6 +181,29 @@ class HomeworkFamiliesTest : LessonStepTest() {
     }
 
     @Test
+    fun `a voice recording is made, listed, played and sent for review`() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2_000, 0) }
+        lessonOf("l202-s4-record.xml")
+        runUntil { views().any { it.id == R.id.micButton && it.isShown } }
+        val mic = views().first { it.id == R.id.micButton && it.isShown }
+        // a second and more of speaking, then stop: the page uploads the recording, and it is listed
+        touch(mic)
+        runUntil(1_500) { false }
+        touch(mic)
+        val record = activity.getString(R.string.vb_vim_record_item_record, 1)
+        runUntil { textView(record) != null }
+        val item = textView(record)!!.parent as View
+        // it plays (its time shows), and is sent
+        touch(item.findViewById(R.id.actionButton))
+        runUntil { item.findViewById<View>(R.id.durationText).isShown }
+        tap(activity.getString(R.string.vb_my_record_review))
+        val sent = activity.getString(R.string.vb_vim_record_notification_sent_for_review)
+        runUntil { textView(sent) != null }
+        assertTrue(texts().toString(), textView(sent) != null && textView(record) != null)
+    }
+
+    @Test
     fun `an image choice opens the chosen option`() {
         lessonOf("l104-s2-choice.xml")
         touch(views().first { it.id == R.id.image && it.isShown }.parent as View)
@@ -196,6 +236,26 @@ class HomeworkFamiliesTest : LessonStepTest() {
         touch(fullScreen)
         val started = Shadows.shadowOf(activity.application).nextStartedActivity
         assertTrue("$started", started?.component?.className == VideoFullScreenActivity::class.java.name)
+    }
+
+    @Test
+    fun `a YouTube video plays and opens full screen`() {
+        lessonOf("l203-s1-video.xml")
+        runUntil { views().any { it is VimYoutubeVideoView } }
+        val video = views().filterIsInstance<VimYoutubeVideoView>().first()
+        networkUp()
+        // its controls come when the player's page is ready, the full-screen button once it plays
+        runUntil { video.findViewById<View>(R.id.play_pause_button)?.isShown == true }
+        touch(video.findViewById(R.id.play_pause_button))
+        val fullScreen = video.findViewById<View>(R.id.fullscreen_button1)
+        runUntil(5_000) { fullScreen.isShown }
+        touch(fullScreen)
+        val started = Shadows.shadowOf(activity.application).nextStartedActivity
+        assertTrue("$started", started?.component?.className == VideoFullScreenActivity::class.java.name)
+        // the full-screen player goes on from there, with its own controls
+        val screen = Robolectric.buildActivity(VideoFullScreenActivity::class.java, started).setup().get()
+        networkUp()
+        assertTrue(runUntil { screen.findViewById<View>(R.id.fullscreen_button1)?.isShown == true })
     }
 
     @Test
