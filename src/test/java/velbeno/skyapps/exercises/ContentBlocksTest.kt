@@ -2,8 +2,10 @@ package velbeno.skyapps.exercises
 
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** J33: the content blocks of a lesson's steps: headers, text, lists, image, notes; audio, transcript, conversation. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContentBlocksTest : LessonStepTest() {
 
     private fun assertShown(vararg expected: String) {
@@ -18,6 +20,7 @@ class ContentBlocksTest : LessonStepTest() {
 
         // headers, formatted text, image caption, lists, student notes
         assertShown("Greetings", "Saying hello", "greet", "Two friends meet in the street", "a friendly greeting", "Say hello.", "Note")
+        assertTrue("the list item's text is not drawn", drawn("Say hello."))
         // a step without exercises offers Continue after a moment
         runUntil { textView("Continue") != null }
         tap("Continue")

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
@@ -15,6 +16,7 @@ import velbeno.skyapps.vimbox.presentation.onboarding.words_logic.WordsLogicOnbo
 import velbeno.skyapps.vimbox.presenter.VimInlineSelectView
 
 /** J32: the lesson-side families (vimbox), answered in a lesson step as a user does; the web app judges, the verdict shows. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LessonFamiliesTest : LessonStepTest() {
 
     private fun right() = LessonProgressTitleManager(activity.resources).firstTitleIds.map { activity.getString(it) }
@@ -46,7 +48,9 @@ class LessonFamiliesTest : LessonStepTest() {
         inlineSelects().zip(listOf("is", "True")).forEach { (select, answer) -> select.performClick(); settle(); tap(answer) }
         assertVerdict(LessonProgressTitleManager(activity.resources).secondTitleIds.map { activity.getString(it) })
         next()
-        // matching pairs
+        // matching pairs, their words drawn on the cards
+        runUntil { textView("hello") != null }
+        assertTrue("the cards' words are not drawn", drawn("hello"))
         listOf("hello", "hola", "goodbye", "adiós").forEach { tap(it) }
         assertVerdict(right())
         next()

@@ -1,10 +1,13 @@
 package velbeno.skyapps.exercises
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import kotlin.math.abs
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.annotation.Config
@@ -30,6 +33,19 @@ abstract class LessonStepTest : AppTest() {
 
     fun textView(text: String): TextView? =
         views().filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
+
+    /** The view showing [text] draws it readably (under native graphics): its text area holds pixels that stand out from the area's commonest colour. */
+    fun drawn(text: String): Boolean {
+        val view = textView(text) ?: return false
+        val root = view.rootView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val w = view.width - view.totalPaddingLeft - view.totalPaddingRight
+        val h = view.height - view.totalPaddingTop - view.totalPaddingBottom
+        val pixels = IntArray(w * h).also { screen.getPixels(it, 0, w, at[0] + view.totalPaddingLeft, at[1] + view.totalPaddingTop, w, h) }
+        val back = pixels.toList().groupingBy { it }.eachCount().maxBy { it.value }.key
+        return pixels.any { p -> listOf(0, 8, 16).any { abs((p shr it and 255) - (back shr it and 255)) > 96 } }
+    }
 
     /** Taps the view showing [text] (or the nearest ancestor that takes taps). */
     fun tap(text: String) {
