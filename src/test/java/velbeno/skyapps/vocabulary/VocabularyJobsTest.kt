@@ -1,6 +1,8 @@
 package velbeno.skyapps.vocabulary
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -37,12 +39,23 @@ class VocabularyJobsTest : AppTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun `J17 the vocabulary tab shows the recommended topic and the topic groups`() {
+    fun `J17 the vocabulary tab shows the recommended topic and the topic groups, whose topics open`() {
         val main = openVocabularyTab().requireView()
         val card = main.findViewById<View>(R.id.recommendedTopicCard)
         assertTrue(card.isShown)
         assertEquals("Greetings", card.text(R.id.titleText))
-        assertEquals("the two groups of the backend", 2, main.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val groups = main.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("the two groups of the backend", 2, groups.adapter!!.itemCount)
+
+        // the second group scrolled to, its topic is on screen and opens
+        groups.scrollToPosition(1)
+        runUntil(1_000) { false }
+        val travel = groups.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Travel", travel.text(R.id.titleText))
+        val airport = travel.findViewById<ViewGroup>(R.id.groupGrid).getChildAt(0)
+        assertTrue(airport.isShown && airport.getGlobalVisibleRect(Rect()))
+        airport.performClick()
+        assertTrue(runUntil { shown<VocabularyTopicFragment>()?.view?.text(R.id.titleText) == "Airport" })
     }
 
     @Test
