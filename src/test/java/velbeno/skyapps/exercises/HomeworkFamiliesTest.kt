@@ -165,7 +165,7 @@ class HomeworkFamiliesTest : LessonStepTest() {
         lessonOf("l202-s2-essay.xml")
         runUntil { views().any { it is EditText && it.isShown } }
         views().filterIsInstance<EditText>().first { it.isShown }.setText("My home has two bedrooms. It has a kitchen.")
-        assertTrue(texts().toString(), runUntil { textView(activity.getString(R.string.essay_characters, 35, 500)) != null })
+        assertTrue(texts().toString(), runUntil { textView(activity.getString(R.string.essay_min_amount, 35, 500)) != null })
         tap("Send")
         tap(activity.getString(R.string.vimbox_proceed))
         // the page keeps it as sent: the essay shows so, and its skip button is gone

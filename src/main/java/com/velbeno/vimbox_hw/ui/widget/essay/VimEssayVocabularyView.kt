@@ -146,7 +146,7 @@ class VimEssayVocabularyView @JvmOverloads constructor(
     ) {
         // Clamped like the words bar; the label keeps the unclamped size.
         viewBinding.textSizeProgress.progress = minOf(currentSize, maxTextSizeProgress)
-        updateProgressText(viewBinding.progressText, currentSize, maxTextSizeProgress, R.string.essay_characters)
+        updateProgressText(viewBinding.progressText, currentSize, maxTextSizeProgress)
     }
 
     fun updateWords(
