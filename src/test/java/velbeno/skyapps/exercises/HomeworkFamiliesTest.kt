@@ -144,6 +144,21 @@ class HomeworkFamiliesTest : LessonStepTest() {
     }
 
     @Test
+    fun `an item sorted into a wrong group list is judged`() {
+        fun scoresSaved() = backend.requests.count { it == "POST /api/v1/user/progress/step-score" }
+        val saved = scoresSaved()
+        lessonOf("l201-s4-dnd-group.xml")
+        listOf("sofa" to "Kitchen appliances", "fridge" to "Kitchen appliances", "bed" to "Furniture", "oven" to "Kitchen appliances")
+            .forEach { (item, group) ->
+                tapBeside(item)
+                tap(group)
+            }
+        val notBad = LessonProgressTitleManager(activity.resources).secondTitleIds.map { activity.getString(it) }
+        assertTrue(verdict(), verdict() in notBad)
+        assertTrue(scoresSaved() > saved)
+    }
+
+    @Test
     fun `an essay is sent for the teacher's review`() {
         lessonOf("l202-s2-essay.xml")
         views().filterIsInstance<EditText>().first { it.isShown }.setText("My home has two bedrooms. It has a kitchen.")
