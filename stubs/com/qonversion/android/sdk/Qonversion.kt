@@ -6,6 +6,8 @@ package com.qonversion.android.sdk
 
 import android.app.Activity
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import com.android.billingclient.api.SkuDetails
 import com.qonversion.android.sdk.dto.QLaunchResult
@@ -96,9 +98,10 @@ object Qonversion {
         callback.onSuccess(grantedPermissions())
     }
 
+    /** As the SDK's (which asks the store first), the answer comes later on the main thread, not within the call. */
     @JvmStatic
     fun restore(callback: QonversionPermissionsCallback) {
-        callback.onSuccess(grantedPermissions())
+        Handler(Looper.getMainLooper()).post { callback.onSuccess(grantedPermissions()) }
     }
 
     @JvmStatic

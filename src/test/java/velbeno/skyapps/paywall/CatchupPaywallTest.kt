@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import velbeno.skyapps.AppTest
 import velbeno.skyapps.R
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
+import velbeno.skyapps.core.ui.progress.BlockingProgressDialog
 import velbeno.skyapps.map.ui.MapFragment
 import velbeno.skyapps.map.ui.view.UpsaleBannerWithTimerView
 import velbeno.skyapps.paywall.ui.catchup.paywall_sale_1.PaywallSale1Fragment
@@ -20,7 +21,7 @@ import velbeno.skyapps.paywall.ui.view.ProductButton
 class CatchupPaywallTest : AppTest() {
 
     @Test
-    fun `the sale paywall shows the discount and the sale product, and its purchase fails unpaid`() {
+    fun `the sale paywall shows the discount and the sale product, and its purchase fails unpaid and restore finds nothing`() {
         activateRemoteValues(mapOf(
             "upsale_banner_with_timer_android" to """{"ab_group_name":"on","is_enabled":true,"duration_minutes":60}""",
             "paywall_catchup_android" to """{"ab_group_name":"on","is_enabled":true,"defaultSubscriptionIndex":0,"active_paywall":"paywall_sale_1.0","subscriptions":["skyapps_sub_1y"],"subscriptions_sale":["skyapps_sub_1y"],"sale":50}""",
@@ -42,5 +43,11 @@ class CatchupPaywallTest : AppTest() {
         sale.findViewById<View>(R.id.buyButton).tap()
         assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertFalse(graph.subscriptionDataManager.get().hasSubscription())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // restore finds nothing: its message shows, and the blocking "Activating" dialog is gone
+        sale.findViewById<View>(R.id.restoreButton).tap()
+        assertTrue(runUntil { activity.findViewById<TextView>(R.id.toastText)?.text == "Something went wrong. Please try again." })
+        assertTrue(runUntil(3_000) { shown<BlockingProgressDialog>() == null })
     }
 }

@@ -6,6 +6,9 @@ import com.qonversion.android.sdk.QonversionErrorCode
 import com.qonversion.android.sdk.dto.QPermission
 import com.qonversion.android.sdk.dto.products.QProductType
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,7 +110,10 @@ class PaywallRulesTest : AppTest() {
         assertThrows(IllegalStateException::class.java) {
             runBlocking { interactor.purchaseProduct(activity, "annual_trial") }
         }
-        assertFalse(runBlocking { interactor.restoreSubscription() })
+        // the restore's answer comes through the main looper, so it is awaited while the looper runs
+        val restored = CoroutineScope(Dispatchers.IO).async { interactor.restoreSubscription() }
+        assertTrue(runUntil { restored.isCompleted })
+        assertFalse(runBlocking { restored.await() })
         assertFalse(hasSubscription)
     }
 }
