@@ -135,27 +135,16 @@ class HomeworkFamiliesTest : LessonStepTest() {
     @Test
     fun `sort items into group lists`() {
         lessonOf("l201-s4-dnd-group.xml")
-        listOf("sofa" to "Furniture", "fridge" to "Kitchen appliances", "bed" to "Furniture", "oven" to "Kitchen appliances")
+        // a wrong group is marked so in the open list, and the item is placed once its right group is picked
+        tapBeside("sofa")
+        tap("Kitchen appliances")
+        tap("Furniture")
+        listOf("fridge" to "Kitchen appliances", "bed" to "Furniture", "oven" to "Kitchen appliances")
             .forEach { (item, group) ->
                 tapBeside(item)
                 tap(group)
             }
         assertRight()
-    }
-
-    @Test
-    fun `an item sorted into a wrong group list is judged`() {
-        fun scoresSaved() = backend.requests.count { it == "POST /api/v1/user/progress/step-score" }
-        val saved = scoresSaved()
-        lessonOf("l201-s4-dnd-group.xml")
-        listOf("sofa" to "Kitchen appliances", "fridge" to "Kitchen appliances", "bed" to "Furniture", "oven" to "Kitchen appliances")
-            .forEach { (item, group) ->
-                tapBeside(item)
-                tap(group)
-            }
-        val notBad = LessonProgressTitleManager(activity.resources).secondTitleIds.map { activity.getString(it) }
-        assertTrue(verdict(), verdict() in notBad)
-        assertTrue(scoresSaved() > saved)
     }
 
     @Test

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 /**
  * Shows the drag items of a VDndGroup as a list. Tapping a row opens a dialog that lists every
- * group, and a pick is checked against that group's item ids (and sent to the page either way).
+ * group, and a pick is checked against that group's item ids.
  */
 internal class DndGroupPresenter @Inject constructor() : VimBusPresenter<RecyclerView, VDndGroup>() {
 
@@ -75,6 +75,8 @@ internal class DndGroupPresenter @Inject constructor() : VimBusPresenter<Recycle
                         index = position,
                         item = item.copy(answerState = DndGroupDraggableItem.State.Correct(selectedContainerItem.name)),
                     )
+                    val data = DndTextAnswerData(selectedContainerItem.containerId, item.id)
+                    answerDispatcher.invoke(viewModel.id, data)
                 } else {
                     adapter.updateData(
                         index = position,
@@ -83,9 +85,6 @@ internal class DndGroupPresenter @Inject constructor() : VimBusPresenter<Recycle
                     // The dialog takes a 1-based option number, so index 0 becomes 1.
                     dialogFragment.showWrong(index + 1)
                 }
-                // Right or wrong, the pick goes to the page, which judges and scores it.
-                val data = DndTextAnswerData(selectedContainerItem.containerId, item.id)
-                answerDispatcher.invoke(viewModel.id, data)
             }
         }
     }
