@@ -152,7 +152,11 @@ class HomeworkFamiliesTest : LessonStepTest() {
     @Test
     fun `sort items into group lists`() {
         lessonOf("l201-s4-dnd-group.xml")
-        listOf("sofa" to "Furniture", "fridge" to "Kitchen appliances", "bed" to "Furniture", "oven" to "Kitchen appliances")
+        // a wrong group is marked so in the open list, and the item is placed once its right group is picked
+        tapBeside("sofa")
+        tap("Kitchen appliances")
+        tap("Furniture")
+        listOf("fridge" to "Kitchen appliances", "bed" to "Furniture", "oven" to "Kitchen appliances")
             .forEach { (item, group) ->
                 tapBeside(item)
                 tap(group)
