@@ -142,6 +142,7 @@ class HomeworkFamiliesTest : LessonStepTest() {
     @Test
     fun `drag labels onto an image set`() {
         lessonOf("l201-s3-dnd-image-set.xml")
+        runUntil { views().filterIsInstance<VimDndImageSetDropSelectView>().size >= 2 }
         touch(views().filterIsInstance<VimDndImageSetDropSelectView>()[0])
         tap("animals")
         touch(views().filterIsInstance<VimDndImageSetDropSelectView>()[1])

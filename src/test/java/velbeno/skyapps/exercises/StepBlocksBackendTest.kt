@@ -41,6 +41,7 @@ class StepBlocksBackendTest : LessonStepTest() {
         firstLessonSteps("l202-s3-open-answer.xml")
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true) // a phone's user taps (no focus moves with the list)
         openLesson("Greetings")
+        runUntil { views().any { it.id == R.id.file_picker_item_layout && it.isShown } }
         (views().first { it.id == R.id.file_picker_item_layout && it.isShown }.parent as View).performClick()
         val photo = File.createTempFile("room", ".png").apply { writeBytes(File("stubs/host/standin/backend/data/files/greeting.png").readBytes()) }
         val picker = shadowOf(activity).nextStartedActivityForResult
