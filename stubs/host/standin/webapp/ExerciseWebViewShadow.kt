@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
 
 @Implements(value = WebView::class)
-class ExerciseWebViewShadow : ShadowWebView() {
+open class ExerciseWebViewShadow : ShadowWebView() {
 
     /** A window event listener the page holds: `event` calls `tag.method(JSON.stringify(detail))`. */
     private class Listener(val event: String, val tag: String, val method: String)

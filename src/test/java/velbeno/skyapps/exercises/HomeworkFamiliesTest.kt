@@ -18,10 +18,16 @@ import com.velbeno.vimbox_hw.ui.widget.VimDndImageSetDropSelectView
 import com.velbeno.vimbox_hw.ui.widget.VimHintContentView
 import com.velbeno.vimbox_hw.ui.widget.VimMp4VideoView
 import com.velbeno.vimbox_hw.ui.widget.VimOrderWordView
+import com.velbeno.vimbox_hw.ui.widget.mathinput.MathInputSmallView
+import com.velbeno.vimbox_hw.ui.widget.mathinput.MathInputSmallView.FormulaMode
+import com.velbeno.vimbox_hw.ui.widget.mathinput.keyboard.view.key.TextKeyView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.DragEventBuilder
+import standin.mathlive.MathLiveWebViewShadow
 import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
 import velbeno.words.core.ui.movementmethod.LongClickableSpan
 
@@ -85,6 +91,31 @@ class HomeworkFamiliesTest : LessonStepTest() {
         tapInText("...")
         type("meet")
         assertRight()
+    }
+
+    /** The formula editor's keys go to its MathLive page (stand-in), whose formula the Check button sends to be judged. */
+    @Test
+    @Config(shadows = [MathLiveWebViewShadow::class])
+    fun `a formula typed with the math keyboard is judged, wrong then right`() {
+        lessonOf("l202-s1-math.xml")
+        runUntil(5_000) { views().any { it is MathInputSmallView } }
+        val gap = views().filterIsInstance<MathInputSmallView>().first()
+        fun shown(id: Int) = views().first { it.id == id && it.isShown }
+        fun typeAndCheck(vararg keys: String) {
+            touch(views(gap).first { it.id == R.id.formula_click_zone })
+            keys.forEach { key ->
+                if (key == "⌫") touch(shown(R.id.backspaceButton))
+                else touch(views().filterIsInstance<TextKeyView>().first { it.isShown && it.text.toString() == key })
+                settle()
+            }
+            touch(shown(R.id.checkButton))
+        }
+        typeAndCheck("1", "5")
+        assertEquals("15" to FormulaMode.ERROR_CAN_EDIT, gap.latex to gap.formulaMode)
+        val right = LessonProgressTitleManager(activity.resources).firstTitleIds.map { activity.getString(it) }
+        assertTrue(verdict() !in right)
+        typeAndCheck("⌫", "6")
+        assertEquals("16" to FormulaMode.SUCCESS, gap.latex to gap.formulaMode)
     }
 
     @Test

@@ -29,18 +29,20 @@ sealed class Key {
     abstract val isFirstInRowOnTablet: Boolean
 
     /**
-     * latexValue is what the key types into the formula; it defaults to the shown text.
+     * latexValue is what the key types into the formula; it defaults to the shown text. The layouts name the special
+     * and row-start flags either way: getsFocused is isSpecial, hasMoreSymbols and hasMoreSymbolsGrouped start a row
+     * on the phone and on the tablet.
      */
     data class Text(
         val text: String,
         val latexValue: String? = text,
         val textSize: TextSize = TextSize.NORMAL,
-        override val isSpecial: Boolean = false,
-        override val isFirstInRowOnPhone: Boolean = false,
-        override val isFirstInRowOnTablet: Boolean = false,
         val getsFocused: Boolean = false,
         val hasMoreSymbols: Boolean = false,
         val hasMoreSymbolsGrouped: Boolean = false,
+        override val isSpecial: Boolean = getsFocused,
+        override val isFirstInRowOnPhone: Boolean = hasMoreSymbols,
+        override val isFirstInRowOnTablet: Boolean = hasMoreSymbolsGrouped,
     ) : Key() {
         override val code: String?
             get() = latexValue
@@ -66,8 +68,8 @@ sealed class Key {
             isFirstInRowOnPhone: Boolean = false,
             isFirstInRowOnTablet: Boolean = false,
         ) : this(
-            drawableId, latexValue, false, isFirstInRowOnPhone, isFirstInRowOnTablet,
-            getsFocused, hasMoreSymbols, hasMoreSymbolsGrouped
+            drawableId, latexValue, getsFocused, isFirstInRowOnPhone || hasMoreSymbols,
+            isFirstInRowOnTablet || hasMoreSymbolsGrouped, getsFocused, hasMoreSymbols, hasMoreSymbolsGrouped
         )
 
         @get:DrawableRes
