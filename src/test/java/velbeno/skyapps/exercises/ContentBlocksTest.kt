@@ -30,5 +30,11 @@ class ContentBlocksTest : LessonStepTest() {
         assertShown("Listen", "Show transcript", "Hello, Tom!", "Hi, Anna. How are you?")
         tap("Show transcript")
         assertShown("Hello, my name is Anna.", "Nice to meet you.")
+        tap("Continue")
+        settle()
+
+        // the table step's quote author and word list, drawn readably
+        assertShown("Max Eastman", "Words of the lesson", "hello")
+        listOf("— Max Eastman", "Words of the lesson", "hello").forEach { assertTrue("'$it' is not drawn", drawn(it)) }
     }
 }
