@@ -20,7 +20,7 @@ class ContentBlocksTest : LessonStepTest() {
 
         // headers, formatted text, image caption, lists, student notes
         assertShown("Greetings", "Saying hello", "greet", "Two friends meet in the street", "a friendly greeting", "Say hello.", "Note")
-        assertTrue("the list item's text is not drawn", drawn("Say hello."))
+        assertTrue("the list item's text is not drawn", runUntil { drawn("Say hello.") })
         // a step without exercises offers Continue after a moment
         runUntil { textView("Continue") != null }
         tap("Continue")
@@ -35,6 +35,6 @@ class ContentBlocksTest : LessonStepTest() {
 
         // the table step's quote author and word list, drawn readably
         assertShown("Max Eastman", "Words of the lesson", "hello")
-        listOf("— Max Eastman", "Words of the lesson", "hello").forEach { assertTrue("'$it' is not drawn", drawn(it)) }
+        listOf("— Max Eastman", "Words of the lesson", "hello").forEach { assertTrue("'$it' is not drawn", runUntil { drawn(it) }) }
     }
 }

@@ -50,7 +50,7 @@ class LessonFamiliesTest : LessonStepTest() {
         next()
         // matching pairs, their words drawn on the cards
         runUntil { textView("hello") != null }
-        assertTrue("the cards' words are not drawn", drawn("hello"))
+        assertTrue("the cards' words are not drawn", runUntil { drawn("hello") })
         listOf("hello", "hola", "goodbye", "adiós").forEach { tap(it) }
         assertVerdict(right())
         next()
