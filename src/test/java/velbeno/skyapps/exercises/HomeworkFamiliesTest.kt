@@ -268,11 +268,16 @@ class HomeworkFamiliesTest : LessonStepTest() {
         val video = views().filterIsInstance<VimMp4VideoView>().first()
         touch(video.findViewById(R.id.play_button))
         // its controls show once it plays
-        val fullScreen = video.findViewById<View>(R.id.fullscreen_button2)
+        openFullScreen(video.findViewById(R.id.fullscreen_button2))
+    }
+
+    /** Taps a player's full-screen button once it shows; the full-screen player's start is returned. */
+    private fun openFullScreen(fullScreen: View): Intent {
         runUntil(5_000) { fullScreen.isShown }
         touch(fullScreen)
         val started = Shadows.shadowOf(activity.application).nextStartedActivity
         assertTrue("$started", started?.component?.className == VideoFullScreenActivity::class.java.name)
+        return started
     }
 
     @Test
@@ -284,11 +289,7 @@ class HomeworkFamiliesTest : LessonStepTest() {
         // its controls come when the player's page is ready, the full-screen button once it plays
         runUntil { video.findViewById<View>(R.id.play_pause_button)?.isShown == true }
         touch(video.findViewById(R.id.play_pause_button))
-        val fullScreen = video.findViewById<View>(R.id.fullscreen_button1)
-        runUntil(5_000) { fullScreen.isShown }
-        touch(fullScreen)
-        val started = Shadows.shadowOf(activity.application).nextStartedActivity
-        assertTrue("$started", started?.component?.className == VideoFullScreenActivity::class.java.name)
+        val started = openFullScreen(video.findViewById(R.id.fullscreen_button1))
         // the full-screen player goes on from there, with its own controls
         val screen = Robolectric.buildActivity(VideoFullScreenActivity::class.java, started).setup().get()
         networkUp()
