@@ -7,7 +7,8 @@
  * mobileApp.error. Each exercise's answer units (a gap, a card, a question, a row ...) are scored by their first
  * answer; a step's score is its units' share of right and wrong answers, on the skyapps scale (0 to 10) for the skyapps
  * platform and 0 to 1 otherwise. A step whose every unit is answered is final: its score is then also posted to the
- * backend (`POST api/v1/user/progress/step-score` on the system property "skyapps.backend"), as the page does. A voice
+ * backend (`POST api/v1/user/progress/step-score` on the system property "skyapps.backend"), as the page does. A step
+ * whose exercises score nothing (an image choice, an essay) is final, and right, once each of them is answered. A voice
  * recording that the app gives as an exercise's state is uploaded to the backend, and the page answers with the
  * exercise's recordings.
  */
@@ -93,7 +94,7 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
     private fun lessonStep(data: JsonObject) {
         val stepRevId = data.str("stepRevId") ?: return
         data.str("stepUuid")?.let { stepUuids[stepRevId] = it }
-        if (stepBlocks(stepRevId).any { it.answered }) reportStepScore(stepRevId)
+        if (exercises(stepRevId).any { it.answered }) reportStepScore(stepRevId)
     }
 
     private fun key(stepRevId: String?, exerciseId: String?) = "$stepRevId/$exerciseId"
@@ -142,6 +143,7 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
             return
         }
         val result = block.answer(answer)
+        block.answered = true
         result.statuses.forEach { reportStatus(stepRevId, exerciseId, it) }
         result.state?.let { reportState(stepRevId, exerciseId, it) }
         if (block.units > 0) {
@@ -150,13 +152,15 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
                 addProperty("exerciseId", exerciseId)
                 add("score", score(block.right, block.wrong, total, complete = false))
             })
-            reportStepScore(stepRevId)
         }
+        reportStepScore(stepRevId)
         dispatch(ANSWERS_SAVED, JsonObject().apply { addProperty("success", true) })
     }
 
-    private fun stepBlocks(stepRevId: String) =
-        blocks.filterKeys { it.startsWith("$stepRevId/") }.values.filter { it.units > 0 }
+    /** The exercises that [stepRevId] registered */
+    private fun exercises(stepRevId: String) = blocks.filterKeys { it.startsWith("$stepRevId/") }.values
+
+    private fun stepBlocks(stepRevId: String) = exercises(stepRevId).filter { it.units > 0 }
 
     private fun reportStatus(stepRevId: String, exerciseId: String, status: JsonObject) {
         dispatch("mobileApp.platform.answerStatus", JsonObject().apply {
@@ -177,9 +181,10 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
     private fun reportStepScore(stepRevId: String) {
         val graded = stepBlocks(stepRevId)
         val total = graded.sumOf { it.units }
-        if (total == 0) return
+        // a step whose exercises score nothing has nothing wrong: it is all right once each exercise is answered
+        if (total == 0 && !exercises(stepRevId).all { it.answered }) return
         val complete = graded.all { it.complete }
-        val score = score(graded.sumOf { it.right }, graded.sumOf { it.wrong }, total, complete)
+        val score = if (total == 0) score(1, 0, 1, complete) else score(graded.sumOf { it.right }, graded.sumOf { it.wrong }, total, complete)
         // a final score is saved before it is reported, so the backend holds it once the app moves on
         if (complete && postedSteps.add(stepRevId)) postStepScore(stepRevId, score)
         dispatch("mobileApp.platform.stepScore", JsonObject().apply {
@@ -290,7 +295,8 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         private val decided = HashMap<String, Boolean>()
         val right: Int get() = decided.values.count { it }
         val wrong: Int get() = decided.values.count { !it }
-        val answered: Boolean get() = decided.isNotEmpty()
+        /** Whether the app has sent an answer to it */
+        var answered = false
         val complete: Boolean get() = decided.size >= units
 
         /** The last status of each unit, reported again when the exercise is registered again */
@@ -339,7 +345,7 @@ internal class ExerciseWebApp(private val dispatch: (String, JsonElement?) -> Un
         }
     }
 
-    /** Choice, notes, media, open answer: nothing to judge; the answer is kept and acknowledged. */
+    /** Choice, notes, media, open answer: nothing to judge; the answer is kept and acknowledged (see reportStepScore). */
     class UnscoredBlock(type: String, data: JsonObject) : Block(type, data, "") {
         override fun answer(answer: JsonObject) = Result(listOf(status("", answer.deepCopy())))
     }

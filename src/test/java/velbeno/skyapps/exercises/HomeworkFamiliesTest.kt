@@ -38,6 +38,8 @@ import standin.mathlive.MathLiveWebViewShadow
 import standin.recorder.RecorderShadow
 import standin.youtube.YouTubePageShadow
 import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
+import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
+import velbeno.skyapps.main.backendUser
 import velbeno.words.core.ui.movementmethod.LongClickableSpan
 
 /** J32/J33: the exercise web app's families and blocks in a lesson step, answered as a user does, verdict shown. */
@@ -246,6 +248,27 @@ class HomeworkFamiliesTest : LessonStepTest() {
         touch(views().first { it.id == R.id.image && it.isShown }.parent as View)
         runUntil { textView("Animals") != null }
         assertTrue(texts().toString(), textView("Animals") != null && textView("Colours") == null)
+    }
+
+    @Test
+    fun `the served test lesson 104 passes its image-choice step and finishes`() {
+        backend.replaceData("course.json", java.io.File("stubs/host/standin/backend/data/course.json").readText())
+        launch()
+        listOf(101, 102, 103).forEach { backendUser().finishedLessons[it] = 3 }
+        closeActivity()
+        openLesson("Check yourself", start = "Start")
+        listOf("Good morning", "Hello", "Hi").forEach { tapBeside(it) }
+        next()
+        // step 2 holds only an image choice: a pick passes it
+        touch(views().first { it.id == R.id.image && it.isShown }.parent as View)
+        assertRight()
+        next()
+        listOf("hello", "hola", "goodbye", "adiós").forEach { tap(it) }
+        next()
+        tapInText("...")
+        type("meet")
+        tap("Finish")
+        await<LessonFinishedFragment>(20_000)
     }
 
     @Test

@@ -61,14 +61,14 @@ abstract class LessonStepTest : AppTest() {
         ExerciseWebViewShadow.settle()
     }
 
-    /** The program's start for a returning user with a stored language pair; the map's lesson [title], its launch sheet, Practice. */
-    fun openLesson(title: String): LessonStepFragment {
+    /** The program's start for a returning user with a stored language pair; the map's lesson [title], its launch sheet's [start]. */
+    fun openLesson(title: String, start: String = "Practice"): LessonStepFragment {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
         graph.onboardingDataManager.get().markOnboardingShown()
         launch()
         runUntil(20_000) { textView(title) != null }
         tap(title)
-        tap("Practice")
+        tap(start)
         return await<LessonStepFragment>(20_000).also { settle() }
     }
 
