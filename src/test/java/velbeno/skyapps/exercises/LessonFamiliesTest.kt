@@ -28,6 +28,11 @@ class LessonFamiliesTest : LessonStepTest() {
         return views().first { it.id == id && it.isShown }
     }
 
+    /** The view showing [text] lies within the window's height (a gap's options above the screen's bottom edge). */
+    private fun inWindow(text: String) = runUntil {
+        textView(text)?.let { v -> IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= v.rootView.height } } == true
+    }
+
     private fun inlineSelects(): List<VimInlineSelectView> {
         runUntil { views().any { it is VimInlineSelectView && it.isShown } }
         return views().filterIsInstance<VimInlineSelectView>()
@@ -41,11 +46,11 @@ class LessonFamiliesTest : LessonStepTest() {
         assertVerdict(right())
         next()
         // each gap opens the sheet of words
-        inlineSelects().zip(listOf("am", "is", "are")).forEach { (gap, word) -> gap.performClick(); settle(); tap(word) }
+        inlineSelects().zip(listOf("am", "is", "are")).forEach { (gap, word) -> gap.performClick(); settle(); assertTrue(word, inWindow(word)); tap(word) }
         assertVerdict(right())
         next()
         // inline select right, true/false wrong: half right
-        inlineSelects().zip(listOf("is", "True")).forEach { (select, answer) -> select.performClick(); settle(); tap(answer) }
+        inlineSelects().zip(listOf("is", "True")).forEach { (select, answer) -> select.performClick(); settle(); assertTrue(answer, inWindow(answer)); tap(answer) }
         assertVerdict(LessonProgressTitleManager(activity.resources).secondTitleIds.map { activity.getString(it) })
         next()
         // matching pairs, their words drawn on the cards
