@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.DragEventBuilder
 import org.robolectric.shadows.ShadowMediaPlayer
 import standin.mathlive.MathLiveWebViewShadow
@@ -218,6 +219,7 @@ class HomeworkFamiliesTest : LessonStepTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `a voice recording is made, listed, played and sent for review`() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2_000, 0) }
@@ -230,6 +232,7 @@ class HomeworkFamiliesTest : LessonStepTest() {
         touch(mic)
         val record = activity.getString(R.string.vb_vim_record_item_record, 1)
         runUntil { textView(record) != null }
+        assertTrue("the record's title is not drawn", runUntil { drawn(record) })
         val item = textView(record)!!.parent as View
         // it plays (its time shows), and is sent
         touch(item.findViewById(R.id.actionButton))
