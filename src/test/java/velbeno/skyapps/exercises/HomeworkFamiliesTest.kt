@@ -248,6 +248,9 @@ class HomeworkFamiliesTest : LessonStepTest() {
     @Test
     fun `an image choice opens the chosen option`() {
         lessonOf("l104-s2-choice.xml")
+        // each option's card lies within the window
+        val cards = views().filter { it.id == R.id.image }.map { it.parent as View }
+        assertTrue(cards.size == 2 && cards.all { c -> IntArray(2).also { c.getLocationInWindow(it) }.let { it[0] >= 0 && it[1] >= 0 && it[0] + c.width <= c.rootView.width && it[1] + c.height <= c.rootView.height } })
         touch(views().first { it.id == R.id.image && it.isShown }.parent as View)
         runUntil { textView("Animals") != null }
         assertTrue(texts().toString(), textView("Animals") != null && textView("Colours") == null)
