@@ -90,7 +90,7 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.VimMathRenderer_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VocabularyRenderer_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VocabularyPresenter_Factory
 import com.velbeno.vimbox_hw.domain.OpenWordcardCallback
-import com.velbeno.vimbox_hw.ui.renderer.blocks.audio.AudioCueButtonRenderer_Factory
+import velbeno.skyapps.vimbox.presenter.audio.AudioCueButtonRenderer_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_group.DndGroupRenderer_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropImagePresenter_Factory
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropImageRenderer_Factory

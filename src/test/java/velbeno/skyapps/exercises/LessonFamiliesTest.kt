@@ -127,8 +127,10 @@ class LessonFamiliesTest : LessonStepTest() {
         // the transcript's cue buttons play their line
         shown(R.id.vb_audio_title).performClick(); settle()
         val cue = views().filterIsInstance<CheckBox>().last { it.isShown }
+        assertTrue("cue button ${cue.width} x ${cue.height}", cue.width > 0 && cue.height > 0)
         cue.performClick()
         assertTrue(cue.isChecked)
+        assertTrue("a playing cue looks as a stopped one", cue.buttonDrawable?.current?.constantState != views().filterIsInstance<CheckBox>().first { it.isShown }.buttonDrawable?.current?.constantState)
     }
 
     /** A finger drags [view] onto [target]: the cell's own touch listener gets the gesture. */
