@@ -185,7 +185,7 @@ class OfflineCacheStorage @Inject constructor(
         if (!mediaFile.createNewFile()) {
             // The file already exists: reuse the stored item, otherwise replace the leftover file
             getMediaItems(id = mediaItem.id).getOrNull(0)?.let { return it }
-            if (!mediaFile.delete()) {
+            if (mediaFile.exists() && !mediaFile.delete()) {
                 return null
             }
         }
