@@ -93,9 +93,9 @@ internal class CallbackDispatcher(
                 val result = if (errorType == ErrorType.NO_NETWORK) {
                     SlaResult.NoConnection.NO_CONNECTION
                 } else {
-                    // requestId comes from the raw error, so it stays null unless the original
-                    // throwable is already an HttpCodeException.
-                    SlaResult.InternalError(requestId = (error as? HttpCodeException)?.requestId)
+                    // requestId comes from the mapped error, so it stays null unless the error
+                    // maps to an HttpCodeException.
+                    SlaResult.InternalError(requestId = (first.mapException(error = error) as? HttpCodeException)?.requestId)
                 }
                 second.slaStepLoadingCompleted(
                     stepUuid = third,
