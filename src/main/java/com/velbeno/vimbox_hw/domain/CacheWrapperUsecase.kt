@@ -30,5 +30,7 @@ class CacheWrapperUsecase @Inject constructor(
      * The type from typeToken keeps generic arguments when Gson parses the file as UTF-8.
      */
     private fun <T : Any> parseCache(cachePath: File, typeToken: TypeToken<T>): T =
-        gson.fromJson<T>(InputStreamReader(FileInputStream(cachePath), Charsets.UTF_8), typeToken.type)
+        InputStreamReader(FileInputStream(cachePath), Charsets.UTF_8).use { reader ->
+            gson.fromJson<T>(reader, typeToken.type)
+        }
 }
