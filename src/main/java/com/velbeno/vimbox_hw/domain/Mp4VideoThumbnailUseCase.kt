@@ -47,7 +47,7 @@ class Mp4VideoThumbnailUseCase @Inject constructor (@ActivityContext val context
         var fileOutputStream: OutputStream? = null
         try {
 
-            // The file is opened before the frame is read, so it exists even when no frame is
+            // The file is opened before the frame is read, so it is removed again when no frame is
             // written.
             fileOutputStream = FileOutputStream(localThumbnailFile)
 
@@ -59,6 +59,9 @@ class Mp4VideoThumbnailUseCase @Inject constructor (@ActivityContext val context
         } finally {
             fileOutputStream?.flush()
             fileOutputStream?.close()
+            if (!result) {
+                localThumbnailFile.delete()
+            }
         }
         return result
     }
