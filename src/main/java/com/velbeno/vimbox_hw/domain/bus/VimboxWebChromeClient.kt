@@ -14,8 +14,12 @@ class VimboxWebChromeClient : WebChromeClient() {
      */
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
         // A null message logs a placeholder instead of failing.
-        Timber.d(consoleMessage?.message() ?: "Empty web console message")
-        Timber.e("VimboxWebChromeClient console error: ${consoleMessage?.message()}")
+        val message = consoleMessage?.message() ?: "Empty web console message"
+        if (consoleMessage?.messageLevel() == ConsoleMessage.MessageLevel.ERROR) {
+            Timber.e("VimboxWebChromeClient console error: $message")
+        } else {
+            Timber.d(message)
+        }
         // Returning false leaves the message to WebView's default console handling as well.
         return false
     }
