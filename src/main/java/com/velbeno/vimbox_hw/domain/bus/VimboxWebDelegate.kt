@@ -358,6 +358,7 @@ class VimboxWebDelegate @Inject constructor(
                 // Subresource errors are ignored.
                 if (request?.url?.toString() == VIMBOX_APP_URL) {
                     handleEvent(InitialAnswersLoadedEvent(false))
+                    answersLoadedSubject.onNext(InitialAnswersLoadedEvent(false))
                 }
             }
 
@@ -541,7 +542,7 @@ class VimboxWebDelegate @Inject constructor(
                     return@subscribe
                 }
                 Timber.d("Start exercises subscribe and send")
-                val data = """{ "roomHash": "${this.roomHash}", "studentId": ${this.studentId}, "skysmartSubject": ${instanceId}, "productPlatform": ${platformType}}"""
+                val data = """{ "roomHash": "${this.roomHash}", "studentId": ${this.studentId}, "skysmartSubject": ${instanceId.ifEmpty { "null" }}, "productPlatform": ${platformType.ifEmpty { "null" }}}"""
                 sendCustomEvent("mobileApp.start", data)
                 onStartSentCallback()
             }
