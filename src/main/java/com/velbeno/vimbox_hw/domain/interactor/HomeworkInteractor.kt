@@ -88,9 +88,12 @@ class HomeworkInteractor @Inject constructor(
         ).debounce(500, TimeUnit.MILLISECONDS)
             .doOnNext {
                 // Publishes the whole cached progress of all steps
-                scoreEventsDispatcher?.put(progressCache.mapValues { (_, value) ->
-                    HomeworkScore.HomeworkStepScore(value.score, value.completeness)
-                })
+                val snapshot = synchronized(progressCache) {
+                    progressCache.mapValues { (_, value) ->
+                        HomeworkScore.HomeworkStepScore(value.score, value.completeness)
+                    }
+                }
+                scoreEventsDispatcher?.put(snapshot)
             }
 
     }
@@ -104,7 +107,7 @@ class HomeworkInteractor @Inject constructor(
         current: StepProgressUpdate
     ): StepProgressUpdate {
         return current.apply {
-            if (previous.completeness > 0 && completeness >= 100) {
+            if (previous.completeness in 1..99 && completeness >= 100) {
                 analytics.onStepFinished(currentStepUuid)
             }
         }
@@ -124,7 +127,7 @@ class HomeworkInteractor @Inject constructor(
                 // Scores are cached only while FALLBACK is active, so scores for other steps are
                 // still stored.
                 if (scoreOrigin == ScoreOrigin.FALLBACK) {
-                    progressCache[stepUuid] = update
+                    synchronized(progressCache) { progressCache[stepUuid] = update }
                 }
             }
             .filter { (stepUuid) -> currentStepUuid == stepUuid }
@@ -148,12 +151,18 @@ class HomeworkInteractor @Inject constructor(
             .doOnNext {
                 val (stepUuid, update) = it
                 if (stepUuid != null && scoreOrigin == ScoreOrigin.WEBAPP) {
-                    progressCache[stepUuid] = update
+                    synchronized(progressCache) { progressCache[stepUuid] = update }
                 }
             }
             .filter { (stepUuid) -> currentStepUuid == stepUuid }
+            .scan { previous, current ->
+                if (previous.first == current.first) {
+                    current.first to checkFinishing(previous.second, current.second)
+                } else {
+                    current
+                }
+            }
             .map(Pair<String?, StepProgressUpdate>::second)
-            .scan { previous, current -> checkFinishing(previous, current) }
     }
 
     override fun createStepLesson(content: StepContent, uuid: String): StepLesson {
@@ -177,11 +186,13 @@ class HomeworkInteractor @Inject constructor(
         get() {
             // mutableMapOf keeps insertion order, so this is the first unfinished step in
             // stepsInfo order; null when every step is complete or the cache is empty.
-            return progressCache.firstNotNullOfOrNull { (uuid, score) ->
-                if (score.completeness < 100) {
-                    uuid
-                } else {
-                    null
+            return synchronized(progressCache) {
+                progressCache.firstNotNullOfOrNull { (uuid, score) ->
+                    if (score.completeness < 100) {
+                        uuid
+                    } else {
+                        null
+                    }
                 }
             }
         }
@@ -231,16 +242,19 @@ class HomeworkInteractor @Inject constructor(
         // Blocks both live sources until an origin is set, then replays the cached progress of the
         // new step.
         scoreOrigin = ScoreOrigin.UNDEFINED
-        if (progressCache.containsKey(uuid)) {
-            scoreCacheSubject.onNext(progressCache[uuid]!!)
+        val cached = synchronized(progressCache) { progressCache[uuid] }
+        if (cached != null) {
+            scoreCacheSubject.onNext(cached)
         }
     }
 
     override fun setupHomework(data: HomeworkData) {
         super.setupHomework(data)
         // putAll overwrites any cached entry with the same uuid.
-        progressCache.putAll(data.stepsInfo.associate {
-            it.uuid to StepProgressUpdate(score = it.score, completeness = it.completeness)
-        })
+        synchronized(progressCache) {
+            progressCache.putAll(data.stepsInfo.associate {
+                it.uuid to StepProgressUpdate(score = it.score, completeness = it.completeness)
+            })
+        }
     }
 }
