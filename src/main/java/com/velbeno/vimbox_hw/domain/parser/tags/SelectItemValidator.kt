@@ -5,7 +5,7 @@ import com.velbeno.vimbox_hw.domain.parser.VimParserValidationException
 class SelectItemValidator {
     @Validation
     fun validate(selectItem: VimSelectItem) {
-        val expectedEl1 = selectItem.elements[0]
+        val expectedEl1 = selectItem.elements.firstOrNull()
         val expectedCommentsCount = selectItem.elements.count { it is VimSelectItemComment }
 
         // The first child must be a title. Zero or one comment passes, and two or more fail.
