@@ -5,7 +5,8 @@ import com.velbeno.vimbox_hw.domain.parser.VimParserValidationException
 class VimCellContainerValidator {
     @Validation
     fun validate(tag: VimCellContainer) {
-        val cols = tag.cols.toInt()
+        val cols = tag.cols.toIntOrNull()
+            ?: throw VimParserValidationException("Invalid number of columns: ${tag.cols}")
         // The lambda throws itself, so callers get VimParserValidationException, not check's
         // IllegalStateException.
         check(cols >= 2) { throw VimParserValidationException("Invalid number of columns: $cols") }
