@@ -115,7 +115,7 @@ class TextBuilder @Inject constructor(
     }
 
     fun restoreFormat(format: Format) {
-        this.format = Format()
+        this.format = format
     }
 
     fun text(text: CharSequence, format: Format? = null): TextBuilder {
