@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.ImageData
@@ -34,7 +35,7 @@ class ImageRenderer @Inject constructor(
             .placeholder(R.drawable.image_placeholder)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerCrop()
-            .transform(RoundedCorners(item.cornerRadius ?: dpToPx(8)))
+            .transform(CenterCrop(), RoundedCorners(item.cornerRadius ?: dpToPx(8)))
             .into(imageView)
         // The resource doubles as the shared-element transition name, so two images of one
         // resource on a screen share a name.
