@@ -52,7 +52,7 @@ class VTranscriptMessageRenderer @Inject constructor(
             )
 
         speakerName.setTextColor(color)
-        speakerName.text = speakerChar.toString()
+        speakerName.text = speakerChar?.toString().orEmpty()
 
         // Line spacing is applied before the content is rendered.
         contentView.setLineMultiplier(item.text.lineSpacing)
