@@ -129,7 +129,7 @@ class VideoPresenter @Inject constructor(
     // Cancels any earlier load so a stale result cannot init the view after a newer request.
     loadVideoDisposable?.dispose()
     loadVideoDisposable = mediaProvider.getVideo(resourceId)
-      .map { extractFirstVideo(it) }
+      .map { extractFirstVideo(it)!! }
       .flatMap { resolveThumbnail(this, it) }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
@@ -175,6 +175,8 @@ class VideoPresenter @Inject constructor(
   override fun onDestroy() {
     // Cleared before super so the view stops calling onUpdate on a destroyed presenter.
     view?.setListener(null)
+    loadVideoDisposable?.dispose()
+    loadVideoDisposable = null
     super.onDestroy()
   }
 
