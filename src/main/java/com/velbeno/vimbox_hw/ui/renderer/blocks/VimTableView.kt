@@ -76,14 +76,14 @@ class VimTableView: HorizontalScrollView {
             // Short rows get empty cells, so auto-placement keeps every row maxLength wide. For
             // example, lengths {0:3, 1:2} adds one empty cell after row 1.
             repeat(maxLength-cellsLength) { index ->
-                grid.addView(buildEmptyCell(rowIndex, index))
+                grid.addView(buildEmptyCell(rowIndex, cellsLength + index))
             }
         }
         // Rows that exist only because a rowSpan reaches past the last row are padded too.
         repeat(lengths.size - table.items.size) { extraIndex ->
             val cellsLength = lengths[table.items.size + extraIndex] ?: 0
             repeat(maxLength-cellsLength) { index ->
-                grid.addView(buildEmptyCell(extraIndex, index))
+                grid.addView(buildEmptyCell(table.items.size + extraIndex, cellsLength + index))
             }
         }
         grid.columnCount = maxLength
