@@ -65,11 +65,11 @@ class VocabularyPresenter @Inject constructor(
     }
 
     private fun onAddAllWordsClick(viewModel: VVocabulary, clickedView: View) {
-        // added == false skips words whose added is null, although every word is then marked
+        // added != true also takes words whose added is null, since every word is then marked
         // added.
         val notAddedWordsMeaningIds = wordsMap.values
             // find not added words
-            .filter { it.added == false }
+            .filter { it.added != true }
             // just meaning IDs now
             .map { it.meaningId }
 
@@ -91,9 +91,12 @@ class VocabularyPresenter @Inject constructor(
     }
 
     private fun onWordsLoaded(words: List<WordlistView.Word>) {
-        // Replaces whole entries, including the added flag. IDs missing from the response keep
+        // Replaces whole entries, keeping a local added mark. IDs missing from the response keep
         // their placeholders.
-        words.forEach { wordsMap[it.meaningId] = it }
+        words.forEach {
+            if (wordsMap[it.meaningId]?.added == true) it.added = true
+            wordsMap[it.meaningId] = it
+        }
         updateWordlistView()
     }
 
