@@ -123,6 +123,7 @@ class AudioPresenter @Inject constructor(
     private fun init() {
         trackReady = false
         inErrorState = false
+        if (::mp.isInitialized) mp.release()
         mp = MediaPlayer()
         updateUiStateAndTimer()
 
@@ -140,7 +141,7 @@ class AudioPresenter @Inject constructor(
         }
 
         mp.setOnCompletionListener {
-            if (isPlaying()) doTogglePlayback()
+            doPause()
             updateUiStateAndTimer()
             syncPlaybackState(isPlaying())
         }
@@ -163,7 +164,7 @@ class AudioPresenter @Inject constructor(
                     inErrorState = true
                     updateUiStateAndTimer()
                 }
-                .subscribe()
+                .subscribe({}, { Timber.w(it, "vim-audio: cannot load track") })
         }
     }
 
@@ -286,7 +287,6 @@ class AudioPresenter @Inject constructor(
             // tryParse throws on a missing key or a value of the wrong boxed type. For example, an
             // Integer time is rejected, and that state is handled as a show/hide state below.
             playbackState = PlaybackState.tryParse(state.body)
-            updatePlaybackState()
         }
         catch (e: Throwable) {
             // Not a playback state: the body only tells whether the question is shown
@@ -296,6 +296,13 @@ class AudioPresenter @Inject constructor(
                 it.findViewById<LinearLayout>(R.id.audio_transcription)?.visibility = if(isShown) View.VISIBLE else View.GONE
                 it.findViewById<CheckBox>(R.id.audio_transcription_border)!!.isEnabled = isShown
             }
+            return
+        }
+        try {
+            updatePlaybackState()
+        }
+        catch (e: Throwable) {
+            Timber.w(e, "vim-audio: cannot apply playback state")
         }
     }
 
