@@ -91,6 +91,12 @@ internal class EduOpenAnswerPhotoSliderFragment : AppCompatDialogFragment() {
         super.onDismiss(dialog)
     }
 
+    override fun onDestroyView() {
+        target?.let { Glide.with(this).clear(it) }
+        target = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -137,6 +143,7 @@ internal class EduOpenAnswerPhotoSliderFragment : AppCompatDialogFragment() {
         removeAction?.invoke(uri)
 
         adapter.removeItem(position)
+        imageRotates.removeAt(position)
 
         // Deleting the last photo closes the dialog.
         if (adapter.count == 0) {
@@ -144,13 +151,14 @@ internal class EduOpenAnswerPhotoSliderFragment : AppCompatDialogFragment() {
             return
         }
 
-        // After a delete, the pager moves to the next page if the first photo was removed, and
-        // otherwise to the previous page.
+        // After a delete, the pager shows the photo that followed if the first photo was removed,
+        // and otherwise moves to the previous page.
         if (position == 0) {
-            viewBinding.pager.currentItem = position + 1
+            viewBinding.pager.currentItem = position
         } else {
             viewBinding.pager.currentItem = position - 1
         }
+        updateSelectedPositionLabel(pagerPosition + 1)
     }
 
     private fun processRotatePhoto(position: Int) {
@@ -166,7 +174,7 @@ internal class EduOpenAnswerPhotoSliderFragment : AppCompatDialogFragment() {
             // by the total angle, not by 90 from the last result.
             imageRotates[position] = imageRotates[position] + 90F
         }
-        Glide.with(requireContext())
+        Glide.with(this)
             .asBitmap()
             .load(uri.photo)
             .transform(RotateTransformation(imageRotates[position]))
