@@ -225,6 +225,10 @@ class EduOpenAnswerPresenter @Inject constructor(
             photo: EduOpenAnswerItemUiModel.Photo,
             response: OpenAnswerUploadFileResponse
         ) {
+            if (!response.success) {
+                onReplaceFileError(self, IllegalStateException("upload of ${response.fileName} refused"))
+                return
+            }
             val oldRemoteId = self.photos.firstOrNull { it.itemId == photo.itemId }?.photoRemoteId
             self.replaceInList(photo, photo.copy(isProgressVisible = false, photoRemoteId = response.uuid))
             self.render()
