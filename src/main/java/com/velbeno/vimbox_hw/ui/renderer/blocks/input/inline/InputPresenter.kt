@@ -152,8 +152,8 @@ class InputPresenter @Inject constructor(
     override fun setOnEnterClickListener(listener: (String) -> Unit) {
         view?.setOnEnterClickListener {
             listener(it)
-            // only touches the release callback, which fails if it has not been set yet
-            onFocusRelease
+            // calls the release callback, which fails if it has not been set yet
+            onFocusRelease()
         }
     }
 
