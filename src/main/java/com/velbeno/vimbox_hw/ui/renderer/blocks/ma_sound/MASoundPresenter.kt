@@ -20,6 +20,7 @@ import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
 import com.velbeno.vimbox_hw.ui.renderer.vm.VMASound
 import com.velbeno.vimbox_hw.ui.widget.MASoundView
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -65,9 +66,10 @@ class MASoundPresenter @Inject constructor(
         disposable.add(textToSpeechApi
             .audioUrl(viewModel.rawText ?: "")
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess(::playSpeechUrl)
             .doOnError(::logSpeechError)
-            .subscribe());
+            .subscribe({ }, { }));
         // autoplay is nullable; only true starts playback, and null or false leaves it paused.
         if (viewModel.autoplay == true) player?.playWhenReady = true;
     }
@@ -84,6 +86,7 @@ class MASoundPresenter @Inject constructor(
                     // the default position of the current window.
                     if (player.playWhenReady && player.playbackState == Player.STATE_IDLE) {
                         player.seekToDefaultPosition()
+                        player.prepare()
                     }
                 }
             }
