@@ -35,6 +35,8 @@ class PriceBoardPresenter @Inject constructor(
         // Drops the callbacks so the view no longer holds lambdas that call this presenter.
         view?.onRetryClickCallback = null
         view?.onOpenPaymentClicked = null
+        loadDisposable?.dispose()
+        loadDisposable = null
         super.onDestroy()
     }
 
