@@ -43,6 +43,10 @@ class Player @Inject constructor() {
             // listener argument is not used here.
             eventListener?.onStarted(url, seekable, currentTrackDuration)
             return
+        } else {
+            // Same url while still buffering: the preparing player is released before a new one
+            // is created.
+            stop()
         }
         this.eventListener = listener
         this.url = url
