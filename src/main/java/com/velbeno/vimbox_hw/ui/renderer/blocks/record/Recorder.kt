@@ -43,7 +43,7 @@ class Recorder @Inject constructor(
         try {
             val dir = pathResolver.homeworkRootCache.resolve(RECORDS_DIR).apply { mkdirs() }
             val output = File(dir, "record_${System.currentTimeMillis()}.m4a")
-            val mediaRecorder = MediaRecorder().apply {
+            val mediaRecorder = MediaRecorder().also { recorder = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
