@@ -45,7 +45,7 @@ class ClickAndSelectMovementMethod : ArrowKeyMovementMethod() {
         return if (start == end) {
             null
         } else {
-            text.subSequence(start, end).toString().trim().ifEmpty { null }
+            text.subSequence(start, end).toString().trim { it.isWhitespace() || it == '"' }.ifEmpty { null }
         }
     }
 
