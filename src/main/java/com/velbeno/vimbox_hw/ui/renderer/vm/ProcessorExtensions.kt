@@ -114,7 +114,7 @@ private fun addWithSpaces(
         }
         else -> {
             val skipAppendFlag = if (item is NGram) separators.matcher(
-                item.text.drop(1)
+                item.text.take(1)
             ).matches() else false
             // Adds a no-break space after a WantsSpacesAround item before ordinary content.
             if (last is WantsSpacesAround && !skipAppendFlag) preContext.add(NGram("\u00A0"))
@@ -153,7 +153,7 @@ private fun flush(
 
     val text = r3.toMutableList()
     // Blank-only text is discarded with no VText added.
-    if (allIsBlank(preContext)) {
+    if (allIsBlank(text)) {
         preContext.clear()
         return
     }
