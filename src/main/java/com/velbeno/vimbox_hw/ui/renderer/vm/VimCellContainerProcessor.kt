@@ -14,7 +14,7 @@ class VimCellContainerProcessor : ChildProcessor<VimCellContainer>() {
         // A cols value of zero throws ArithmeticException at the modulo below.
         val cols = tag.cols.toInt()
         val elements = tag.elements
-        val paddedElementsCount = elements.size + (elements.size % cols)
+        val paddedElementsCount = elements.size + (cols - elements.size % cols) % cols
         val rows = paddedElementsCount / cols
         // Filler spans are placed before the real elements, not after them.
         val imbueElements = MutableList<VimTag>(paddedElementsCount - elements.size) { VimSpan() } + elements
