@@ -36,7 +36,7 @@ class VimListElementProcessor : ChildProcessor<VimListElement>() {
             out = context.makeEmpty(),
             format = unlinkedFormat,
         )
-        postProcessSelect(out)
+        if (out.isNotEmpty()) postProcessSelect(out)
         val results = groupInlinables(format, out)
         // Exactly a select followed by text is reordered to put the text first.
         if (needSwap(results)) {
