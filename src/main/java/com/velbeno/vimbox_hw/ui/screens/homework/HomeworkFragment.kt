@@ -161,6 +161,7 @@ class HomeworkFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (keyboardManager == null) view.post { setupKeyboardManager() }
 
         val toolbarHolder = ToolbarHolder.FragmentHolder(this)
         val toolbarConfig = ToolbarConfig(toolbarHolder)
