@@ -72,7 +72,7 @@ class HomeworkPresenter @Inject constructor(
         // Runs before either branch so the interactor holds the data even when only results are
         // shown.
         interactor.setupHomework(data = homeworkData)
-        if (currentStep == -1) {
+        if (currentStep == -1 || currentStep >= homeworkData.stepsInfo.size) {
             viewState.showResults(roomHash = homeworkData.roomHash)
         } else {
             viewState.showStep(number = currentStep)
@@ -166,7 +166,7 @@ class HomeworkPresenter @Inject constructor(
         subscribeUI(
             interactor.progress,
             object : LoadSubscriber<HomeworkView, StepProgressUpdate>() {
-                // fallbackToWebVersion rethrows, so the error escapes after the base handling.
+                // fallbackToWebVersion runs after the base handling to show the web version.
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     fallbackToWebVersion(throwable)
@@ -206,7 +206,7 @@ class HomeworkPresenter @Inject constructor(
     fun onResultsClicked() {
         // Reached from the last step, this leaves currentStep equal to the plan size, so prevStep
         // returns to the last step.
-        currentStep++
+        if (currentStep < homeworkData.stepsInfo.size) currentStep++
         viewState.showResults(homeworkData.roomHash)
     }
 
@@ -275,8 +275,11 @@ class HomeworkPresenter @Inject constructor(
             .indexOfFirst { it == stepUuid }
     }
 
-    // Rethrows the given error, if any
+    // Logs the given error, if any, and shows the web version of the current step
     private fun fallbackToWebVersion(e: Throwable? = null) {
-        e?.let { throw it }
+        e?.let { Timber.e(it) }
+        if (currentStep in homeworkData.stepsInfo.indices) {
+            viewState.showFallback(homeworkData.roomHash, getCurrentUuid())
+        }
     }
 }
