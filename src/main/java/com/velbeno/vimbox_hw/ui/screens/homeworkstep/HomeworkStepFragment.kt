@@ -152,7 +152,7 @@ class HomeworkStepFragment : MoxyBaseFragment<HomeworkStepPresenter>(), Homework
     }
 
     private fun scrollToBottomSheetLine(scrollLength: Int) {
-        binding.scroll.smoothScrollTo(0, scrollLength)
+        binding.scroll.smoothScrollBy(0, scrollLength)
     }
 
     override fun onBottomSheetClosed() {
