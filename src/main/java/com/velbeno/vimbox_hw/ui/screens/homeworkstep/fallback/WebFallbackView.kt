@@ -4,6 +4,7 @@ import android.Manifest.permission.CAMERA
 import android.Manifest.permission.RECORD_AUDIO
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -74,6 +75,7 @@ class WebFallbackView @JvmOverloads constructor(
                 if (newProgress == 100) {
                     viewBinding.progressWeb.visibility = View.GONE
                 } else {
+                    viewBinding.progressWeb.visibility = View.VISIBLE
                     viewBinding.progressWeb.progress = newProgress
                 }
             }
@@ -178,6 +180,10 @@ class WebFallbackView @JvmOverloads constructor(
      * to ask for. The page gets its grant only after all asked permissions are granted.
      */
     private fun processPermissionRequest(request: PermissionRequest) {
+        if (request.origin.host != Uri.parse(currentRoomUrl).host) {
+            request.deny()
+            return
+        }
         val permissions = request.resources.mapNotNull {
             when (it) {
                 PermissionRequest.RESOURCE_VIDEO_CAPTURE -> CAMERA
@@ -211,7 +217,7 @@ class WebFallbackView @JvmOverloads constructor(
     // Reloads plain http links over https instead of following them
     private fun tryFixHttpUrl(view: WebView, url: String): Boolean = when {
         url.startsWith("http://") -> {
-            view.loadUrl(url.replace("http://", "https://"))
+            view.loadUrl("https://" + url.removePrefix("http://"))
             true
         }
         else -> false
