@@ -136,7 +136,7 @@ class VimImageFragment : Fragment() {
                     deltaY = event.rawY + dy
                     relativeDeltaY = abs(deltaY - originalY)
                     onMove(view)
-                    if (relativeDeltaY > closeBorder) {
+                    if (!closing && relativeDeltaY > closeBorder) {
                         closing = true
                         onClose()
                     }
