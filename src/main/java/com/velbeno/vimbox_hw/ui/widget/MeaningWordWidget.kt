@@ -139,7 +139,7 @@ class MeaningWordWidget(
     fun toggleLoading(isLoading: Boolean) {
         meaningLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
         meaningCard.visibility = if (!isLoading) View.VISIBLE else View.GONE
-        meaningError.visibility = if (isLoading) View.GONE else View.VISIBLE
+        meaningError.visibility = View.GONE
     }
 
     fun update(value: MeaningWordWithLearningStatus) {
