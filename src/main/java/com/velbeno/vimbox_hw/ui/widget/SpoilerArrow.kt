@@ -21,6 +21,7 @@ class SpoilerArrow @JvmOverloads constructor(
      * Updated only when an animation ends normally, so it lags while the arrow is turning.
      */
     private var currentState = COLLAPSED
+    private var targetState = COLLAPSED
     private var animator: ViewPropertyAnimator? = null
     private var onResult: ((Result) -> Unit)? = null
 
@@ -37,9 +38,10 @@ class SpoilerArrow @JvmOverloads constructor(
     }
 
     fun setState(state: State) {
-        // Compares with the settled state, so a second tap mid-animation reverses toward the
+        // Compares with the state being headed to, so a second tap mid-animation reverses toward the
         // opposite state.
-        if (state == currentState) return
+        if (state == targetState) return
+        targetState = state
         // A cancelled ViewPropertyAnimator skips its end action, so the interrupted state is never
         // reported as reached.
         animator?.cancel()
@@ -53,7 +55,7 @@ class SpoilerArrow @JvmOverloads constructor(
     }
 
     fun toggleState() {
-        val newState = if (currentState == COLLAPSED) EXPANDED else COLLAPSED
+        val newState = if (targetState == COLLAPSED) EXPANDED else COLLAPSED
         setState(newState)
     }
 
