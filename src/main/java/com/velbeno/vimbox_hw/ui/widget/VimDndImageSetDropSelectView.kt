@@ -180,8 +180,9 @@ class VimDndImageSetDropSelectView @JvmOverloads constructor(
 
     fun stateOpenWrong() {
         if (!canChangeState()) return
+        val wasOpen = isOpen
         state = State.OPEN_WRONG
-        clearRunningAnimation()
+        if (!wasOpen) clearRunningAnimation()
         updateAppearance()
         runWrongSelectedAnimation()
     }
