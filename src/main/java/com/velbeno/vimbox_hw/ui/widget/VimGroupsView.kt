@@ -190,7 +190,7 @@ class VimGroupsView @JvmOverloads constructor(
         // Zero means no item animation is still running, so the first silent pair can be moved
         // with zero-duration animations.
         if (message.what == 0) {
-            silentPairs.firstOrNull()?.let { (first, second) ->
+            silentPairs.removeFirstOrNull()?.let { (first, second) ->
                 if (swapType == SwapType.SIMPLE_SWAP) {
                     first.topUpElement(true)
                     second.topUpElement(true)
