@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
@@ -30,6 +31,7 @@ class VimHintContentView @JvmOverloads constructor(
 
     init {
         setTextSize(
+            TypedValue.COMPLEX_UNIT_PX,
             resources.getDimensionPixelOffset(2131166188).toFloat()
         )
         // The alpha is 00, so tapping the span leaves no press highlight on the text.
