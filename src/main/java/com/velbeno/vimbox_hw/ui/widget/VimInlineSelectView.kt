@@ -48,6 +48,8 @@ class VimInlineSelectView : ConstraintLayout {
                 // Zero width lets the layout constraints size the field in every state other than
                 // CORRECT.
                 editText.layoutParams.width = 0
+                editText.visibility = VISIBLE
+                arrow.visibility = VISIBLE
             }
         }
 
