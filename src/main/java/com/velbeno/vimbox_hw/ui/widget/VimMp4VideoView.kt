@@ -130,6 +130,21 @@ class VimMp4VideoView @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        // Without a hosting fragment no lifecycle observer releases the player, so it is released
+        // here and created again on the next attach.
+        if (hostingFragment == null) {
+            synchronized(stateGuard) {
+                exoplayerVideoView.player = null
+                exoPlayer?.release()
+                exoPlayer = null
+                isPlayerStartedOnce = false
+                currentState = UninitializedState
+            }
+        }
+        super.onDetachedFromWindow()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         exoPlayer?.playWhenReady = false
