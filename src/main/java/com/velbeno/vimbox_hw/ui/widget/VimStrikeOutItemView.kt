@@ -110,6 +110,7 @@ class VimStrikeOutItemView @JvmOverloads constructor(
 
     fun setState(state: State) {
         this.state = state
+        updateAlpha(!isEnabled)
         // Re-rendering is needed because the text and underline colors depend on the state.
         renderText(text)
         // Does nothing until setUpdateListener is called.
