@@ -86,7 +86,9 @@ class VimTestAnswerRadioGroup @JvmOverloads constructor(
         }
 
         if (mCheckedId != -1) {
+            mProtectFromCheckedChange = true
             setCheckedStateForView(mCheckedId, false);
+            mProtectFromCheckedChange = false
         }
 
         if (id != -1) {
@@ -162,7 +164,7 @@ class VimTestAnswerRadioGroup @JvmOverloads constructor(
      * ignored.
      */
     private fun setCheckedStateForView(viewId: Int, checked: Boolean) {
-        val checkedView = findViewById<View>(viewId)!!
+        val checkedView: View? = findViewById<View>(viewId)
         if (checkedView != null && checkedView is VimTestAnswerRadioButton) {
             checkedView.isChecked = checked
         }
