@@ -70,7 +70,7 @@ internal class VimTestQuestionSingleView constructor(context: Context) : Constra
   private fun updateListeners() {
     answersV.setOnCheckedChangeListener { _, checkedViewId ->
       val radio = findViewById<AppCompatRadioButton>(checkedViewId)!!
-      val answerId = findAnswerId(checkedViewId)
+      val answerId = (radio.tag as? Question.Answer)?.id
 
       // isPressed filters out checks set by updateState, so only touches are reported.
       if (radio.isPressed &&
@@ -80,7 +80,7 @@ internal class VimTestQuestionSingleView constructor(context: Context) : Constra
       ) {
         listener?.onAnswerSelected(
             questionId!!,
-            String.format("%d", answerId)
+            answerId.toString()
         )
       }
     }
