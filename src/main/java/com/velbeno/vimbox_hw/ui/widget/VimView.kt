@@ -221,7 +221,7 @@ class VimView : FrameLayout {
         }
 
         positions.keys.forEach {
-            if ((positions[it]?.position ?: 0) > start + text.length) {
+            if ((positions[it]?.position ?: 0) >= oldEnd) {
                 positions[it]?.position = (positions[it]?.position ?: 0) + shift
             }
         }
