@@ -113,8 +113,12 @@ class WordlistView @JvmOverloads constructor(
     }
 
     private fun invalidateWords() {
+        wordsContainer.removeAllViews()
         words.forEachIndexed { idx, word ->
-            val view = meaningIdToView[word.meaningId] ?: createView(idx, word)
+            val view = meaningIdToView[word.meaningId]?.also {
+                if (it.root.parent == null) wordsContainer.addView(it.root)
+            } ?: createView(idx, word)
+            view.indexText.text = (idx + 1).toString().plus('.')
             view.wordText.text = word.text
             view.addWordButton.isVisible = word.added != null
             view.addWordButton.isChecked = word.added == true
