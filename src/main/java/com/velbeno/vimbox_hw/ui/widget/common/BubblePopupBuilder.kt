@@ -265,7 +265,14 @@ class BubblePopupBuilder(contentView: View) {
         this.offsetRelativeAnchorX = offsetX
         this.offsetRelativeAnchorY = offsetY
         bubbleWidget.addView(containerView)
-        reCalcPositions(fixArrowPosition())
+        val direction = fixArrowPosition()
+        val fullHeight = containerView.measuredHeight + context.resources.getDimension(R.dimen.size_12).toInt()
+        bubbleWidget.measure(
+            View.MeasureSpec.makeMeasureSpec(containerView.measuredWidth, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(fullHeight, View.MeasureSpec.EXACTLY)
+        )
+        popupWindow.height = fullHeight
+        reCalcPositions(direction)
         return this
     }
 
@@ -344,9 +351,9 @@ class BubblePopupBuilder(contentView: View) {
             }
             else -> {
                 // This moves the popup top from the anchor bottom up to the anchor top plus
-                // offsetY. In centre mode that is -anchorHeight, so the bubble top sits at the
-                // anchor top.
-                this.popupOffsetY = -(anchorView.measuredHeight - offsetRelativeAnchorY)
+                // offsetY. In centre mode the popup top stays at the anchor bottom, so the bubble
+                // sits below the anchor.
+                this.popupOffsetY = if (doCalculateRelativeAnchorCenter) 0 else -(anchorView.measuredHeight - offsetRelativeAnchorY)
 
 
                 val isTextView = anchorView as? TextView
@@ -479,7 +486,7 @@ class BubblePopupBuilder(contentView: View) {
                 View.MeasureSpec.makeMeasureSpec(measuredW, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(fullHeightWithSpace, View.MeasureSpec.EXACTLY)
             )
-            reCalcPositions(calcArrowVerticalDirection(anchorView))
+            reCalcPositions(fixArrowPosition())
             popupWindow.update(anchorView, popupOffsetX, popupOffsetY, measuredW, fullHeightWithSpace)
         } else {
             val screenWidthPx = Resources.getSystem().displayMetrics.widthPixels
