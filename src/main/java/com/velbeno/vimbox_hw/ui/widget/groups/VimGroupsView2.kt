@@ -58,9 +58,10 @@ class VimGroupsView2(
             // msg.what is the running-animation count at the moment of dispatch.
             if (msg.what != 0) return true
 
-            // Only the first queued silent pair is moved per message; silentPairs is not shrunk
-            // here.
+            // Only the first queued silent pair is moved per message; it is taken out of
+            // silentPairs here.
             val (v1, v2) = self.silentPairs.firstOrNull() ?: return true
+            self.silentPairs.removeAt(0)
             // With silent = true both moves have zero duration, so the pair jumps to the top of
             // its columns.
             self.topUpElement(v1, true)
