@@ -56,9 +56,9 @@ class VimEmbedInputView : View, EmbeddableContentHolder {
     var placeholder: String? = null
         set(value) {
             field = value
-            // Re-render only when the placeholder is actually shown, which is the default state
-            // with blank text.
-            if (state == State.DEFAULT && text.isNullOrBlank()) {
+            // Re-render only when the placeholder is actually shown, which is whenever the text
+            // is blank.
+            if (text.isNullOrBlank()) {
                 update()
             }
         }
@@ -72,7 +72,7 @@ class VimEmbedInputView : View, EmbeddableContentHolder {
     var defaultTextLength: Int = DEFAULT_INPUT_SYMBOLS_LENGTH
         set(value) {
             field = value
-            if (state == State.DEFAULT && text.isNullOrBlank()) {
+            if (text.isNullOrBlank()) {
                 update()
             }
         }
@@ -189,7 +189,7 @@ class VimEmbedInputView : View, EmbeddableContentHolder {
         val result: UikitColor = when (state) {
             State.DEFAULT -> when {
                 !isEnabled -> disabledColor
-                text.isNullOrEmpty() -> defaultColor
+                text.isNullOrBlank() -> defaultColor
                 else -> defaultTextColor
             }
             State.UNDEFINED -> if (isEnabled) defaultTextColor else disabledColor
