@@ -250,7 +250,9 @@ class VimInputView : ConstraintLayout {
         if (state == State.CORRECT) {
             setCorrectStateAppearance()
         } else {
-            input.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            input.visibility = VISIBLE
+            correctText.visibility = GONE
+            input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
             // hasAnswer is read only at repaint time, so it must be set before the state changes
             // for its value to take effect.
@@ -437,7 +439,7 @@ class VimInputView : ConstraintLayout {
                 // icon is consumed and remembered.
                 MotionEvent.ACTION_DOWN -> onDown(view, event)
                 MotionEvent.ACTION_UP -> onUp(view, event)
-                else -> view.performClick()
+                else -> false
             }
         }
 
@@ -446,10 +448,10 @@ class VimInputView : ConstraintLayout {
             val drawable = editText.getCompoundDrawables()[2]
             // The hit area is a band as wide as the end drawable at the right edge, spanning the
             // view's height.
-            return drawable != null && eventX >= editText.right - drawable.bounds.width()
-                    && eventX <= editText.right
-                    && eventY >= editText.top
-                    && eventY <= editText.bottom
+            return drawable != null && eventX >= editText.width - drawable.bounds.width()
+                    && eventX <= editText.width
+                    && eventY >= 0
+                    && eventY <= editText.height
         }
 
         private fun onDown(view: View, event: MotionEvent): Boolean {
