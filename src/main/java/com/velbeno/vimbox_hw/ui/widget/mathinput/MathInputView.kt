@@ -199,7 +199,7 @@ class MathInputView @JvmOverloads constructor(
         val attempts = attempts
         // Without a maximum, the ratios are taken over the attempts made, so mistakes and
         // successes together fill the whole indicator.
-        val attemptsCount = maxAttemptCount ?: attempts.size
+        val attemptsCount = (maxAttemptCount ?: attempts.size).takeIf { it != 0 } ?: 1
         val mistakesCount = attempts.count { !it.isCorrect }
         val successCount = attempts.count { it.isCorrect }
         // Ratios are clamped to 0..1 because the list can be longer than maxAttemptCount: 3
