@@ -50,17 +50,19 @@ class MathLiveView @JvmOverloads constructor(
             .replace("^{}", "")
 
         /**
-         * Counts every '{' whose previous brace is also '{', over the whole string, and never
-         * decreases, so separate nested groups add up: "{{a}}{{b}}" gives 3 and "\frac{a}{b}"
+         * Returns the deepest nesting of '{' groups, at least 1, so separate nested groups do not
+         * add up: "{{a}}{{b}}" gives 2 and "\frac{a}{b}"
          * stays 1.
          */
         private fun getLatexDepth(latex: String): Int {
             var depth = 1
-            var prevChar: Char? = null
+            var current = 0
             for (char in latex) {
-                if (char == '{' || char == '}') {
-                    if (prevChar == '{' && char == '{') depth++
-                    prevChar = char
+                if (char == '{') {
+                    current++
+                    if (current > depth) depth = current
+                } else if (char == '}' && current > 0) {
+                    current--
                 }
             }
 
@@ -322,7 +324,7 @@ class MathLiveView @JvmOverloads constructor(
             val arr: TypedArray = context.obtainStyledAttributes(it, R.styleable.VBMathLiveView)
 
             initialTextSize = arr.getDimensionPixelSize(R.styleable.VBMathLiveView_textSize, initialTextSize)
-            initialSmallTextSize = arr.getDimensionPixelSize(R.styleable.VBMathLiveView_smallTextSize, initialSmallTextSize)
+            initialSmallTextSize = arr.getDimensionPixelSize(R.styleable.VBMathLiveView_smallTextSize, initialTextSize / 2)
             initialAutoSwitchTextSize = arr.getBoolean(R.styleable.VBMathLiveView_autoSwitchTextSize, initialAutoSwitchTextSize)
             initialReadOnly = arr.getBoolean(R.styleable.VBMathLiveView_readOnly, initialReadOnly)
             // Takes the default color of a color state list, so plain colors and selectors are
@@ -331,6 +333,7 @@ class MathLiveView @JvmOverloads constructor(
             initialLatex = arr.getString(R.styleable.VBMathLiveView_latex) ?: initialLatex
 
             arr.recycle()
+            readOnly = initialReadOnly
         }
 
         setBackgroundColor(Color.TRANSPARENT)
@@ -386,7 +389,7 @@ class MathLiveView @JvmOverloads constructor(
             }
         }
 
-        setupJsSubject(setLatexSubject) { "document.mathFieldSetLatex(${Gson().toJson(it)});" }
+        setupJsSubject(setLatexSubject, distinctUntilChanged = false) { "document.mathFieldSetLatex(${Gson().toJson(it)});" }
         setupJsSubject(setTextSizeSubject) { "document.mathFieldSetTextSize('${it.textSize.toSp()}pt', '${it.smallTextSize.toSp()}pt', ${it.autoSwitchTextSize});" }
         setupJsSubject(setReadOnlySubject) { "document.mathFieldSetReadOnly($it);" }
         setupJsSubject(setTextColorSubject) { "document.mathFieldSetTextColor('${it.getCssColorHex()}');" }
@@ -399,7 +402,7 @@ class MathLiveView @JvmOverloads constructor(
 
         /**
          * Built before the page is loaded and read by the page through getInitialData; it holds
-         * the XML attribute values, which are not written back to the properties.
+         * the XML attribute values, which apart from readOnly are not written back to the properties.
          */
         initialDataJson =
             Gson().toJson(
