@@ -36,9 +36,9 @@ class CancelBox(
         // Ends are inset by half the stroke, then pushed outward by dx and dy.
         val margin = thickness / 2.0
         val diag = Math.hypot(width.toDouble(), (height + depth).toDouble())
-        // With width 3, height 3, depth 1 and extra 0.5: diag 5, dx 0.3, dy 0.3.
+        // With width 3, height 3, depth 1 and extra 0.5: diag 5, dx 0.3, dy 0.4.
         val dx = width * extra / diag
-        val dy = extra * height / diag
+        val dy = extra * (height + depth) / diag
 
         // oldColor is only read when color is set, matching the guarded restore below.
         val oldColor = color?.let { g2.color }
