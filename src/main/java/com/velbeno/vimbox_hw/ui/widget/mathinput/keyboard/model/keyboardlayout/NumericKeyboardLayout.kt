@@ -46,7 +46,7 @@ object NumericKeyboardLayout : KeyboardLayout {
         ),
         Key.Text(text = "%", latexValue = "\\%"),
         Key.Text(text = ";"),
-        Key.Text(text = "π", latexValue = "\\pi", getsFocused = true),
+        Key.Text(text = "π", latexValue = "\\pi ", getsFocused = true),
         Key.Icon(
             drawableId = R.drawable.ic_square_root,
             latexValue = "\\sqrt{\\placeholder{radicand}}",
