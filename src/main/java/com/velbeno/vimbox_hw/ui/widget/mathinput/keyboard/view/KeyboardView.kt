@@ -280,10 +280,11 @@ class KeyboardView @JvmOverloads constructor(
         viewBinding.checkButton.setOnClickListener(DebouncedCheckClickListener(checkListenerClickMs,
             500L, this))
 
-        val backspaceIsBeingPressed = Ref.BooleanRef()
+        var backspaceIsBeingPressed = Ref.BooleanRef()
         viewBinding.backspaceButton.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
+                    backspaceIsBeingPressed = Ref.BooleanRef()
                     backspaceIsBeingPressed.element = true
                     // Удаляем символ сразу, а повторное удаление запускаем после задержки
                     dispatchBackspace(backspaceIsBeingPressed, this, MULTI_BACKSPACE_DELAY_MS)
