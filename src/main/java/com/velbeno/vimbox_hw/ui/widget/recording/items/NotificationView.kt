@@ -47,6 +47,7 @@ class NotificationView @JvmOverloads constructor(
 
         viewBinding.messageText.setText(title)
 
+        viewBinding.titleText.isVisible = true
         viewBinding.titleText.setText(description)
 
         viewBinding.actionButton.isVisible = false
@@ -111,6 +112,7 @@ class NotificationView @JvmOverloads constructor(
         viewBinding.iconImage.isVisible = false
 
         viewBinding.messageText.setText(R.string.vb_vim_record_notification_error)
+        viewBinding.titleText.isVisible = true
         viewBinding.titleText.setText(errorText)
 
         viewBinding.actionButton.isVisible = true
