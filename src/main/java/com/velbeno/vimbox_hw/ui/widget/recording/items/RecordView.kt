@@ -55,6 +55,7 @@ class RecordView @JvmOverloads constructor(
 
     fun displayPlaying() {
         viewBinding.actionButton.setImageResource(R.drawable.vb_vim_record_item_play_animated)
+        (viewBinding.actionButton.drawable as Animatable).start()
     }
 
     fun displayStopped() {
