@@ -50,7 +50,7 @@ class RecorderView @JvmOverloads constructor(
         RECORDING_TIME_FORMAT,
         (minutes),
         (seconds),
-        (milliseconds / 10) % 99
+        (milliseconds / 10) % 100
       )
     }
 
@@ -66,7 +66,7 @@ class RecorderView @JvmOverloads constructor(
     viewBinding.closeButton.setOnClickListener { onCloseButtonClicked?.invoke() }
     setBackgroundResource(R.drawable.vb_vim_shape_ffffff_r16_t24_b16_l16_rb_0)
     val paddingLeftRight = dimenPixelSize(R.dimen.velbeno_output_layout_padding_top_bt, context)
-    setPadding(paddingLeftRight, 0, 0, paddingLeftRight)
+    setPadding(paddingLeftRight, 0, paddingLeftRight, 0)
   }
 
   /**
