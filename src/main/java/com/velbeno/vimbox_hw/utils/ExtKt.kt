@@ -33,7 +33,7 @@ val FORM_FEED_ESCAPE_REGEX = "(?<!(\\\\\\\\\\\\))\\\\f".toRegex()
 fun spacesOf(n: Int) =
     StringBuilder()
         .apply {
-            for (i in 0..n) {
+            for (i in 0 until n) {
                 append(" ")
             }
         }
@@ -155,15 +155,18 @@ fun writeFileAtomically(dest: File, source: InputStream) {
  */
 fun InputStream.copyStreamToFile(file: File): Int {
     var size = 0
-    file.outputStream().use { fileOutputStream ->
-        val data = ByteArray(1024)
-        var count: Int
-        while (read(data).also { count = it } != -1) {
-            size += count
-            fileOutputStream.write(data, 0, count)
+    try {
+        file.outputStream().use { fileOutputStream ->
+            val data = ByteArray(1024)
+            var count: Int
+            while (read(data).also { count = it } != -1) {
+                size += count
+                fileOutputStream.write(data, 0, count)
+            }
         }
+    } finally {
+        close()
     }
-    close()
     return size
 }
 
