@@ -5,11 +5,21 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 import java.io.InputStream
 
 internal class LocalPrivateFileFetcher(val file: File) : DataFetcher<InputStream> {
 
-    override fun cleanup() = Unit
+    private var stream: InputStream? = null
+
+    override fun cleanup() {
+        try {
+            stream?.close()
+        } catch (e: IOException) {
+            // Ignored: nothing further to release.
+        }
+        stream = null
+    }
 
     override fun cancel() = Unit
 
@@ -29,7 +39,9 @@ internal class LocalPrivateFileFetcher(val file: File) : DataFetcher<InputStream
         when {
             // An empty file fails like a missing one, so Glide is never handed an empty stream.
             file.exists() && file.length() > 0 -> {
-                callback.onDataReady(file.inputStream())
+                val opened = file.inputStream()
+                stream = opened
+                callback.onDataReady(opened)
             }
 
             else -> callback.onLoadFailed(IllegalStateException("Local file is absent or empty: ${file.absolutePath}"))
