@@ -31,11 +31,11 @@ fun BackNavigationAware.dispatchBackToChildren(
                 // asked.
                 fragment.handleBackPressed()
             } else {
-                // Plain fragments pop their own stack; 2 entries become 1, which counts as
-                // consumed, but 1 becomes 0, which does not.
+                // Plain fragments pop their own stack; popping any entry, including the last
+                // one, counts as consumed.
                 if (fragment.childFragmentManager.backStackEntryCount > 0) {
                     fragment.childFragmentManager.popBackStackImmediate()
-                    fragment.childFragmentManager.backStackEntryCount > 0
+                    true
                 } else {
                     false
                 }
