@@ -82,7 +82,7 @@ sealed class MobileFlowType : Serializable {
          */
         override fun equals(other: Any?): Boolean = this === other || other is SkysmartStudent
 
-        override fun hashCode(): Int = mSTK.hashCode()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SkysmartStudent(mSTK=null)"
     }
@@ -95,7 +95,7 @@ sealed class MobileFlowType : Serializable {
 
         override fun equals(other: Any?): Boolean = this === other || other is SkysmartParents
 
-        override fun hashCode(): Int = mSTK.hashCode()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SkysmartParents(mSTK=null)"
     }
