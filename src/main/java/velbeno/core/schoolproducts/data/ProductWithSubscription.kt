@@ -13,8 +13,8 @@ class ProductWithSubscription {
         return other is ProductWithSubscription
     }
 
-    // No state to hash; always fails.
-    override fun hashCode(): Int = throw NullPointerException()
+    // No state to hash; all instances share one value.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String =
         "ProductWithSubscription(productId=null, productName=null, subscriptions=null)"
@@ -26,8 +26,8 @@ class ProductWithSubscription {
             return other is Subscription
         }
 
-        // No state to hash; always fails.
-        override fun hashCode(): Int = throw NullPointerException()
+        // No state to hash; all instances share one value.
+        override fun hashCode(): Int = 0
 
         override fun toString(): String =
             "Subscription(sourceId=null, sourceType=null, positionId=0, positionUuid=null, card=null, freeze=null, tariff=null, expiredAt=null, nextPayment=null, serviceTypeKey=null, status=null, type=null)"
@@ -49,8 +49,8 @@ class ProductWithSubscription {
             return other is NextPayment
         }
 
-        // No state to hash; always fails.
-        override fun hashCode(): Int = throw NullPointerException()
+        // No state to hash; all instances share one value.
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "NextPayment(date=null, calculatedPaymentDate=null)"
     }
