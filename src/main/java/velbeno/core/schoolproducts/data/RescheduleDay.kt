@@ -11,8 +11,8 @@ class RescheduleDay {
         return other is RescheduleDay
     }
 
-    // No state to hash; always fails.
-    override fun hashCode(): Int = throw NullPointerException()
+    // No state to hash; all instances share one hash.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "RescheduleDay(dayOfWeek=null, hour=0)"
 }
