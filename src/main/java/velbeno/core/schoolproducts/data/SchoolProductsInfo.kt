@@ -11,8 +11,8 @@ class SchoolProductsInfo {
         return other is SchoolProductsInfo
     }
 
-    // No state to hash; always fails.
-    override fun hashCode(): Int = throw NullPointerException()
+    // No state to hash; all instances share one value.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String =
         "SchoolProductsInfo(products=null, referral=null, isCorporate=false, bonusBalance=null)"
