@@ -10,8 +10,8 @@ class SubscriptionInfo {
         return other is SubscriptionInfo
     }
 
-    // No state to hash; always fails.
-    override fun hashCode(): Int = throw NullPointerException()
+    // No state to hash; all instances share one hash.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String =
         "SubscriptionInfo(card=null, tariff=null, freeze=null, balancePayload=null, serviceTypeKey=null, positionUuid=null, positionId=0)"
