@@ -37,9 +37,10 @@ public class ToolbarBackgroundBehavior<V extends ViewGroup> extends CoordinatorL
     public Integer collapsedTextColor;
 
     /**
-     * 0 means "not captured yet"; the first dependency change fills it in.
+     * The first dependency change fills it in.
      */
     public float initialY; //dependency's initial Y
+    private boolean initialYCaptured;
 
     public HashMap<TextView, Integer> textColors;
     public float startOffset;
@@ -108,7 +109,8 @@ public class ToolbarBackgroundBehavior<V extends ViewGroup> extends CoordinatorL
     @Override
     public final boolean d(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull View dependency) {
         // An AppBarLayout that starts above 0 is clamped, so offsets are measured from Y 0.
-        if (initialY == 0) {
+        if (!initialYCaptured) {
+            initialYCaptured = true;
             initialY = dependency.getY();
             if (dependency instanceof AppBarLayout && initialY < 0) {
                 initialY = 0;
