@@ -114,7 +114,7 @@ abstract class HostBaseActivity : MvpAppCompatActivity(),
         // The tag check keeps a repeated call from adding a second dialog once the first is in the
         // manager.
         if (supportFragmentManager.findFragmentByTag(PROGRESS_TAG) == null) {
-            ProgressDialog().show(supportFragmentManager, PROGRESS_TAG)
+            ProgressDialog().showNow(supportFragmentManager, PROGRESS_TAG)
         }
     }
 
