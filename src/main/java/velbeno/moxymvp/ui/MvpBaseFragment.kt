@@ -37,8 +37,11 @@ abstract class MvpBaseFragment<P : MvpPresenter<*>> : PatchedMvpAppCompatFragmen
 
     abstract var presenter: P
 
+    private var lastUiMode = Configuration.UI_MODE_TYPE_UNDEFINED
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        lastUiMode = resources.configuration.uiMode
         initStatusBar()
     }
 
@@ -52,9 +55,10 @@ abstract class MvpBaseFragment<P : MvpPresenter<*>> : PatchedMvpAppCompatFragmen
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        // Reapplies the status bar only when uiMode differs from the current resources, such as a
+        // Reapplies the status bar only when uiMode differs from the last one seen, such as a
         // night-mode switch.
-        if (newConfig.uiMode != resources.configuration.uiMode) {
+        if (newConfig.uiMode != lastUiMode) {
+            lastUiMode = newConfig.uiMode
             initStatusBar()
         }
 
