@@ -23,9 +23,15 @@ class GetNextPlayedVideoLinkUseCase @Inject constructor(
     fun getNextVideoLink(placement: AdsPlacement, advance: Boolean): String? {
         val currentFeature = remoteFeature.feature
         if (!currentFeature.isEnabled) return null
-        val position = nextPlayedVideoPositionDataManager.getVideoPosition(DEFAULT_POSITION, placement)
+        val savedPosition = nextPlayedVideoPositionDataManager.getVideoPosition(DEFAULT_POSITION, placement)
 
         val placementAds = currentFeature.adsList.find { it.placement == placement }
+        // a position saved for a longer list starts again from the first video
+        val position = if (placementAds != null && savedPosition >= placementAds.videosPort.size) {
+            DEFAULT_POSITION
+        } else {
+            savedPosition
+        }
         // after the last video the position starts again from the first one
         if (placementAds != null && advance) nextPlayedVideoPositionDataManager.savePosition(
             if (position + 1 >= placementAds.videosPort.size) 0 else position + 1,
