@@ -83,7 +83,10 @@ class PlayerController @Inject constructor(
             }
         }
 
-        // playback errors are ignored
-        override fun onPlayerError(error: ExoPlaybackException) {}
+        // A playback error stops the progress checks; the screen's own listener handles the error.
+        override fun onPlayerError(error: ExoPlaybackException) {
+            progressTracker?.let { it.handler.removeCallbacks(it.playerProgressChecker) }
+            progressTracker = null
+        }
     })
 }
