@@ -15,8 +15,10 @@ fun SimpleExoPlayer.doOnEvent(
 ) {
     addListener(object : Player.EventListener {
         override fun onLoadingChanged(isLoading: Boolean) {
-            // Runs on every loading change, whether loading started or stopped.
-            onBufferEnded.invoke()
+            // Runs only when loading has stopped.
+            if (!isLoading) {
+                onBufferEnded.invoke()
+            }
         }
 
         // STATE_READY can recur after rebuffering, so onPlay may run more than once.
