@@ -63,6 +63,8 @@ class FullscreenAdsFragment :
                     playerController.initPlayer {
                         addListener(
                             object : Player.EventListener {
+                                private var readyHandled = false
+
                                 override fun onPlaybackStateChanged(playbackState: Int) {
                                     when (playbackState) {
                                         Player.STATE_ENDED -> {
@@ -70,6 +72,8 @@ class FullscreenAdsFragment :
                                             navigateToPaywall()
                                         }
                                         Player.STATE_READY -> {
+                                            if (readyHandled) return
+                                            readyHandled = true
                                             viewModel.logAdsOpenEvent()
 
                                             val loadingLayout = binding.loading.root
@@ -78,9 +82,9 @@ class FullscreenAdsFragment :
                                             loadingLayout.isGone = true
 
                                             val cross = binding.adsCross
-                                            // Back presses stay blocked for 5000 ms from each
-                                            // STATE_READY. Reaching READY again resets the flag
-                                            // and restarts the wait. The job is tied to the view
+                                            // Back presses stay blocked for 5000 ms from the first
+                                            // STATE_READY. Reaching READY again does nothing
+                                            // for this listener. The job is tied to the view
                                             // lifecycle, so it is cancelled when the view is
                                             // destroyed.
                                             viewLifecycleOwner.lifecycleScope.launch {
