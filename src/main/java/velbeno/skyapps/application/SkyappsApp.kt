@@ -119,12 +119,14 @@ class SkyappsApp :
 
     // support RxJava 2 exceptions
     private fun initRxJava2Exception() {
-        // Replacing the default handler means undeliverable errors no longer reach the thread's
-        // uncaught-exception handler and crash the app.
+        // Replacing the default handler means undeliverable IO errors are ignored; any other
+        // undeliverable error still reaches the thread's uncaught-exception handler.
         RxJavaPlugins.setErrorHandler { e ->
-            (e as? IOException?)?.let {
-                RxJavaPlugins.getErrorHandler()
+            if (e is IOException || e.cause is IOException) {
+                return@setErrorHandler
             }
+            val thread = Thread.currentThread()
+            thread.uncaughtExceptionHandler?.uncaughtException(thread, e)
         }
     }
 
