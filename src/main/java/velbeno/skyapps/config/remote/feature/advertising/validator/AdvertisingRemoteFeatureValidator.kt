@@ -29,8 +29,8 @@ class AdvertisingRemoteFeatureValidator @Inject constructor() : AbFeatureValidat
             allAds.filter { it.placement != null }
                 .run {
                     if (any { it.videosLand.isEmpty() || it.videosPort.isEmpty() }) {
-                        // The offending entry is looked up among all ads, not only the placed ones
-                        val ads = allAds.find { it.videosLand.isEmpty() || it.videosPort.isEmpty() }!!
+                        // The offending entry is the first one among the placed ads
+                        val ads = first { it.videosLand.isEmpty() || it.videosPort.isEmpty() }
                         throw AdvertisingVideosRemoteFeatureException(this@validate, ads.videosPort, ads.videosLand)
                     }
                 }
@@ -40,8 +40,8 @@ class AdvertisingRemoteFeatureValidator @Inject constructor() : AbFeatureValidat
             allAds.filter { it.placement != null }
                 .run {
                     if (any { it.videosLand.size != it.videosPort.size }) {
-                        // As above, the reported entry is the first mismatch among all ads.
-                        val ads = allAds.find { it.videosLand.size != it.videosPort.size }!!
+                        // The reported entry is the first mismatch among the placed ads.
+                        val ads = first { it.videosLand.size != it.videosPort.size }
                         throw AdvertisingVideosRemoteFeatureException(this@validate, ads.videosPort, ads.videosLand)
                     }
                 }
