@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.auth.blockstore.Blockstore
 import com.google.android.gms.auth.blockstore.BlockstoreClient
 import com.google.android.gms.auth.blockstore.StoreBytesData
+import java.io.ByteArrayOutputStream
 import java.nio.charset.Charset
 import java.util.zip.Deflater
 import java.util.zip.Inflater
@@ -23,15 +24,19 @@ class BlockStoreTokenDataManager(
         private fun compress(str: String): ByteArray {
             return try {
                 val input: ByteArray = str.toByteArray(Charset.forName("UTF-8"))
-                // One deflate call fills at most this buffer, so only the first 1024 compressed
-                // bytes are kept.
-                val output = ByteArray(1024)
+                // Deflate is called repeatedly into this buffer until all compressed bytes are
+                // collected.
+                val buffer = ByteArray(1024)
+                val output = ByteArrayOutputStream()
                 val compresser = Deflater()
                 compresser.setInput(input)
                 compresser.finish()
-                val compressedDataLength = compresser.deflate(output)
+                while (!compresser.finished()) {
+                    val compressedDataLength = compresser.deflate(buffer)
+                    output.write(buffer, 0, compressedDataLength)
+                }
                 compresser.end()
-                output.copyOfRange(0, compressedDataLength)
+                output.toByteArray()
             } catch (e: Throwable) {
                 FirebaseCrashlyticsLogger.recordNonFatal(e)
                 // On failure an empty array is returned and then stored.
@@ -42,14 +47,18 @@ class BlockStoreTokenDataManager(
         private fun decompress(input: ByteArray): String {
             return try {
                 val decompresser = Inflater()
-                // A single inflate call returns at most 4096 decoded bytes.
+                // Inflate is called repeatedly into this buffer until it yields no more bytes.
                 val result = ByteArray(4096)
+                val output = ByteArrayOutputStream()
                 decompresser.setInput(input, 0, input.size)
                 // Empty input, as written by deleteToken, inflates to 0 bytes and gives an empty
                 // string.
-                val resultLength = decompresser.inflate(result)
+                do {
+                    val resultLength = decompresser.inflate(result)
+                    output.write(result, 0, resultLength)
+                } while (resultLength > 0)
                 decompresser.end()
-                result.copyOfRange(0, resultLength).toString(Charsets.UTF_8)
+                output.toByteArray().toString(Charsets.UTF_8)
             } catch (e: Throwable) {
                 FirebaseCrashlyticsLogger.recordNonFatal(e)
                 ""
