@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
+import kotlin.coroutines.cancellation.CancellationException
 import velbeno.skyapps.core.data.network.api.DailyStreakApi
 import velbeno.skyapps.core.data.network.unwrapResponse
 import velbeno.skyapps.core.domain.daily_streak.repository.DailyStreakRepository
@@ -47,6 +48,8 @@ class DailyStreakRepositoryImpl(
     private suspend fun fetchUserStreak(): UserStreak? {
         return try {
             api.getUserStreak().unwrapResponse(gson)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
