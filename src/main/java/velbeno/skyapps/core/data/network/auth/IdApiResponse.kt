@@ -17,7 +17,7 @@ fun <T> IdApiResponse<T>.unwrapResult(): T {
    * A null success counts as failure, the same as false.
    */
   if (success != true) {
-    val exception = Exception(errorMessages?.first())
+    val exception = Exception(errorMessages?.firstOrNull())
     throw ClientApiException(cause = exception)
   }
 
