@@ -149,7 +149,6 @@ class CoreDebugSettingsInit @Inject constructor(
         debugMenu.addDivider()
         debugMenu.addButton(getAnalyticsButtonText()) {
             switchAnalyticsMode()
-            restartApp()
         }
         debugMenu.addButton(resources.getString(R.string.debug_panel_send_test_analytics_event)) {
             sendTestAnalyticsEvent()
