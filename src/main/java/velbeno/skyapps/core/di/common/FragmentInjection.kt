@@ -53,6 +53,7 @@ fun Fragment.injectFragment() {
  	Доступные для dagger классы:
 $injectorFactoriesString"""
 
+            e.addSuppressed(injectException)
             throw SelfInjectException(errorText, e)
         }
     }
