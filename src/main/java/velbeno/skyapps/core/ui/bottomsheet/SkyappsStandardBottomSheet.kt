@@ -148,7 +148,6 @@ abstract class SkyappsStandardBottomSheet<T : ViewBinding> : UiKitStandardBottom
             // left the window.
             post {
                 if (isAttachedToWindow) {
-                    visibility = View.VISIBLE
                     runTranslationYAnimation(
                         view = this,
                         from = invisibleTranslationY,
@@ -156,6 +155,7 @@ abstract class SkyappsStandardBottomSheet<T : ViewBinding> : UiKitStandardBottom
                     ) {
                         onPostShownAnimation(height)
                     }
+                    visibility = View.VISIBLE
                 }
             }
         }
@@ -204,12 +204,13 @@ abstract class SkyappsStandardBottomSheet<T : ViewBinding> : UiKitStandardBottom
         // replaced animation's end action.
         animator?.cancel()
         val newAnim = ValueAnimator.ofFloat(from, to)
+        var isEndActionDone = false
 
         newAnim.apply {
             duration = bottomSheetAnimationDuration ?: ANIMATION_DURATION
             addUpdateListener { view.translationY = it.animatedValue as Float }
-            doOnEnd { onEndAction() }
-            doOnCancel { onEndAction() }
+            doOnEnd { if (!isEndActionDone) { isEndActionDone = true; onEndAction() } }
+            doOnCancel { if (!isEndActionDone) { isEndActionDone = true; onEndAction() } }
             start()
         }
         animator = newAnim
