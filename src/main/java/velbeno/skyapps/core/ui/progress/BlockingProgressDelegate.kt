@@ -27,7 +27,7 @@ object BlockingProgressDelegate {
                 putString(ARG_PROGRESS_MESSAGE, message)
             }
         }
-            .show(manager, BLOCKING_PROGRESS_TAG)
+            .showNow(manager, BLOCKING_PROGRESS_TAG)
     }
 
     /**
