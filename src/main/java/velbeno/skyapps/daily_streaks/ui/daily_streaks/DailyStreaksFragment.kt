@@ -36,12 +36,14 @@ class DailyStreaksFragment :
     @Inject
     internal lateinit var progressHandler: ProgressHandler
 
+    private var _streaksFragmentAnimator: DailyStreaksFragmentAnimator? = null
+
     /**
-     * Lazy because it needs the binding, which exists only once the view is created.
+     * Created on first use because it needs the binding, which exists only once the view is created.
      */
-    private val streaksFragmentAnimator: DailyStreaksFragmentAnimator by lazy {
-        DailyStreaksFragmentAnimator(binding, resources)
-    }
+    private val streaksFragmentAnimator: DailyStreaksFragmentAnimator
+        get() = _streaksFragmentAnimator
+            ?: DailyStreaksFragmentAnimator(binding, resources).also { _streaksFragmentAnimator = it }
 
     private var animating: Boolean = false
 
@@ -348,6 +350,7 @@ class DailyStreaksFragment :
             progressProcessors.runAll()
             achievementAppearProcessors.runAll()
         }
+        _streaksFragmentAnimator = null
         super.onDestroyView()
 
         // The progress handler is released only after the base teardown.
