@@ -106,8 +106,9 @@ class DailyStreaksViewModel @Inject constructor(
         userStreakState: UserStreakState,
         isRestored: Boolean,
     ): String {
-        // The quantity form is used only for days 1 to 5 when the current day is not protected.
-        val isDaysLeftShown = dayNumber in 1..5 && !userStreakState.isCurrentDayProtected
+        // The quantity form is used only for days 1 to 5 when the current day is not protected
+        // and the streak is not failed.
+        val isDaysLeftShown = dayNumber in 1..5 && !userStreakState.isCurrentDayProtected && !isStreakFailed
         // Order matters: failure wins over protection, and protection wins over the day number.
         val bottomSubtitle = when {
             isStreakFailed -> R.string.daily_streaks_freeze_offer_next
