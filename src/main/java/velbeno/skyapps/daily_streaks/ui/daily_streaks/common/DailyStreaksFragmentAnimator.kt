@@ -90,14 +90,16 @@ class DailyStreaksFragmentAnimator(
                                     }
                                 )
                                 // The image is requested only after the appearance animation ends.
-                                // Alpha is zeroed before the view becomes visible, so it is not
-                                // shown at full opacity at that moment. With Coil, a null imageUrl
-                                // shows the fallback drawable, and a failed load shows the error
-                                // drawable.
+                                // Alpha is zeroed before the view becomes visible when the appearance
+                                // animation starts, so it fades in rather than showing at full
+                                // opacity. With Coil, a null imageUrl shows the fallback drawable,
+                                // and a failed load shows the error drawable.
                                 achievementProcessor.playTogether(
-                                    onEnd = {
+                                    onStart = {
                                         binding.achievementImageView.alpha = 0f
                                         binding.achievementImageView.isVisible = true
+                                    },
+                                    onEnd = {
                                         binding.achievementImageView
                                             .context
                                             .imageLoader
