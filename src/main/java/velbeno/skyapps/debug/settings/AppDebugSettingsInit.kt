@@ -186,7 +186,6 @@ class AppDebugSettingsInit @Inject constructor(
             onClick = {
                 analyticsConfigManager.isAnalyticsEnabled = !analyticsConfigManager.isAnalyticsEnabled
                 appActions.restartApp()
-                appActions.restartApp()
             }
         )
 
