@@ -390,10 +390,10 @@ class LessonViewModel @Inject constructor(
 
     val currentStepId = lesson.currentStepId
 
-    // This falls back to ZERO only when stepsInfo is null. indexOfFirst itself returns -1 when no
-    // step matches currentStepId.
+    // This falls back to ZERO when stepsInfo is null or when no step matches currentStepId.
     currentStepIndex = lessonData.stepsInfo
       ?.indexOfFirst { stepInfo -> stepInfo.uuid == currentStepId }
+      ?.coerceAtLeast(ZERO)
       ?: ZERO
 
     // The container gets the lesson data and the current step before the homework start is
