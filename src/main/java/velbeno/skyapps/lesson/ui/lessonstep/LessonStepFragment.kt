@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.core.view.doOnAttach
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.commit
@@ -162,10 +163,10 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
             progressHandler.hideProgress()
         }
         
-        // Re-render only when the step revision changes, so repeated state emissions for the same
-        // step keep the current view and its input.
+        // Re-render only when the step revision changes or the content layout is empty, so repeated
+        // state emissions for the same step keep the current view and its input.
         viewState.currentLessonStep?.let { lessonStep ->
-            if (renderedStepRevId != lessonStep.stepRevId) {
+            if (renderedStepRevId != lessonStep.stepRevId || binding.contentLayout.childCount == 0) {
                 
                 val item = lessonStep.step
                 val onboarding = vimboxFacade.onboarding.get()
@@ -262,7 +263,7 @@ class LessonStepFragment : BaseStateFragment<LessonStepViewState, FragmentLesson
                 // height.
                 bottomSheet.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                     bottomSheet
-                        .isVisible = bottomSheet.measuredHeight > 0
+                        .isInvisible = bottomSheet.measuredHeight == 0
                 }
             }
         }
