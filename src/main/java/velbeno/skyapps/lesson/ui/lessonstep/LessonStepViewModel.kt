@@ -283,6 +283,7 @@ class LessonStepViewModel @Inject constructor(
 
                 updateState {
                     copy(
+                        isLoading = false,
                         error = ErrorType.fromThrowable(error)
                     )
                 }
