@@ -29,7 +29,8 @@ class LessonFinishRepository(private val api: LessonFinishApi) {
             LessonFinishStateData(
                 starsCount = starsCount,
                 correctAnswersPercent = correctAnswersPercent,
-                type = LessonType.values().first { it.raw == type },
+                type = LessonType.values().firstOrNull { it.raw == type }
+                    ?: throw LessonFinishInfoFetchException(),
                 number = number,
                 imageUrl = imageUrl,
                 iconUrl = iconUrl,
