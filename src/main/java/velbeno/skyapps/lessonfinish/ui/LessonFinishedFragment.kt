@@ -68,6 +68,7 @@ class LessonFinishedFragment : BaseStateFragment<LessonFinishViewState, Fragment
         binding.loaderView.cancelAnimations()
         super.onDestroyView()
         presenter?.playAppearAnimation()
+        presenter = null
     }
 
     override fun bindViews(binding: FragmentLessonFinishBinding) {
@@ -108,8 +109,8 @@ class LessonFinishedFragment : BaseStateFragment<LessonFinishViewState, Fragment
                     nextLessonResult = it.nextLessonInfo ?: AllLessonsAreFinished
 
                     val feedbackPresenter = LessonFinishedFeedbackPresenter(lessonFeedbackListener, state.lessonFeedbackState)
-                    // The presenter is built only once per fragment instance, so logStart fires
-                    // once and the stub is inflated once. Later data states only refresh stateData
+                    // The presenter is built only once per view, so logStart fires once per view
+                    // and the stub is inflated once. Later data states only refresh stateData
                     // and nextLessonResult, which the click lambdas read at click time.
                     if (presenter == null) {
                         viewModel.logStart(it)
@@ -221,8 +222,8 @@ class LessonFinishedFragment : BaseStateFragment<LessonFinishViewState, Fragment
                     lessonFeedbackState = newFeedback
                 )
             )
-            // The click type comes from the previous choice: SMILED gives NPS_LIKE and SAD gives
-            // NPS_DISLIKE. The value logged with it is the new choice.
+            // The click type comes from the tapped switch (oldFeedback): SMILED gives NPS_LIKE and
+            // SAD gives NPS_DISLIKE. The value logged with it is the new choice.
             val clickType = when (oldFeedback) {
                 LessonFeedbackView.FeedbackState.POSITIVE -> velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.NPS_LIKE
                 LessonFeedbackView.FeedbackState.NEGATIVE -> velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.NPS_DISLIKE
