@@ -69,6 +69,7 @@ class LessonCircleLoaderView @JvmOverloads constructor(
 
             // Zero is applied at once, without animating down.
             if (value == MIN_PROGRESS) {
+                progressAnimator?.cancel()
                 progressView.progress = 0f
                 displayedProgress = value
                 return
