@@ -153,10 +153,10 @@ class LessonFeedbackSwitch @JvmOverloads constructor(
         @ColorInt var iconTintTo: Int
         val smallScale = 1f
         val fullScale = 1.125f
-        val smallRotation = 1f
+        val smallRotation = 0f
         val fullRotation = -20f
 
-        // The two branches are exact reverses (scale 1 ↔ 1.125, rotation 1 ↔ -20, tints swapped),
+        // The two branches are exact reverses (scale 1 ↔ 1.125, rotation 0 ↔ -20, tints swapped),
         // so checking then unchecking ends where it began.
         when {
             toChecked -> {
