@@ -126,9 +126,9 @@ class LessonImageProgressBar @JvmOverloads constructor(
 
     private fun updateProgress(isAnimationNeeded: Boolean) {
         val progressColorState = progressBarView.findRichPathByName(PATH_NAME)
-        // Zero replaces the path with an empty Path instead of trimming it, and never animates.
+        // Zero trims the whole path away and never animates.
         if (progress == 0) {
-            progressColorState?.set(Path())
+            progressColorState?.setTrimPathEnd(0F)
             progressTextView.text = "$progress%"
         } else {
             if (isAnimationNeeded) {
