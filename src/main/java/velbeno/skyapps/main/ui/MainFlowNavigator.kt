@@ -433,7 +433,6 @@ class MainFlowNavigator(
                                 )
                             )
                         )
-                        return false
                     }
 
                     else -> return false
