@@ -12,6 +12,9 @@ class LoadStatesCollector(
     private val fragment: MapFragment
 ) : FlowCollector<CombinedLoadStates> {
 
+    private var lastPrependState: LoadState? = null
+    private var lastAppendState: LoadState? = null
+
     /**
      * Every emission is compared with fragment.lastLoadState, so that field must stay updated at
      * the end of each call.
@@ -65,14 +68,14 @@ class LoadStatesCollector(
         // проверяем, нету ли ошибок, при загрузке
         val errorState: Throwable? =
             when {
-                // A refresh error is shown only when the state first becomes Error. Prepend and
-                // append errors are shown on every emission.
+                // A refresh, prepend or append error is shown only when that state first becomes
+                // Error.
                 refreshLoadState is LoadState.Error ->
                     if (fragment.lastLoadState !is LoadState.Error) refreshLoadState.error else null
                 states.prepend is LoadState.Error ->
-                    (states.prepend as LoadState.Error).error
+                    if (lastPrependState !is LoadState.Error) (states.prepend as LoadState.Error).error else null
                 states.append is LoadState.Error ->
-                    (states.append as LoadState.Error).error
+                    if (lastAppendState !is LoadState.Error) (states.append as LoadState.Error).error else null
                 else -> null
             }
         // At most one error is shown per emission: refresh first, then prepend, then append.
@@ -94,6 +97,8 @@ class LoadStatesCollector(
 
         // фиксируем последний стейт
         fragment.lastLoadState = states.refresh
+        lastPrependState = states.prepend
+        lastAppendState = states.append
     }
 
 }
