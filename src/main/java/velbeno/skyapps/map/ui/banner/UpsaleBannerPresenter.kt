@@ -38,6 +38,8 @@ class UpsaleBannerPresenter(
         }
         bannerVisible = visible
         if (visible) {
+            hideAnimator?.cancel()
+            hideAnimator = null
             showAnimator = AnimatorFactory.fadeIn(
                 binding.upsaleBannerContainer, duration = 600L, LinearInterpolator(), null
             )
