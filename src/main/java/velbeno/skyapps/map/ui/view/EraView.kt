@@ -236,21 +236,21 @@ class EraView @JvmOverloads constructor(
 
             if (child is ExamLessonView) {
                 // Exam lessons are centred horizontally at the top.
-                val examLessonLeft = (r - child.measuredWidth) / 2
+                val examLessonLeft = (r - l - child.measuredWidth) / 2
                 val examLessonTop = 0
 
                 child.layout(
                     examLessonLeft,
                     examLessonTop,
-                    (r + child.measuredWidth) / 2,
+                    (r - l + child.measuredWidth) / 2,
                     examLessonTop + child.measuredHeight
                 )
             } else if (i == 0) {
                 // The first child sits at the bottom, centred.
                 child.layout(
-                    (r - child.measuredWidth) / 2,
+                    (r - l - child.measuredWidth) / 2,
                     b - t - child.measuredHeight,
-                    (r + child.measuredWidth) / 2,
+                    (r - l + child.measuredWidth) / 2,
                     b - t
                 )
             } else {
@@ -268,9 +268,9 @@ class EraView @JvmOverloads constructor(
                         }
 
                     child.layout(
-                        (r - child.measuredWidth) / 2,
+                        (r - l - child.measuredWidth) / 2,
                         bottom - child.measuredHeight,
-                        (r + child.measuredWidth) / 2,
+                        (r - l + child.measuredWidth) / 2,
                         bottom
                     )
                 } else {
@@ -280,10 +280,10 @@ class EraView @JvmOverloads constructor(
                     // Side lessons alternate, starting flush right at sideMargin while toLeft is
                     // true.
                     if (toLeft) {
-                        right = r - sideMargin
+                        right = r - l - sideMargin
                         left = right - child.measuredWidth
                     } else {
-                        left = l + sideMargin
+                        left = sideMargin
                         right = left + child.measuredWidth
                     }
                     toLeft = !toLeft
