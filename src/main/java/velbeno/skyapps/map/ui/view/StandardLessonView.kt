@@ -28,9 +28,9 @@ class StandardLessonView @JvmOverloads constructor(
 
         LessonView.setRatingImage(binding.ratingImage, lesson.starsCount)
 
-        // This branch leaves ratingImage visibility unchanged, so it keeps whatever the layout or
-        // an earlier bind set.
+        // This branch always shows ratingImage, whatever an earlier bind set.
         if (lesson.isAvailable && !lesson.isLockedByOneDayLimit) {
+            binding.ratingImage.isVisible = true
             binding.subtitleText.setTextColor(ContextCompat.getColor(context, 2131100357))
             binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100357))
         } else {
