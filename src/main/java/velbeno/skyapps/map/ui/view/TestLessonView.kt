@@ -27,6 +27,7 @@ class TestLessonView @JvmOverloads constructor(
     override fun bind(lesson: Lesson) {
         lessonId = lesson.id
 
+        binding.ratingImage.isVisible = true
         LessonView.setRatingImage(binding.ratingImage, lesson.starsCount)
 
         if (lesson.isAvailable && !lesson.isLockedByOneDayLimit) {
