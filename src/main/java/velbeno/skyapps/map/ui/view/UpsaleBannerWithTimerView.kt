@@ -1,6 +1,7 @@
 package velbeno.skyapps.map.ui.view
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,6 +25,8 @@ class UpsaleBannerWithTimerView @JvmOverloads constructor(
      * Called by the timer's onFinish. While it is null, the end of the countdown does nothing.
      */
     internal var onTimerIsOverAction: (() -> Unit)? = null
+    private var timerEndAt = 0L
+    private var timerPausedByDetach = false
 
     init {
         View.inflate(context, 2131624402, this)
@@ -66,7 +69,25 @@ class UpsaleBannerWithTimerView @JvmOverloads constructor(
      */
     fun startTimer(millis: Long) {
         countDownTimer?.cancel()
+        timerEndAt = SystemClock.elapsedRealtime() + millis
+        timerPausedByDetach = false
         countDownTimer = UpsaleBannerCountDownTimer(millis, this).also { it.start() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerPausedByDetach) {
+            timerPausedByDetach = false
+            startTimer(timerEndAt - SystemClock.elapsedRealtime())
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (countDownTimer != null && SystemClock.elapsedRealtime() < timerEndAt) {
+            countDownTimer?.cancel()
+            timerPausedByDetach = true
+        }
+        super.onDetachedFromWindow()
     }
 
     companion object
