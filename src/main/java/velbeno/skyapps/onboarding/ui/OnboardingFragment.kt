@@ -45,6 +45,8 @@ class OnboardingFragment :
      */
     private var ignorePageCallback = false
 
+    private var completionLogged = false
+
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Skipped once after renderState moves the pager in code, so that jump is not logged
@@ -73,7 +75,8 @@ class OnboardingFragment :
             updateNextButton(position)
             // Reaching the last slide already counts as completion and persists the shown flag,
             // before any button press. With no slides lastIndex is -1, so this never matches.
-            if (position == slidesAdapter.items.orEmpty().lastIndex) {
+            if (position == slidesAdapter.items.orEmpty().lastIndex && !completionLogged) {
+                completionLogged = true
                 onboardingDataManager.markOnboardingShown()
                 analyticsLogger.logEvent(OnBoardingCompleteEvent)
             }
@@ -86,7 +89,7 @@ class OnboardingFragment :
             slidesAdapter.setItems(viewState.slides)
             // Must be set before setCurrentItem so the page callback it triggers skips the swipe
             // analytics.
-            ignorePageCallback = true
+            ignorePageCallback = binding.viewPager.currentItem != viewState.currentSlidePosition
             binding.viewPager.setCurrentItem(viewState.currentSlidePosition, false)
         }
     }
