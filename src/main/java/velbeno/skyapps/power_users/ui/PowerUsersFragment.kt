@@ -1,5 +1,6 @@
 package velbeno.skyapps.power_users.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
@@ -67,7 +68,11 @@ class PowerUsersFragment :
         when (viewAction) {
             is OpenLinkViewAction -> {
                 val link = viewAction.link
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open the link; stay on this screen.
+                }
             }
         }
     }
