@@ -131,9 +131,8 @@ class StatisticsViewModel @Inject constructor(
                         // Pad the graph with empty days before the first known day to fill a whole week
                         if (plotData.size < 7) {
                             // For example, 4 known days starting Thursday add 3 null-valued days
-                            // ending the day before Thursday. They go after the known days in the
+                            // ending the day before Thursday. They go before the known days in the
                             // list.
-                            plotData +
                                 GetOrderedWeekDaysUseCase
                                     .getOrderedWeekDays(
                                         startDayCount = 7 - plotData.size,
@@ -144,7 +143,7 @@ class StatisticsViewModel @Inject constructor(
                                             y = null,
                                             legend = getGraphWeekDayNameUseCase.getShortDayName(weekDay),
                                         )
-                                    }
+                                    } + plotData
                         } else {
                             // Seven or more days are passed through unchanged, not truncated.
                             plotData
