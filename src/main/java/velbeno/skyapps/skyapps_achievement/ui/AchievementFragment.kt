@@ -22,6 +22,14 @@ class AchievementFragment :
     override val binding by bindFragment(FragmentAchievementBinding::inflate)
     override val viewModel by coreViewModel<AchievementViewModel>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only a fresh screen counts as an open; a recreated one restores from saved state.
+        if (savedInstanceState == null) {
+            viewModel.trackAchievementOpen()
+        }
+    }
+
     override fun renderState(state: AchievementScreenState) {
         binding.titleText.text = getString(R.string.achievement_title, state.levelName)
         // The placeholder and error drawables are the same, so a failed load looks like one still
@@ -34,9 +42,6 @@ class AchievementFragment :
                 error(R.drawable.ic_benefit_1)
             }
         )
-        // This runs on every rendered state, so the open event fires once per state emission, not
-        // once per screen.
-        viewModel.trackAchievementOpen()
     }
 
     /**
