@@ -47,6 +47,7 @@ class TheoryContentAdapter(
                             contentView,
                             TheoryStepViewHolderPreDrawRunnable(contentView, holder)
                         )
+                        container.removeAllViews()
                         container.addView(contentView)
                     }
                     is VimboxRenderer.RenderResult.Error -> holder.onStepRenderError(result.throwable)
