@@ -111,7 +111,7 @@ class TheoryScreenFragment :
                 // When the fixed button stays hidden, the start action is reached through the list
                 // item instead.
                 contentAdapter.showButton = true
-                contentAdapter.notifyItemInserted(contentAdapter.itemCount + 1)
+                contentAdapter.notifyItemInserted(contentAdapter.itemCount - 1)
             }
         }
 
