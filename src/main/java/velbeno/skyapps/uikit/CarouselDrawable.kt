@@ -3,6 +3,7 @@ package velbeno.skyapps.uikit
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.RadialGradient
 import android.graphics.Rect
 import android.graphics.RectF
@@ -55,7 +56,7 @@ class CarouselDrawable @JvmOverloads constructor(
     }
   }
 
-  override fun getOpacity() = paint.alpha
+  override fun getOpacity() = PixelFormat.TRANSLUCENT
 
   /**
    * The gradient centre and radius depend on the bounds, so the shader is rebuilt here, e.g. 200px
