@@ -39,9 +39,9 @@ class SkyappsLessonImageView @JvmOverloads constructor(
 
     var scaleType: ScaleType = ScaleType.NONE
         set(value) {
-            // The crop matrix is only computed in onMeasure, so any scale type other than NONE
-            // needs a fresh layout pass.
-            if (ScaleType.NONE != value) {
+            // The crop matrix and drawable bounds are only computed in onMeasure, so any change
+            // of scale type needs a fresh layout pass.
+            if (field != value) {
                 requestLayout()
             }
             field = value
