@@ -33,7 +33,16 @@ fun View.startAnimationOnAttach(view: View = this){
     objectAnimator.setTarget(view)
 
     if (! ViewCompat.isAttachedToWindow(view)){
-        objectAnimator.cancel()
+        val listener = object : View.OnAttachStateChangeListener{
+            override fun onViewAttachedToWindow(v: View) {
+                objectAnimator.start()
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                view.removeOnAttachStateChangeListener(this)
+                objectAnimator.cancel()
+            }
+        }
+        view.addOnAttachStateChangeListener(listener)
     } else {
         // Removes itself on the first detach, so it cancels the animator once and stops holding
         // it.
@@ -45,8 +54,8 @@ fun View.startAnimationOnAttach(view: View = this){
             override fun onViewAttachedToWindow(v: View) = Unit
         }
         view.addOnAttachStateChangeListener(listener)
+        objectAnimator.start()
     }
-    objectAnimator.start()
 }
 
 /**
