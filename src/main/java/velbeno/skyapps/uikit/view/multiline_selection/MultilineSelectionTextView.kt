@@ -153,7 +153,7 @@ class MultilineSelectionTextView @JvmOverloads constructor(
 
                         // Placed from the parent's position plus this view's position, then
                         // shifted left and up by the offsets so the stroke reaches past the text.
-                        strokeView.x = parentView.x + x + selectionLeft - leftOffset
+                        strokeView.x = parentView.x + x + totalPaddingLeft + selectionLeft - leftOffset
                         strokeView.y = parentView.y + y + paddingTop + startCoords.y - topOffset
                         // The factory's view must already have layout params; only their width is
                         // replaced here.
