@@ -32,12 +32,13 @@ class MultilineSpannableString(
     }
 
     /**
-     * Padding is inserted before the span is attached, using the start and end the caller passed.
+     * Padding is inserted before the span is attached, and the span end is moved to cover the padded text.
      */
     override fun setSpan(span: Any, start: Int, end: Int, flags: Int) {
         if (span is RoundedBackgroundAnnotation) padRoundedRange(start, end)
+        val paddedEnd = if (span is RoundedBackgroundAnnotation) end + 2 * nbspCount else end
 
-        super.setSpan(span, start, end, flags)
+        super.setSpan(span, start, paddedEnd, flags)
     }
 
 }
