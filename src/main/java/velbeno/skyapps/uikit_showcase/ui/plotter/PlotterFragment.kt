@@ -29,8 +29,8 @@ class PlotterFragment : Fragment() {
 
         binding.plotter.setPlots(plots)
         binding.button.setOnClickListener {
-            // Empty or non-numeric text throws NumberFormatException here.
-            val value = binding.input.text.toString().toInt()
+            // Empty or non-numeric text is ignored.
+            val value = binding.input.text.toString().toIntOrNull() ?: return@setOnClickListener
             // Negative values are ignored and the input is left as typed.
             if (value >= 0) {
                 // Labels cycle through the week, so the eighth added value (index 7 % 7 = 0) gets
