@@ -21,7 +21,7 @@ public class AudioPlaybackAnimationRenderer(private val lottiePlayback: LottieAn
             // The fade-out is posted, so the view may be detached when it runs; in that case the
             // fade is skipped.
             lottiePlayback.post {
-                if (lottiePlayback.isAttachedToWindow)
+                if (lottiePlayback.isAttachedToWindow && currentPlayerState != PlayerState.PLAYING)
                     lottiePlayback.fadeOutWithCallback(ANIMATION_FADE_DURATION) {
                         lottiePlayback.cancelAnimation()
                     }
