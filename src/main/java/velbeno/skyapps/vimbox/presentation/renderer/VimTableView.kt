@@ -108,9 +108,9 @@ class VimTableView : FrameLayout {
             rowItem.items.forEach { item ->
                 columnIdx += item.colSpan ?: 1
                 if (item.rowSpan != null && item.rowSpan!! > 1) {
-                    // Adds this cell's colSpan to rows rowIdx+1 through rowIdx+rowSpan; rowSpan 2
-                    // at row 0 raises rows 1 and 2.
-                    for (i in 1..item.rowSpan!!) {
+                    // Adds this cell's colSpan to rows rowIdx+1 through rowIdx+rowSpan-1; rowSpan 2
+                    // at row 0 raises row 1.
+                    for (i in 1 until item.rowSpan!!) {
                         val key = rowIdx + i
                         rowsMap[key] = rowsMap.getOrZero(key) + (item.colSpan ?: 1)
                     }
@@ -145,10 +145,10 @@ class VimTableView : FrameLayout {
             grid.getChildAt(colCount - 1).background = ContextCompat.getDrawable(
                 context, R.drawable.bg_outer_table_top_right_corner
             )
-            // A full last row (lastRowLength == colCount) puts bottom-left at childCount -
-            // colCount; otherwise it counts nextIndex back from the end.
+            // The last row is padded to colCount, so bottom-left is always at childCount -
+            // colCount.
             val nextIndex = colCount - lastRowLength
-            grid.getChildAt(grid.childCount - (if (nextIndex != 0) nextIndex else colCount))
+            grid.getChildAt(grid.childCount - colCount)
                 .background = ContextCompat.getDrawable(
                 context, R.drawable.bg_outer_table_bottom_left_corner
             )
