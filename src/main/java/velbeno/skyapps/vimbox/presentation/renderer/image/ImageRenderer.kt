@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import velbeno.skyapps.vimbox.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.velbeno.vimbox_hw.data.model.ImageData
 import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
@@ -40,6 +41,7 @@ class ImageRenderer @Inject constructor(
             .placeholder(2131231754)
             .centerCrop()
             .transform(
+                CenterCrop(),
                 RoundedCorners(
                     item.cornerRadius ?: dpToPx(8)
                 )
