@@ -166,6 +166,7 @@ abstract class SelectTranslationView @JvmOverloads constructor(
         // Clearing first makes repeated calls replace the buttons instead of appending; an empty
         // list leaves the container empty.
         buttonsContainer.removeAllViews()
+        buttonsContainer.visibility = View.VISIBLE
         answers.forEach { answer ->
             val answerRootView = inflater.inflate(answerLayoutId, buttonsContainer, false)
             val answerTextView = answerRootView.findViewById<TextView>(ResR.id.selectTranslationAnswer_text)!!
