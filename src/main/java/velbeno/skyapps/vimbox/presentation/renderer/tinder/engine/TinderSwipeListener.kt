@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.view.MotionEvent
+import android.view.MotionEvent.ACTION_CANCEL
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
@@ -27,13 +28,14 @@ class TinderSwipeListener(
     private var currentDirection: Int = NO_DIRECTION
     private var animator: Animator? = null
     /**
-     * Set to -rawX on touch down, so the card's x becomes the finger's offset from that point.
-     * This assumes the card rests at x 0.
+     * Set to the card's x minus rawX on touch down, so the card follows the finger's offset
+     * from that point starting at its current position.
      */
     private var deltaViewX = 0f
     /**
-     * getDirection adds rawX to this, so the result is screenCenter plus the drag offset. For
-     * example, with center 540, down at 300 and now at 350, the result is 590, which means right.
+     * getDirection adds rawX to this, so the result is screenCenter plus the card's x. For
+     * example, with center 540, the card at rest, down at 300 and now at 350, the result is 590,
+     * which means right.
      */
     private var deltaCenterViewX = 0f
     private var lastProgress: Int = NO_PROGRESS
@@ -45,15 +47,15 @@ class TinderSwipeListener(
     override fun onTouch(view: View, event: MotionEvent) =
         when (event.action) {
             ACTION_DOWN -> {
-                deltaViewX = -event.rawX
-                deltaCenterViewX = screenCenter - event.rawX
+                deltaViewX = view.x - event.rawX
+                deltaCenterViewX = screenCenter + view.x - event.rawX
                 // A card grabbed mid-flight stops its animation and follows the finger.
                 cancelSwipingAnimationIfPossible()
-                // Keeps scrolling parents from stealing the drag. It is released on ACTION_UP.
+                // Keeps scrolling parents from stealing the drag. It is released on ACTION_UP or ACTION_CANCEL.
                 view.parent?.requestDisallowInterceptTouchEvent(true)
                 true
             }
-            ACTION_UP -> {
+            ACTION_UP, ACTION_CANCEL -> {
                 swipeCardByAnimation(view)
                 view.parent?.requestDisallowInterceptTouchEvent(false)
                 true
@@ -61,7 +63,7 @@ class TinderSwipeListener(
             ACTION_MOVE -> {
                 val rawDirection = getDirection(event)
                 when {
-                    // The finger is back at its down point. There is no resolver now, so
+                    // The card is back at x 0. There is no resolver now, so
                     // resolveProgress reports nothing until a direction is picked again.
                     rawDirection == NO_DIRECTION -> {
                         resetCardState()
@@ -202,7 +204,7 @@ class TinderSwipeListener(
     }
 
     private fun getDirection(motionEvent: MotionEvent): Int {
-        // Compares screenCenter plus the drag offset against screenCenter. Equality means no
+        // Compares screenCenter plus the card's x against screenCenter. Equality means no
         // direction.
         val moveDirection = deltaCenterViewX + motionEvent.rawX
         return when {
