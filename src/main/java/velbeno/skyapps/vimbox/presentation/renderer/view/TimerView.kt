@@ -1,6 +1,7 @@
 package velbeno.skyapps.vimbox.presentation.renderer.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
@@ -18,6 +19,8 @@ class TimerView @JvmOverloads constructor(
 
     @ColorInt
     private var warningTextColor = ContextCompat.getColor(context, R.color.red)
+
+    private var colorsBeforeWarning: ColorStateList? = null
 
     /**
      * With -1, the warning colour applies only if a tick reports a negative remaining time.
@@ -44,11 +47,13 @@ class TimerView @JvmOverloads constructor(
     fun startTimer(maxTimeSec: Int) {
         // cancel current timer
         timer?.stop()
+        colorsBeforeWarning?.let { setTextColor(it) }
+        colorsBeforeWarning = null
         timer = WordsLogicTimer(maxTimeSec) { remainTime ->
             text = remainTime.toTimeString()
-            // The colour is only ever set to the warning colour. Neither later ticks nor a new
-            // startTimer call restore the original colour.
+            // Later ticks do not restore the original colour; a new startTimer call does.
             if (needShowTimerErrorColor(remainTime)) {
+                if (colorsBeforeWarning == null) colorsBeforeWarning = textColors
                 setTextColor(warningTextColor)
             }
             onNewTimerTickListener?.invoke(remainTime)
