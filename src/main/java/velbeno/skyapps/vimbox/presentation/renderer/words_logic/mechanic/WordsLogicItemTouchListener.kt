@@ -64,6 +64,12 @@ class WordsLogicItemTouchListener(private val mechanic: WordsLogicDragAndDropMec
                 view.parent?.requestDisallowInterceptTouchEvent(false)
                 return true
             }
+            MotionEvent.ACTION_CANCEL -> {
+                // The gesture was taken away, so the view goes back to its place.
+                mechanic.animateBackDraggableView(view)
+                view.parent?.requestDisallowInterceptTouchEvent(false)
+                return true
+            }
             else -> return true
         }
     }
