@@ -53,6 +53,8 @@ class VimInlineSelectView @JvmOverloads constructor(
                 editText.visibility = View.GONE
                 arrow.visibility = View.GONE
             } else {
+                editText.visibility = View.VISIBLE
+                arrow.visibility = View.VISIBLE
                 // In a ConstraintLayout a width of 0 means match constraints, so the field is
                 // sized by its constraints.
                 editText.layoutParams.width = 0
