@@ -100,8 +100,12 @@ class AudioPresenter @Inject constructor(
         }
 
         private fun prepareFromFile(p: AudioPresenter, file: File) {
-            p.mp.setDataSource(file.absolutePath)
-            p.mp.prepare()
+            try {
+                p.mp.setDataSource(file.absolutePath)
+                p.mp.prepare()
+            } catch (e: Exception) {
+                onPrepareError(p, e)
+            }
         }
 
         private fun onTimerTick(p: AudioPresenter, l: Long?) {
@@ -302,6 +306,9 @@ class AudioPresenter @Inject constructor(
     internal fun init() {
         trackReady = false
         inErrorState = false
+        if (::mp.isInitialized) {
+            mp.release()
+        }
         mp = MediaPlayer()
         updateUiStateAndTimer()
         mp.setOnPreparedListener {
@@ -458,9 +465,11 @@ class AudioPresenter @Inject constructor(
 
     private fun updatePlaybackState() {
         // The shared time is in seconds and is rounded up to whole milliseconds, so 12.3456 s
-        // seeks to 12346 ms. The seek runs on every state update, even when the play/pause state
-        // already matches.
-        mp.seekTo(kotlin.math.ceil(playbackState.time * 1_000).toInt())
+        // seeks to 12346 ms. Once the track is ready, the seek runs on every state update, even
+        // when the play/pause state already matches.
+        if (trackReady) {
+            mp.seekTo(kotlin.math.ceil(playbackState.time * 1_000).toInt())
+        }
         updateTimeline()
         if (this.isPlaying() != playbackState.isPlaying) {
             if (bottomPanelViewRef == null) {
