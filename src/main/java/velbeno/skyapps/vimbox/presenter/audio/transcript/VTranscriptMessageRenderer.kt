@@ -47,7 +47,7 @@ class VTranscriptMessageRenderer @Inject constructor(
             background = ContextCompat.getDrawable(this@VTranscriptMessageRenderer.context, R.drawable.speaker_placeholder)
                 .tintDrawable(ColorUtils.setAlphaComponent(color, (255 * 0.16).roundToInt()))
             setTextColor(color)
-            text = "$subtitleFirstCharacter"
+            text = subtitleFirstCharacter?.toString().orEmpty()
         }
 
         textVimView.setLineMultiplier(item.text.lineSpacing)
