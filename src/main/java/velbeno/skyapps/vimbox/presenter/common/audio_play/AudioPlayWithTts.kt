@@ -59,6 +59,7 @@ class AudioPlayWithTts(
         override fun onStart(utteranceId: String?) {}
 
         override fun onError(utteranceId: String?, errorCode: Int) {
+            changePlayerState(PlayerState.STOPPED)
             val exception = TtsUtteranceSpeakFailed(utteranceId, errorCode)
 
             FirebaseCrashlyticsLogger.recordNonFatal(exception)
