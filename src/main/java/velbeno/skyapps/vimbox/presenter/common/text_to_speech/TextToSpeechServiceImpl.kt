@@ -11,8 +11,8 @@ class TextToSpeechServiceImpl(
 
     private var tts: TextToSpeech? = null
     /**
-     * Gates speak, stop, destroy and listener attachment; stays false until the engine reports
-     * SUCCESS.
+     * Gates speak, stop, listener detachment in destroy and listener attachment; stays false until
+     * the engine reports SUCCESS.
      */
     private var isSuccessfulInit = false
     private var utteranceProgressListener: UtteranceProgressListener? = null
@@ -50,8 +50,7 @@ class TextToSpeechServiceImpl(
     }
 
     override fun destroy() {
-        if (!isSuccessfulInit) return
-        tts?.setOnUtteranceProgressListener(null)
+        if (isSuccessfulInit) tts?.setOnUtteranceProgressListener(null)
         tts?.shutdown()
         tts = null
     }
