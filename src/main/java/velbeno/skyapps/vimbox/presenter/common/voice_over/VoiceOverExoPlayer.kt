@@ -61,9 +61,10 @@ class VoiceOverExoPlayer @Inject constructor(private val context: Context) {
     private fun buildMediaSource(file: File): MediaSource {
         val uri = file.toUri()
         val mediaItem = MediaItem.Builder().setUri(uri).build()
-        // the local file is read through an already opened data source
+        // the local file is opened once up front and closed again; the player reopens the source
         val fileDataSource = FileDataSource()
         fileDataSource.open(DataSpec(uri))
+        fileDataSource.close()
         return ProgressiveMediaSource
             .Factory(AudioDataSourceFactory(fileDataSource, 1))
             .createMediaSource(mediaItem)
