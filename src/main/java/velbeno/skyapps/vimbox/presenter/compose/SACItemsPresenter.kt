@@ -202,6 +202,7 @@ class SACItemsPresenter @Inject constructor(
         mappedAnswers.forEach { (id, selectedId) ->
             blanksView.firstOrNull { it.correctAnswer.answerId == id }?.let { blank ->
                 tokensView.firstOrNull { selectedId == it.token.answerId }?.let { token ->
+                    token.setChecked(true)
                     blank.update(token.token)
                 }
             }
