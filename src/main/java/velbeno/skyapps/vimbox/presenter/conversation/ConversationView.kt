@@ -259,7 +259,7 @@ class ConversationView @JvmOverloads constructor(
         if (hasNotInputInMessage(firstMessage) &&
             hasNotInputInMessage(secondMessage))
         {
-            showNextPartMessages()
+            showNextPartMessages(withoutDelay)
         }
     }
 
