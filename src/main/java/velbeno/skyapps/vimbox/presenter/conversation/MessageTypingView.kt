@@ -36,6 +36,7 @@ class MessageTypingView @JvmOverloads constructor(
     fun showTyping() {
         isVisible = true
         // Cycles the text through one to three dots every 500 ms until hideTyping is called.
+        animator?.cancel()
         animator = ValueAnimator.ofInt(ONE_DOT_COUNT, FULL_DOT_COUNT).apply {
             duration = ANIMATION_DURATION
             repeatCount = Animation.INFINITE
