@@ -25,6 +25,7 @@ class SelectPresenter @Inject constructor(
 
     private var bottomSheet: SelectBottomSheet? = null
     private var pendingAnswer: Map<String, Any>? = null
+    private var isReplayingAnswer = false
 
     private val selectMediator: SelectMediator? by lazy {
         (fragment as? SelectMediatorProvider)?.provideSelectMediator()
@@ -86,10 +87,11 @@ class SelectPresenter @Inject constructor(
             view?.state = VimInlineSelectView.State.HINT
             // The index in the answer data is 1-based, so index 1 shows answers[0].
             view?.editText?.setText(viewModel.answers[index - 1].value)
-            bottomSheet?.hide()
+            if (!isReplayingAnswer) bottomSheet?.hide()
         }
 
-        handleAnswerByBottomSheet(index, isCorrect)
+        // A replayed answer has already been applied to the bottom sheet.
+        if (!isReplayingAnswer) handleAnswerByBottomSheet(index, isCorrect)
 
         // With no view attached, the bottom sheet has already been updated but the inline view is
         // not. The data is kept and replayed from attachView.
@@ -165,7 +167,9 @@ class SelectPresenter @Inject constructor(
             // The stored answer is replayed once, just before the view's next draw, and then
             // cleared so it is not applied again.
             view.doOnPreDraw {
+                isReplayingAnswer = true
                 handleAnswerStatus(pendingAnswer!!)
+                isReplayingAnswer = false
                 pendingAnswer = null
             }
         }
