@@ -63,7 +63,7 @@ abstract class SelectTranslationPresenter<T : SelectTranslationView, VM : VSelec
             )
         } catch (e: Exception) {
             // Parsing and handling failures are logged here, not rethrown.
-            Timber.e("Failed to process select translation answer status $data", e)
+            Timber.e(e, "Failed to process select translation answer status %s", data)
         }
     }
 
