@@ -60,7 +60,7 @@ class SkyappsWordsLogicPresenter @Inject constructor() :
         val rows: List<List<String>> = state.body.requireTypeValueFor(FIELD_NAME_ROWS)
         // The body number is read as a Double. If spentTime is missing or has another type,
         // maxTimeSec is used.
-        val spentTime: Int = (state.body[FIELD_SPENT_TIME] as? Double)?.toInt()
+        val spentTime: Int = (state.body[FIELD_SPENT_TIME] as? Double)?.toInt()?.let { viewModel.maxTimeSec - it }
             ?: viewModel.maxTimeSec
         val currentState = WordsLogicState(rows, spentTime)
 
