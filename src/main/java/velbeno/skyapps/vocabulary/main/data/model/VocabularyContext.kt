@@ -60,7 +60,7 @@ data class VocabularyContext(
                 iconUrl = this.iconUrl,
                 wordsCountTotal = this.wordsCountTotal,
                 wordsCountLearned = this.wordsCountLearned,
-                progressPercent = this.wordsCountLearned * 100 / this.wordsCountTotal,
+                progressPercent = if (this.wordsCountTotal != 0) this.wordsCountLearned * 100 / this.wordsCountTotal else 0,
                 isAvailable = isAvailable,
                 isStarted = isStarted,
                 isPassed = isPassed
