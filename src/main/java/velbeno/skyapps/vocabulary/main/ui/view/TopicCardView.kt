@@ -13,8 +13,8 @@ import velbeno.skyapps.vocabulary.databinding.ViewTopicCardBinding
 
 class TopicCardView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
-    defStyleAttr: Int
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val binding: ViewTopicCardBinding = ViewTopicCardBinding.bind(
