@@ -79,6 +79,7 @@ class VocabularyMainFragment :
                 progressHandler.show()
             }
             viewState.error != ErrorType.None -> {
+                progressHandler.hideAll()
                 // The state is reset before the error is shown, so a later render of the same
                 // state does not show the error again.
                 viewModel.resetState()
