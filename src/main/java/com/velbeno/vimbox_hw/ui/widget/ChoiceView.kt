@@ -11,6 +11,7 @@ import androidx.core.view.get
 import com.velbeno.vimbox_hw.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.velbeno.vimbox_hw.data.model.ImageData
 import com.velbeno.vimbox_hw.databinding.VbItemChoiceBinding
@@ -54,7 +55,7 @@ class ChoiceView @JvmOverloads constructor(
                     .placeholder(R.drawable.vb_ic_placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop()
-                    .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.vb_choice_answer_image_corners_r)))
+                    .transform(CenterCrop(), RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.vb_choice_answer_image_corners_r)))
                     .into(image)
                 // The separator is shown only when there is an image.
                 separator.visibility = View.VISIBLE
