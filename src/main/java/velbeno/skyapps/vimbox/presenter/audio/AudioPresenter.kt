@@ -332,12 +332,10 @@ class AudioPresenter @Inject constructor(
             // completion listener.
             true
         }
-        // At the end of the track, pause if needed and report position 0 to the other
-        // participants.
+        // At the end of the track, pause (isPlaying is already false there) and report position 0
+        // to the other participants.
         mp.setOnCompletionListener {
-            if (isPlaying()) {
-                doTogglePlayback()
-            }
+            doPause()
             updateUiStateAndTimer()
             syncPlaybackState(isPlaying(), 0)
         }
