@@ -43,6 +43,8 @@ open class VimInlineSelectView @JvmOverloads constructor(
             } else {
                 // 0dp: match constraints
                 editText.layoutParams.width = 0
+                editText.visibility = View.VISIBLE
+                arrow.visibility = View.VISIBLE
             }
         }
     
