@@ -42,8 +42,8 @@ class VimTestQuestionSingleView2 @JvmOverloads constructor(
     }
 
     /**
-     * Returns the child's position in the group, not its view id, so answers are reported by
-     * display order; null if the id belongs to no child.
+     * Returns the child's position in the group, not its view id; null if the id belongs to no
+     * child.
      */
     private fun findAnswerId(checkedViewId: Int): Int? {
         for (i in 0 until answersV.childCount) {
@@ -64,14 +64,13 @@ class VimTestQuestionSingleView2 @JvmOverloads constructor(
         answersV.setOnCheckedChangeListener { checkedViewId ->
             val rb = findViewById<VimTestAnswerRadioButton>(checkedViewId)!!
 
-            val answerId = findAnswerId(checkedViewId)
+            val answerId = (rb.tag as? Question2.Answer)?.id
 
             // Only user-initiated selections are reported
             if (rb.isPressed && questionId != null && answerId != null) {
-                // The answer id is the decimal child index; the third button is reported as "2".
                 listener?.onAnswerSelected(
                     questionId!!,
-                    String.format("%d", answerId)
+                    answerId
                 )
             }
         }
