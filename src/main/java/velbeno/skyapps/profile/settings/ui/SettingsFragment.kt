@@ -1,5 +1,6 @@
 package velbeno.skyapps.profile.settings.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.net.toUri
@@ -119,7 +120,11 @@ class SettingsFragment : BaseStateFragment<SettingsViewState, FragmentSettingsBi
     override fun performAction(viewAction: ViewAction) {
         // Any other ViewAction is ignored.
         when (viewAction) {
-            is OpenUrlViewAction -> startActivity(Intent(Intent.ACTION_VIEW, viewAction.url.toUri()))
+            is OpenUrlViewAction -> try {
+                startActivity(Intent(Intent.ACTION_VIEW, viewAction.url.toUri()))
+            } catch (e: ActivityNotFoundException) {
+                // No app can open the link; stay on this screen.
+            }
 
             is SendEmailViewAction -> viewAction.email.send(requireContext())
         }
