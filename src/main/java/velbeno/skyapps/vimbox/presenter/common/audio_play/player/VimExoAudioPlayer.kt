@@ -25,11 +25,12 @@ class VimExoAudioPlayer @Inject constructor(val context: Context) : VimAudioPlay
     private fun buildMediaSource(file: File): MediaSource {
         val uri = Uri.fromFile(file)
         val mediaItem = MediaItem.fromUri(uri)
-        // The data source is opened here, and the factory returns this same opened instance on
-        // every call.
+        // The data source is opened once here and closed again; the factory returns this same
+        // instance on every call, and the player opens it again.
         return FileDataSource()
             .apply {
                 open(DataSpec(uri))
+                close()
             }
             .let { dataSource ->
                 AudioDataSourceFactory(dataSource, 0)
