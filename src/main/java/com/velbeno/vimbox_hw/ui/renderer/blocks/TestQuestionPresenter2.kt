@@ -54,7 +54,7 @@ class TestQuestionPresenter2 @Inject constructor():
             }
             (view as TestStateRestorable).updateState(questionId, answers, isCompleted)
         } catch (ex: Exception) {
-            Timber.e("cannot extract values: $data", ex)
+            Timber.e(ex, "cannot extract values: %s", data)
         }
     }
 }
