@@ -79,7 +79,7 @@ class BlockStoreTokenDataManager(
                 .build()
             blockStoreClient.storeBytes(storeBytesDataRequest).await()
         } catch (e: Throwable) {
-            Timber.e("Failed to update token in BlockstoreClient", e)
+            Timber.e(e, "Failed to update token in BlockstoreClient")
             FirebaseCrashlyticsLogger.recordNonFatal(e)
         }
     }
@@ -92,7 +92,7 @@ class BlockStoreTokenDataManager(
                 .build()
             blockStoreClient.storeBytes(storeBytesDataRequest).await()
         } catch (e: Throwable) {
-            Timber.e("Failed to delete token from BlockstoreClient", e)
+            Timber.e(e, "Failed to delete token from BlockstoreClient")
             FirebaseCrashlyticsLogger.recordNonFatal(e)
         }
     }
@@ -105,7 +105,7 @@ class BlockStoreTokenDataManager(
             val bytes = blockStoreClient.retrieveBytes().await()
             decompress(bytes)
         } catch (e: Throwable) {
-            Timber.e("Failed to get token from BlockstoreClient", e)
+            Timber.e(e, "Failed to get token from BlockstoreClient")
             FirebaseCrashlyticsLogger.recordNonFatal(e)
             ""
         }
