@@ -229,7 +229,7 @@ class HomeworkInteractor @Inject constructor(
     }
 
     override fun onFallbackShown(exception: Throwable) {
-        Timber.d("fallback exception $exception", exception)
+        Timber.d(exception, "fallback exception")
         analytics.onStepFailed(currentStepUuid, exception)
     }
 
