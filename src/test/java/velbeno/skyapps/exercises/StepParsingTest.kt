@@ -3,6 +3,7 @@ package velbeno.skyapps.exercises
 import android.app.Application
 import com.velbeno.vimbox_hw.data.model.Emphasis
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.VComposite
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExerciseItem
@@ -72,6 +73,15 @@ class StepParsingTest {
         assertEquals(listOf("w1", "w2", "w3", "w4"), items.map { it.id })
         assertEquals(listOf("w3"), items.filter { it.striked }.map { it.id })
         assertEquals(setOf("ex-so-1"), items.map { it.exerciseId }.toSet())
+    }
+
+    @Test
+    fun `every cell of a cell container and the items beside an empty list item are kept`() {
+        fun words(markup: String) = parser.process(markup, Emphasis.READING, "rev", -1, -1).items.flatten()
+            .filterIsInstance<NGram>().map { it.text.trim() }.filter { it.isNotEmpty() }
+        val cells = words("""<vim-cell-container cols="3"><vim-cell-text>one</vim-cell-text><vim-cell-text>two</vim-cell-text><vim-cell-text>three</vim-cell-text><vim-cell-text>four</vim-cell-text></vim-cell-container>""")
+        assertTrue(cells.toString(), cells.containsAll(listOf("one", "two", "three", "four")))
+        assertTrue(words("<ul><li></li><li>Smile.</li></ul>").toString(), "Smile." in words("<ul><li></li><li>Smile.</li></ul>"))
     }
 
     private companion object {
