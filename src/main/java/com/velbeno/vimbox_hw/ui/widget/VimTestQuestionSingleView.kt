@@ -53,20 +53,6 @@ internal class VimTestQuestionSingleView constructor(context: Context) : Constra
     }
   }
 
-  /**
-   * Returns the child index, not the answer's own id, and null when no child has that view id.
-   */
-  private fun findAnswerId(checkedViewId: Int): Int? {
-    for (i in 0 until answersV.childCount) {
-      val radio = answersV.getChildAt(i) as AppCompatRadioButton
-      // Radios get no id here, and RadioGroup assigns a generated id to each child as it is added.
-      if (checkedViewId == radio.id) {
-        return i
-      }
-    }
-    return null
-  }
-
   private fun updateListeners() {
     answersV.setOnCheckedChangeListener { _, checkedViewId ->
       val radio = findViewById<AppCompatRadioButton>(checkedViewId)!!

@@ -41,20 +41,6 @@ class VimTestQuestionSingleView2 @JvmOverloads constructor(
         answersV = findViewById(R.id.test_group_answers)!!
     }
 
-    /**
-     * Returns the child's position in the group, not its view id; null if the id belongs to no
-     * child.
-     */
-    private fun findAnswerId(checkedViewId: Int): Int? {
-        for (i in 0 until answersV.childCount) {
-            val child = answersV.getChildAt(i) as VimTestAnswerRadioButton
-            if (checkedViewId == child.id) {
-                return i
-            }
-        }
-        return null
-    }
-
     private fun renderAnswer(answerButton: VimTestAnswerRadioButton, answer: Question2.Answer) {
         answer.text.lineSpacing = LINE_SPACING
         renderVimViewContent.invoke(answerButton.vimView, answer.text)
