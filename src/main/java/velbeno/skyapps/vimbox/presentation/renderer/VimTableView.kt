@@ -147,7 +147,6 @@ class VimTableView : FrameLayout {
             )
             // The last row is padded to colCount, so bottom-left is always at childCount -
             // colCount.
-            val nextIndex = colCount - lastRowLength
             grid.getChildAt(grid.childCount - colCount)
                 .background = ContextCompat.getDrawable(
                 context, R.drawable.bg_outer_table_bottom_left_corner
