@@ -13,6 +13,7 @@ fun colorFromAttr(@AttrRes colorAttr: Int, context: Context): Int {
     val typedArray = context.obtainStyledAttributes(intArrayOf(colorAttr))
     // A missing attribute throws instead of quietly returning the default of 0.
     if (!typedArray.hasValue(0)) {
+        typedArray.recycle()
         val resourceName = context.resources.getResourceName(colorAttr)
         throw Resources.NotFoundException("Attribute color with name: $resourceName was not found")
     }
@@ -29,5 +30,6 @@ fun Context.resIdFromAttr(@AttrRes attrId: Int, default: Int): Int {
     } else {
         default
     }
+    ta.recycle()
     return result
 }
