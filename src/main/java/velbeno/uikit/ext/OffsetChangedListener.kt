@@ -7,6 +7,10 @@ class OffsetChangedListener: AppBarLayout.OnOffsetChangedListener {
     /**
      * Every offset change throws NullPointerException. The offset is never read.
      */
-    override fun a(verticalOffset: Int) = throw NullPointerException()
+    fun a(verticalOffset: Int) = throw NullPointerException()
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+        a(verticalOffset)
+    }
 
 }
