@@ -35,7 +35,8 @@ object ViewExt {
         val lp: CoordinatorLayout.LayoutParams =
             layout.getLayoutParams() as CoordinatorLayout.LayoutParams
         val offset = (lp.behavior as? AppBarLayout.Behavior)?.topAndBottomOffset ?: 0
-        return Math.abs(offset) / layout.totalScrollRange.toFloat()
+        val range = layout.totalScrollRange
+        return if (range == 0) 0f else Math.abs(offset) / range.toFloat()
     }
 
 }
