@@ -3,16 +3,19 @@ package velbeno.uikit.shapes
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.OvalShape
 
-class CircleDrawable : ShapeDrawable() {
+class CircleDrawable : ShapeDrawable(OvalShape()) {
 
     override fun draw(canvas: Canvas) {
-        shape.resize(0f, 0f)
+        shape.resize(bounds.width().toFloat(), bounds.height().toFloat())
         // Shape coordinates start at the top-left corner of bounds, so the canvas is shifted
         // first.
+        val count = canvas.save()
         canvas.translate(bounds.left.toFloat(), bounds.top.toFloat())
-        shape.draw(canvas, null)
-        shape.draw(canvas, null)
+        shape.draw(canvas, paint)
+        shape.draw(canvas, paint)
+        canvas.restoreToCount(count)
     }
 
     public override fun onBoundsChange(bounds: Rect) {
