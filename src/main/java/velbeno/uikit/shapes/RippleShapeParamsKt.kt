@@ -20,6 +20,6 @@ fun View.applyRipple(builder: RippleShapeParams.() -> Unit = { }) {
         // CornerPathEffect rounds the rectangle's corners with this radius.
         paint.pathEffect = CornerPathEffect(params.corners.size)
     }
-    // The ripple is built but not set on the view.
-    RippleDrawable(color, null, shape)
+    // The ripple is set as the view's background.
+    background = RippleDrawable(color, null, shape)
 }
