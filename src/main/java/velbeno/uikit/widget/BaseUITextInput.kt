@@ -65,7 +65,7 @@ abstract class BaseUITextInput protected constructor() : FrameLayout(null) {
     override fun onSaveInstanceState(): Parcelable? {
         var editTextText: String? = null
         val superState = super.onSaveInstanceState()
-        getEditText()!!.text?.let {
+        getEditText()?.text?.let {
             editTextText = it.toString()
         }
         // Null text is stored as an empty string. Only the first child's hierarchy is captured.
