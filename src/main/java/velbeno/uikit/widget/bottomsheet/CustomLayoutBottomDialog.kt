@@ -1,5 +1,6 @@
 package velbeno.uikit.widget.bottomsheet
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +34,12 @@ class CustomLayoutBottomDialog :
         onDismissCallback?.invoke()
 
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        onDismissCallback?.invoke()
+
+        super.onCancel(dialog)
     }
 
     override fun onCreateView(
