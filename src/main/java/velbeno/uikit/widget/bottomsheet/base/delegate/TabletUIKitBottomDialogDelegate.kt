@@ -26,6 +26,8 @@ internal class TabletUIKitBottomDialogDelegate(
 
     val fragment: DialogFragment = dialogFragment
 
+    private var baseLeftMargin: Int? = null
+
     override fun createDialog(context: Context): Dialog {
         val dialog = TabletUIKitBottomDialog(context)
         dialog.setCancelable(fragment.isCancelable)
@@ -79,7 +81,7 @@ internal class TabletUIKitBottomDialogDelegate(
         // Layout params that are not margin params are replaced by null
         fragment.view?.let {
             it.layoutParams = (fragment.view?.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
-                setMargins(leftMargin + additionalMargin, margin, rightMargin, margin)
+                setMargins((baseLeftMargin ?: leftMargin).also { baseLeftMargin = it } + additionalMargin, margin, rightMargin, margin)
                 this
             }
         }
