@@ -82,6 +82,5 @@ class Grid protected constructor() : ConstraintHelper(null) {
 
     override fun r(container: ConstraintLayout) {
         super.r(container)
-        throw NullPointerException()
     }
 }
