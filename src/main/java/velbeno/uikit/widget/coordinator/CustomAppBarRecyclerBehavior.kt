@@ -88,16 +88,16 @@ internal class CustomAppBarRecyclerBehavior : AppBarLayout.Behavior {
                     when (manager) {
                         // Находит последний полностью видимый элемент.
                         is LinearLayoutManager ->
-                            Math.abs(manager.Q0(manager.x() - 1, -1, true, false)?.run {
+                            manager.Q0(manager.x() - 1, -1, true, false)?.run {
                                 RecyclerView.LayoutManager.D(this)
-                            } ?: RecyclerView.NO_POSITION)
+                            } ?: RecyclerView.NO_POSITION
                         // Находит последний просто видимый
                         is StaggeredGridLayoutManager ->
                             manager.run {
                                 val lastVisibleItemPositions = IntArray(I)
                                 L0(lastVisibleItemPositions)
-                                // Uses the last entry of the array as the last visible position.
-                                Math.abs(lastVisibleItemPositions[lastVisibleItemPositions.size - 1])
+                                // Uses the highest entry of the array as the last visible position.
+                                Math.abs(lastVisibleItemPositions.maxOrNull() ?: RecyclerView.NO_POSITION)
                             }
                         else -> 0
                     }
@@ -105,7 +105,7 @@ internal class CustomAppBarRecyclerBehavior : AppBarLayout.Behavior {
                     hasMoreItems = lastVisiblePosition < totalItems - 1
                     // Once the last item is reached, hidden content is decided by comparing that
                     // item's bottom with the list height. A missing view counts as bottom 0.
-                    if (!hasMoreItems) {
+                    if (!hasMoreItems && totalItems > 0) {
                         val lastViewBottom =
                         manager.r(lastVisiblePosition)?.run { bottom } ?: 0
                         // Elvis binds tighter than comparison, so a null list compares against
