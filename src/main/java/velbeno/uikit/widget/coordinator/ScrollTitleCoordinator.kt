@@ -1,7 +1,9 @@
 package velbeno.uikit.widget.coordinator
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
@@ -45,6 +47,12 @@ public class ScrollTitleCoordinator : CoordinatorLayout {
     }
 
     protected constructor() : super(null, null)
+
+    public constructor(context: Context) : super(context)
+
+    public constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    public constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     /**
      * Throws when there is no AppBarLayout child. With several, the first is used.
