@@ -25,10 +25,8 @@ class DatePickerBottomSheet : BaseUIKitBottomDialog(R.layout.layout_datepicker) 
             val datePicker = findViewById<DatePicker>(R.id.datePicker)
             val actionButton = findViewById<UIButton>(R.id.actionButton)
 
-            dismiss()
-
-            arguments?.getInt("title")?.let { title.setText(it) }
-            arguments?.let { actionButton.setText(it.getInt("action_title")) }
+            arguments?.getInt("title")?.takeIf { it != zero }?.let { title.setText(it) }
+            arguments?.getInt("action_title")?.takeIf { it != zero }?.let { actionButton.setText(it) }
 
             // Bundle.getLong returns 0 for a missing key. Any value of 0 or less is treated as not
             // given.
