@@ -132,7 +132,7 @@ open class DndFlexBoxLayout @JvmOverloads constructor(
         } ?: movingFromIndex
 
         // If the drag point is more than one child height below the closest row - place view to the end
-        return if (event.y - suggestedColumnY > getChildAt(0).height) childCount - 1
+        return if (event.y - suggestedColumnY > getChildAt(0).height) childCount
         else suggestedIndex
     }
 
