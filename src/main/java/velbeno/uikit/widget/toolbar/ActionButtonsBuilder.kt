@@ -22,7 +22,7 @@ internal const val BUTTON_TAG = "toolbar_action_button_"
 object ActionButtonsBuilder {
     /**
      * This one instance is shared by every SimpleConfig, PopupMenuConfig and ViewConfig button,
-     * and setupButton writes marginEnd into it for each of them.
+     * and setupButton writes marginEnd into a copy of it for each of them.
      */
     val defaultLayoutParams = Toolbar.LayoutParams(0)
 
@@ -84,8 +84,9 @@ object ActionButtonsBuilder {
         }
         val context = toolbar.context
         // Null params skip this step, so marginEndRes has no effect for LayoutConfig buttons.
-        layoutParams?.marginEnd = context.resources.getDimensionPixelSize(buttonConfig.marginEndRes)
-        if (layoutParams == null) {
+        val params = if (layoutParams is Toolbar.LayoutParams) Toolbar.LayoutParams(layoutParams) else layoutParams
+        params?.marginEnd = context.resources.getDimensionPixelSize(buttonConfig.marginEndRes)
+        if (params == null) {
             // The view keeps its own params. Gravity is then forced to end and centered
             // vertically, and the params are reassigned so the change takes effect.
             toolbar.addView(view)
@@ -94,7 +95,7 @@ object ActionButtonsBuilder {
                 view.layoutParams = this
             }
         } else {
-            toolbar.addView(view, layoutParams)
+            toolbar.addView(view, params)
         }
     }
 
