@@ -155,6 +155,7 @@ class UikitPageIndicatorView @JvmOverloads constructor(
     private fun setupWithViewPagerInternal(viewPager: ViewPager2?) {
         if (viewPager == null) return
 
+        pageChangeListener?.let { this.viewPager?.unregisterOnPageChangeCallback(it) }
         this.viewPager = viewPager
         setPagerAdapter(viewPager.adapter)
         // A pager with no adapter yields -1, so nothing is drawn.
@@ -184,10 +185,16 @@ class UikitPageIndicatorView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (adapter == null) viewPager?.let { setupWithViewPagerInternal(it) }
+    }
+
     override fun onDetachedFromWindow() {
         pageChangeListener?.run {
             viewPager?.unregisterOnPageChangeCallback(this)
         }
+        setPagerAdapter(null)
         super.onDetachedFromWindow()
     }
 
