@@ -12,6 +12,7 @@ class LazyMutable<T : Any>(
 ) : ReadWriteProperty<Any?, T> {
 
     // null means not yet initialized; T : Any keeps null out of real values.
+    @Volatile
     private var prop: T? = null
 
     // Double-checked: the outer check skips locking once a value exists, the inner one stops two
