@@ -3,15 +3,20 @@ package velbeno.skyapps.exercises
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import java.io.File
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.LessonToolsRoutes
 import velbeno.skyapps.R
 
@@ -47,5 +52,21 @@ class StepBlocksBackendTest : LessonStepTest() {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue(runUntil { LessonToolsRoutes.files.values.any { it.bytes.contentEquals(photo.readBytes()) } })
+    }
+
+    @Test
+    fun `the network state that steps read follows the device going off line`() {
+        val state = graph.networkState.get()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val device = shadowOf(manager)
+        val network = manager.activeNetwork!!
+        device.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        device.networkCallbacks.forEach { it.onCapabilitiesChanged(network, manager.getNetworkCapabilities(network)!!) }
+        assertTrue(state.isConnected())
+        device.setDefaultNetworkActive(false)
+        device.networkCallbacks.forEach { it.onLost(network) }
+        assertFalse(state.isConnected())
     }
 }

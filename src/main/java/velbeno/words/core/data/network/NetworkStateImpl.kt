@@ -3,7 +3,9 @@ package velbeno.words.core.data.network
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 
 import io.reactivex.subjects.BehaviorSubject
 
@@ -21,6 +23,29 @@ class NetworkStateImpl @Inject constructor(
 
     override val stateSubject: BehaviorSubject<Boolean> =
         BehaviorSubject.createDefault(hasActiveTransport())
+
+    init {
+        connectivityManager.registerNetworkCallback(
+            NetworkRequest.Builder().build(),
+            object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) {
+                    publishState()
+                }
+
+                override fun onLost(network: Network) {
+                    publishState()
+                }
+
+                override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+                    publishState()
+                }
+            }
+        )
+    }
+
+    private fun publishState() {
+        stateSubject.onNext(hasActiveTransport())
+    }
 
     override fun isConnected(): Boolean {
         return stateSubject.value ?: hasActiveTransport()
