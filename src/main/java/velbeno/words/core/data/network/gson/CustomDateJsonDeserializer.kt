@@ -60,7 +60,7 @@ object CustomDateJsonDeserializer : JsonDeserializer<Date> {
     class DateThreadLocal(format: SimpleDateFormat) : ThreadLocal<DateFormat>() {
         private val format: DateFormat = format
 
-        override fun initialValue(): DateFormat = format
+        override fun initialValue(): DateFormat = format.clone() as DateFormat
     }
 
     private val asciiDateTimeLocal = DateThreadLocal(SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US)
