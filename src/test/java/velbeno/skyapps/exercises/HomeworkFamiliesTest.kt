@@ -292,6 +292,23 @@ class HomeworkFamiliesTest : LessonStepTest() {
     }
 
     @Test
+    fun `a hint opens on a tap after a long press beside its text`() {
+        lessonOf("l203-s3-hints.xml")
+        val hint = views().filterIsInstance<VimHintContentView>().first()
+        val last = hint.layout.lineCount - 1
+        val y = hint.totalPaddingTop + hint.layout.getLineTop(last) + 1f
+        // a long press past the end of the text is the whole text's long press, not the hint's
+        val beside = hint.totalPaddingLeft + hint.layout.getLineMax(last) + 2f
+        val time = SystemClock.uptimeMillis()
+        hint.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, beside, y, 0))
+        settle()
+        hint.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, beside, y, 0))
+        touch(hint, hint.totalPaddingLeft + 1f, hint.totalPaddingTop + 1f)
+        val bubble = Shadows.shadowOf(activity.application).latestPopupWindow
+        assertTrue(bubble != null && bubble.isShowing && "Use it before noon." in texts(bubble.contentView))
+    }
+
+    @Test
     fun `the video's full-screen button opens the full-screen player`() {
         lessonOf("l203-s1-video.xml")
         val video = views().filterIsInstance<VimMp4VideoView>().first()

@@ -26,6 +26,8 @@ class LongClickLinkMovementMethod : LinkMovementMethod() {
         when (event.action) {
             // A cancelled gesture drops the pending long press so it never fires.
             ACTION_CANCEL -> handler.removeCallbacksAndMessages(null)
+            // A new gesture starts with no suppressed click.
+            ACTION_DOWN -> suppressClick = false
         }
 
         when (event.action) {
