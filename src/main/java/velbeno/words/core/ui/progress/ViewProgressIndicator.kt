@@ -10,9 +10,9 @@ import velbeno.words.core.R
 import velbeno.words.core.ui.views.ErrorLoadingView
 
 open class ViewProgressIndicator : ProgressIndicator {
-    val progressView: View? = null
-    val contentView: View? = null
-    val errorView: View? = null
+    open val progressView: View? = null
+    open val contentView: View? = null
+    open val errorView: View? = null
 
     /**
      * Each state hides the other two views before showing its own; null views are skipped.
