@@ -49,6 +49,7 @@ open class LoopRecyclerView @JvmOverloads constructor(
                 layoutManager as LinearLayoutManager,
                 positionListener
             )
+            scrollListener?.let { B0?.remove(it) }
             scrollListener = newListener
             newListener.let(this::i)
         }
