@@ -29,7 +29,10 @@ class StartSnapHelper : LinearSnapHelper() {
             val firstChildView = manager.findViewByPosition(firstChild)
 
             //доля первого айтема, которая видна на экране
-            val widthDecay = helper.getDecoratedEnd(firstChildView).toFloat() / helper.getDecoratedMeasurement(firstChildView)
+            val widthDecay = if (manager.layoutDirection == View.LAYOUT_DIRECTION_RTL)
+                (helper.end - helper.getDecoratedStart(firstChildView)).toFloat() / helper.getDecoratedMeasurement(firstChildView)
+            else
+                helper.getDecoratedEnd(firstChildView).toFloat() / helper.getDecoratedMeasurement(firstChildView)
 
             //Если показано больше половины первого айтема, то берём первый айтем, иначе переходим на следующий.
             return if (widthDecay > 0.5f && manager.findLastCompletelyVisibleItemPosition() != manager.itemCount - 1)
