@@ -10,7 +10,7 @@ class ErrorDownloadMoreVH protected constructor() : BaseVH<Any>(
     /**
      * Left empty so this row never gets a click handler, whatever listener is passed.
      */
-    override fun setItemClickListener(view: View, itemListener: ItemListener?) {
+    override fun setItemClickListener(view: View, itemListener: ItemListener<Any>?) {
         //слушатель клика не назначается
     }
 
