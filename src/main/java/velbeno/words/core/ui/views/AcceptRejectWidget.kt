@@ -41,6 +41,10 @@ class AcceptRejectWidget : CoreWidget<Any> {
     fun setButtonTitles(@StringRes leftTextId: Int, @StringRes rightTextId: Int, allCaps: Boolean = false) {
         binding.acceptLabel.setText(leftTextId)
         binding.rejectLabel.setText(rightTextId)
+        if (allCaps) {
+            binding.acceptLabel.setText(context.getString(leftTextId).uppercase())
+            binding.rejectLabel.setText(context.getString(rightTextId).uppercase())
+        }
     }
 
     /**
