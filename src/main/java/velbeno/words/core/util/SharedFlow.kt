@@ -22,10 +22,10 @@ fun <T> ConflatedSharedFlow(value: T? = null): MutableSharedFlow<T> =
 
 
 /**
- * create Flow without replay and with a buffer of one value
+ * create Flow with a buffer of one value, replaying the latest value only when seeded
  */
 fun <T> BufferedSharedFlow(value: T? = null): MutableSharedFlow<T> = MutableSharedFlow<T>(
-    replay = 0,
+    replay = if (value != null) 1 else 0,
     extraBufferCapacity = 1,
     onBufferOverflow = BufferOverflow.DROP_OLDEST
 ).apply {
