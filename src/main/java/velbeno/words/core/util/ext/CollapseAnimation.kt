@@ -20,7 +20,7 @@ class CollapseAnimation(
         val params = view.layoutParams
 
         if (interpolatedTime == 1f) {
-            params.height = endHeight
+            params.height = 0
         } else {
             // Linear shrink: with an endHeight of 200, a time of 0.25 gives 150.
             params.height = endHeight - (endHeight * interpolatedTime).toInt()
