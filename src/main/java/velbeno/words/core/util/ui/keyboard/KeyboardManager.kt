@@ -12,9 +12,9 @@ class KeyboardManager @Inject constructor(
 
     private val rootView: View = activity.findViewById(android.R.id.content)!!
     /**
-     * Read once at construction; later size changes of the root view do not update it.
+     * Read once the root view has been laid out; later size changes of the root view do not update it.
      */
-    private val initialHeight = rootView.height
+    private var initialHeight = rootView.height
 
     private var keyboardVisible = false
     val listeners = hashMapOf<String, (Boolean) -> Unit>()
@@ -34,6 +34,7 @@ class KeyboardManager @Inject constructor(
                 .addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
                     val r = Rect()
                     rootView.getWindowVisibleDisplayFrame(r)
+                    if (initialHeight == 0) initialHeight = rootView.height
 
                     // The keyboard counts as shown while the visible frame no longer ends at the initial height
                     val currentlyVisible = (initialHeight != r.bottom)
