@@ -17,7 +17,7 @@ fun <T> IdApiResult<T>.getResultOrError(): T {
             )
         )
     } else {
-        throw ClientApiException(cause = Exception(errorMessages.firstOrNull()))
+        throw ClientApiException(cause = Exception(errorMessages?.firstOrNull()))
     }
 }
 
