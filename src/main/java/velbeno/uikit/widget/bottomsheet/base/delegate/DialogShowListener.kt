@@ -32,12 +32,12 @@ class DialogShowListener internal constructor(
                 dialog.behavior.peekHeight = 0
                 dialog.behavior.isHideable = false
 
-                // Reaching the collapsed state dismisses the dialog, so the sheet never rests
+                // Reaching the collapsed state cancels the dialog, so the sheet never rests
                 // collapsed.
                 val dismissCallback = object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         when (newState) {
-                            BottomSheetBehavior.STATE_COLLAPSED -> dialog.dismiss()
+                            BottomSheetBehavior.STATE_COLLAPSED -> dialog.cancel()
                         }
                     }
 
