@@ -10,7 +10,7 @@ import velbeno.words.core.ui.recycler.viewholders.BaseVH
 open class ButtonVH
 protected constructor() : BaseVH<Any>(null) {
 
-    final override fun setItemClickListener(view: View, listener: ItemListener?) {
+    final override fun setItemClickListener(view: View, listener: ItemListener<Any>?) {
         throw NullPointerException()
     }
 
