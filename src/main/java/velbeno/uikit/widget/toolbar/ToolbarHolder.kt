@@ -59,11 +59,8 @@ sealed class ToolbarHolder {
             return other is ActivityHolder
         }
 
-        /**
-         * Throws, so an ActivityHolder cannot serve as a key in a hash-based map or set.
-         */
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return javaClass.hashCode()
         }
 
         override fun toString(): String = "ActivityHolder(activity=null)"
