@@ -16,7 +16,7 @@ import velbeno.skyapps.lesson.ui.lesson.LessonFragment
 import velbeno.skyapps.lesson.ui.lesson.LessonScreenArg
 import velbeno.skyapps.ui.AppActivity
 
-/** J6: app://lang/startLesson?id=... (an intent, or a tapped push carrying the lesson action) opens that lesson. */
+/** A link app://lang/startLesson?id=... (an intent, or a tapped push carrying the lesson action) opens that lesson. */
 class DeeplinkTest : AppTest() {
 
     @Test

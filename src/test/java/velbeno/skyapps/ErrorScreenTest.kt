@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import velbeno.skyapps.core.ui.fragment.error.ErrorFragment
 
-/** J4: a screen whose data fails to load shows the error screen; retry loads it again. */
+/** A screen whose data fails to load shows the error screen; retry loads it again. */
 class ErrorScreenTest : AppTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import velbeno.skyapps.ui.force_update.ForceUpdateDialog
 import velbeno.words.force_update.domain.ForceUpdateStatus
 
-/** J2: GET /force-update.json decides whether the start shows the update dialog, and which choices it offers. */
+/** GET /force-update.json decides whether the start shows the update dialog, and which choices it offers. */
 class ForceUpdateTest : AppTest() {
 
     private fun serveVersions(required: String, recommended: String, id: String = "release") =

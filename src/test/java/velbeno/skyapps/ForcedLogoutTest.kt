@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 
-/** J5: the backend refuses to refresh the token: the user's data is cleared, a new anonymous user, the language choice. */
+/** The backend refuses to refresh the token: the user's data is cleared, a new anonymous user, the language choice. */
 class ForcedLogoutTest : AppTest() {
 
     private fun token(): String = graph.accountDataManager.get().getToken().orEmpty()

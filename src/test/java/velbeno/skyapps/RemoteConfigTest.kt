@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import velbeno.skyapps.di.DaggerAppComponent
 import com.velbeno.skyapps.select_language.ui.version_2_1.pick.PickLanguageFragment
 
-/** J3: the remote config: defaults from the app's XML, fetch and activate, the feature readers. */
+/** The remote config: defaults from the app's XML, fetch and activate, the feature readers. */
 class RemoteConfigTest : AppTest() {
 
     private val advertising get() = DaggerAppComponent.createAdvertisingRemoteFeature(graph).feature

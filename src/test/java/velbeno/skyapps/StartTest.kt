@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import velbeno.skyapps.ui.splash.SplashFragment
 
-/** J1: the start. The application builds the graph, the launcher shows the splash and routes; the user's token. */
+/** The start. The application builds the graph, the launcher shows the splash and routes; the user's token. */
 class StartTest : AppTest() {
 
     private fun token(): String = graph.accountDataManager.get().getToken().orEmpty()

@@ -11,7 +11,7 @@ import velbeno.skyapps.interview.ui.flow.InterviewFlowFragment
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.paywall.ui.standard.PaywallFlowFragment
 
-/** J9: the interview after the onboarding when interview_android is on, then the paywall for a user without subscription. */
+/** The interview after the onboarding when interview_android is on, then the paywall for a user without subscription. */
 class InterviewTest : EntryTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import velbeno.skyapps.core.domain.model.language_pair.LanguagePair
 import velbeno.skyapps.onboarding.ui.OnboardingFragment
 
-/** J7: the language pair choice (version 2.1: pick, then confirm), and the pair already stored remotely. */
+/** The language pair choice (version 2.1: pick, then confirm), and the pair already stored remotely. */
 class LanguageChoiceTest : EntryTest() {
 
     private val user get() = backend.user(graph.accountDataManager.get().getToken().orEmpty())

@@ -7,7 +7,7 @@ import velbeno.skyapps.main.ui.MainFlowFragment
 import velbeno.skyapps.onboarding.ui.OnboardingFragment
 import velbeno.skyapps.paywall.ui.standard.PaywallFlowFragment
 
-/** J8: the onboarding slides (next to the last, then done), remembered as shown. */
+/** The onboarding slides (next to the last, then done), remembered as shown. */
 class OnboardingTest : EntryTest() {
 
     @Test

@@ -4,7 +4,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J33: the content blocks of a lesson's steps: headers, text, lists, image, notes; audio, transcript, conversation. */
+/** The content blocks of a lesson's steps: headers, text, lists, image, notes; audio, transcript, conversation. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContentBlocksTest : LessonStepTest() {
 

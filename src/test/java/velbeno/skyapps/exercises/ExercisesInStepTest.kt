@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
 
-/** J32: exercises of several families in lesson steps, answered, judged by the exercise web app, verdict shown. */
+/** Exercises of several families in lesson steps, answered, judged by the exercise web app, verdict shown. */
 class ExercisesInStepTest : LessonStepTest() {
 
     @Test

@@ -43,7 +43,7 @@ import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
 import velbeno.skyapps.main.backendUser
 import velbeno.words.core.ui.movementmethod.LongClickableSpan
 
-/** J32/J33: the exercise web app's families and blocks in a lesson step, answered as a user does, verdict shown. */
+/** The exercise web app's families and blocks in a lesson step, answered as a user does, verdict shown. */
 @Config(shadows = [RecorderShadow::class, YouTubePageShadow::class])
 class HomeworkFamiliesTest : LessonStepTest() {
 

@@ -15,7 +15,7 @@ import velbeno.skyapps.vimbox.R
 import velbeno.skyapps.vimbox.presentation.onboarding.words_logic.WordsLogicOnboardingFragment
 import velbeno.skyapps.vimbox.presenter.VimInlineSelectView
 
-/** J32: the lesson-side families (vimbox), answered in a lesson step as a user does; the web app judges, the verdict shows. */
+/** The lesson-side families (vimbox), answered in a lesson step as a user does; the web app judges, the verdict shows. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LessonFamiliesTest : LessonStepTest() {
 

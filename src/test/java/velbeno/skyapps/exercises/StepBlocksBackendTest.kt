@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.LessonToolsRoutes
 import velbeno.skyapps.R
 
-/** J33 word list and images, J32 open answer: blocks whose presenters or image loader call the vimbox service (backend stand-in). */
+/** Word list and images, open answer: blocks whose presenters or image loader call the vimbox service (backend stand-in). */
 class StepBlocksBackendTest : LessonStepTest() {
 
     @Test

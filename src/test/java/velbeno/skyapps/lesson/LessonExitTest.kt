@@ -8,7 +8,7 @@ import velbeno.skyapps.lessonexit.LessonExitModalBottomSheet
 import velbeno.skyapps.lessonexit.databinding.BottomSheetLessonExitBinding
 import velbeno.skyapps.map.ui.MapFragment
 
-/** J29: back in a lesson asks whether to leave it; stay keeps the lesson, exit goes back to the map. */
+/** Back in a lesson asks whether to leave it; stay keeps the lesson, exit goes back to the map. */
 class LessonExitTest : LessonAppTest() {
 
     private fun exitDialog(): BottomSheetLessonExitBinding {

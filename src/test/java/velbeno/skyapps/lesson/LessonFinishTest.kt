@@ -31,7 +31,7 @@ import velbeno.skyapps.main.remoteConfig
 import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
 import velbeno.skyapps.lessonfinish.ui.netflix.NextLessonPreviewFragment
 
-/** J30 and J31: the finish screen of a passed or failed lesson, then the next lesson's preview. */
+/** The finish screen of a passed or failed lesson, then the next lesson's preview. */
 class LessonFinishTest : LessonAppTest() {
 
     private fun finishedLesson101(): LessonFinishedFragment {

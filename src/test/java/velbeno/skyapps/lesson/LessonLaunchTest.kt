@@ -10,7 +10,7 @@ import velbeno.skyapps.lessonlaunch.LessonLaunchModalBottomSheet
 import velbeno.skyapps.lessonlaunch.R
 import velbeno.skyapps.lessonlaunch.databinding.BottomSheetLessonLaunchBinding
 
-/** J26: the launch sheet of a lesson tapped on the map, in its three states. */
+/** The launch sheet of a lesson tapped on the map, in its three states. */
 class LessonLaunchTest : LessonAppTest() {
 
     private fun sheet(): BottomSheetLessonLaunchBinding =

@@ -6,7 +6,7 @@ import velbeno.skyapps.lesson.ui.lesson.LessonFragment
 import velbeno.skyapps.lesson.ui.lessonstep.LessonStepFragment
 import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
 
-/** J28: the lesson player. */
+/** The lesson player. */
 class LessonPlayerTest : LessonAppTest() {
 
     private fun shownStep() = shown<LessonStepFragment>()?.requireArguments()?.getParcelable<velbeno.skyapps.lesson.ui.lessonstep.LessonStepArgs>("LESSON_STEP_ARGS")?.stepUuid

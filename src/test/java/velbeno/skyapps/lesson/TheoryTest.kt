@@ -10,7 +10,7 @@ import velbeno.skyapps.lessonlaunch.LessonLaunchModalBottomSheet
 import velbeno.skyapps.lessonlaunch.databinding.BottomSheetLessonLaunchBinding
 import velbeno.skyapps.theoryscreen.ui.TheoryScreenFragment
 
-/** J27: the theory of a lesson, opened from its launch sheet, and its start button. */
+/** The theory of a lesson, opened from its launch sheet, and its start button. */
 class TheoryTest : LessonAppTest() {
 
     @Test

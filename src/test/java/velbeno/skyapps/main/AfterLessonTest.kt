@@ -13,7 +13,7 @@ import velbeno.skyapps.paywall.ui.catchup.PaywallCatchupFlowFragment
 import velbeno.skyapps.power_users.ui.PowerUsersFragment
 import velbeno.skyapps.skyapps_achievement.ui.AchievementFragment
 
-/** J13 the screens after a lesson, J15 the level achievement and J16 the power users screen from the map's queue. */
+/** The screens after a lesson, the level achievement and the power users screen from the map's queue. */
 class AfterLessonTest : LessonAppTest() {
 
     private val user get() = backendUser()

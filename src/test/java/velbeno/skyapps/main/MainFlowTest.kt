@@ -40,7 +40,7 @@ fun View.find(predicate: (View) -> Boolean): View? {
     return null
 }
 
-/** J10 main flow and bottom navigation, J11 the lesson map, J14 the daily streaks screen. */
+/** The main flow and bottom navigation, the lesson map, the daily streaks screen. */
 class MainFlowTest : AppTest() {
 
     private fun text(fragment: MapFragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()

@@ -33,7 +33,7 @@ fun AppTest.remoteConfig(vararg values: Pair<String, String>) {
     check(runUntil { activate.isComplete })
 }
 
-/** J12: the map's banners. */
+/** The map's banners. */
 class MapBannersTest : AppTest() {
 
     private fun bannerContainer(map: MapFragment) = map.requireView().findViewById<ViewGroup>(velbeno.skyapps.map.R.id.upsaleBannerContainer)

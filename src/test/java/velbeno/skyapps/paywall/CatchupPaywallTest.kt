@@ -17,7 +17,7 @@ import velbeno.skyapps.map.ui.view.UpsaleBannerWithTimerView
 import velbeno.skyapps.paywall.ui.catchup.paywall_sale_1.PaywallSale1Fragment
 import velbeno.skyapps.paywall.ui.view.ProductButton
 
-/** J23: the catch-up (sale) paywall, here opened from the map's banner with a timer; the billing stand-in answers unpaid. */
+/** The catch-up (sale) paywall, here opened from the map's banner with a timer; the billing stand-in answers unpaid. */
 class CatchupPaywallTest : AppTest() {
 
     @Test

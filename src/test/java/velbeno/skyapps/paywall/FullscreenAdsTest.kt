@@ -9,7 +9,7 @@ import velbeno.skyapps.ads.ui.FullscreenAdsFragment
 import velbeno.skyapps.lesson.LessonAppTest
 import velbeno.skyapps.paywall.ui.standard.paywall_1.Paywall1Fragment
 
-/** J25: after a lesson, with advertising_android on, the in-house video ad plays full-screen, then the paywall opens. */
+/** After a lesson, with advertising_android on, the in-house video ad plays full-screen, then the paywall opens. */
 class FullscreenAdsTest : LessonAppTest() {
 
     @Test

@@ -18,7 +18,7 @@ import velbeno.skyapps.onboarding.ui.OnboardingFragment
 import velbeno.skyapps.paywall.ui.payment_success.PaymentSuccessFragment
 import velbeno.skyapps.paywall.ui.standard.paywall_1.Paywall1Fragment
 
-/** J24: after a purchase the store confirms (billing set to paid by the test), the success screen, then the main flow. */
+/** After a purchase the store confirms (billing set to paid by the test), the success screen, then the main flow. */
 class PaymentSuccessTest : AppTest() {
 
     @After

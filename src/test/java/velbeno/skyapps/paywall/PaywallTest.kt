@@ -18,7 +18,7 @@ import velbeno.skyapps.paywall.ui.standard.paywall_1.Paywall1Fragment
 import velbeno.skyapps.paywall.ui.standard.paywall_3_1.Paywall3_1Fragment
 import velbeno.skyapps.paywall.ui.view.ProductButton
 
-/** J22: the paywall a user without subscription meets after onboarding; the billing stand-in answers unpaid. */
+/** The paywall a user without subscription meets after onboarding; the billing stand-in answers unpaid. */
 class PaywallTest : AppTest() {
 
     @Test

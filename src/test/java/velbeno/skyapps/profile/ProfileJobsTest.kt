@@ -24,7 +24,7 @@ import velbeno.skyapps.profile.statistics.ui.achivements.AchievementView
 import velbeno.skyapps.profile.statistics.ui.achivements.StatisticsAchievementFragment
 import velbeno.skyapps.main.R as MainR
 
-/** J20, J21: the profile tab of a returning user (language pair stored, onboarding shown). */
+/** The profile tab of a returning user (language pair stored, onboarding shown). */
 class ProfileJobsTest : AppTest() {
 
     private fun clickProfileTab() {
@@ -60,7 +60,7 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun `J20 statistics show the stars plot and achievements, an achievement opens, a pull refreshes`() {
+    fun `statistics show the stars plot and achievements, an achievement opens, a pull refreshes`() {
         val statistics = openProfileTab()
         val data = statistics.viewModel.getState().userStatisticsViewData!!
         assertEquals("a week on the stars plot", 7, data.plotterPoints.size)
@@ -95,7 +95,7 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun `J21 settings show the version and open the community link and the support email`() {
+    fun `settings show the version and open the community link and the support email`() {
         // with the statistics feature off, the profile tab opens on the settings
         remoteConfig("statistics_android" to """{"ab_group_name":"off","is_enabled":false}""")
         clickProfileTab()

@@ -21,7 +21,7 @@ import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishFragment
 import velbeno.skyapps.vocabulary.main.ui.vocabulary_main.VocabularyMainFragment
 import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicFragment
 
-/** J17-J19: the vocabulary tab of a returning user (language pair stored, onboarding shown). */
+/** The vocabulary tab of a returning user (language pair stored, onboarding shown). */
 @Config(shadows = [ExerciseWebViewShadow::class])
 class VocabularyJobsTest : AppTest() {
 
@@ -39,7 +39,7 @@ class VocabularyJobsTest : AppTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun `J17 the vocabulary tab shows the recommended topic and the topic groups, whose topics open`() {
+    fun `the vocabulary tab shows the recommended topic and the topic groups, whose topics open`() {
         val main = openVocabularyTab().requireView()
         val card = main.findViewById<View>(R.id.recommendedTopicCard)
         assertTrue(card.isShown)
@@ -59,7 +59,7 @@ class VocabularyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J18 a topic lists its words and learn opens a vocabulary lesson of that topic`() {
+    fun `a topic lists its words and learn opens a vocabulary lesson of that topic`() {
         openVocabularyTab().requireView().findViewById<View>(R.id.recommendedTopicCard).performClick()
         val topic = await<VocabularyTopicFragment>()
         val words = topic.requireView().findViewById<RecyclerView>(R.id.wordsList)
@@ -83,7 +83,7 @@ class VocabularyJobsTest : AppTest() {
         }
 
     @Test
-    fun `J19 after a vocabulary lesson its result shows, and continue goes on learning the topic`() {
+    fun `after a vocabulary lesson its result shows, and continue goes on learning the topic`() {
         openVocabularyTab().requireView().findViewById<View>(R.id.recommendedTopicCard).performClick()
         await<VocabularyTopicFragment>().requireView().findViewById<View>(R.id.actionButton).performClick()
         await<LessonFragment>(timeoutMs = 20_000)
