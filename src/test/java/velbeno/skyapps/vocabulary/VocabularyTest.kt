@@ -23,7 +23,7 @@ import velbeno.skyapps.vocabulary.topic.ui.VocabularyTopicFragment
 
 /** The vocabulary tab of a returning user (language pair stored, onboarding shown). */
 @Config(shadows = [ExerciseWebViewShadow::class])
-class VocabularyJobsTest : AppTest() {
+class VocabularyTest : AppTest() {
 
     private fun openVocabularyTab(): VocabularyMainFragment {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())

@@ -25,7 +25,7 @@ import velbeno.skyapps.profile.statistics.ui.achivements.StatisticsAchievementFr
 import velbeno.skyapps.main.R as MainR
 
 /** The profile tab of a returning user (language pair stored, onboarding shown). */
-class ProfileJobsTest : AppTest() {
+class ProfileTest : AppTest() {
 
     private fun clickProfileTab() {
         graph.userLanguagePairDataManager.get().saveLanguagePair(LanguagePair.EsEnLanguagePair())
