@@ -8,13 +8,13 @@ import com.velbeno.vimbox_hw.domain.parser.ParserConfig
 import com.velbeno.vimbox_hw.domain.parser.tags.VimAudio
 import com.velbeno.vimbox_hw.domain.parser.tags.VimBlockquote
 import com.velbeno.vimbox_hw.domain.parser.tags.VimBlockquote2
-import com.velbeno.vimbox_hw.domain.parser.tags.VimBlockquote3
+import com.velbeno.vimbox_hw.domain.parser.tags.VimBlockquoteInteractive
 import com.velbeno.vimbox_hw.domain.parser.tags.VimCellContainer
 import com.velbeno.vimbox_hw.domain.parser.tags.VimChoice
 import com.velbeno.vimbox_hw.domain.parser.tags.VimChoiceImage
 import com.velbeno.vimbox_hw.domain.parser.tags.VimContentSectionTitle
 import com.velbeno.vimbox_hw.domain.parser.tags.VimConversation
-import com.velbeno.vimbox_hw.domain.parser.tags.VimConversation2
+import com.velbeno.vimbox_hw.domain.parser.tags.VimConversationInteractive
 import com.velbeno.vimbox_hw.domain.parser.tags.VimDiv
 import com.velbeno.vimbox_hw.domain.parser.tags.VimDndGroup
 import com.velbeno.vimbox_hw.domain.parser.tags.VimDndGroupDrag
@@ -36,7 +36,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimHeader3
 import com.velbeno.vimbox_hw.domain.parser.tags.VimHint
 import com.velbeno.vimbox_hw.domain.parser.tags.VimImage
 import com.velbeno.vimbox_hw.domain.parser.tags.VimImageSet
-import com.velbeno.vimbox_hw.domain.parser.tags.VimImageSet2
+import com.velbeno.vimbox_hw.domain.parser.tags.VimImageSetInteractive
 import com.velbeno.vimbox_hw.domain.parser.tags.VimInput
 import com.velbeno.vimbox_hw.domain.parser.tags.VimInstruction
 import com.velbeno.vimbox_hw.domain.parser.tags.VimListElement
@@ -178,14 +178,14 @@ class TagProcessorConfigImpl : TagProcessorConfig {
             VimAudio::class.java to AudioTagProcessor(),
             VimSelect::class.java to SelectTagProcessor(),
             VimConversation::class.java to VimConversationTagProcessor(),
-            VimConversation2::class.java to VimConversationTagProcessor(),
+            VimConversationInteractive::class.java to VimConversationTagProcessor(),
             VimTranscript::class.java to VimTranscriptTagProcessor(),
             VimImage::class.java to VimImageTagProcessor(context),
             VimImageSet::class.java to VimImageSetTagProcessor(),
-            VimImageSet2::class.java to VimImageSetTagProcessor(),
+            VimImageSetInteractive::class.java to VimImageSetTagProcessor(),
             VimBlockquote::class.java to VimBlockquoteTagProcessor(),
             VimBlockquote2::class.java to VimBlockquoteTagProcessor(),
-            VimBlockquote3::class.java to VimBlockquoteTagProcessor(),
+            VimBlockquoteInteractive::class.java to VimBlockquoteTagProcessor(),
             VimStudentNotes::class.java to StudentNotesProcessor(),
             VimDiv::class.java to VimDivTagProcessor(),
             VimTranscriptCue::class.java to VimTranscriptCueProcessor(),

@@ -8,7 +8,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
     canContains = [VimImage::class]
 )
 @VimTagValidator(validator = ImageSetValidator::class)
-data class VimImageSet2(
+data class VimImageSetInteractive(
     @VimTagAttribute(name = "dnd-text")
     val dndText: String?,
     @VimTagValue

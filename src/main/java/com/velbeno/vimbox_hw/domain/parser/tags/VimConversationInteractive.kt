@@ -7,7 +7,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 @VimTagName("vim-conversation-interactive")
 @VimTagGroup(canContains = [VimConversationSpeakers::class, VimConversationContent::class])
 @VimTagValidator(ConversationValidator::class)
-data class VimConversation2(
+data class VimConversationInteractive(
     @VimTagAttribute("dnd-text")
     val dndText: String?,
     @VimTagAttribute("fill-style")

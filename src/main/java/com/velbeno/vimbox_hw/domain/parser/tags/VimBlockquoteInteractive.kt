@@ -4,7 +4,7 @@ package com.velbeno.vimbox_hw.domain.parser.tags
 @ContainsText
 @IgnoreUnknownAttributes
 @VimContentMarker(ContentTypeMarker.AnyContent)
-data class VimBlockquote3(
+data class VimBlockquoteInteractive(
     @VimTagAttribute("importance") val importance: String?,
     @VimTagAttribute("style") val style: String?,
     @VimTagValue override val elements: List<VimTag>,
