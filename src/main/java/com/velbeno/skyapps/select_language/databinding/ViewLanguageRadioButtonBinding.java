@@ -80,7 +80,7 @@ public final class ViewLanguageRadioButtonBinding implements ViewBinding {
             if (subtitle == null) {
                 break missingId;
             }
-            return new ViewLanguageRadioButtonBinding((View) rootView, button, label, title, subtitle);
+            return new ViewLanguageRadioButtonBinding(rootView, button, label, title, subtitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
