@@ -80,10 +80,10 @@ public final class HomeworkInteractor_Factory implements Factory<HomeworkInterac
    */
   public static HomeworkInteractor newInstance(VimboxWebDelegate webAppDelegate,
       StepUsecase stepUsecase, TagProcessor tagProcessor,
-      FallbackInteractor fallbackInteractorProvider, VimboxStepAnalytics analytics,
+      FallbackInteractor fallbackInteractor, VimboxStepAnalytics analytics,
       ScoreEventsDispatcher scoreEventsDispatcher,
       PopulateGrammarMaterialUseCase fixGrammarMaterialUseCase,
       RenderMultiPlatformType renderMultiPlatformType) {
-    return new HomeworkInteractor(webAppDelegate, stepUsecase, tagProcessor, fallbackInteractorProvider, analytics, scoreEventsDispatcher, fixGrammarMaterialUseCase, renderMultiPlatformType);
+    return new HomeworkInteractor(webAppDelegate, stepUsecase, tagProcessor, fallbackInteractor, analytics, scoreEventsDispatcher, fixGrammarMaterialUseCase, renderMultiPlatformType);
   }
 }
