@@ -37,7 +37,7 @@ class HomeworkInteractor @Inject constructor(
     private val fallbackInteractor: FallbackInteractor,
     private val analytics: VimboxStepAnalytics,
     private val scoreEventsDispatcher: ScoreEventsDispatcher?,
-    private val fixGrammarMaterialUseCase: PopulateGrammarMaterialUseCase,
+    private val populateGrammarMaterialUseCase: PopulateGrammarMaterialUseCase,
     private val renderMultiPlatformType: RenderMultiPlatformType
 ) : AbstractHomeworkInteractor<HomeworkData>(webAppDelegate) {
     override val progress: Observable<StepProgressUpdate>
@@ -225,7 +225,7 @@ class HomeworkInteractor @Inject constructor(
         stepLesson: StepLesson,
         stepUuid: String
     ): Single<StepLesson> {
-        return fixGrammarMaterialUseCase.execute(stepLesson, stepUuid)
+        return populateGrammarMaterialUseCase.execute(stepLesson, stepUuid)
     }
 
     override fun onFallbackShown(exception: Throwable) {

@@ -31,7 +31,7 @@ public final class HomeworkInteractor_Factory implements Factory<HomeworkInterac
 
   private final Provider<ScoreEventsDispatcher> scoreEventsDispatcherProvider;
 
-  private final Provider<PopulateGrammarMaterialUseCase> fixGrammarMaterialUseCaseProvider;
+  private final Provider<PopulateGrammarMaterialUseCase> populateGrammarMaterialUseCaseProvider;
 
   private final Provider<RenderMultiPlatformType> renderMultiPlatformTypeProvider;
 
@@ -40,7 +40,7 @@ public final class HomeworkInteractor_Factory implements Factory<HomeworkInterac
       Provider<FallbackInteractor> fallbackInteractorProvider,
       Provider<VimboxStepAnalytics> analyticsProvider,
       Provider<ScoreEventsDispatcher> scoreEventsDispatcherProvider,
-      Provider<PopulateGrammarMaterialUseCase> fixGrammarMaterialUseCaseProvider,
+      Provider<PopulateGrammarMaterialUseCase> populateGrammarMaterialUseCaseProvider,
       Provider<RenderMultiPlatformType> renderMultiPlatformTypeProvider) {
     this.webAppDelegateProvider = webAppDelegateProvider;
     this.stepUsecaseProvider = stepUsecaseProvider;
@@ -48,7 +48,7 @@ public final class HomeworkInteractor_Factory implements Factory<HomeworkInterac
     this.fallbackInteractorProvider = fallbackInteractorProvider;
     this.analyticsProvider = analyticsProvider;
     this.scoreEventsDispatcherProvider = scoreEventsDispatcherProvider;
-    this.fixGrammarMaterialUseCaseProvider = fixGrammarMaterialUseCaseProvider;
+    this.populateGrammarMaterialUseCaseProvider = populateGrammarMaterialUseCaseProvider;
     this.renderMultiPlatformTypeProvider = renderMultiPlatformTypeProvider;
   }
 
@@ -57,7 +57,7 @@ public final class HomeworkInteractor_Factory implements Factory<HomeworkInterac
     // Every provider is called on each get(), in the same order as the constructor parameters.
     // Passing is positional, so two parameters of the same type could be swapped silently; here
     // all eight types differ.
-    return newInstance(webAppDelegateProvider.get(), stepUsecaseProvider.get(), tagProcessorProvider.get(), fallbackInteractorProvider.get(), analyticsProvider.get(), scoreEventsDispatcherProvider.get(), fixGrammarMaterialUseCaseProvider.get(), renderMultiPlatformTypeProvider.get());
+    return newInstance(webAppDelegateProvider.get(), stepUsecaseProvider.get(), tagProcessorProvider.get(), fallbackInteractorProvider.get(), analyticsProvider.get(), scoreEventsDispatcherProvider.get(), populateGrammarMaterialUseCaseProvider.get(), renderMultiPlatformTypeProvider.get());
   }
 
   /**
@@ -69,9 +69,9 @@ public final class HomeworkInteractor_Factory implements Factory<HomeworkInterac
       Provider<FallbackInteractor> fallbackInteractorProvider,
       Provider<VimboxStepAnalytics> analyticsProvider,
       Provider<ScoreEventsDispatcher> scoreEventsDispatcherProvider,
-      Provider<PopulateGrammarMaterialUseCase> fixGrammarMaterialUseCaseProvider,
+      Provider<PopulateGrammarMaterialUseCase> populateGrammarMaterialUseCaseProvider,
       Provider<RenderMultiPlatformType> renderMultiPlatformTypeProvider) {
-    return new HomeworkInteractor_Factory(webAppDelegateProvider, stepUsecaseProvider, tagProcessorProvider, fallbackInteractorProvider, analyticsProvider, scoreEventsDispatcherProvider, fixGrammarMaterialUseCaseProvider, renderMultiPlatformTypeProvider);
+    return new HomeworkInteractor_Factory(webAppDelegateProvider, stepUsecaseProvider, tagProcessorProvider, fallbackInteractorProvider, analyticsProvider, scoreEventsDispatcherProvider, populateGrammarMaterialUseCaseProvider, renderMultiPlatformTypeProvider);
   }
 
   /**
@@ -82,8 +82,8 @@ public final class HomeworkInteractor_Factory implements Factory<HomeworkInterac
       StepUsecase stepUsecase, TagProcessor tagProcessor,
       FallbackInteractor fallbackInteractor, VimboxStepAnalytics analytics,
       ScoreEventsDispatcher scoreEventsDispatcher,
-      PopulateGrammarMaterialUseCase fixGrammarMaterialUseCase,
+      PopulateGrammarMaterialUseCase populateGrammarMaterialUseCase,
       RenderMultiPlatformType renderMultiPlatformType) {
-    return new HomeworkInteractor(webAppDelegate, stepUsecase, tagProcessor, fallbackInteractor, analytics, scoreEventsDispatcher, fixGrammarMaterialUseCase, renderMultiPlatformType);
+    return new HomeworkInteractor(webAppDelegate, stepUsecase, tagProcessor, fallbackInteractor, analytics, scoreEventsDispatcher, populateGrammarMaterialUseCase, renderMultiPlatformType);
   }
 }
