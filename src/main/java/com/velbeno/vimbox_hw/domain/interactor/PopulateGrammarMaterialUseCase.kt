@@ -21,7 +21,7 @@ class PopulateGrammarMaterialUseCase @Inject constructor(
     val offlineRepository: VimboxHwResourceRepository
 ) {
 
-    private fun doStuff(tag: GrammarMaterialResponse): List<VItem> {
+    private fun createMaterialItems(tag: GrammarMaterialResponse): List<VItem> {
         val result = mutableListOf<VItem>()
         result.addAll(extractVItemsFromGrammarMaterial(rootProcessor, tag))
 
@@ -58,7 +58,7 @@ class PopulateGrammarMaterialUseCase @Inject constructor(
     }
 
     private fun populateItems(pair: Pair<VGrammarMaterial, GrammarMaterialResponse>): Boolean {
-        val materialItems = doStuff(pair.second)
+        val materialItems = createMaterialItems(pair.second)
         // This mutates the material inside the caller's lesson. Clearing first makes a repeated
         // run replace the items instead of appending to them.
         pair.first.items.clear()
