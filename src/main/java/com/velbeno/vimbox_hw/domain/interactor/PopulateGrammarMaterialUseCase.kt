@@ -69,18 +69,18 @@ class PopulateGrammarMaterialUseCase @Inject constructor(
         return lesson
     }
 
-    fun execute(v: StepLesson, stepUuid: String): Single<StepLesson> {
+    fun execute(stepLesson: StepLesson, stepUuid: String): Single<StepLesson> {
         val materials = mutableListOf<VGrammarMaterial>()
-        findAllGrammarMaterialItems(v.step, materials)
+        findAllGrammarMaterialItems(stepLesson.step, materials)
         // With no grammar materials there is nothing to load, so the lesson is returned as is.
-        if (materials.isEmpty()) return Single.just(v)
+        if (materials.isEmpty()) return Single.just(stepLesson)
 
         return Observable
             .fromIterable(materials)
             .flatMap { loadMaterialObservable(stepUuid, it) }
             .map { populateItems(it) }
             .last(false)
-            .map { passLesson(v, it) }
+            .map { passLesson(stepLesson, it) }
     }
 }
 
@@ -103,12 +103,12 @@ fun extractVItemsFromGrammarMaterial(rootProcessor: TagProcessor, tag: GrammarMa
  * Depth-first search. The items of a VGrammarMaterial are never searched, so nested materials are
  * not collected.
  */
-fun findAllGrammarMaterialItems(v: VComposite, context: MutableList<VGrammarMaterial>) {
-    v.items.forEach {
+fun findAllGrammarMaterialItems(composite: VComposite, result: MutableList<VGrammarMaterial>) {
+    composite.items.forEach {
         if (it is VGrammarMaterial) {
-            context.add(it)
+            result.add(it)
         } else if (it is VComposite) {
-            findAllGrammarMaterialItems(it, context)
+            findAllGrammarMaterialItems(it, result)
         }
     }
 }
