@@ -39,5 +39,5 @@ class PlatformCheckUsecase @Inject constructor(
      */
     private fun createPlatformCompletable(platform: VimboxPlatform) = Completable.fromAction { storePlatform(platform) }
 
-    private fun storePlatform(it: VimboxPlatform) {vimboxPreferences.platform = it}
+    private fun storePlatform(platform: VimboxPlatform) {vimboxPreferences.platform = platform}
 }
