@@ -19,7 +19,7 @@ internal class VimboxPreferencesImpl @Inject constructor(
 
     init {
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        val sharedPreferences: SharedPreferences? = context.getSharedPreferences(PREFS_NAME, 0)
+        val sharedPreferences: SharedPreferences? = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         // A null result fails construction rather than leaving the preference fields unset.
         if (sharedPreferences == null) {
             throw NullPointerException("preferences == null")
