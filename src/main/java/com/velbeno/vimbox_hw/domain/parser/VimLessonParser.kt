@@ -390,8 +390,8 @@ class VimLessonParser(private val parserConfig: ParserConfig = ParserConfig()) :
         throw VimParserUnknownTagException(message, problemNode.parentNode()?.nodeName() ?: "root", problemNode.nodeName())
     }
 
-    private fun unpackBase64(minify: String): kotlin.String {
-        val bytes = android.util.Base64.decode(minify, android.util.Base64.DEFAULT)
+    private fun unpackBase64(encoded: String): kotlin.String {
+        val bytes = android.util.Base64.decode(encoded, android.util.Base64.DEFAULT)
         // Base64.DEFAULT decoding throws IllegalArgumentException on malformed input. The result
         // is decoded as UTF-8 and trimmed.
         return String(bytes, charset = StandardCharsets.UTF_8).trim()
