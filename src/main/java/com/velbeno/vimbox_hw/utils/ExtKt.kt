@@ -53,12 +53,10 @@ fun getMedianLength(lengthArray: java.util.ArrayList<String>): Int{
 
     val sortedLengthArray = lengthArray.sortedBy { it.length }
 
-    val len = if (sortedLengthArray.size %2 != 0)
+    return if (sortedLengthArray.size %2 != 0)
         sortedLengthArray.get( sortedLengthArray.lastIndex/2 ).length
     else
         ( sortedLengthArray.get(sortedLengthArray.lastIndex/2).length + sortedLengthArray.get(sortedLengthArray.lastIndex/2+1).length )  /2
-
-    return len
 }
 
 /**
