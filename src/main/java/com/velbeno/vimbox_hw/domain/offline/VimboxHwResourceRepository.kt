@@ -71,7 +71,7 @@ class VimboxHwResourceRepository @Inject constructor (
 
             // When online, the step is always fetched again so the cached copy is refreshed. When
             // offline, the cache is tried first and the provider is still called on a miss.
-            var result = if (networkState.isConnected()) {
+            return@fromCallable if (networkState.isConnected()) {
                 stepContent(stepUUID, studentId, serviceLocale, lessonId, lessonRevId)
             } else {
                 getOfflineStep(stepUUID, serviceLocale) ?: stepContent(
@@ -82,8 +82,6 @@ class VimboxHwResourceRepository @Inject constructor (
                     lessonRevId
                 )
             }
-
-            return@fromCallable result
         }
     }
 
