@@ -20,7 +20,7 @@ class RemoteConfigSuccessListener(
      * The task result is ignored. Mode 0 always makes the follow-up call. Any other mode logs the
      * fetch, then calls it only while the manager's autoActivate is true.
      */
-    override fun onSuccess(p0: Any?) {
+    override fun onSuccess(result: Any?) {
         when (mode) {
             0 -> manager.remoteConfig.activate()
                 .addOnSuccessListener(RemoteConfigActivatedListener(RemoteConfigLogger.ConfigType.DEFAULT, manager))
