@@ -13,15 +13,15 @@ class AppKeysLogger @Inject constructor(
     private val analyticsContext: AnalyticsContext
 ) {
     fun logAppKeys() {
-        // Sets all keys in one batch; a null pushId is stored as an empty string.
+        // Sets all keys in one batch; a null languagePair is stored as an empty string.
         FirebaseCrashlyticsLogger.crashlytics.setCustomKeys {
-            key(REGISTER_APP_VERSION, analyticsContext.appVersion)
-            key(REGISTER_COUNTRY, analyticsContext.locale)
-            key(REGISTER_DEVICE_LANGUAGE, analyticsContext.deviceModel)
-            key(REGISTER_CONNECTION_TYPE, analyticsContext.deviceId)
-            key(REGISTER_CONNECTION_SPEED, analyticsContext.osVersion)
-            key(REGISTER_SCREEN_SIZE, analyticsContext.userId)
-            key(REGISTER_LANGUAGE_PAIR, analyticsContext.pushId ?: "")
+            key(REGISTER_APP_VERSION, analyticsContext.startAppVersion)
+            key(REGISTER_COUNTRY, analyticsContext.country)
+            key(REGISTER_DEVICE_LANGUAGE, analyticsContext.deviceLanguage)
+            key(REGISTER_CONNECTION_TYPE, analyticsContext.connectionType)
+            key(REGISTER_CONNECTION_SPEED, analyticsContext.connectionSpeed)
+            key(REGISTER_SCREEN_SIZE, analyticsContext.screenSize)
+            key(REGISTER_LANGUAGE_PAIR, analyticsContext.languagePair ?: "")
         }
     }
 
@@ -29,7 +29,7 @@ class AppKeysLogger @Inject constructor(
      * Refreshes only the language_pair key without touching the other keys.
      */
     fun logLanguagePair() {
-        FirebaseCrashlyticsLogger.crashlytics.setCustomKey(REGISTER_LANGUAGE_PAIR, analyticsContext.pushId ?: "")
+        FirebaseCrashlyticsLogger.crashlytics.setCustomKey(REGISTER_LANGUAGE_PAIR, analyticsContext.languagePair ?: "")
     }
 
     companion object {

@@ -38,7 +38,7 @@ class AnalyticsContextImpl(
     override val appId: String
         get() = accountDataManager.getToken() ?: "unknown"
 
-    override val appVersion: String
+    override val startAppVersion: String
         get() {
             val packageManager = analyticsDataManager.context.packageManager
             val packageName = analyticsDataManager.context.packageName
@@ -54,25 +54,25 @@ class AnalyticsContextImpl(
             return firstAppVersion.orEmpty()
         }
 
-    override val deviceId: String
+    override val connectionType: String
         get() = deviceInfoProvider.getConnectionType().raw
 
-    override val deviceModel: String
+    override val deviceLanguage: String
         get() = Locale.getDefault().language
 
-    override val osVersion: String
+    override val connectionSpeed: String
         get() = deviceInfoProvider.getWifiSignalInfo().raw
 
-    override val userId: String
+    override val screenSize: String
         get() {
             val screenSize = deviceInfoProvider.getScreenSize()
             return "${screenSize.x} x ${screenSize.y}"
         }
 
-    override val sessionDuration: Long
+    override val sessionId: Long
         get() = analyticsDataManager.amplitudeClient.sessionId
 
-    override val pushId: String
+    override val languagePair: String
         get() = userLanguagePairDataManager.getLanguagePair().toString()
 
     override fun getTrackerParams(trackerType: TrackerType): Map<String, Any?> {
@@ -119,15 +119,15 @@ class AnalyticsContextImpl(
             "device_type" to getDeviceType(),
             "os" to getOsName(),
             "os_version" to getOsVersion2(),
-            "start_app_version" to appVersion,
+            "start_app_version" to startAppVersion,
             "phone_brand" to getPhoneBrand(),
             "phone_model" to getPhoneModel(),
-            "screen_size" to userId,
+            "screen_size" to screenSize,
             "screen_size_dp" to getScreenSizeDp(),
-            "internet_connection" to deviceId,
-            "speed_connection" to osVersion,
-            "device_language" to deviceModel,
-            "cur_lang_pair" to pushId
+            "internet_connection" to connectionType,
+            "speed_connection" to connectionSpeed,
+            "device_language" to deviceLanguage,
+            "cur_lang_pair" to languagePair
         )
 
     fun getUserStarsCount(): Int {
@@ -189,9 +189,9 @@ class AnalyticsContextImpl(
         return "$width x $height"
     }
 
-    override val locale: String
+    override val country: String
         get() = context.resources.configuration.locale.displayCountry
 
-    override val country: String
+    override val currentAppVersion: String
         get() = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 }

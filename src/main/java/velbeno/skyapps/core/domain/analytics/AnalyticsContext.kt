@@ -14,37 +14,37 @@ interface AnalyticsContext {
     /**
      * Версия приложения.
      */
-    val appVersion: String
+    val startAppVersion: String
 
     /**
-     * Идентификатор устройства.
+     * Тип подключения к сети.
      */
-    val deviceId: String
+    val connectionType: String
 
     /**
-     * Название устройства.
+     * Язык устройства.
      */
-    val deviceModel: String
+    val deviceLanguage: String
 
     /**
-     * Версия Android.
+     * Качество сигнала Wi-Fi.
      */
-    val osVersion: String
+    val connectionSpeed: String
 
     /**
-     * Продолжительность сессии.
+     * Идентификатор сессии.
      */
-    val sessionDuration: Long
+    val sessionId: Long
 
     /**
-     * Идентификатор пользователя.
+     * Размер экрана в пикселях.
      */
-    val userId: String
+    val screenSize: String
 
     /**
-     * Идентификатор пуш уведомления.
+     * Текущая языковая пара.
      */
-    val pushId: String?
+    val languagePair: String?
 
     /**
      * Общие параметры для всех трекеров.
@@ -52,14 +52,14 @@ interface AnalyticsContext {
     val commonParams: Map<String, Any>
 
     /**
-     * Локаль.
-     */
-    val locale: String
-
-    /**
-     * Географическое положение.
+     * Страна.
      */
     val country: String
+
+    /**
+     * Текущая версия приложения.
+     */
+    val currentAppVersion: String
 
     /**
      * Returns parameters for one tracker type. BaseAnalyticsLogger adds them to commonParams with

@@ -29,8 +29,8 @@ class AppsFlyerAnalyticsTracker(
         val eventValues: MutableMap<String, Any> = (params.orEmpty() + extraParams.orEmpty()).toMutableMap()
         // The two fixed keys are set after the merge, so they override same-named keys from either
         // map.
-        eventValues["cur_app_version"] = analyticsContext.country
-        eventValues["cur_session_number"] = analyticsContext.sessionDuration
+        eventValues["cur_app_version"] = analyticsContext.currentAppVersion
+        eventValues["cur_session_number"] = analyticsContext.sessionId
         appsFlyer.logEvent(context, name, eventValues)
     }
 
