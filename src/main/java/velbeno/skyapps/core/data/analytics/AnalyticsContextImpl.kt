@@ -118,7 +118,7 @@ class AnalyticsContextImpl(
             "first_open_year" to getFirstOpenYear(),
             "device_type" to getDeviceType(),
             "os" to getOsName(),
-            "os_version" to getOsVersion2(),
+            "os_version" to getOsVersion(),
             "start_app_version" to startAppVersion,
             "phone_brand" to getPhoneBrand(),
             "phone_model" to getPhoneModel(),
@@ -177,7 +177,7 @@ class AnalyticsContextImpl(
         return "Android"
     }
 
-    fun getOsVersion2(): String {
+    fun getOsVersion(): String {
         return Build.VERSION.RELEASE
     }
 
