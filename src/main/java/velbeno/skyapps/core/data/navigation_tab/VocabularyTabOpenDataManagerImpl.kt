@@ -15,10 +15,10 @@ class VocabularyTabOpenDataManagerImpl(
     /**
      * False until the flag has been stored.
      */
-    override fun hasVocabularyTabOpenData(): Boolean =
+    override fun wasVocabularyTabOpened(): Boolean =
         sharedPreferences.getBoolean(KEY_IS_VOCABULARY_WAS_OPENED, false)
 
-    override fun clearVocabularyTabOpenData() {
+    override fun markVocabularyTabOpened() {
         sharedPreferences.edit {
             putBoolean(KEY_IS_VOCABULARY_WAS_OPENED, true)
         }

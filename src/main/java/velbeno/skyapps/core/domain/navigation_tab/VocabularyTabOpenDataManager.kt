@@ -1,10 +1,10 @@
 package velbeno.skyapps.core.domain.navigation_tab
 
 /**
- * Lets callers check for, then clear, pending data for opening the vocabulary tab.
+ * Lets callers check whether the vocabulary tab was opened, and mark it opened.
  */
 interface VocabularyTabOpenDataManager{
-    fun hasVocabularyTabOpenData(): Boolean
+    fun wasVocabularyTabOpened(): Boolean
 
-    fun clearVocabularyTabOpenData()
+    fun markVocabularyTabOpened()
 }

@@ -118,10 +118,10 @@ class BottomNavNavigator(
     // Published even when no transaction ran, so a restored id is re-emitted.
     tabsState.mutableSelectedTabId.value = newTabItem.tabId
 
-    // Any route to the vocabulary tab (click, banner, lesson sheet, back) clears its open data
+    // Any route to the vocabulary tab (click, banner, lesson sheet, back) marks it opened
     // here.
     if (newTabItem.tabId == R.id.bottom_nav_tab_vocabulary) {
-      vocabularyTabOpenDataManager.clearVocabularyTabOpenData()
+      vocabularyTabOpenDataManager.markVocabularyTabOpened()
     }
   }
 

@@ -5,7 +5,7 @@ import velbeno.skyapps.main.R
 import velbeno.skyapps.main.ui.bottom_nav.tabs.vocabulary.VocabularyTabFlowScreen
 
 /**
- * Whenever showTab opens this tab, the vocabulary tab open data is cleared.
+ * Whenever showTab opens this tab, the vocabulary tab is marked opened.
  */
 object VocabularyTabItem : TabItem() {
 

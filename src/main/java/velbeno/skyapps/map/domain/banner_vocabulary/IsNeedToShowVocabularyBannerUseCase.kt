@@ -20,6 +20,6 @@ class IsNeedToShowVocabularyBannerUseCase @Inject constructor(
      */
     operator fun invoke(): Boolean =
         firstLessonStartedDataManager.isFirstLessonStarted() &&
-            !vocabularyTabOpenDataManager.hasVocabularyTabOpenData() &&
+            !vocabularyTabOpenDataManager.wasVocabularyTabOpened() &&
             !vocabularyBannerDataManager.wasBannerShown
 }
