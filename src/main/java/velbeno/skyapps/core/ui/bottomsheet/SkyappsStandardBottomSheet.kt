@@ -88,7 +88,7 @@ abstract class SkyappsStandardBottomSheet<T : ViewBinding> : UiKitStandardBottom
     private fun attach(container: ViewGroup) {
         val inflater = LayoutInflater.from(container.context)
         // Not attached yet, so onViewConfigure runs before the view joins the container.
-        val bottomSheetView = inflater.inflate(layoutRes, container, false) as View
+        val bottomSheetView = inflater.inflate(layoutRes, container, false)
 
         val binding = onBindingView(bottomSheetView)
         _binding = binding
