@@ -17,18 +17,18 @@ class ConfigCacheDataManagerImpl(
      * Written with commit, so the flag is on disk before the setter returns; reads false until
      * first set.
      */
-    override var isCacheValid: Boolean
-        get() = sharedPreferences.getBoolean(KEY_CACHE_VALID, false)
-        set(value) = sharedPreferences.edit(commit = true) { putBoolean(KEY_CACHE_VALID, value) }
+    override var isConfigCacheDisabled: Boolean
+        get() = sharedPreferences.getBoolean(KEY_NO_CONFIG_CACHE, false)
+        set(value) = sharedPreferences.edit(commit = true) { putBoolean(KEY_NO_CONFIG_CACHE, value) }
 
     /**
      * Fetch interval in seconds: 0 while the flag is true, otherwise 3600, one hour.
      */
-    override val lastUpdateTime: Long
-        get() = if (isCacheValid) 0 else CACHE_TTL_SECONDS
+    override val fetchIntervalSeconds: Long
+        get() = if (isConfigCacheDisabled) 0 else CACHE_TTL_SECONDS
 
     private companion object {
-        const val KEY_CACHE_VALID = "key_no_config_cache"
+        const val KEY_NO_CONFIG_CACHE = "key_no_config_cache"
 
         @Deprecated("use ?info=firebase-remote-config instead")
         val CACHE_TTL_SECONDS: Long = TimeUnit.HOURS.toSeconds(1)

@@ -37,7 +37,7 @@ class FirebaseRemoteConfigManager(
 
     override fun fetchConfig() {
         // Passed as the minimum fetch interval in seconds; 0 sends every fetch to the server.
-        val cacheExpiration = cacheDataManager.lastUpdateTime
+        val cacheExpiration = cacheDataManager.fetchIntervalSeconds
 
         remoteConfig.fetch(cacheExpiration)
             .addOnSuccessListener(RemoteConfigSuccessListener(this, 1))

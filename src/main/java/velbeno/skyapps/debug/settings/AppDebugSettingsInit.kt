@@ -215,9 +215,9 @@ class AppDebugSettingsInit @Inject constructor(
 
         list.addSwitch(
             label = resources.getString(R.string.debug_panel_no_config_cache),
-            checked = configCacheDataManager.isCacheValid,
+            checked = configCacheDataManager.isConfigCacheDisabled,
             onChange = {
-                configCacheDataManager.isCacheValid = it
+                configCacheDataManager.isConfigCacheDisabled = it
                 appActions.restartApp()
             }
         )

@@ -1,9 +1,9 @@
 package velbeno.skyapps.core.domain.config
 
 /**
- * Хранит состояние кэша конфигурации и время последнего обновления.
+ * Хранит, отключён ли кэш конфигурации, и интервал её загрузки.
  */
 interface ConfigCacheDataManager {
-    var isCacheValid: Boolean
-    val lastUpdateTime: Long
+    var isConfigCacheDisabled: Boolean
+    val fetchIntervalSeconds: Long
 }
