@@ -66,7 +66,7 @@ public final class ViewStreakDayStateBinding implements ViewBinding {
             if (shieldAnimation == null) {
                 break missingId;
             }
-            return new ViewStreakDayStateBinding((View) rootView, backgroundContentImageView, foregroundContentAnimation, shieldAnimation);
+            return new ViewStreakDayStateBinding(rootView, backgroundContentImageView, foregroundContentAnimation, shieldAnimation);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,7 @@ public final class ViewStreakProgressBinding implements ViewBinding {
             if (lineViewContainer == null) {
                 break missingId;
             }
-            return new ViewStreakProgressBinding((View) rootView, dayLayout, lineViewContainer);
+            return new ViewStreakProgressBinding(rootView, dayLayout, lineViewContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,7 @@ public final class ViewInterestsCheckBinding implements ViewBinding {
             if (labelText == null) {
                 break missingId;
             }
-            return new ViewInterestsCheckBinding((View) rootView, checkIcon, labelText);
+            return new ViewInterestsCheckBinding(rootView, checkIcon, labelText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
