@@ -69,7 +69,7 @@ class OnboardingFragment :
             viewModel.analyticsLogger.logEvent(
                 OnBoardingPageOpenEvent(
                     viewModel.currentSlidePosition.inc(),
-                    (viewModel.getState() as OnboardingViewState).slides.size
+                    viewModel.getState().slides.size
                 )
             )
             updateNextButton(position)
