@@ -8,7 +8,6 @@ import android.text.Annotation
 import android.text.Spanned
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.withTranslation
 import androidx.core.text.getSpans
@@ -157,7 +156,7 @@ class MultilineSelectionTextView @JvmOverloads constructor(
                         strokeView.y = parentView.y + y + paddingTop + startCoords.y - topOffset
                         // The factory's view must already have layout params; only their width is
                         // replaced here.
-                        val strokeLayoutParams = strokeView.layoutParams as ViewGroup.LayoutParams
+                        val strokeLayoutParams = strokeView.layoutParams
 
                         strokeLayoutParams.width = selectionWidth + leftOffset + rightOffset
                         strokeView.layoutParams = strokeLayoutParams
