@@ -121,7 +121,7 @@ class DailyStreaksViewModel @Inject constructor(
             dayNumber == 7 -> R.string.daily_streaks_achievement_description_near_future
             else -> R.string.firstly_streak_invite
         }
-        val bottomSubtitleText = if (isDaysLeftShown) {
+        return if (isDaysLeftShown) {
             // days remaining until the seventh day of the streak
             val daysLeft = 7 - dayNumber
             // On day 2, daysLeft is 5, used both to pick the plural form and as the format
@@ -130,7 +130,6 @@ class DailyStreaksViewModel @Inject constructor(
         } else {
             resources.getString(bottomSubtitle)
         }
-        return bottomSubtitleText
     }
 
     /**
