@@ -93,19 +93,19 @@ class SplashFragment : BaseStateFragment<SplashViewState, FragmentSplashBinding,
                 interpolator = LinearInterpolator()
                 addUpdateListener(AlphaAnimatorUpdateListener(this@SplashFragment, phase = 1))
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // After the fade-in, the frame background switches to the primary
                         // background color.
                         this@SplashFragment.binding.contentFrame.setBackgroundResource(R.color.colorCompatBackgroundPrimary)
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
 
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                     }
 
                 })
