@@ -153,8 +153,8 @@ class LessonImageProgressBar @JvmOverloads constructor(
         invalidate()
     }
 
-    fun setImage(@DrawableRes context: Int) {
-        lessonImage.setImage(context)
+    fun setImage(@DrawableRes drawableRes: Int) {
+        lessonImage.setImage(drawableRes)
         invalidate()
     }
 
