@@ -12,15 +12,15 @@ object PathUtils {
     @JvmStatic
     fun buildScallopPath(
         path: Path,
-        scallopCount: Int,
+        size: Int,
         circleCenter: Point,
         initialRadius: Float,
         offset: Float
     ) {
         path.reset()
-        // scallopCount enters as a length here. With scallopCount 100 and initialRadius 10: (100 +
+        // size enters as a length here. With size 100 and initialRadius 10: (100 +
         // 10 − 0.5·10)/2 = 52.5.
-        val vertexRadius = (scallopCount + initialRadius - cos(PI / 3).toFloat() * initialRadius) / 2f
+        val vertexRadius = (size + initialRadius - cos(PI / 3).toFloat() * initialRadius) / 2f
         // Degrees to radians; an offset of 90 gives π/2.
         var circleAngle = offset * PI / 180f
         // Corner circles sit initialRadius inside each vertex; 52.5 − 10 = 42.5.
