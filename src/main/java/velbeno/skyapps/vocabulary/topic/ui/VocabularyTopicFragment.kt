@@ -147,10 +147,10 @@ class VocabularyTopicFragment : BaseStateFragment<VocabularyTopicViewState, Frag
     companion object {
         const val ARG_TOPIC_ID = "ARG_TOPIC_ID"
 
-        fun newInstance(topicId: Int, topicPosition: Int): VocabularyTopicFragment =
+        fun newInstance(topicId: Int, topicGroupId: Int): VocabularyTopicFragment =
             VocabularyTopicFragment().apply {
-                // Id and position travel together in one args object under ARG_TOPIC_ID.
-                arguments = bundleOf(ARG_TOPIC_ID to VocabularyTopicArgs(topicId, topicPosition))
+                // Id and group id travel together in one args object under ARG_TOPIC_ID.
+                arguments = bundleOf(ARG_TOPIC_ID to VocabularyTopicArgs(topicId, topicGroupId))
             }
     }
 }

@@ -6,13 +6,13 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 class VocabularyTopicScreen(
     val topicId: Int,
-    val topicPosition: Int
+    val topicGroupId: Int
 ) : FragmentScreen {
 
     /**
      * The factory is not used. newInstance is used so the arguments are set.
      */
     override fun createFragment(factory: FragmentFactory): Fragment {
-        return VocabularyTopicFragment.newInstance(topicId, topicPosition)
+        return VocabularyTopicFragment.newInstance(topicId, topicGroupId)
     }
 }
