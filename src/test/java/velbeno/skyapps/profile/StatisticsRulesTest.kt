@@ -65,7 +65,7 @@ class StatisticsRulesTest : AppTest() {
     fun `statistics of a user with finished lessons but no rank are refused`() = runBlocking {
         var answer = stats(finished = true, top = null)
         val useCase = GetUserStatisticsUseCase(object : UserStatisticsRepository {
-            override suspend fun getUserStatistics(userId: String) = answer
+            override suspend fun getUserStatistics(userZoneIdString: String) = answer
         }, ValidateUserStatisticsUseCase())
         assertTrue(runCatching { useCase.getUserStatistics("UTC") }.exceptionOrNull() is InvalidUserStatisticsResponseException)
         answer = stats(finished = false, top = null)

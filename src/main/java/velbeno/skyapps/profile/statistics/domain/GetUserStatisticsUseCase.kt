@@ -12,8 +12,8 @@ class GetUserStatisticsUseCase @Inject constructor(
     /**
      * Any result returned here has inTopUsersPercent set whenever hasFinishedLessons is true.
      */
-    suspend fun getUserStatistics(userId: String): UserStatistics {
-        val result = repository.getUserStatistics(userId)
+    suspend fun getUserStatistics(userZoneIdString: String): UserStatistics {
+        val result = repository.getUserStatistics(userZoneIdString)
         // The other flag and percent combinations pass unchecked.
         if (result.hasFinishedLessons && result.inTopUsersPercent == null) {
             throw InvalidUserStatisticsResponseException()

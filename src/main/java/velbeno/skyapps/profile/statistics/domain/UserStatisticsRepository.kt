@@ -7,5 +7,5 @@ import velbeno.skyapps.profile.statistics.domain.model.UserStatistics
  */
 interface UserStatisticsRepository {
 
-    suspend fun getUserStatistics(userId: String): UserStatistics
+    suspend fun getUserStatistics(userZoneIdString: String): UserStatistics
 }
