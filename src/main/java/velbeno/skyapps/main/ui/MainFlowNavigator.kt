@@ -278,7 +278,7 @@ class MainFlowNavigator(
             command is LessonFinishScreenCommands -> {
                 // Stored for every finish-screen command, including unrecognised ones, so the
                 // chain resolver reads the current streak state from the payloads.
-                pendingPayloads.putBoolean(AUTO_NEXT_KEY, dailyStreakDataManager.hasStreak())
+                pendingPayloads.putBoolean(KEY_DAILY_STREAK_MUST_SHOW, dailyStreakDataManager.hasStreak())
 
                 when (command) {
                     is LessonFinishScreenCommands.OnLessonFinishCloseRequested -> {
@@ -755,7 +755,7 @@ class MainFlowNavigator(
          * Key under which the streak flag is kept in `pendingPayloads`, so it also travels through
          * `saveState`.
          */
-        private const val AUTO_NEXT_KEY = "KEY_DAILY_STREAK_MUST_SHOW"
+        private const val KEY_DAILY_STREAK_MUST_SHOW = "KEY_DAILY_STREAK_MUST_SHOW"
     }
 
 }
