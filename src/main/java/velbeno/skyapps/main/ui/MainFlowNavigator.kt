@@ -724,9 +724,9 @@ class MainFlowNavigator(
                 // Pops back to the last BottomNavScreen entry only when one exists and is not
                 // already on top.
                 if (transactionHandler.backStack.any { it.screenClass == BottomNavScreen::class.java } && BottomNavScreen::class.java != transactionHandler.backStack.last().screenClass) {
-                    val lastIndex =
+                    val backToEntryName =
                         transactionHandler.backStack.last { it.screenClass == BottomNavScreen::class.java }.entryName
-                    transactionHandler.fragmentManager.popBackStackImmediate(lastIndex, 0)
+                    transactionHandler.fragmentManager.popBackStackImmediate(backToEntryName, 0)
                 }
             }
         }
@@ -741,9 +741,9 @@ class MainFlowNavigator(
                     screenChainResolver.resolve(transactionHandler, pendingPayloads)
                 } else {
                     if (transactionHandler.backStack.any { it.screenClass == BottomNavScreen::class.java } && BottomNavScreen::class.java != transactionHandler.backStack.last().screenClass) {
-                        val index =
+                        val backToEntryName =
                             transactionHandler.backStack.last { it.screenClass == BottomNavScreen::class.java }.entryName
-                        transactionHandler.fragmentManager.popBackStackImmediate(index, 0)
+                        transactionHandler.fragmentManager.popBackStackImmediate(backToEntryName, 0)
                     }
                 }
             }
