@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import com.airbnb.lottie.LottieAnimationView
 import velbeno.skyapps.core.ui.view.TouchGuardContainer
+import velbeno.skyapps.uikit.R
 import velbeno.skyapps.uikit.view.AutoScrollView
 
 /**
@@ -28,7 +29,7 @@ fun restartAnimation(lottieAnimationView: LottieAnimationView){
 fun View.startAnimationOnAttach(view: View = this){
     val objectAnimator =
         AnimatorInflater.loadAnimator(
-            view.context, 2130837514
+            view.context, R.animator.uikit_carousel_rotation
         )
     objectAnimator.setTarget(view)
 

@@ -24,9 +24,9 @@ class CheckboxButtonView @JvmOverloads constructor(
     private val binding: ViewCheckboxButtonBinding
 
     init {
-        View.inflate(context, 2131624365, this)
-        background = ContextCompat.getDrawable(context, 2131231525)
-        minHeight = resources.getDimensionPixelSize(2131165313)
+        View.inflate(context, R.layout.view_checkbox_button, this)
+        background = ContextCompat.getDrawable(context, R.drawable.bg_checkbox_button)
+        minHeight = resources.getDimensionPixelSize(R.dimen.uikit_checkbox_button_min_height)
 
         binding = ViewCheckboxButtonBinding.bind(this)
 

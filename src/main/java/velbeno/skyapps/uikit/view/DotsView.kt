@@ -16,13 +16,13 @@ class DotsView @JvmOverloads constructor(
 
     private val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = ContextCompat.getColor(context, 2131100343)
+        color = ContextCompat.getColor(context, R.color.uikit_dots_color)
     }
 
-    private val smallDotSize = resources.getDimensionPixelSize(2131165377)
-    private val mediumDotSize = resources.getDimensionPixelSize(2131165379)
-    private val largeDotSize = resources.getDimensionPixelSize(2131165380)
-    private val dotSpacing = resources.getDimensionPixelSize(2131165378)
+    private val smallDotSize = resources.getDimensionPixelSize(R.dimen.uikit_dot_small)
+    private val mediumDotSize = resources.getDimensionPixelSize(R.dimen.uikit_dot_medium)
+    private val largeDotSize = resources.getDimensionPixelSize(R.dimen.uikit_dot_large)
+    private val dotSpacing = resources.getDimensionPixelSize(R.dimen.uikit_dot_spacing)
 
     /**
      * Read only in onDraw; changing it does not trigger a redraw.

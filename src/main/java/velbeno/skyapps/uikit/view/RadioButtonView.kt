@@ -26,9 +26,9 @@ class RadioButtonView @JvmOverloads constructor(
     private val binding: ViewRadioButtonBinding
 
     init {
-        View.inflate(context, 2131624382, this)
-        background = ContextCompat.getDrawable(context, 2131231527)
-        minHeight = resources.getDimensionPixelSize(2131165949)
+        View.inflate(context, R.layout.view_radio_button, this)
+        background = ContextCompat.getDrawable(context, R.drawable.bg_radio_button)
+        minHeight = resources.getDimensionPixelSize(R.dimen.uikit_radio_button_min_height)
 
         binding = ViewRadioButtonBinding.bind(this)
 

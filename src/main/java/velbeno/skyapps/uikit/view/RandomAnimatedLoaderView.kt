@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import kotlin.random.Random
+import velbeno.skyapps.uikit.R
 import velbeno.skyapps.uikit.animation.fadeOutWithCallback
 import velbeno.skyapps.uikit.databinding.ViewRandomAnimatedLoaderBinding
 
@@ -20,14 +21,14 @@ class RandomAnimatedLoaderView @JvmOverloads constructor(
     private val binding by lazy { ViewRandomAnimatedLoaderBinding.bind(this) }
 
     private val loaderAnimations = listOf(
-        2131886093,
-        2131886094,
-        2131886095
+        R.raw.uikit_random_loader_1,
+        R.raw.uikit_random_loader_2,
+        R.raw.uikit_random_loader_3
     )
 
     init {
-        View.inflate(context, 2131624383, this)
-        setBackgroundColor(ContextCompat.getColor(context, 2131100312))
+        View.inflate(context, R.layout.view_random_animated_loader, this)
+        setBackgroundColor(ContextCompat.getColor(context, R.color.uikit_random_loader_background))
         // Fills its parent. Being clickable and focusable, it stops touches from reaching the
         // views behind it.
         layoutParams = LayoutParams(

@@ -35,7 +35,7 @@ internal class MultilineSelectionTextViewAttributeReader(
     val roundedBackgroundEnabled: Boolean
 
     init {
-        val style = 2132017511
+        val style = R.style.MultilineSelectionTextViewDefault
         val data = context.obtainStyledAttributes(
             attrs,
             R.styleable.MultilineSelectionTextView,
