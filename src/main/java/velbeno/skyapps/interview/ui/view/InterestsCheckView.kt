@@ -42,7 +42,7 @@ class InterestsCheckView(context: Context) : LinearLayout(context) {
         orientation = VERTICAL
         background = getBgDrawable()
         val padding = getDimenPixelSize(R.dimen.padding_big)
-        val paddingBottom = getDimenPixelSize(2131166003)
+        val paddingBottom = getDimenPixelSize(R.dimen.interests_check_padding_bottom)
         setPadding(padding, padding, padding, paddingBottom)
         // Sample content is shown only in the layout editor preview.
         if (isInEditMode) {

@@ -7,6 +7,7 @@ import velbeno.skyapps.config.feature.Question
 import velbeno.skyapps.core.ui.fragment.base.bindFragment
 import velbeno.skyapps.core.ui.fragment.base.coreViewModel
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
+import velbeno.skyapps.interview.R
 import velbeno.skyapps.interview.databinding.FragmentGoalBinding
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionFragment
 import velbeno.skyapps.uikit.view.CheckboxButtonView
@@ -50,7 +51,7 @@ class GoalFragment : BaseQuestionFragment<GoalViewState, FragmentGoalBinding, Go
                     // Only answers after the first get a top margin, so spacing appears between
                     // items and not above the list.
                     if (index != 0) {
-                        val topMarginPx = context.resources.getDimensionPixelSize(2131166012)
+                        val topMarginPx = context.resources.getDimensionPixelSize(R.dimen.interview_goal_answer_spacing)
                         setMargins(leftMargin, topMarginPx, rightMargin, bottomMargin)
                     }
                 }

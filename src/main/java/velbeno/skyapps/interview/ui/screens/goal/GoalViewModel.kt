@@ -2,6 +2,7 @@ package velbeno.skyapps.interview.ui.screens.goal
 
 import javax.inject.Inject
 import velbeno.skyapps.core.domain.analytics.AnalyticsLogger
+import velbeno.skyapps.interview.R
 import velbeno.skyapps.interview.ui.screens.base.BaseQuestionViewModel
 
 class GoalViewModel @Inject constructor(
@@ -13,15 +14,15 @@ class GoalViewModel @Inject constructor(
      * across renders.
      */
     private val answerData = listOf(
-        GoalAnswerData(GoalAnswer.GRAMMAR, 2131231898, 2131952113),
+        GoalAnswerData(GoalAnswer.GRAMMAR, R.drawable.ic_interview_goal_grammar, R.string.interview_goal_grammar),
         GoalAnswerData(
             GoalAnswer.PRONUNCIATION,
-            2131231900,
-            2131952115
+            R.drawable.ic_interview_goal_pronunciation,
+            R.string.interview_goal_pronunciation
         ),
-        GoalAnswerData(GoalAnswer.VOCABULARY, 2131231902, 2131952118),
-        GoalAnswerData(GoalAnswer.LISTENING, 2131231899, 2131952114),
-        GoalAnswerData(GoalAnswer.SPEAKING, 2131231901, 2131952117),
+        GoalAnswerData(GoalAnswer.VOCABULARY, R.drawable.ic_interview_goal_vocabulary, R.string.interview_goal_vocabulary),
+        GoalAnswerData(GoalAnswer.LISTENING, R.drawable.ic_interview_goal_listening, R.string.interview_goal_listening),
+        GoalAnswerData(GoalAnswer.SPEAKING, R.drawable.ic_interview_goal_speaking, R.string.interview_goal_speaking),
     ).shuffled()
 
     init {
