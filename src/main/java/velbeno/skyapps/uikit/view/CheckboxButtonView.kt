@@ -37,9 +37,9 @@ class CheckboxButtonView @JvmOverloads constructor(
             0
         )
 
-        setIcon(attributes.getDrawable(0))
+        setIcon(attributes.getDrawable(R.styleable.firstAttrIds_checkboxButtonIcon))
 
-        binding.title.text = attributes.getString(1)
+        binding.title.text = attributes.getString(R.styleable.firstAttrIds_checkboxButtonTitle)
 
         attributes.recycle()
 

@@ -39,7 +39,7 @@ class DotsView @JvmOverloads constructor(
             // Values 0 to 2 map to explicit corners; anything else, or a missing attribute, gives
             // BOTTOM_END.
             startCorner =
-                when (it.getInt(0, startCorner.ordinal)) {
+                when (it.getInt(R.styleable.secondAttrIds_dotsStartCorner, startCorner.ordinal)) {
                     0 -> StartCorner.TOP_START
                     1 -> StartCorner.TOP_END
                     2 -> StartCorner.BOTTOM_START

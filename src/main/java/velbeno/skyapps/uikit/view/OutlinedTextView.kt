@@ -21,11 +21,11 @@ class OutlinedTextView @JvmOverloads constructor(
         // The outline is applied only when the flag at index 1 is true. Color and thickness must
         // then be present, or reading them throws.
         context.obtainStyledAttributes(attrs, R.styleable.fourthAttrIds, 0, 0).let { typedArray ->
-            if (typedArray.getBoolean(1, false)) {
+            if (typedArray.getBoolean(R.styleable.fourthAttrIds_outlineEnabled, false)) {
                 val outlineColor =
-                    typedArray.getColorOrThrow(0)
+                    typedArray.getColorOrThrow(R.styleable.fourthAttrIds_outlineColor)
                 val outlineThickness =
-                    typedArray.getDimensionOrThrow(2)
+                    typedArray.getDimensionOrThrow(R.styleable.fourthAttrIds_outlineThickness)
 
                 // Wraps only the text set from attributes; text set later through setText gets no
                 // outline.

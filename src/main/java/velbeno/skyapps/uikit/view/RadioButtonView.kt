@@ -35,22 +35,22 @@ class RadioButtonView @JvmOverloads constructor(
         val attributes =
             context.obtainStyledAttributes(attrs, R.styleable.sixthAttrIds, 0, 0)
 
-        val drawable = attributes.getDrawable(0)
+        val drawable = attributes.getDrawable(R.styleable.sixthAttrIds_radioButtonIcon)
         // Width comes from index 2 and height from index 1. Both fall back to WRAP_CONTENT when
         // the attribute is absent.
         setIconAndSize(
             attributes.getDimensionPixelSize(
-                2, ViewGroup.LayoutParams.WRAP_CONTENT
+                R.styleable.sixthAttrIds_radioButtonIconWidth, ViewGroup.LayoutParams.WRAP_CONTENT
             ),
             attributes.getDimensionPixelSize(
-                1,
+                R.styleable.sixthAttrIds_radioButtonIconHeight,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ),
             drawable
         )
         binding.title.text =
-            attributes.getString(4)
-        setSubtitle(attributes.getString(3))
+            attributes.getString(R.styleable.sixthAttrIds_radioButtonTitle)
+        setSubtitle(attributes.getString(R.styleable.sixthAttrIds_radioButtonSubtitle))
         attributes.recycle()
     }
 

@@ -37,7 +37,7 @@ class StreakDayStateView @JvmOverloads constructor(
         // NOT_STARTED. A value outside 0..6 throws an index error.
         val attrsArray = context.obtainStyledAttributes(attrs, R.styleable.attrs, 0, 0)
         val streakState = StreakDayState.values()[
-            attrsArray.getInt(0, 0)
+            attrsArray.getInt(R.styleable.attrs_streakDayState, 0)
         ]
         setState(streakState)
         attrsArray.recycle()

@@ -43,20 +43,20 @@ internal class MultilineSelectionTextViewAttributeReader(
             style
         )
 
-        this.strokeWidth = data.getDimensionPixelOffset(1, 0)
-        this.strokeInset = data.getDimensionPixelOffset(10, 0)
-        this.singleLineDrawable = data.getDrawable(9)
-        this.firstLineDrawable = data.getDrawable(4)
-        this.middleLineDrawable = data.getDrawable(3)
-        this.lastLineDrawable = data.getDrawable(2)
+        this.strokeWidth = data.getDimensionPixelOffset(R.styleable.MultilineSelectionTextView_mstvA1StrokeWidth, 0)
+        this.strokeInset = data.getDimensionPixelOffset(R.styleable.MultilineSelectionTextView_mstvB0StrokeInset, 0)
+        this.singleLineDrawable = data.getDrawable(R.styleable.MultilineSelectionTextView_mstvA9SingleLineDrawable)
+        this.firstLineDrawable = data.getDrawable(R.styleable.MultilineSelectionTextView_mstvA4FirstLineDrawable)
+        this.middleLineDrawable = data.getDrawable(R.styleable.MultilineSelectionTextView_mstvA3MiddleLineDrawable)
+        this.lastLineDrawable = data.getDrawable(R.styleable.MultilineSelectionTextView_mstvA2LastLineDrawable)
         // -1 marks "no color given". Opaque white is also -1 as an ARGB int, so it counts as
         // unset.
-        this.selectionColor = data.getColor(6, -1)
-        this.selectionAlpha = data.getFloat(7, 1.0f)
-        this.cornerRadius = data.getDimension(8, 0f)
+        this.selectionColor = data.getColor(R.styleable.MultilineSelectionTextView_mstvA6SelectionColor, -1)
+        this.selectionAlpha = data.getFloat(R.styleable.MultilineSelectionTextView_mstvA7SelectionAlpha, 1.0f)
+        this.cornerRadius = data.getDimension(R.styleable.MultilineSelectionTextView_mstvA8CornerRadius, 0f)
         // Defaults to one non-breaking space on each side.
-        this.nbspCount = data.getInt(5, 1)
-        this.roundedBackgroundEnabled = data.getBoolean(0, false)
+        this.nbspCount = data.getInt(R.styleable.MultilineSelectionTextView_mstvA5NbspCount, 1)
+        this.roundedBackgroundEnabled = data.getBoolean(R.styleable.MultilineSelectionTextView_mstvA0RoundedBackgroundEnabled, false)
         data.recycle()
 
         // With no color, all four drawables are required, because the fallbacks are built from
