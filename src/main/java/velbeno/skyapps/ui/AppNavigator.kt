@@ -235,7 +235,7 @@ class AppNavigator(
 
     /**
      * If the main flow is absent, it becomes the new root. If it is present but not on top, its
-     * entry name is passed to V. If it is already on top, nothing happens.
+     * entry name is passed to popBackStackImmediate. If it is already on top, nothing happens.
      */
     private fun openMainFlowScreen() {
         val backStack = transactionHandler.backStack

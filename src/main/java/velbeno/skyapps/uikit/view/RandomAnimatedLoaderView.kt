@@ -50,7 +50,7 @@ class RandomAnimatedLoaderView @JvmOverloads constructor(
         if (isVisible) return
 
         val size = loaderAnimations.size
-        // A restored or earlier index is reused when in range; otherwise a new one from Random.c
+        // A restored or earlier index is reused when in range; otherwise a new one from Random
         // is stored.
         if (animationIndex in 0 until size) {
             binding.animationView.setAnimation(loaderAnimations[animationIndex])
