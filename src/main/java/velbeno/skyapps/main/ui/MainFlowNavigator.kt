@@ -278,7 +278,7 @@ class MainFlowNavigator(
             command is LessonFinishScreenCommands -> {
                 // Stored for every finish-screen command, including unrecognised ones, so the
                 // chain resolver reads the current streak state from the payloads.
-                pendingPayloads.putBoolean(AUTO_NEXT_KEY, dailyStreakDataManager.hasStreak())
+                pendingPayloads.putBoolean(KEY_DAILY_STREAK_MUST_SHOW, dailyStreakDataManager.hasStreak())
 
                 when (command) {
                     is LessonFinishScreenCommands.OnLessonFinishCloseRequested -> {
@@ -724,9 +724,9 @@ class MainFlowNavigator(
                 // Pops back to the last BottomNavScreen entry only when one exists and is not
                 // already on top.
                 if (transactionHandler.backStack.any { it.screenClass == BottomNavScreen::class.java } && BottomNavScreen::class.java != transactionHandler.backStack.last().screenClass) {
-                    val lastIndex =
+                    val backToEntryName =
                         transactionHandler.backStack.last { it.screenClass == BottomNavScreen::class.java }.entryName
-                    transactionHandler.fragmentManager.popBackStackImmediate(lastIndex, 0)
+                    transactionHandler.fragmentManager.popBackStackImmediate(backToEntryName, 0)
                 }
             }
         }
@@ -741,9 +741,9 @@ class MainFlowNavigator(
                     screenChainResolver.resolve(transactionHandler, pendingPayloads)
                 } else {
                     if (transactionHandler.backStack.any { it.screenClass == BottomNavScreen::class.java } && BottomNavScreen::class.java != transactionHandler.backStack.last().screenClass) {
-                        val index =
+                        val backToEntryName =
                             transactionHandler.backStack.last { it.screenClass == BottomNavScreen::class.java }.entryName
-                        transactionHandler.fragmentManager.popBackStackImmediate(index, 0)
+                        transactionHandler.fragmentManager.popBackStackImmediate(backToEntryName, 0)
                     }
                 }
             }
@@ -755,7 +755,7 @@ class MainFlowNavigator(
          * Key under which the streak flag is kept in `pendingPayloads`, so it also travels through
          * `saveState`.
          */
-        private const val AUTO_NEXT_KEY = "KEY_DAILY_STREAK_MUST_SHOW"
+        private const val KEY_DAILY_STREAK_MUST_SHOW = "KEY_DAILY_STREAK_MUST_SHOW"
     }
 
 }

@@ -26,31 +26,31 @@ class RadioButtonView @JvmOverloads constructor(
     private val binding: ViewRadioButtonBinding
 
     init {
-        View.inflate(context, 2131624382, this)
-        background = ContextCompat.getDrawable(context, 2131231527)
-        minHeight = resources.getDimensionPixelSize(2131165949)
+        View.inflate(context, R.layout.view_radio_button, this)
+        background = ContextCompat.getDrawable(context, R.drawable.bg_radio_button)
+        minHeight = resources.getDimensionPixelSize(R.dimen.uikit_radio_button_min_height)
 
         binding = ViewRadioButtonBinding.bind(this)
 
         val attributes =
             context.obtainStyledAttributes(attrs, R.styleable.sixthAttrIds, 0, 0)
 
-        val drawable = attributes.getDrawable(0)
+        val drawable = attributes.getDrawable(R.styleable.sixthAttrIds_radioButtonIcon)
         // Width comes from index 2 and height from index 1. Both fall back to WRAP_CONTENT when
         // the attribute is absent.
         setIconAndSize(
             attributes.getDimensionPixelSize(
-                2, ViewGroup.LayoutParams.WRAP_CONTENT
+                R.styleable.sixthAttrIds_radioButtonIconWidth, ViewGroup.LayoutParams.WRAP_CONTENT
             ),
             attributes.getDimensionPixelSize(
-                1,
+                R.styleable.sixthAttrIds_radioButtonIconHeight,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ),
             drawable
         )
         binding.title.text =
-            attributes.getString(4)
-        setSubtitle(attributes.getString(3))
+            attributes.getString(R.styleable.sixthAttrIds_radioButtonTitle)
+        setSubtitle(attributes.getString(R.styleable.sixthAttrIds_radioButtonSubtitle))
         attributes.recycle()
     }
 
