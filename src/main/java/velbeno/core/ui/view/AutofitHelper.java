@@ -38,4 +38,17 @@ public class AutofitHelper {
         }
     }
 
+    class AutofitRunnable implements Runnable {
+        @Override
+        public final void run() {
+            // run() never completes normally.
+            throw new NullPointerException();
+        }
+
+        public AutofitRunnable() {
+            // Constructing this class always throws NullPointerException.
+            throw new NullPointerException();
+        }
+    }
+
 }
