@@ -56,14 +56,14 @@ public fun <T> T.bindNavigationContainer(
             // Navigator state comes from the saved bundle; the router key only reports whether
             // router state existed.
             container.localNavigator.restoreState(navigationBundle?.let {
-                val routerRestoredParcelable = it.getParcelable<Parcelable?>(
+                val navigatorState = it.getParcelable<Parcelable?>(
                     "NAVIGATION_CONTAINER_NAVIGATOR_SAVED_STATE_KEY"
                 )
-                val routerRestoredParcelable2 = it.getParcelable<Parcelable?>(
+                val routerState = it.getParcelable<Parcelable?>(
                     "NAVIGATION_CONTAINER_ROUTER_SAVED_STATE_KEY"
                 )
-                isRouterStateRestored = routerRestoredParcelable2 != null
-                routerRestoredParcelable
+                isRouterStateRestored = routerState != null
+                navigatorState
             })
 
             val commandBuffer = container.router.commandBuffer
