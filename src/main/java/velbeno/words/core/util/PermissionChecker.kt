@@ -155,8 +155,8 @@ class PermissionChecker(
          * Tells whether the permission is granted through a system settings screen
          * instead of the runtime permission dialog.
          */
-        fun isSpecialPermission(s: String): Boolean {
-            return when (s) {
+        fun isSpecialPermission(permission: String): Boolean {
+            return when (permission) {
                 "android.permission.WRITE_SETTINGS" -> true
                 "android.permission.SYSTEM_ALERT_WINDOW" -> true
                 "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS" -> true
