@@ -36,10 +36,10 @@ abstract class HostBaseActivity : MvpAppCompatActivity(),
      */
     private val navigator by lazy {
         containerId
-        setContainerId()
+        createNavigator()
     }
 
-    abstract fun setContainerId(): Navigator
+    abstract fun createNavigator(): Navigator
 
     abstract fun setupNavigatorHolder()
 
