@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Post-order walk: each fragment comes after its descendants. A fragment failing inFilter drops
- * its whole subtree; fragment is excluded at this level only.
+ * its whole subtree; excludedFragment is excluded at this level only.
  */
 fun FragmentManager.enumerateFragmentTree(
         inFilter: (Fragment) -> Boolean,
-        fragment: Fragment? = null
+        excludedFragment: Fragment? = null
 ): Sequence<Fragment> {
-    return fragments.asSequence().filter { inFilter(it) && (it != fragment) }
+    return fragments.asSequence().filter { inFilter(it) && (it != excludedFragment) }
             .flatMap { it.childFragmentManager.enumerateFragmentTree(inFilter) + it }
 }
 
