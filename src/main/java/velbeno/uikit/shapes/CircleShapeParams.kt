@@ -1,5 +1,6 @@
 package velbeno.uikit.shapes
 
+import velbeno.uikit.R
 import velbeno.uikit.color.UikitColor
 import velbeno.uikit.shapes.params.CornersParams
 
@@ -9,6 +10,6 @@ class CircleShapeParams : BaseShapeParams() {
         corners = CornersParams.NoCorners
     }
 
-    var strokeColor: UikitColor = UikitColor.ResColor(2131100701)
+    var strokeColor: UikitColor = UikitColor.ResColor(R.color.uikit_shape_fill_default)
     var fillColor: UikitColor = UikitColor.None
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.DimenRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.PopupMenu
+import velbeno.uikit.R
 import velbeno.uikit.color.UikitColor
 
 /**
@@ -19,7 +20,7 @@ sealed class ActionButtonConfig {
      * Margin end in resource.
      */
     @DimenRes
-    var marginEndRes: Int = 2131166033
+    var marginEndRes: Int = R.dimen.uikit_toolbar_action_margin_end
 
     /**
      * Icon-based buttons. ActionButtonsBuilder creates an AppCompatImageView from iconRes and
@@ -29,7 +30,7 @@ sealed class ActionButtonConfig {
         /**
          * Icon drawable res.
          */
-        var iconRes: Int = 2131232263
+        var iconRes: Int = R.drawable.uikit_toolbar_action_icon_default
         /**
          * Icon color.
          */
