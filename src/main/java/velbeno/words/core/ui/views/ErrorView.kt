@@ -37,7 +37,7 @@ class ErrorView(
     var errorMessageFormatter: ErrorMessageFormatter? = null
 
     override val layoutId: Int
-        get() = 2131624368
+        get() = R.layout.view_error2
 
     /**
      * Binds the children by hand, then applies styled attributes; throws NullPointerException if a
@@ -46,19 +46,19 @@ class ErrorView(
     override fun onViewCreated(view: View, attrs: AttributeSet?, flags: Int) {
         super.onViewCreated(view, attrs, flags)
         // id of the child view reported when the lookup below fails
-        var missingId = 2131427579
+        var missingId = R.id.button
         // Children are looked up in order: button, image, subtitle, title. The first one missing
         // ends the chain, and its id is reported.
-        val button: Button? = ViewBindings.findChildViewById(view, 2131427579)
+        val button: Button? = ViewBindings.findChildViewById(view, R.id.button)
         if (button != null) {
             missingId = R.id.image
             val image: ImageView? = ViewBindings.findChildViewById(view, R.id.image)
             if (image != null) {
-                missingId = 2131428491
-                val textSubtitle: TextView? = ViewBindings.findChildViewById(view, 2131428491)
+                missingId = R.id.textSubtitle
+                val textSubtitle: TextView? = ViewBindings.findChildViewById(view, R.id.textSubtitle)
                 if (textSubtitle != null) {
-                    missingId = 2131428492
-                    val textTitle: TextView? = ViewBindings.findChildViewById(view, 2131428492)
+                    missingId = R.id.textTitle
+                    val textTitle: TextView? = ViewBindings.findChildViewById(view, R.id.textTitle)
                     if (textTitle != null) {
                         // The cast throws if the layout root is not a LinearLayout.
                         binding = ViewError2Binding(view as LinearLayout, button, image, textSubtitle, textTitle)
@@ -80,7 +80,7 @@ class ErrorView(
                             if (array.hasValue(R.styleable.ErrorView_errorViewTitleTextSize)) {
                                 val titleTextsize = array.getDimensionPixelSize(
                                     R.styleable.ErrorView_errorViewTitleTextSize,
-                                    context.resources.getDimensionPixelSize(2131165436)
+                                    context.resources.getDimensionPixelSize(R.dimen.error_view_title_text_size)
                                 )
                                 // Sizes are already in pixels, so COMPLEX_UNIT_PX keeps them from
                                 // being scaled a second time.
@@ -93,7 +93,7 @@ class ErrorView(
                             if (array.hasValue(R.styleable.ErrorView_errorViewTitleTextColor)) {
                                 val titleTextColor = array.getColor(
                                     R.styleable.ErrorView_errorViewTitleTextColor,
-                                    ContextCompat.getColor(context, 2131100449)
+                                    ContextCompat.getColor(context, R.color.error_view_title_color)
                                 )
                                 binding.textTitle.setTextColor(titleTextColor)
                             }
@@ -110,7 +110,7 @@ class ErrorView(
                             if (array.hasValue(R.styleable.ErrorView_errorViewSubtitleTextSize)) {
                                 val subtitleTextSize = array.getDimensionPixelSize(
                                     R.styleable.ErrorView_errorViewSubtitleTextSize,
-                                    context.resources.getDimensionPixelSize(2131165438)
+                                    context.resources.getDimensionPixelSize(R.dimen.error_view_text_size)
                                 )
                                 binding.textSubtitle.setTextSize(
                                     TypedValue.COMPLEX_UNIT_PX,
@@ -121,7 +121,7 @@ class ErrorView(
                             if (array.hasValue(R.styleable.ErrorView_errorViewSubtitleTextColor)) {
                                 val subtitleTextColor = array.getColor(
                                     R.styleable.ErrorView_errorViewSubtitleTextColor,
-                                    ContextCompat.getColor(context, 2131100479)
+                                    ContextCompat.getColor(context, R.color.error_view_subtitle_color)
                                 )
                                 binding.textSubtitle.setTextColor(subtitleTextColor)
                             }
@@ -133,7 +133,7 @@ class ErrorView(
                             if (array.hasValue(R.styleable.ErrorView_errorViewButtonTextSize)) {
                                 val buttonTextSize = array.getDimensionPixelSize(
                                     R.styleable.ErrorView_errorViewButtonTextSize,
-                                    context.resources.getDimensionPixelSize(2131165438)
+                                    context.resources.getDimensionPixelSize(R.dimen.error_view_text_size)
                                 )
                                 binding.button.setTextSize(
                                     TypedValue.COMPLEX_UNIT_PX,
@@ -144,7 +144,7 @@ class ErrorView(
                             if (array.hasValue(R.styleable.ErrorView_errorViewButtonTextColor)) {
                                 val buttonTextColor = array.getColor(
                                     R.styleable.ErrorView_errorViewButtonTextColor,
-                                    ContextCompat.getColor(context, 2131100488)
+                                    ContextCompat.getColor(context, R.color.error_view_button_color)
                                 )
                                 binding.button.setTextColor(buttonTextColor)
                             }
