@@ -3,6 +3,7 @@ package velbeno.words.core.util.image
 import android.content.Context
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
+import velbeno.words.core.R
 
 class ImageLoaderImpl @Inject constructor(
   private val context: Context
@@ -12,14 +13,14 @@ class ImageLoaderImpl @Inject constructor(
   private val velbenoMainColorPalette by lazy {
     // Resolved on first access, so the Context must be usable then. The list order is kept.
     listOf(
-      2131100305,
-      2131100307,
-      2131100304,
-      2131100301,
-      2131100302,
-      2131100306,
-      2131100308,
-      2131100303
+      R.color.velbeno_main_palette_5,
+      R.color.velbeno_main_palette_7,
+      R.color.velbeno_main_palette_4,
+      R.color.velbeno_main_palette_1,
+      R.color.velbeno_main_palette_2,
+      R.color.velbeno_main_palette_6,
+      R.color.velbeno_main_palette_8,
+      R.color.velbeno_main_palette_3
     ).map { ContextCompat.getColor(context, it) }
   }
 }
