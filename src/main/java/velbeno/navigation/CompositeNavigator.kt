@@ -30,17 +30,15 @@ public class CompositeNavigator private constructor(
     override fun handleCommand(command: Command): Boolean {
         // any stops at the first child that handles the command, so earlier-added children take
         // priority.
-        val executed = children.any { child ->
+        return children.any { child ->
             child.handleCommand(command)
         }
-        return executed
     }
 
     override val isDisposed: Boolean
         get() {
             // True only when every child is disposed; an empty composite counts as disposed.
-            val areAllDisposed = !children.any { navigator -> !navigator.isDisposed }
-            return areAllDisposed
+            return !children.any { navigator -> !navigator.isDisposed }
         }
 
     @Parcelize

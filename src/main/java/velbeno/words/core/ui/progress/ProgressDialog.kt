@@ -22,8 +22,7 @@ class ProgressDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        val v = LayoutInflater.from(context).inflate(R.layout.dialog_progress, container)
-        return v
+        return LayoutInflater.from(context).inflate(R.layout.dialog_progress, container)
     }
 
 }
