@@ -17,7 +17,7 @@ class ForceUpdateStorage @Inject constructor(
     /**
      * Mode 0 is Context.MODE_PRIVATE.
      */
-    private val shared = context.getSharedPreferences("velbeno.words.force_update", 0)
+    private val shared = context.getSharedPreferences("velbeno.words.force_update", Context.MODE_PRIVATE)
 
     internal val preferences: SharedPreferences
         get() = shared
