@@ -19,11 +19,11 @@ fun Fragment.injectFragment() {
     } catch (e: IllegalArgumentException) {
         // A fragment without a context is left uninjected and no error is raised.
         val context = context ?: return
-        val activity = (context.applicationContext as HasAndroidInjector)
+        val application = (context.applicationContext as HasAndroidInjector)
         try {
-            activity.androidInjector().inject(this)
+            application.androidInjector().inject(this)
         } catch (ignored: IllegalArgumentException) {
-            val injector = activity.androidInjector() as? DispatchingAndroidInjector<*>
+            val injector = application.androidInjector() as? DispatchingAndroidInjector<*>
 
             // The private injectorFactories map is read by reflection only to list the registered
             // keys in the error message.
