@@ -109,9 +109,9 @@ object ActionButtonsBuilder {
         }
         // With resolveRefs set to true, resourceId holds the theme's action item background
         // drawable.
-        val temp = TypedValue()
-        view.context.theme.resolveAttribute(android.R.attr.actionBarItemBackground, temp, true)
-        view.setBackgroundResource(temp.resourceId)
+        val typedValue = TypedValue()
+        view.context.theme.resolveAttribute(android.R.attr.actionBarItemBackground, typedValue, true)
+        view.setBackgroundResource(typedValue.resourceId)
         return view
     }
 
