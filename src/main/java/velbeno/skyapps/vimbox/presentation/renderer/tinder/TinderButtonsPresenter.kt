@@ -42,8 +42,8 @@ class TinderButtonsPresenter : CardSwipingProgressListener {
         incorrectButton = parentLayout.findViewById(R.id.btnTinderIncorrect)!!
         correctButton = parentLayout.findViewById(R.id.btnTinderCorrect)!!
 
-        incorrectButton?.setOnClickListener(TinderButtonsClickListener2(this, doOnIncorrectButtonClick, 0))
-        correctButton?.setOnClickListener(TinderButtonsClickListener2(this, doOnCorrectButtonClick, 1))
+        incorrectButton?.setOnClickListener(TinderAnswerButtonClickListener(this, doOnIncorrectButtonClick, 0))
+        correctButton?.setOnClickListener(TinderAnswerButtonClickListener(this, doOnCorrectButtonClick, 1))
     }
 
     override fun onSwipingProgress(progress: Int, extraProgress: Int) {
@@ -130,12 +130,12 @@ class TinderButtonsPresenter : CardSwipingProgressListener {
 
         private const val ALPHA_FOR_DISABLED_STATE = 0.3f
 
-        /** Entry point for [TinderButtonsClickListener2] branch 0. */
+        /** Entry point for [TinderAnswerButtonClickListener] branch 0. */
         @JvmStatic
         fun dispatchIncorrectClick(presenter: TinderButtonsPresenter, callback: () -> Unit, view: View) =
             presenter.handleIncorrectClick(callback, view)
 
-        /** Entry point for [TinderButtonsClickListener2] branch 1. */
+        /** Entry point for [TinderAnswerButtonClickListener] branch 1. */
         @JvmStatic
         fun dispatchCorrectClick(presenter: TinderButtonsPresenter, callback: () -> Unit, view: View) =
             presenter.handleCorrectClick(callback, view)

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /** Click listener that dispatches to one of the presenter's handlers, chosen by {@code branch}. */
-public final class TinderButtonsClickListener2 implements View.OnClickListener {
+public final class TinderAnswerButtonClickListener implements View.OnClickListener {
 
     public final TinderButtonsPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class TinderButtonsClickListener2 implements View.OnClickListener {
     public final Function0 callback;
 
 
-    public TinderButtonsClickListener2(TinderButtonsPresenter presenter,
+    public TinderAnswerButtonClickListener(TinderButtonsPresenter presenter,
         Function0 callback, int branch) {
         this.branch = branch;
         this.presenter = presenter;
