@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.vimbox.R;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -22,7 +23,7 @@ public final class DndTextBottomSheetBinding implements ViewBinding {
      */
     @NonNull
     public static DndTextBottomSheetBinding bind(@NonNull View rootView) {
-        int id = 2131427586;
+        int id = R.id.dnd_text_flexbox_layout;
         FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
         if (flexboxLayout == null) {
             String resourceName = rootView.getResources().getResourceName(id);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.vimbox.R;
 
 import com.velbeno.vimbox_hw.ui.renderer.blocks.audio.VbAudioPlayView;
 
@@ -43,27 +44,27 @@ public final class VbItemAudioBinding implements ViewBinding {
     public static VbItemAudioBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so after a failure it still holds the ID that
         // returned null.
-        int id = 2131427461;
+        int id = R.id.vb_audio_layout;
         LinearLayout audioLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (audioLayout != null) {
-            id = 2131427460;
+            id = R.id.vb_audio_container;
             ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container != null) {
-                id = 2131427733;
+                id = R.id.vb_audio_title;
                 TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     // the guideline and the transcript text view are only checked for presence
-                    id = 2131427881;
+                    id = R.id.vb_audio_guideline;
                     if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
-                        id = 2131427891;
+                        id = R.id.vb_audio_image;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView != null) {
-                            id = 2131428037;
+                            id = R.id.vb_audio_subtitle;
                             if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                id = 2131428224;
+                                id = R.id.vb_audio_play_view;
                                 VbAudioPlayView playView = (VbAudioPlayView) ViewBindings.findChildViewById(rootView, id);
                                 if (playView != null) {
-                                    id = 2131428371;
+                                    id = R.id.vb_audio_play_icon;
                                     ImageView playIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (playIcon != null) {
                                         // The ImageView looked up second to last becomes the icon

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import velbeno.skyapps.vimbox.R;
 
 public final class VbItemWordsLogicBinding implements ViewBinding {
     @NonNull
@@ -25,10 +26,10 @@ public final class VbItemWordsLogicBinding implements ViewBinding {
      */
     @NonNull
     public static VbItemWordsLogicBinding bind(@NonNull View rootView) {
-        int id = 2131428694;
+        int id = R.id.words_logic_item_image;
         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
-            id = 2131428695;
+            id = R.id.words_logic_item_text;
             TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text != null) {
                 return new VbItemWordsLogicBinding((FrameLayout) rootView, image, text);
