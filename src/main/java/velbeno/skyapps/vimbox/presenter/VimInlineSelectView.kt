@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ImageViewCompat
 import com.velbeno.vimbox_hw.utils.setTextSizeFromDimen
 import androidx.core.content.ContextCompat
+import velbeno.skyapps.vimbox.R
 
 class VimInlineSelectView @JvmOverloads constructor(
     context: Context,
@@ -64,12 +65,12 @@ class VimInlineSelectView @JvmOverloads constructor(
     var needWrongViewShake: Boolean = true
 
     private val configMap: Map<State, StateConfig> = mapOf(
-            State.CLOSED_NORMAL to StateConfig(colorFrom(2131100875), colorFrom(2131100870), colorFrom(android.R.color.transparent)),
-            State.OPEN_NORMAL to StateConfig(colorFrom(2131100870), colorFrom(2131100870), colorFrom(android.R.color.transparent)),
-            State.OPEN_WRONG to StateConfig(colorFrom(2131100873), colorFrom(2131100873), colorFrom(2131100873)),
-            State.CLOSED_WRONG to StateConfig(colorFrom(2131100874), colorFrom(2131100874), colorFrom(android.R.color.transparent)),
-            State.CORRECT to StateConfig(colorFrom(android.R.color.transparent), colorFrom(android.R.color.transparent), colorFrom(2131100871)),
-            State.HINT to StateConfig(colorFrom(2131100875), colorFrom(2131100870), colorFrom(2131100842))
+            State.CLOSED_NORMAL to StateConfig(colorFrom(R.color.vim_select_normal_stroke), colorFrom(R.color.vim_select_open), colorFrom(android.R.color.transparent)),
+            State.OPEN_NORMAL to StateConfig(colorFrom(R.color.vim_select_open), colorFrom(R.color.vim_select_open), colorFrom(android.R.color.transparent)),
+            State.OPEN_WRONG to StateConfig(colorFrom(R.color.vim_select_wrong_open), colorFrom(R.color.vim_select_wrong_open), colorFrom(R.color.vim_select_wrong_open)),
+            State.CLOSED_WRONG to StateConfig(colorFrom(R.color.vim_select_wrong_closed), colorFrom(R.color.vim_select_wrong_closed), colorFrom(android.R.color.transparent)),
+            State.CORRECT to StateConfig(colorFrom(android.R.color.transparent), colorFrom(android.R.color.transparent), colorFrom(R.color.vim_select_correct_bg)),
+            State.HINT to StateConfig(colorFrom(R.color.vim_select_normal_stroke), colorFrom(R.color.vim_select_open), colorFrom(R.color.vim_select_hint_bg))
     )
 
     val editText: AppCompatEditText
@@ -77,11 +78,11 @@ class VimInlineSelectView @JvmOverloads constructor(
 
     init {
         isClickable = true
-        LayoutInflater.from(context).inflate(2131624323, this, true)
+        LayoutInflater.from(context).inflate(R.layout.vim_inline_select_view, this, true)
         // R.id.vim_select_edit_text
-        editText = findViewById(2131428642)!!
+        editText = findViewById(R.id.vim_select_edit_text)!!
         // R.id.vim_select_arrow
-        arrow = findViewById(2131428641)!!
+        arrow = findViewById(R.id.vim_select_arrow)!!
         // configMap is declared above this block, so config can resolve colors on this first call.
         updateAppearance()
     }

@@ -75,7 +75,7 @@ class SelectBottomSheet(
         val inflater = LayoutInflater.from(binding.root.context)
         // With no view model, no buttons are added.
         vm?.answers?.forEachIndexed { i, answer ->
-            val opt = inflater.inflate(2131624046, binding.flexboxLayout, false)
+            val opt = inflater.inflate(R.layout.vb_select_option_button, binding.flexboxLayout, false)
             val button = opt as VimSelectButton
             button.text = answer.value
             button.setOnClickListener {

@@ -18,6 +18,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.TextSize
 import com.velbeno.vimbox_hw.ui.renderer.vm.extractRawText
 import com.velbeno.vimbox_hw.ui.renderer.vm.groupInlinablesIntoVText
 
+import velbeno.skyapps.vimbox.R
 import velbeno.skyapps.vimbox.domain.tagprocessor.tagprocessor.data.SkyappsTinderCorrectTextHighlightData
 import velbeno.skyapps.vimbox.domain.vitem.tinder.TinderCardType
 import velbeno.skyapps.vimbox.domain.vitem.tinder.VSkyappsTinder
@@ -98,7 +99,7 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
                     Format(
                         customTextSizeRes = type.textSize,
                         background = BackgroundFormat(
-                            backgroundColor = UikitColor.ResColor(2131100315),
+                            backgroundColor = UikitColor.ResColor(R.color.tinder_text_highlight_bg),
                             extraPadding = type.textHighlightExtraPadding,
                             cornerRadius = type.textHighlightRadius
                         )
@@ -167,9 +168,9 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
                     text.trim(),
                     Format(
                         textSize = TextSize.H2,
-                        textColor = UikitColor.ResColor(2131100361),
+                        textColor = UikitColor.ResColor(R.color.tinder_explanation_text),
                         background = BackgroundFormat(
-                            backgroundColor = UikitColor.ResColor(2131100346),
+                            backgroundColor = UikitColor.ResColor(R.color.tinder_explanation_text_bg),
                             extraPadding = RectF(
                                 dpToPxFloat(12f),
                                 dpToPxFloat(6f),
@@ -209,7 +210,7 @@ internal class SkyappsTinderTagProcessor : ChildProcessor<VimSkyappsTinder>() {
         val processor = rootProcessor
         val buffer = context.makeEmpty()
         val dataBuffer = ProcessingData().apply {
-            textColor = UikitColor.ResColor(2131100360)
+            textColor = UikitColor.ResColor(R.color.gray_text_secondary)
         }
         processor.processTagContainer(explanation, buffer, dataBuffer)
         // Adjacent inline items are merged into text blocks using the default line spacing.

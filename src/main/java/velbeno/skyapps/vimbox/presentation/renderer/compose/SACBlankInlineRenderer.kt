@@ -11,6 +11,7 @@ import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
 
 import javax.inject.Inject
 
+import velbeno.skyapps.vimbox.R
 import velbeno.skyapps.vimbox.domain.vitem.compose.VSACBlank
 import velbeno.skyapps.vimbox.presentation.renderer.compose.view.SACBlankInlineView
 import velbeno.uikit.ext.resIdFromAttr
@@ -24,7 +25,7 @@ class SACBlankInlineRenderer @Inject constructor(@ActivityContext context: Conte
         // straight from the activity context.
         val contextWrapper = ContextThemeWrapper(
             context,
-            context.resIdFromAttr(2130970214, 2132018127)
+            context.resIdFromAttr(2130970214, R.style.Theme_SAC)
         )
 
         return SACBlankInlineView(contextWrapper).apply {

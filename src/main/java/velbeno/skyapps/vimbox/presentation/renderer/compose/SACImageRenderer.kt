@@ -21,7 +21,7 @@ class SACImageRenderer @Inject constructor(
     private val glideErrorConsumerRequestListener: GlideErrorConsumerRequestListener
 ) : BaseRenderer<VSACImage, LinearLayout>(context) {
     override val layoutId: Int
-        get() = 2131624352
+        get() = R.layout.vb_sac_item_image
 
     override fun render(item: VSACImage, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         return super.render(item, presenterAttacher).also {
@@ -32,8 +32,8 @@ class SACImageRenderer @Inject constructor(
 
             Glide.with(it.context)
                 .load(imageData)
-                .placeholder(2131231754)
-                .error(2131231754)
+                .placeholder(R.drawable.vb_image_placeholder)
+                .error(R.drawable.vb_image_placeholder)
                 .listener(glideErrorConsumerRequestListener)
                 .into(imageView)
             // The transition name is the image resource, so two views showing the same image get

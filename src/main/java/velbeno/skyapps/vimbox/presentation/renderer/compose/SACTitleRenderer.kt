@@ -14,6 +14,7 @@ import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
 
 import javax.inject.Inject
 
+import velbeno.skyapps.vimbox.R
 import velbeno.skyapps.vimbox.domain.vitem.compose.VSACTitle
 import velbeno.uikit.ext.resIdFromAttr
 
@@ -26,9 +27,9 @@ class SACTitleRenderer @Inject constructor(@ActivityContext context: Context)
      */
     private fun titleBy(composeType: String): Int {
         return when (composeType) {
-            "words" -> 2131952769
-            "letters" -> 2131952767
-            "translation" -> 2131952768
+            "words" -> R.string.sac_title_words
+            "letters" -> R.string.sac_title_letters
+            "translation" -> R.string.sac_title_translation
             else -> throw IllegalArgumentException()
         }
     }
@@ -39,12 +40,12 @@ class SACTitleRenderer @Inject constructor(@ActivityContext context: Context)
 
         val contextWrapper = ContextThemeWrapper(
             context,
-            context.resIdFromAttr(2130970214, 2132018127)
+            context.resIdFromAttr(2130970214, R.style.Theme_SAC)
         )
 
         // Inflating with a null parent drops the root's XML layout params, so they are set here by
         // hand.
-        return LayoutInflater.from(contextWrapper).inflate(2131624387, null, false).apply {
+        return LayoutInflater.from(contextWrapper).inflate(R.layout.view_sac_title, null, false).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -10,6 +10,7 @@ import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
 
 import javax.inject.Inject
 
+import velbeno.skyapps.vimbox.R
 import velbeno.skyapps.vimbox.domain.vitem.compose.VSACToken
 import velbeno.skyapps.vimbox.presentation.renderer.compose.view.SACTokenView
 import velbeno.uikit.ext.resIdFromAttr
@@ -21,7 +22,7 @@ class SACTokenRenderer @Inject constructor(@ActivityContext context: Context)
 
         val contextWrapper = ContextThemeWrapper(
             context,
-            context.resIdFromAttr(2130970214, 2132018127)
+            context.resIdFromAttr(2130970214, R.style.Theme_SAC)
         )
 
         // No layout params are set here, so sizing is left to whatever container adds the view.

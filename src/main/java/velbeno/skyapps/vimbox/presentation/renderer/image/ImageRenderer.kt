@@ -27,7 +27,7 @@ class ImageRenderer @Inject constructor(
     private val glideErrorConsumerRequestListener: GlideErrorConsumerRequestListener
 ) : BaseRenderer<VImage, LinearLayout>(context) {
 
-    override val layoutId: Int = 2131624347
+    override val layoutId: Int = R.layout.vb_item_image
 
     override fun render(item: VImage, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         val view = super.render(item, presenterAttacher)
@@ -38,7 +38,7 @@ class ImageRenderer @Inject constructor(
         // glideErrorConsumerRequestListener.
         Glide.with(view.context)
             .load(ImageData(item.resource))
-            .placeholder(2131231754)
+            .placeholder(R.drawable.vb_image_placeholder)
             .centerCrop()
             .transform(
                 CenterCrop(),

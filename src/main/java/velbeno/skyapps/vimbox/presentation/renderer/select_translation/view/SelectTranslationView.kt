@@ -68,9 +68,9 @@ abstract class SelectTranslationView @JvmOverloads constructor(
 
     val layoutViewBinding: ViewSelectTranslationBinding
     @Suppress("MemberVisibilityCanBePrivate")
-    open val answerLayoutId = 2131624393
+    open val answerLayoutId = ResR.layout.view_select_translation_answer
 
-    open val defaultStyleId = 2132018148
+    open val defaultStyleId = ResR.style.Theme_SelectTranslation
 
     var wordTextColorCommon = 0
     var wordTextColorCorrect = 0
@@ -86,7 +86,7 @@ abstract class SelectTranslationView @JvmOverloads constructor(
 
 
     init {
-        glowSize = context.resources.getDimensionPixelSize(2131165955)
+        glowSize = context.resources.getDimensionPixelSize(ResR.dimen.select_translation_glow_size)
         val themeResId = context.resIdFromAttr(
             attrId = styleAttrId,
             default = defaultStyleId
@@ -106,7 +106,7 @@ abstract class SelectTranslationView @JvmOverloads constructor(
             alpha = GLOW_ALPHA
             scaleX = GLOW_SCALE
             scaleY = GLOW_SCALE
-            setBackgroundResource(2131231523)
+            setBackgroundResource(ResR.drawable.select_translation_glow)
         }
         addView(glowView)
         val inflater = LayoutInflater.from(themedContext)
