@@ -108,7 +108,7 @@ class AudioPresenter @Inject constructor(
             }
         }
 
-        private fun onTimerTick(p: AudioPresenter, l: Long?) {
+        private fun onTimerTick(p: AudioPresenter, tick: Long?) {
             p.updateTimeline()
             p.checkCueAndStop()
         }
