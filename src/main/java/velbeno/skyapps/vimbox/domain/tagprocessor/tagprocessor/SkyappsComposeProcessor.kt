@@ -130,8 +130,8 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
                 }
             }
             .map { tags ->
-                tags.map { tag2 ->
-                    when (tag2) {
+                tags.map { element ->
+                    when (element) {
                         is VimSkyappsComposeSpace -> {
                             VSACSpace()
                         }
@@ -139,17 +139,17 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
                         is VimSkyappsComposeItem -> {
                             VSACBlank(
                                 exerciseId,
-                                answerId = tag2.id,
+                                answerId = element.id,
                                 if (composeType == ComposeTypes.WORDS) {
                                     BlankSizeType.LARGE
                                 } else {
                                     BlankSizeType.SMALL
                                 },
-                                groupIndex = tag2.groupIndex
+                                groupIndex = element.groupIndex
                             )
                         }
 
-                        else -> NGram(tag2.extractRawText(true).trim())
+                        else -> NGram(element.extractRawText(true).trim())
                     }
                 }
             }
