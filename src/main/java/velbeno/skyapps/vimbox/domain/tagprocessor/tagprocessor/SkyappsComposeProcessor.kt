@@ -78,10 +78,10 @@ class SkyappsComposeProcessor : ChildProcessor<VimSkyappsCompose>() {
         val composeType = ComposeTypes.parse(tag.type)
 
         // The title text is the raw type string, such as "words".
-        val composeHeaderTex: String = composeType.type
+        val composeHeaderText: String = composeType.type
         assetContext.add(
             VSACTitle(
-                composeHeaderTex
+                composeHeaderText
             )
         )
 
