@@ -25,10 +25,10 @@ class SACBlanksView @JvmOverloads constructor(
     init {
         // The theme comes from sac_style, or Theme_SACBlanksView if it is unset. The text
         // appearance is then resolved inside that theme.
-        val stub = ContextThemeWrapper(context,context.resIdFromAttr(R.attr.sac_style, R.style.Theme_SACBlanksView))
-        val textAppearance = stub.resIdFromAttr(R.attr.sac_textAppearance, R.style.TextAppearance_Quiz_SACBlanksView)
+        val themedContext = ContextThemeWrapper(context,context.resIdFromAttr(R.attr.sac_style, R.style.Theme_SACBlanksView))
+        val textAppearance = themedContext.resIdFromAttr(R.attr.sac_textAppearance, R.style.TextAppearance_Quiz_SACBlanksView)
 
-        LayoutInflater.from(stub).inflate(R.layout.view_sac_blanks, this)
+        LayoutInflater.from(themedContext).inflate(R.layout.view_sac_blanks, this)
         quizView = findViewById<VimView>(R.id.quiz_view)!!.apply {
             this.textView.apply {
                 setTextAppearance(textAppearance)
