@@ -30,8 +30,8 @@ class SkyappsWordsLogicRenderer @Inject constructor(
         item: VSkyappsWordsLogic,
         presenterAttacher: PresenterAttacher<in View>
     ): LinearLayout {
-        val native: LinearLayout = super.render(item, presenterAttacher)
-        val viewBinding = VbWordsLogicBinding.bind(native)
+        val view: LinearLayout = super.render(item, presenterAttacher)
+        val viewBinding = VbWordsLogicBinding.bind(view)
         with(viewBinding.firstGrid) {
             disableParentClipping(this)
             rowCount = item.items.size
@@ -72,6 +72,6 @@ class SkyappsWordsLogicRenderer @Inject constructor(
             flexboxLayoutChild.isVisible = false
             viewBinding.flexbox.addView(flexboxLayoutChild)
         }
-        return native
+        return view
     }
 }
