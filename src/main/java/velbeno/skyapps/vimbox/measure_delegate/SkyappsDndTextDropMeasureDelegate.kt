@@ -30,10 +30,10 @@ class SkyappsDndTextDropMeasureDelegate @Inject constructor(): MeasureDelegate<V
             // With no drag ids it stays 0 and only padding remains.
             inlinable.dragIds.forEach { id ->
                 // blank placeholder one character longer than the expected text
-                val t = buildString {
+                val placeholder = buildString {
                     repeat(inlinable.textLength+1) { append(" ") }
                 }
-                val candidateWidth = t.measureTextWidth(inlineView.editText.paint).roundToInt()
+                val candidateWidth = placeholder.measureTextWidth(inlineView.editText.paint).roundToInt()
                 if(candidateWidth > maxWidth) { maxWidth = candidateWidth }
             }
             maxWidth += extraPadding
