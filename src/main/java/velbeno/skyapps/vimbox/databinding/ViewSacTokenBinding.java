@@ -70,7 +70,7 @@ public final class ViewSacTokenBinding implements ViewBinding {
       if (text == null) {
         break missingId;
       }
-      return new ViewSacTokenBinding((View) rootView, image, text);
+      return new ViewSacTokenBinding(rootView, image, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

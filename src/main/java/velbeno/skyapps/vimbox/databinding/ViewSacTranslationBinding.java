@@ -58,7 +58,7 @@ public final class ViewSacTranslationBinding implements ViewBinding {
       if (text == null) {
         break missingId;
       }
-      return new ViewSacTranslationBinding((View) rootView, text);
+      return new ViewSacTranslationBinding(rootView, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
