@@ -76,7 +76,7 @@ public final class ViewCommonLessonBinding implements ViewBinding {
             if (subtitleText == null) {
                 break missingId;
             }
-            return new ViewCommonLessonBinding((View) rootView, lessonImage, ratingImage, titleText, subtitleText);
+            return new ViewCommonLessonBinding(rootView, lessonImage, ratingImage, titleText, subtitleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -76,7 +76,7 @@ public final class ViewExamLessonBinding implements ViewBinding {
             if (subtitleText == null) {
                 break missingId;
             }
-            return new ViewExamLessonBinding((View) rootView, topImage, lessonImage, titleText, subtitleText);
+            return new ViewExamLessonBinding(rootView, topImage, lessonImage, titleText, subtitleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,7 +47,7 @@ public final class ViewLevelDividerBinding implements ViewBinding {
             if (levelText == null) {
                 break missingId;
             }
-            return new ViewLevelDividerBinding((View) rootView, levelText);
+            return new ViewLevelDividerBinding(rootView, levelText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

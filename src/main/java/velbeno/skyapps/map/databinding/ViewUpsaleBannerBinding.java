@@ -67,7 +67,7 @@ public final class ViewUpsaleBannerBinding implements ViewBinding {
             if (actionButton == null) {
                 break missingId;
             }
-            return new ViewUpsaleBannerBinding((View) rootView, image, titleText, actionButton);
+            return new ViewUpsaleBannerBinding(rootView, image, titleText, actionButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -85,7 +85,7 @@ public final class ViewUpsaleBannerWithTimerBinding implements ViewBinding {
             if (actionButton == null) {
                 break missingId;
             }
-            return new ViewUpsaleBannerWithTimerBinding((View) rootView, background, image, titleText, timerText, actionButton);
+            return new ViewUpsaleBannerWithTimerBinding(rootView, background, image, titleText, timerText, actionButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

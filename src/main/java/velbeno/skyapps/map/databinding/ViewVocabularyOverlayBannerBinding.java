@@ -77,7 +77,7 @@ public final class ViewVocabularyOverlayBannerBinding implements ViewBinding {
             if (titleText == null) {
                 break missingId;
             }
-            return new ViewVocabularyOverlayBannerBinding((View) rootView, image, dotsContainer, dotsView, titleText);
+            return new ViewVocabularyOverlayBannerBinding(rootView, image, dotsContainer, dotsView, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
