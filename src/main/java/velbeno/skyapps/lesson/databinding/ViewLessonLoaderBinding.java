@@ -73,7 +73,7 @@ public final class ViewLessonLoaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ViewLessonLoaderBinding((View) rootView, bottomLoaderContainer,
+            return new ViewLessonLoaderBinding(rootView, bottomLoaderContainer,
                     loaderAnimation);
         }
         String missingId = rootView.getResources().getResourceName(id);
