@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import velbeno.skyapps.lessonfinish.R;
 import velbeno.skyapps.lessonfinish.ui.view.LessonFeedbackView;
 import velbeno.skyapps.uikit.SkyappsButton;
 
@@ -80,7 +81,7 @@ public final class LessonFinishedFailedBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131427988;
+      id = R.id.lesson_finish_feedback_view;
       // Each lookup is cast to the expected type. A view that has the right id but a different
       // class throws ClassCastException, not the missing-view error.
       LessonFeedbackView feedbackView = (LessonFeedbackView) ViewBindings.findChildViewById(rootView, id);
@@ -92,49 +93,49 @@ public final class LessonFinishedFailedBinding implements ViewBinding {
       // missing feedbackView is reported before a root of the wrong type.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131427991;
+      id = R.id.lesson_finish_failed_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131427992;
+      id = R.id.lesson_finish_failed_icon;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131427993;
+      id = R.id.lesson_finish_failed_animation;
       LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = 2131427994;
+      id = R.id.lesson_finish_failed_retry_button;
       SkyappsButton retryButton = (SkyappsButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = 2131427995;
+      id = R.id.lesson_finish_failed_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131427996;
+      id = R.id.lesson_finish_failed_message;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131427997;
+      id = R.id.lesson_finish_failed_close_button;
       SkyappsButton closeButton = (SkyappsButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131427998;
+      id = R.id.lesson_finish_failed_footer;
       TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import velbeno.skyapps.lessonfinish.R;
 import velbeno.skyapps.lessonfinish.ui.view.LessonFeedbackView;
 import velbeno.skyapps.uikit.SkyappsButton;
 import velbeno.skyapps.uikit.view.lesson_progress.LessonImageProgressBar;
@@ -87,20 +88,20 @@ public final class LessonFinishedSuccessBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131427988;
+      id = R.id.lesson_finish_feedback_view;
       LessonFeedbackView feedbackView = (LessonFeedbackView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackView == null) {
         break missingId;
       }
 
-      id = 2131427989;
+      id = R.id.lesson_finish_success_icon;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       // Required to be present, but not kept in the binding.
-      id = 2131428000;
+      id = R.id.lesson_finish_success_reward_text;
       // rewardText must exist in the layout or bind throws, even though no field exposes it.
       // Removing the view from the layout breaks binding.
       TextView rewardText = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -108,25 +109,25 @@ public final class LessonFinishedSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131428001;
+      id = R.id.lesson_finish_success_content;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131428002;
+      id = R.id.lesson_finish_success_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131428003;
+      id = R.id.lesson_finish_success_action_button;
       SkyappsButton actionButton = (SkyappsButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131428004;
+      id = R.id.lesson_finish_success_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -136,31 +137,31 @@ public final class LessonFinishedSuccessBinding implements ViewBinding {
       // is reported before a root that is not a LinearLayout.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = 2131428007;
+      id = R.id.lesson_finish_success_first_star;
       ImageView firstStarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstStarImage == null) {
         break missingId;
       }
 
-      id = 2131428009;
+      id = R.id.lesson_finish_success_second_star;
       ImageView secondStarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondStarImage == null) {
         break missingId;
       }
 
-      id = 2131428010;
+      id = R.id.lesson_finish_success_subtitle;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131428011;
+      id = R.id.lesson_finish_success_badge;
       ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131428013;
+      id = R.id.lesson_finish_success_progress_bar;
       LessonImageProgressBar progressBar = (LessonImageProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
