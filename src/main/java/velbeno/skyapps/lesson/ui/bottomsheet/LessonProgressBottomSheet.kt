@@ -122,11 +122,11 @@ internal class LessonProgressBottomSheet(
 
     companion object {
         // Sticker drawable resource ids
-        private const val STICKER_BAD_RESULT: Int = 2131232006
-        private const val STICKER_GOOD_RESULT: Int = 2131232007
-        private const val STICKER_HEAD_ON_FIRE: Int = 2131232008
-        private const val STICKER_FOUR_HEAD_ON_FIRE: Int = 2131232009
-        private const val STICKER_WINK_HEAD_ON_FIRE: Int = 2131232010
+        private const val STICKER_BAD_RESULT: Int = R.drawable.sticker_lesson_bad_result
+        private const val STICKER_GOOD_RESULT: Int = R.drawable.sticker_lesson_good_result
+        private const val STICKER_HEAD_ON_FIRE: Int = R.drawable.sticker_lesson_head_on_fire
+        private const val STICKER_FOUR_HEAD_ON_FIRE: Int = R.drawable.sticker_lesson_four_head_on_fire
+        private const val STICKER_WINK_HEAD_ON_FIRE: Int = R.drawable.sticker_lesson_wink_head_on_fire
 
         /**
          * The drawable is tinted light gray before it is attached to the left of progressText. A
