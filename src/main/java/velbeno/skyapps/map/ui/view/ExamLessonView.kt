@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import velbeno.skyapps.core.domain.model.lesson.Lesson
 import velbeno.skyapps.core.util.loadLessonImage
+import velbeno.skyapps.map.R
 import velbeno.skyapps.map.databinding.ViewExamLessonBinding
 import velbeno.skyapps.uikit.extensions.tintDrawable
 import velbeno.skyapps.uikit.extensions.withAlpha
@@ -23,7 +24,7 @@ class ExamLessonView @JvmOverloads constructor(
     init {
         // Inflation must run before bind(): the binding looks up child views that exist only once
         // the layout is attached to this view.
-        View.inflate(context, 2131624370, this)
+        View.inflate(context, R.layout.view_exam_lesson, this)
         binding = ViewExamLessonBinding.bind(this)
     }
 
@@ -34,17 +35,17 @@ class ExamLessonView @JvmOverloads constructor(
         } else {
             // Lessons not yet passed get the image tinted with a colour at half opacity (0.5f).
             binding.topImage.imageTintList =
-                ColorStateList.valueOf(withAlpha(0.5f, ContextCompat.getColor(context, 2131100332)))
+                ColorStateList.valueOf(withAlpha(0.5f, ContextCompat.getColor(context, R.color.map_lesson_exam_top_disabled)))
         }
 
         // Both branches set both text colours, so a view rebound from another lesson never keeps
         // the old colours.
         if (lesson.isAvailable && !lesson.isLockedByOneDayLimit) {
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, 2131100357))
-            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100357))
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.map_lesson_text))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.map_lesson_text))
         } else {
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, 2131100360))
-            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100350))
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.gray_text_secondary))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.map_lesson_title_disabled))
         }
 
         binding.lessonImage.loadLessonImage(lesson)
@@ -52,7 +53,7 @@ class ExamLessonView @JvmOverloads constructor(
         // The one-day-limit text takes precedence over the exam subtitle, even for an available
         // lesson.
         binding.subtitleText.text =
-            if (lesson.isLockedByOneDayLimit) resources.getString(2131952306) else resources.getString(2131953112)
+            if (lesson.isLockedByOneDayLimit) resources.getString(R.string.map_lesson_locked_by_timer) else resources.getString(R.string.map_lesson_exam)
 
         binding.titleText.text = lesson.name
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import velbeno.skyapps.core.domain.model.lesson.Lesson
+import velbeno.skyapps.map.R
 
 /**
  * Base for lesson cells. Each bind() records lessonId so callers can tell which lesson a view
@@ -25,11 +26,11 @@ abstract class LessonView @JvmOverloads constructor(
         fun setRatingImage(view: ImageView, stars: Int) = when (stars) {
             // Zero and any count outside 0..3 share one drawable, so negative or over-3 counts
             // render like zero.
-            0 -> 2131231926
-            1 -> 2131231923
-            2 -> 2131231925
-            3 -> 2131231924
-            else -> 2131231926
+            0 -> R.drawable.ic_rating_stars_0
+            1 -> R.drawable.ic_rating_stars_1
+            2 -> R.drawable.ic_rating_stars_2
+            3 -> R.drawable.ic_rating_stars_3
+            else -> R.drawable.ic_rating_stars_0
         }.let { res -> view.setImageResource(res) }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import velbeno.skyapps.map.R
 import velbeno.skyapps.map.databinding.ViewLevelDividerBinding
 
 class LevelDividerView @JvmOverloads constructor(
@@ -15,7 +16,7 @@ class LevelDividerView @JvmOverloads constructor(
     private val binding: ViewLevelDividerBinding
 
     init {
-        View.inflate(context, 2131624377, this)
+        View.inflate(context, R.layout.view_level_divider, this)
         // Set here so the divider spans the parent's width when it is added without explicit
         // params.
         this.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)

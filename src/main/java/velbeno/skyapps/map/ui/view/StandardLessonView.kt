@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import velbeno.skyapps.core.domain.model.lesson.Lesson
 import velbeno.skyapps.core.util.loadLessonImage
+import velbeno.skyapps.map.R
 import velbeno.skyapps.map.databinding.ViewCommonLessonBinding
 
 class StandardLessonView @JvmOverloads constructor(
@@ -19,7 +20,7 @@ class StandardLessonView @JvmOverloads constructor(
     override var lessonId: Int = 0
 
     init {
-        View.inflate(context, 2131624366, this)
+        View.inflate(context, R.layout.view_common_lesson, this)
         binding = ViewCommonLessonBinding.bind(this)
     }
 
@@ -31,13 +32,13 @@ class StandardLessonView @JvmOverloads constructor(
         // This branch always shows ratingImage, whatever an earlier bind set.
         if (lesson.isAvailable && !lesson.isLockedByOneDayLimit) {
             binding.ratingImage.isVisible = true
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, 2131100357))
-            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100357))
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.map_lesson_text))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.map_lesson_text))
         } else {
             // For unavailable or day-limited lessons, stars show only once the lesson is passed.
             binding.ratingImage.isVisible = lesson.isPassed
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, 2131100360))
-            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100350))
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.gray_text_secondary))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.map_lesson_title_disabled))
         }
 
         binding.lessonImage.loadLessonImage(lesson)
@@ -45,8 +46,8 @@ class StandardLessonView @JvmOverloads constructor(
         // The "+" binds only to the else branch. Lesson number 3 gives the label plus " 3", while
         // a day-limited lesson gets the locked text with no number.
         val msg =
-            if (lesson.isLockedByOneDayLimit) resources.getString(2131952306) else resources.getString(
-                2131953113
+            if (lesson.isLockedByOneDayLimit) resources.getString(R.string.map_lesson_locked_by_timer) else resources.getString(
+                R.string.map_lesson_number
             ) + " " + lesson.number
 
         binding.subtitleText.text = msg

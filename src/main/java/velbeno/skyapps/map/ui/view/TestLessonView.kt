@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import velbeno.skyapps.core.domain.model.lesson.Lesson
 import velbeno.skyapps.core.util.loadLessonImage
+import velbeno.skyapps.map.R
 import velbeno.skyapps.map.databinding.ViewCommonLessonBinding
 
 class TestLessonView @JvmOverloads constructor(
@@ -20,7 +21,7 @@ class TestLessonView @JvmOverloads constructor(
 
     init {
         // Uses the same layout as StandardLessonView. Only the subtitle text differs.
-        View.inflate(context, 2131624366, this)
+        View.inflate(context, R.layout.view_common_lesson, this)
         binding = ViewCommonLessonBinding.bind(this)
     }
 
@@ -31,20 +32,20 @@ class TestLessonView @JvmOverloads constructor(
         LessonView.setRatingImage(binding.ratingImage, lesson.starsCount)
 
         if (lesson.isAvailable && !lesson.isLockedByOneDayLimit) {
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, 2131100357))
-            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100357))
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.map_lesson_text))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.map_lesson_text))
         } else {
             // Stars show only for passed lessons when the lesson cannot be opened.
             binding.ratingImage.isVisible = lesson.isPassed
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, 2131100360))
-            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131100350))
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.gray_text_secondary))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.map_lesson_title_disabled))
         }
 
         binding.lessonImage.loadLessonImage(lesson)
 
         // A fixed subtitle with no lesson number, unlike StandardLessonView.
         binding.subtitleText.text =
-            if (lesson.isLockedByOneDayLimit) resources.getString(2131952306) else resources.getString(2131953120)
+            if (lesson.isLockedByOneDayLimit) resources.getString(R.string.map_lesson_locked_by_timer) else resources.getString(R.string.map_lesson_test)
 
         binding.titleText.text = lesson.name
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import velbeno.skyapps.map.R
 import velbeno.skyapps.map.databinding.ViewUpsaleBannerBinding
 import velbeno.skyapps.map.domain.upsale_banner.UpsaleBannerType
 
@@ -18,14 +19,14 @@ class UpsaleBannerView @JvmOverloads constructor(
     private val binding: ViewUpsaleBannerBinding
 
     init {
-        View.inflate(context, 2131624401, this)
+        View.inflate(context, R.layout.view_upsale_banner, this)
         binding = ViewUpsaleBannerBinding.bind(this)
         // The banner fills the parent's width when it is added without explicit params.
         this.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // Height and background go on this root view, whereas the timer variant puts them on its
         // inner background view.
-        minHeight = resources.getDimensionPixelSize(2131166156)
-        background = ContextCompat.getDrawable(context, 2131231541)
+        minHeight = resources.getDimensionPixelSize(R.dimen.upsale_banner_min_height)
+        background = ContextCompat.getDrawable(context, R.drawable.bg_upsale_banner)
 
         // Sample texts appear only in the layout editor preview, never at runtime.
         if (isInEditMode) setTexts("Take only those lessons that", "Try it")

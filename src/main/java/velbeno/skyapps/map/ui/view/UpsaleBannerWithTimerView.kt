@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import velbeno.skyapps.map.R
 import velbeno.skyapps.map.databinding.ViewUpsaleBannerWithTimerBinding
 import velbeno.skyapps.map.domain.upsale_banner.UpsaleBannerType
 
@@ -29,13 +30,13 @@ class UpsaleBannerWithTimerView @JvmOverloads constructor(
     private var timerPausedByDetach = false
 
     init {
-        View.inflate(context, 2131624402, this)
+        View.inflate(context, R.layout.view_upsale_banner_with_timer, this)
         binding = ViewUpsaleBannerWithTimerBinding.bind(this)
         this.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // Sized and styled through the inner background view rather than the root, unlike
         // UpsaleBannerView.
-        binding.background.minimumHeight = resources.getDimensionPixelSize(2131166156)
-        binding.background.background = ContextCompat.getDrawable(context, 2131231541)
+        binding.background.minimumHeight = resources.getDimensionPixelSize(R.dimen.upsale_banner_min_height)
+        binding.background.background = ContextCompat.getDrawable(context, R.drawable.bg_upsale_banner)
 
         if (isInEditMode) setTexts("Take only those lessons that", "Try it")
     }
