@@ -14,6 +14,7 @@ import velbeno.skyapps.core.domain.model.analytics.events.PaywallSubscriptionsLo
 import velbeno.skyapps.core.error.ErrorType
 import velbeno.skyapps.core.ui.common.ScreenTimeCounter
 import velbeno.skyapps.core.ui.viewmodel.BaseViewModel
+import velbeno.skyapps.paywall.R
 import velbeno.skyapps.paywall.domain.PaywallInteractor
 import velbeno.skyapps.paywall.domain.model.errors.SelectedProductNotFoundException
 import velbeno.skyapps.paywall.domain.model.paywall_catchup.PaywallCatchupProduct
@@ -148,10 +149,10 @@ class PaywallSale1ViewModel @Inject constructor(
                     is PaywallCatchupProduct.Description.Trial -> {
                         StringResource.Value(description.resId)
                     }
-                    else -> StringResource.Value(2131953109)
+                    else -> StringResource.Value(R.string.paywall_pay_button)
                 }
             }
-            ?: StringResource.Value(2131953109)
+            ?: StringResource.Value(R.string.paywall_pay_button)
     }
 
     fun sendClickEvent(clickType: PaywallClickEvent.ClickType, storeId: String?) {

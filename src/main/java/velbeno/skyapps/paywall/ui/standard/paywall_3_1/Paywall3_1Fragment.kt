@@ -26,6 +26,7 @@ import velbeno.skyapps.core.ui.progress.DismissType
 import velbeno.skyapps.core.ui.toast.ToastData
 import velbeno.skyapps.core.ui.viewmodel.ViewAction
 import velbeno.skyapps.core.ui.viewmodel.ViewState
+import velbeno.skyapps.paywall.R
 import velbeno.skyapps.paywall.databinding.FragmentPaywall31Binding
 import velbeno.skyapps.paywall.domain.model.paywall_3_1.Paywall3_1Product
 import velbeno.skyapps.paywall.domain.model.toTitleString
@@ -112,11 +113,11 @@ class Paywall3_1Fragment : BaseStateFragment<Paywall3_1ViewState, FragmentPaywal
 
         viewBinding.dividerView.apply {
             // The same scale value is applied to both axes, so the divider keeps its proportions.
-            val scale = ResourcesCompat.getFloat(resources, 2131165951)
+            val scale = ResourcesCompat.getFloat(resources, R.dimen.paywall_divider_scale_factor)
             scaleX = scale
             scaleY = scale
 
-            background = CarouselDrawable(ContextCompat.getColor(requireContext(), 2131100348))
+            background = CarouselDrawable(ContextCompat.getColor(requireContext(), R.color.paywall_divider_background_color))
         }
     }
 
@@ -272,8 +273,8 @@ class Paywall3_1Fragment : BaseStateFragment<Paywall3_1ViewState, FragmentPaywal
                     BaseStateFragment.showToast(
                         this,
                         ToastData(
-                            iconRes = 2131231825,
-                            iconTintRes = 2131100333,
+                            iconRes = R.drawable.ic_status_completed,
+                            iconTintRes = R.color.path_colors_green,
                             textRes = viewAction.textResId
                         )
                     )
@@ -281,8 +282,8 @@ class Paywall3_1Fragment : BaseStateFragment<Paywall3_1ViewState, FragmentPaywal
                     BaseStateFragment.showToast(
                         this,
                         ToastData(
-                            iconRes = 2131231738,
-                            iconTintRes = 2131100335,
+                            iconRes = R.drawable.ic_icon_info,
+                            iconTintRes = R.color.text_colors_regular,
                             textRes = viewAction.textResId
                         )
                     )
@@ -304,8 +305,8 @@ class Paywall3_1Fragment : BaseStateFragment<Paywall3_1ViewState, FragmentPaywal
                     lesson = null
                 )
                 MaterialAlertDialogBuilder(requireActivity())
-                    .setMessage(2131952567)
-                    .setNegativeButton(2131951755) { dialog, _ ->
+                    .setMessage(R.string.pay_something_wrong)
+                    .setNegativeButton(R.string.close) { dialog, _ ->
                         dialog.dismiss()
                     }
                     .create()
