@@ -8,14 +8,14 @@ internal class ButtonLessonLaunchClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
 
-        // Only index 1 goes to the secondary handler. Index 0, index 2 and any unknown index all
+        // Only index 1 goes to the theory handler. Index 0, index 2 and any unknown index all
         // call onPrimaryClick.
         when (buttonIndex) {
             PRIMARY_BUTTON_INDEX -> {
                 presenter.buttonsClickHandler.onStartLessonClick()
             }
             SECONDARY_BUTTON_INDEX -> {
-                presenter.buttonsClickHandler.onSecondaryClick()
+                presenter.buttonsClickHandler.onTheoryClick()
             }
             TERTIARY_BUTTON_INDEX -> {
                 presenter.buttonsClickHandler.onStartLessonClick()

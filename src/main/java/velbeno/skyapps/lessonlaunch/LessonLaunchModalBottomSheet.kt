@@ -70,7 +70,7 @@ class LessonLaunchModalBottomSheet : SkyappsModalBottomSheet<BottomSheetLessonLa
                 .executeCommand(LessonLaunchModalBottomSheetCommands.OnLessonStartClicked(lesson))
         }
 
-        override fun onSecondaryClick() {
+        override fun onTheoryClick() {
             clickAnalyticsTracker.trackLessonLaunchClick(
                 type = MainScreenLessonPopUpClickEvent.ClickType.THEORY,
                 lesson = lesson,

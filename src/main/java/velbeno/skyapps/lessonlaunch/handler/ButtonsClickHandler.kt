@@ -2,6 +2,6 @@ package velbeno.skyapps.lessonlaunch.handler
 
 interface ButtonsClickHandler {
     fun onStartLessonClick()
-    fun onSecondaryClick()
+    fun onTheoryClick()
     fun onCloseClick()
 }
