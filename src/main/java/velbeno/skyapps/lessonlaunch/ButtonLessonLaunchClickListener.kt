@@ -11,10 +11,10 @@ internal class ButtonLessonLaunchClickListener(
         // Only index 1 goes to the theory handler. Index 0, index 2 and any unknown index all
         // call onPrimaryClick.
         when (buttonIndex) {
-            PRIMARY_BUTTON_INDEX -> {
+            START_BUTTON_INDEX -> {
                 presenter.buttonsClickHandler.onStartLessonClick()
             }
-            SECONDARY_BUTTON_INDEX -> {
+            THEORY_BUTTON_INDEX -> {
                 presenter.buttonsClickHandler.onTheoryClick()
             }
             TERTIARY_BUTTON_INDEX -> {
@@ -25,8 +25,8 @@ internal class ButtonLessonLaunchClickListener(
     }
 
     private companion object {
-        private const val PRIMARY_BUTTON_INDEX = 0
-        private const val SECONDARY_BUTTON_INDEX = 1
+        private const val START_BUTTON_INDEX = 0
+        private const val THEORY_BUTTON_INDEX = 1
         private const val TERTIARY_BUTTON_INDEX = 2
     }
 }
