@@ -219,7 +219,7 @@ class MapFragment : BaseStateFragment<MapViewState, FragmentMapBinding, MapViewM
             onButtonClick = MapUpsaleBannerButtonClickedRef(viewModel),
             onBannerClick = MapUpsaleBannerClickedRef(viewModel),
             onCloseClick = MapUpsaleBannerCloseRef(viewModel),
-            onSecondaryClick = MapUpsaleTimerOverRef(viewModel)
+            onTimerOver = MapUpsaleTimerOverRef(viewModel)
         )
     }
     private val vocabularyBannerPresenter = VocabularyBannerPresenter

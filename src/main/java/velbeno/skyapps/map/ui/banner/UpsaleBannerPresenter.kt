@@ -16,7 +16,7 @@ class UpsaleBannerPresenter(
     val onButtonClick: () -> Unit,
     val onBannerClick: () -> Unit,
     val onCloseClick: () -> Unit,
-    val onSecondaryClick: () -> Unit
+    val onTimerOver: () -> Unit
 ) {
 
     var bannerVisible = false
@@ -63,7 +63,7 @@ class UpsaleBannerPresenter(
     /**
      * Puts the banner of the action's type into the container (reusing the one shown when the type
      * is the same), sets its texts, clicks and timer, and fades it in. A null type hides it.
-     * [onSecondaryClick] runs when the banner timer is over.
+     * [onTimerOver] runs when the banner timer is over.
      */
     fun showBanner(action: MapViewAction.UpdateUpsaleBannerAction, binding: FragmentMapBinding) {
         val bannerType = action.bannerType
@@ -94,7 +94,7 @@ class UpsaleBannerPresenter(
         banner.setOnBannerClickListener(UpsaleBannerClickListener(this, 1))
         banner.setOnCloseClickListener(UpsaleBannerClickListener(this, 2))
         if (banner is UpsaleBannerWithTimerView) {
-            banner.setOnTimerIsOverAction(onSecondaryClick)
+            banner.setOnTimerIsOverAction(onTimerOver)
             action.upsaleBannerTimerRemainingMillis?.let { banner.startTimer(it) }
         }
         setBannerVisible(true, binding)
