@@ -12,7 +12,7 @@ import velbeno.skyapps.vimbox.presentation.VimboxRenderer
 class TheoryContentAdapter(
     val contentProcessor: VimboxContentProcessorFacade,
     private val onError: (Throwable) -> Unit,
-    private val onIndexSelected: (Int) -> Unit,
+    private val onStepViewAttached: (Int) -> Unit,
     internal val onButtonClicked: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var step: VStep? = null
@@ -65,7 +65,7 @@ class TheoryContentAdapter(
             return ButtonViewHolder(rootView, TheoryClickListener(TheoryClickListener.ACTION_LIST_BUTTON, this))
         } else {
             val rootView = inflater.inflate(R.layout.item_theory_content, parent, false)
-            return TheoryStepViewHolder(rootView, onError, onIndexSelected)
+            return TheoryStepViewHolder(rootView, onError, onStepViewAttached)
         }
 
     }

@@ -95,7 +95,7 @@ class TheoryScreenFragment :
 
         // The step callback uses one of two buttons. It shows the fixed button outside the list,
         // or asks the adapter to add a button inside the list.
-        val onStepSelected = { contentHeight: Int ->
+        val onStepViewAttached = { contentHeight: Int ->
             // The button is shown only when the content is tall enough to scroll past the threshold
             val isActionButtonVisible = buttonAppearingResolver.shouldShowButton(
                 binding.contentLayout,
@@ -122,7 +122,7 @@ class TheoryScreenFragment :
         contentAdapter = TheoryContentAdapter(
             contentProcessor = vimboxContentProcessorFacade,
             onError = onRenderingErrorOccurred,
-            onIndexSelected = onStepSelected,
+            onStepViewAttached = onStepViewAttached,
             onButtonClicked = onButtonClick
         )
 
