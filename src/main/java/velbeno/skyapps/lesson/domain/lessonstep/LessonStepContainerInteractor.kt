@@ -87,7 +87,7 @@ class LessonStepContainerInteractor @Inject constructor(
                 .events
                 .filter { it is StepScoreUpdateEvent }
                 .map {
-                    val (stepUuid, stepScore) = (it as StepScoreUpdateEvent).stepScore
+                    val (stepRevId, stepScore) = (it as StepScoreUpdateEvent).stepScore
                     val right = stepScore.right
                     val wrong = stepScore.wrong
                     // Each answer adds ten percent, e.g. right 3 and wrong 2 give (3 + 2) * 10 =
@@ -97,7 +97,7 @@ class LessonStepContainerInteractor @Inject constructor(
                     // The event carries the content id, which is mapped back to the step uuid
                     // recorded in createStepLesson. An unmapped id yields null and is never
                     // cached.
-                    val uuid = idsMap[stepUuid]
+                    val uuid = idsMap[stepRevId]
                     uuid to stepProgress
                 }
                 .doOnNext { (stepUuid, progress) ->
