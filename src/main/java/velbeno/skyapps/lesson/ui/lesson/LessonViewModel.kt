@@ -259,13 +259,13 @@ class LessonViewModel @Inject constructor(
       runCatching {
         // The button is disabled and shows loading while the skip runs, so repeated taps do not
         // send it again.
-        val closeButtonState = getState().lessonContinueBottomSheetState
+        val continueSheetState = getState().lessonContinueBottomSheetState
           .copy(
             isButtonClickable = false,
             isLoading = true
           )
 
-        updateState { copy(lessonContinueBottomSheetState = closeButtonState) }
+        updateState { copy(lessonContinueBottomSheetState = continueSheetState) }
 
         // Without a current step or lesson data nothing is sent, yet the block still succeeds and
         // the lesson moves on.
