@@ -12,5 +12,5 @@ class CurrentStepMechanicsForAnalyticsDataManager @Inject constructor() {
     /**
      * Null until first set; shared within one HomeworkScope, so the last write wins.
      */
-    var currentStepId: String? = null
+    var currentStepMechanics: String? = null
 }

@@ -627,7 +627,7 @@ class LessonViewModel @Inject constructor(
           LessonStepResultsOpenEvent(
             lessonAnalyticsData = analyticsData,
             lessonResultPercent = feedback,
-            mechanicsType = currentStepMechanicsForAnalyticsDataManager.currentStepId
+            mechanicsType = currentStepMechanicsForAnalyticsDataManager.currentStepMechanics
           )
         }
 
@@ -635,7 +635,7 @@ class LessonViewModel @Inject constructor(
           VocabularyLessonStepResultsOpenEvent(
             lessonAnalyticsData = analyticsData,
             lessonResultPercent = feedback,
-            mechanicsType = currentStepMechanicsForAnalyticsDataManager.currentStepId
+            mechanicsType = currentStepMechanicsForAnalyticsDataManager.currentStepMechanics
           )
         }
       }

@@ -170,7 +170,7 @@ class LessonStepViewModel @Inject constructor(
     fun sendFirstOpenStepAnalytics() {
         if (isStepOpenAnalyticsSent) return
         isStepOpenAnalyticsSent = true
-        val mechanicsType = currentStepMechanicsForAnalyticsDataManager.currentStepId
+        val mechanicsType = currentStepMechanicsForAnalyticsDataManager.currentStepMechanics
         val event = when (val analyticsData = lessonStepArgs.lessonAnalyticsData) {
             is MapLessonAnalyticsData -> LessonStepOpenEvent(analyticsData, mechanicsType)
             is VocabularyLessonAnalyticsData -> VocabularyLessonStepOpenEvent(analyticsData, mechanicsType)
@@ -250,7 +250,7 @@ class LessonStepViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 interactor.getStepLesson()
             }.also { stepLesson ->
-                currentStepMechanicsForAnalyticsDataManager.currentStepId =
+                currentStepMechanicsForAnalyticsDataManager.currentStepMechanics =
                     matchStepMechanicsUseCase.describeMechanics(stepLesson.step.items)
             }
         }.onSuccess { stepLesson ->
