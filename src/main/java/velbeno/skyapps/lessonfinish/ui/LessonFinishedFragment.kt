@@ -213,7 +213,7 @@ class LessonFinishedFragment : BaseStateFragment<LessonFinishViewState, Fragment
     private val lessonFeedbackListener = object : LessonFeedbackListener {
         override fun onFeedbackChanged(
             newFeedback: LessonFeedbackView.FeedbackState,
-            oldFeedback: LessonFeedbackView.FeedbackState?
+            clickedFeedback: LessonFeedbackView.FeedbackState?
         ) {
             // The new choice is written into the view state first, so later renders carry it in
             // lessonFeedbackState.
@@ -222,14 +222,14 @@ class LessonFinishedFragment : BaseStateFragment<LessonFinishViewState, Fragment
                     lessonFeedbackState = newFeedback
                 )
             )
-            // The click type comes from the tapped switch (oldFeedback): SMILED gives NPS_LIKE and
+            // The click type comes from the tapped switch (clickedFeedback): SMILED gives NPS_LIKE and
             // SAD gives NPS_DISLIKE. The value logged with it is the new choice.
-            val clickType = when (oldFeedback) {
+            val clickType = when (clickedFeedback) {
                 LessonFeedbackView.FeedbackState.POSITIVE -> velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.NPS_LIKE
                 LessonFeedbackView.FeedbackState.NEGATIVE -> velbeno.skyapps.core.domain.model.analytics.events.LessonFinalResultsClickEvent.ClickType.NPS_DISLIKE
                 else -> null
             }
-            // Nothing is logged when oldFeedback is null or any state other than SMILED or SAD.
+            // Nothing is logged when clickedFeedback is null or any state other than SMILED or SAD.
             clickType?.let {
                 viewModel.logResultsClick(viewModel.getState().data, clickType, LessonFinishViewModel.toFeedbackValue(newFeedback))
             }

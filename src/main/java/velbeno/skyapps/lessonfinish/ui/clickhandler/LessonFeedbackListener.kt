@@ -4,10 +4,10 @@ import velbeno.skyapps.lessonfinish.ui.view.LessonFeedbackView.FeedbackState
 
 interface LessonFeedbackListener {
     /**
-     * current may be null, while previous is never null.
+     * clickedFeedback may be null, while newFeedback is never null.
      */
     fun onFeedbackChanged(
-        previous: FeedbackState,
-        current: FeedbackState?
+        newFeedback: FeedbackState,
+        clickedFeedback: FeedbackState?
     )
 }
