@@ -5,6 +5,6 @@ package velbeno.skyapps.lessonfinish.ui.clickhandler
  */
 interface LessonFinishSuccessClickHandler {
     fun onNextClicked()
-    fun onNewEraClicked()
+    fun onShareClicked()
     fun onCloseClicked()
 }

@@ -9,7 +9,7 @@ import velbeno.skyapps.lessonfinish.ui.clickhandler.LessonFinishSuccessClickHand
 class LessonFinishSuccessClickHandlerImpl(
     val nextLessonAction :(state: LessonFinishStateData) -> Unit,
     val stateData : LessonFinishStateData,
-    val feedbackAction : (state: LessonFinishStateData) -> Unit,
+    val shareAction : (state: LessonFinishStateData) -> Unit,
     val returnToMainAction :(state: LessonFinishStateData) -> Unit
 ) :
     LessonFinishSuccessClickHandler {
@@ -18,10 +18,10 @@ class LessonFinishSuccessClickHandlerImpl(
     }
 
     /**
-     * This runs feedbackAction, while onCloseClicked runs returnToMainAction.
+     * This runs shareAction, while onCloseClicked runs returnToMainAction.
      */
-    override fun onNewEraClicked() {
-        feedbackAction.invoke(stateData)
+    override fun onShareClicked() {
+        shareAction.invoke(stateData)
     }
 
     override fun onCloseClicked() {

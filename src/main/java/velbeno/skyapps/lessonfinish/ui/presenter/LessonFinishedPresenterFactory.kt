@@ -23,7 +23,7 @@ internal object LessonFinishedPresenterFactory {
             clickHandler = LessonFinishSuccessClickHandlerImpl(
                 nextLessonAction = onNextClick,
                 stateData = stateData,
-                feedbackAction = onShareIconClick,
+                shareAction = onShareIconClick,
                 returnToMainAction = onCrossIconClick
             ),
             feedbackPresenter = feedbackPresenter
