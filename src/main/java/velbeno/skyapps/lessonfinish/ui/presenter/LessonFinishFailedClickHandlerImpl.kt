@@ -9,7 +9,7 @@ import velbeno.skyapps.lessonfinish.ui.clickhandler.LessonFinishFailedClickHandl
 class LessonFinishFailedClickHandlerImpl(
     val tryAgainAction :(state: LessonFinishStateData) -> Unit,
     val stateData : LessonFinishStateData,
-    val feedbackAction : (state: LessonFinishStateData) -> Unit,
+    val closeCrossAction : (state: LessonFinishStateData) -> Unit,
     val returnToMainAction :(state: LessonFinishStateData) -> Unit
 ) :
     LessonFinishFailedClickHandler {
@@ -22,10 +22,10 @@ class LessonFinishFailedClickHandlerImpl(
     }
 
     /**
-     * The back click runs feedbackAction, not returnToMainAction.
+     * The back click runs closeCrossAction, not returnToMainAction.
      */
     override fun onBackClicked() {
-        feedbackAction.invoke(stateData)
+        closeCrossAction.invoke(stateData)
     }
 
 

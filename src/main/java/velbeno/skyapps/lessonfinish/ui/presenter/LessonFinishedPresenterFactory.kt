@@ -46,7 +46,7 @@ internal object LessonFinishedPresenterFactory {
             clickHandler = LessonFinishFailedClickHandlerImpl(
                 tryAgainAction = onTryAgain,
                 stateData = stateData,
-                feedbackAction = onCloseCross,
+                closeCrossAction = onCloseCross,
                 returnToMainAction = onMain
             ),
             feedbackPresenter = feedbackPresenter
