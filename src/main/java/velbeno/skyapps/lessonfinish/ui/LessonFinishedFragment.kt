@@ -67,7 +67,7 @@ class LessonFinishedFragment : BaseStateFragment<LessonFinishViewState, Fragment
         // still exists.
         binding.loaderView.cancelAnimations()
         super.onDestroyView()
-        presenter?.playAppearAnimation()
+        presenter?.release()
         presenter = null
     }
 

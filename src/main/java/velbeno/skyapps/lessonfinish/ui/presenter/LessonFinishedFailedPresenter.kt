@@ -69,7 +69,7 @@ internal class LessonFinishedFailedPresenter(
         uiAppearAnimationGroup.startAll()
     }
 
-    override fun playAppearAnimation() {
+    override fun release() {
 
         // The first call also builds the group, so viewBinding has to be set by then.
         uiAppearAnimationGroup.cancelAll()

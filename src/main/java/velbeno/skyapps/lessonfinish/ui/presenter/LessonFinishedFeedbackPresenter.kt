@@ -21,7 +21,7 @@ internal class LessonFinishedFeedbackPresenter(
      */
     private var binding: ViewBinding? = null
 
-    override fun playAppearAnimation() {}
+    override fun release() {}
 
 
 

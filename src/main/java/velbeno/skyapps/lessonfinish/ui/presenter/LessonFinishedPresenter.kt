@@ -5,6 +5,6 @@ package velbeno.skyapps.lessonfinish.ui.presenter
  */
 internal interface LessonFinishedPresenter<T> {
 
-    fun playAppearAnimation()
+    fun release()
 
 }

@@ -99,7 +99,7 @@ internal class LessonFinishedSuccessPresenter(
         uiAppearAnimationGroup.startAll()
     }
 
-    override fun playAppearAnimation() {
+    override fun release() {
         disposable?.dispose()
         uiAppearAnimationGroup.cancelAll()
     }
@@ -194,7 +194,7 @@ internal class LessonFinishedSuccessPresenter(
                 }
             })
             .build()
-        // The handle is kept so playAppearAnimation can dispose of the pending request.
+        // The handle is kept so release can dispose of the pending request.
         disposable = imageLoader.enqueue(request)
     }
 
