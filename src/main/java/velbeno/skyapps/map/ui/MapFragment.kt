@@ -261,7 +261,7 @@ class MapFragment : BaseStateFragment<MapViewState, FragmentMapBinding, MapViewM
             val lastEraViewHolder =
                 binding.recycler.findViewHolderForAdapterPosition(lastLessonsEraPosition) as? EraViewHolder
             lastEraViewHolder?.let {
-                viewModel.lastScrollPosition = lastEraViewHolder.eraId
+                viewModel.lastVisibleEraId = lastEraViewHolder.eraId
             }
         }
         // erasAdapter is a fragment field that outlives the view, and this listener touches

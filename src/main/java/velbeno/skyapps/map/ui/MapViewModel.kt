@@ -197,7 +197,7 @@ class MapViewModel @Inject constructor(
     /**
      * Id of the last era shown at the top of the map when its view was destroyed.
      */
-    var lastScrollPosition: Int? = null
+    var lastVisibleEraId: Int? = null
 
     fun getUpsaleBannerType(): UpsaleBannerType? = upsaleBannerType
 
