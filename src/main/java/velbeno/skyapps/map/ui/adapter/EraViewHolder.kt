@@ -20,10 +20,10 @@ class EraViewHolder(
     init {
         // The listener reads eraId at click time, so a recycled holder reports the era it was last
         // given.
-        binding.root.setOnLessonClickListener { lessonIdFlow: Int ->
+        binding.root.setOnLessonClickListener { lessonId: Int ->
             onLessonClick(
                 LessonIdentity(
-                    id = lessonIdFlow,
+                    id = lessonId,
                     eraId = eraId
                 )
             )
