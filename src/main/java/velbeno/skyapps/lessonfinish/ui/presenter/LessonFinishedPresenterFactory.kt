@@ -23,7 +23,7 @@ internal object LessonFinishedPresenterFactory {
             clickHandler = LessonFinishSuccessClickHandlerImpl(
                 nextLessonAction = onNextClick,
                 stateData = stateData,
-                feedbackAction = onShareIconClick,
+                shareAction = onShareIconClick,
                 returnToMainAction = onCrossIconClick
             ),
             feedbackPresenter = feedbackPresenter
@@ -46,7 +46,7 @@ internal object LessonFinishedPresenterFactory {
             clickHandler = LessonFinishFailedClickHandlerImpl(
                 tryAgainAction = onTryAgain,
                 stateData = stateData,
-                feedbackAction = onCloseCross,
+                closeCrossAction = onCloseCross,
                 returnToMainAction = onMain
             ),
             feedbackPresenter = feedbackPresenter
