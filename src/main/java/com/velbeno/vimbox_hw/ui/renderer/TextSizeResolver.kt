@@ -2,6 +2,7 @@ package com.velbeno.vimbox_hw.ui.renderer
 
 import androidx.annotation.DimenRes
 
+import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.di.HomeworkScope
 import com.velbeno.vimbox_hw.ui.renderer.vm.TextSize
 import com.velbeno.vimbox_settings.VimboxSettings
@@ -16,33 +17,33 @@ class TextSizeResolver @Inject constructor(
      * Maps each TextSize to a dimension resource id. Across the three sets only DEFAULT differs.
      */
     private val bigSet: Map<TextSize, Int> = mapOf(
-        TextSize.DEFAULT to 2131166189,
-        TextSize.SECONDARY to 2131166192,
-        TextSize.CAPTION to 2131166159,
-        TextSize.H1 to 2131166175,
-        TextSize.H2 to 2131166176,
-        TextSize.H3 to 2131166177,
-        TextSize.H4 to 2131166178
+        TextSize.DEFAULT to R.dimen.vim_text_size_big,
+        TextSize.SECONDARY to R.dimen.vim_text_size_secondary,
+        TextSize.CAPTION to R.dimen.vim_text_size_caption,
+        TextSize.H1 to R.dimen.vim_text_size_h1,
+        TextSize.H2 to R.dimen.vim_text_size_h2,
+        TextSize.H3 to R.dimen.vim_text_size_h3,
+        TextSize.H4 to R.dimen.vim_text_size_h4
     )
 
     private val normalSet: Map<TextSize, Int> = mapOf(
-        TextSize.DEFAULT to 2131166188,
-        TextSize.SECONDARY to 2131166192,
-        TextSize.CAPTION to 2131166159,
-        TextSize.H1 to 2131166175,
-        TextSize.H2 to 2131166176,
-        TextSize.H3 to 2131166177,
-        TextSize.H4 to 2131166178
+        TextSize.DEFAULT to R.dimen.vim_text_size_medium,
+        TextSize.SECONDARY to R.dimen.vim_text_size_secondary,
+        TextSize.CAPTION to R.dimen.vim_text_size_caption,
+        TextSize.H1 to R.dimen.vim_text_size_h1,
+        TextSize.H2 to R.dimen.vim_text_size_h2,
+        TextSize.H3 to R.dimen.vim_text_size_h3,
+        TextSize.H4 to R.dimen.vim_text_size_h4
     )
 
     private val smallSet: Map<TextSize, Int> = mapOf(
-        TextSize.DEFAULT to 2131166190,
-        TextSize.SECONDARY to 2131166192,
-        TextSize.CAPTION to 2131166159,
-        TextSize.H1 to 2131166175,
-        TextSize.H2 to 2131166176,
-        TextSize.H3 to 2131166177,
-        TextSize.H4 to 2131166178
+        TextSize.DEFAULT to R.dimen.vim_text_size_small,
+        TextSize.SECONDARY to R.dimen.vim_text_size_secondary,
+        TextSize.CAPTION to R.dimen.vim_text_size_caption,
+        TextSize.H1 to R.dimen.vim_text_size_h1,
+        TextSize.H2 to R.dimen.vim_text_size_h2,
+        TextSize.H3 to R.dimen.vim_text_size_h3,
+        TextSize.H4 to R.dimen.vim_text_size_h4
     )
 
     /**

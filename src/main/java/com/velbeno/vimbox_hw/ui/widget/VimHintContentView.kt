@@ -32,7 +32,7 @@ class VimHintContentView @JvmOverloads constructor(
     init {
         setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            resources.getDimensionPixelOffset(2131166188).toFloat()
+            resources.getDimensionPixelOffset(R.dimen.vim_text_size_medium).toFloat()
         )
         // The alpha is 00, so tapping the span leaves no press highlight on the text.
         highlightColor = Color.parseColor("#00ffffff")
