@@ -1,5 +1,6 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
+import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.Emphasis
 import com.velbeno.vimbox_hw.domain.parser.IVimLessonParser
 import com.velbeno.vimbox_hw.domain.parser.tags.VimBoldText
@@ -84,7 +85,7 @@ class TagProcessor(
             is VimColor -> procContainer(
                 tag,
                 context,
-                data.copy(textColor = UikitColor.ResColor(2131100848), backgroundFormat = BackgroundFormat(UikitColor.ResColor(2131100847)))
+                data.copy(textColor = UikitColor.ResColor(R.color.vim_color_tag_text), backgroundFormat = BackgroundFormat(UikitColor.ResColor(R.color.vim_color_tag_background)))
             )
             is VimExample -> context.add(
                 VExample(

@@ -108,7 +108,7 @@ class VimInputView : ConstraintLayout {
             textColor = AttrColor(R.attr.vimInputWrongTextColor)
         ),
         State.UNDEFINED to StateConfig(
-            underlineColorUnfocused = ResColor(2131100410),
+            underlineColorUnfocused = ResColor(R.color.vim_input_underline_undefined),
             underlineColorFocused = AttrColor(R.attr.vimInputTextColor),
             textColor = AttrColor(R.attr.vimInputTextColor)
         )
