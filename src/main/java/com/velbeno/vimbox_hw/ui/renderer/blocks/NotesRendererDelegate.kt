@@ -25,7 +25,7 @@ class NotesRendererDelegate
         if (item.type == NotesType.TAPE_SCRIPT) {
             view.setPadding(0, 0, 0, 0)
         } else if (item.showBackground) {
-            view.background = ContextCompat.getDrawable(view.context, 2131232052)
+            view.background = ContextCompat.getDrawable(view.context, R.drawable.vb_notes_background)
                 .tintDrawable(ContextCompat.getColor(view.context, bgColorId))
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 
+import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
 import com.velbeno.vimbox_hw.ui.renderer.ItemsRendererDelegate
 import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
@@ -21,7 +22,7 @@ class TeacherNotesRenderer @Inject constructor(
 ) : BaseRenderer<VTeacherNotes, LinearLayout>(context) {
 
     // layout resource id
-    override val layoutId: Int = 2131624261
+    override val layoutId: Int = R.layout.vb_item_teacher_notes
 
     /**
      * Only tape scripts can start visible, and only when the audio config allows transcript
@@ -38,7 +39,7 @@ class TeacherNotesRenderer @Inject constructor(
         val view = super.render(item, presenterAttacher)
 
         // color resource id
-        notesRendererDelegate.configure(view, item, 2131100794)
+        notesRendererDelegate.configure(view, item, R.color.vim_teacher_notes_background)
 
         rendererDelegate.renderInto(view, item.items, presenterAttacher, true)
 
