@@ -45,7 +45,7 @@ class QuoteRender
     override fun createView(): LinearLayout {
         // With a null root, the inflated layout's own root layout params are not applied.
         val layout = LayoutInflater.from(context).inflate(
-            2131624322,
+            R.layout.vb_view_vim_quote,
             null,
             false
         ) as LinearLayout

@@ -38,7 +38,7 @@ class SelectDialogFragment(
     private fun createSelectButton(inflater: LayoutInflater, params: SelectButtonParams): Button {
         // Inflating against flexboxLayout without attaching gives the button its layout params;
         // flexboxLayout must already be assigned, which onCreateView does before creating buttons.
-        val buttonView = inflater.inflate(2131624312, flexboxLayout, false) as Button
+        val buttonView = inflater.inflate(R.layout.vb_flex_item_select_button, flexboxLayout, false) as Button
         buttonView.text = params.text
         buttonView.setOnClickListener {
             dispatchSelectButtonClick(
@@ -50,7 +50,7 @@ class SelectDialogFragment(
     }
 
     override fun getTheme(): Int {
-        return 2132018138
+        return R.style.Vb_SelectBottomSheetDialog
     }
 
     private lateinit var flexboxLayout: FlexboxLayout
@@ -59,7 +59,7 @@ class SelectDialogFragment(
         get() = parentFragment as? BottomSheetListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131624257, container, false) as ViewGroup
+        val view = inflater.inflate(R.layout.vb_dialog_select_buttons, container, false) as ViewGroup
         flexboxLayout = view.findViewById(R.id.button_container)!!
         buttons.map { createSelectButton(inflater, it) }.forEach(flexboxLayout::addView)
         return view
