@@ -350,8 +350,8 @@ class HomeworkFragment :
     private fun showFullInfo() {
         val set = ConstraintSet()
         set.clone(binding.footerContainer)
-        set.getConstraint(2131427713).layout.horizontalBias = 0.5f
-        set.getConstraint(2131428200).layout.horizontalBias = 1f
+        set.getConstraint(R.id.scoreBlock).layout.horizontalBias = 0.5f
+        set.getConstraint(R.id.pageInfoContainer).layout.horizontalBias = 1f
         set.applyTo(binding.footerContainer)
 
         (binding.pageInfoContainer.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
@@ -364,8 +364,8 @@ class HomeworkFragment :
     private fun showOnlyPageInfo() {
         val set = ConstraintSet()
         set.clone(binding.footerContainer)
-        set.getConstraint(2131427713).layout.horizontalBias = 0f
-        set.getConstraint(2131428200).layout.horizontalBias = 0.5f
+        set.getConstraint(R.id.scoreBlock).layout.horizontalBias = 0f
+        set.getConstraint(R.id.pageInfoContainer).layout.horizontalBias = 0.5f
         set.applyTo(binding.footerContainer)
         (binding.pageInfoContainer.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             setMargins(0, 0, 0, 0)
