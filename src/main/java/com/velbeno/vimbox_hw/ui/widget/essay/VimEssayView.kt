@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 
 import androidx.core.view.isVisible
 
+import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.databinding.VbVimEssayViewBinding
 
 class VimEssayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -38,7 +39,7 @@ class VimEssayView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
         // Inflates with this view as the root, which VbVimEssayViewBinding.bind(this) relies on.
-        layoutInflater.inflate(2131624328, this)
+        layoutInflater.inflate(R.layout.vb_vim_essay_view, this)
         bindViews()
     }
 
@@ -75,7 +76,7 @@ class VimEssayView @JvmOverloads constructor(context: Context, attrs: AttributeS
             progressBar.isVisible = false
             content.isVisible = false
             notAvailable.root.isVisible = true
-            notAvailable.image.setImageResource(2131232238)
+            notAvailable.image.setImageResource(R.drawable.vb_not_supported_essay)
         }
     }
 
@@ -125,7 +126,7 @@ class VimEssayView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val params = viewBinding.infoLayout.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(
             params.leftMargin,
-            resources.getDimensionPixelSize(2131166033),
+            resources.getDimensionPixelSize(R.dimen.uikit_toolbar_action_margin_end),
             params.rightMargin,
             params.bottomMargin
         )
@@ -165,12 +166,12 @@ class VimEssayView @JvmOverloads constructor(context: Context, attrs: AttributeS
         viewBinding.verifiedLabel.isVisible = false
         viewBinding.infoCard.isVisible = true
         viewBinding.subtitleText.text = resources.getString(
-            2131952055
+            R.string.vimbox_essay_sent_subtitle
         )
         viewBinding.titleText.text = resources.getString(
-            2131952054
+            R.string.vimbox_essay_sent_title
         )
-        viewBinding.infoIcon.setImageResource(2131232137)
+        viewBinding.infoIcon.setImageResource(R.drawable.vb_ic_essay_sent)
     }
 
     private fun showVerifiedInfo() {
@@ -183,11 +184,11 @@ class VimEssayView @JvmOverloads constructor(context: Context, attrs: AttributeS
         viewBinding.verifiedLabel.isVisible = false
         viewBinding.infoCard.isVisible = true
         viewBinding.subtitleText.text = resources.getString(
-            2131952044
+            R.string.vimbox_essay_excluded_subtitle
         )
         viewBinding.titleText.text = resources.getString(
-            2131952043
+            R.string.vimbox_essay_excluded_title
         )
-        viewBinding.infoIcon.setImageResource(2131232232)
+        viewBinding.infoIcon.setImageResource(R.drawable.vb_ic_essay_excluded)
     }
 }
