@@ -1,6 +1,7 @@
 package com.velbeno.vimbox_hw.ui.widget.mathinput.keyboard.model
 
 import androidx.annotation.DrawableRes
+import com.velbeno.vimbox_hw.R
 
 /**
  * Closed set of key kinds: Text, Icon and EmptySpace, so a when over Key needs no else branch.
@@ -92,7 +93,7 @@ sealed class Key {
     companion object {
         // Drawable resource of the shift key icon
         val shift = Icon(
-                drawableRes = 2131232208,
+                drawableRes = R.drawable.vb_ic_keyboard_shift,
                 mathText = null
         )
     }
