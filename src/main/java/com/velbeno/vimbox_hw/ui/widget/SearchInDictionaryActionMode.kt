@@ -55,7 +55,7 @@ class SearchInDictionaryActionMode(
     }
 
     override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
-        menu?.add(Menu.NONE, searchItemId, 262144, context.getString(R.string.search_button))
+        menu?.add(Menu.NONE, searchItemId, Menu.CATEGORY_ALTERNATIVE, context.getString(R.string.search_button))
         return true
     }
 
