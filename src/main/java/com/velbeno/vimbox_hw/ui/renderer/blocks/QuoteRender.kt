@@ -44,13 +44,11 @@ class QuoteRender
 
     override fun createView(): LinearLayout {
         // With a null root, the inflated layout's own root layout params are not applied.
-        val layout = LayoutInflater.from(context).inflate(
+        return LayoutInflater.from(context).inflate(
             R.layout.vb_view_vim_quote,
             null,
             false
         ) as LinearLayout
-
-        return layout
     }
 
     override fun render(

@@ -461,7 +461,7 @@ class VimInputView : ConstraintLayout {
         }
 
         private fun onUp(view: View, event: MotionEvent): Boolean {
-            val res = try {
+            return try {
                 // A click needs both the down and the up inside the icon area.
                 if (inEndArea == true && isInEndIconArea(event.x, event.y, view)) {
                     onClick()
@@ -472,7 +472,6 @@ class VimInputView : ConstraintLayout {
             } finally {
                 inEndArea = null
             }
-            return res
         }
     }
 
