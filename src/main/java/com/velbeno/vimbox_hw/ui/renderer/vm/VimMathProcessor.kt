@@ -83,10 +83,9 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
             // For example, "a+b+c" becomes "a+" and "b+c", then "b+" and "c". A single-character
             // "c" leaves a blank tail.
             val stringWithoutBrackets = exprList[i].substring(0..substringEnd)
-            val stringWoBr = stringWithoutBrackets
             val string2 = exprList[i].substring(substringEnd + 1, exprList[i].length)
             exprList.removeAt(i)
-            exprList.add(i, stringWoBr)
+            exprList.add(i, stringWithoutBrackets)
             if (string2.isNotBlank()) {
                 i++
                 exprList.add(i, string2)
