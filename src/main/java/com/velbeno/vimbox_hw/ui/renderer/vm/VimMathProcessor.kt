@@ -82,13 +82,13 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
 
             // For example, "a+b+c" becomes "a+" and "b+c", then "b+" and "c". A single-character
             // "c" leaves a blank tail.
-            val stringWithoutBrackets = exprList[i].substring(0..substringEnd)
-            val string2 = exprList[i].substring(substringEnd + 1, exprList[i].length)
+            val head = exprList[i].substring(0..substringEnd)
+            val tail = exprList[i].substring(substringEnd + 1, exprList[i].length)
             exprList.removeAt(i)
-            exprList.add(i, stringWithoutBrackets)
-            if (string2.isNotBlank()) {
+            exprList.add(i, head)
+            if (tail.isNotBlank()) {
                 i++
-                exprList.add(i, string2)
+                exprList.add(i, tail)
             } else {
                 break
             }
