@@ -36,13 +36,13 @@ class RoundedBackgroundSpan(
     ) {
         // The background spans from ascent minus top padding to descent plus bottom padding around
         // baseline y.
-        val rect = y + paint.fontMetrics.ascent - extraPadding.top
-        val rect2 = y + paint.fontMetrics.descent + extraPadding.bottom
+        val rectTop = y + paint.fontMetrics.ascent - extraPadding.top
+        val rectBottom = y + paint.fontMetrics.descent + extraPadding.bottom
         val rectF = RectF(
             x,
-            rect,
+            rectTop,
             x + measureText(paint, text, start, end) + extraPadding.left + extraPadding.right,
-            rect2
+            rectBottom
         )
         // One paint draws both background and text, so its colour must be switched between the two
         // calls.
