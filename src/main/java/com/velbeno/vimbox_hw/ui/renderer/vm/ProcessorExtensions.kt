@@ -145,13 +145,13 @@ private fun flush(
 ) {
     if (preContext.isEmpty()) return
 
-    val r1 = preContext.dropWhile { isBlankItem(it) }
-    val r2 = r1.indexOfLast { !isBlankItem(it) }
+    val withoutLeadingBlanks = preContext.dropWhile { isBlankItem(it) }
+    val lastNonBlankIndex = withoutLeadingBlanks.indexOfLast { !isBlankItem(it) }
 
-    val r3 = if (r2 < 0) emptyList() else r1.take(r2 + 1)
+    val trimmed = if (lastNonBlankIndex < 0) emptyList() else withoutLeadingBlanks.take(lastNonBlankIndex + 1)
 
 
-    val text = r3.toMutableList()
+    val text = trimmed.toMutableList()
     // Blank-only text is discarded with no VText added.
     if (allIsBlank(text)) {
         preContext.clear()
