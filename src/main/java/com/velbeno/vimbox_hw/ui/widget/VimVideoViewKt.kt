@@ -43,14 +43,14 @@ private fun createMp4VideoData(resource: VideoResource): Mp4VideoData {
  * stored as "720" also gives "720p", which misses the map and falls back to url.
  */
 private fun findAppropriateResolution(availableResolutions: Set<String>): String? {
-    val tmp = availableResolutions.asSequence()
+    val sortedResolutions = availableResolutions.asSequence()
         .map { it.replace("p", "") }
         .mapNotNull { it.toIntOrNull() }
         .sorted()
         .toList()
 
-    return if (tmp.isEmpty()) null else {
+    return if (sortedResolutions.isEmpty()) null else {
         // Picks the highest available resolution
-        "${tmp.last()}p"
+        "${sortedResolutions.last()}p"
     }
 }
