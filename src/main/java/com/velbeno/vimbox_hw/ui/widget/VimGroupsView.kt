@@ -568,26 +568,26 @@ class VimGroupsView @JvmOverloads constructor(
         val correctRightId = if (firstInFirstColumn) secondItemId else firstItemId
 
         // Both ids must come from inflate, or this throws.
-        val item = allItems[correctLeftId]!!
-        val item2 = allItems[correctRightId]!!
+        val leftItem = allItems[correctLeftId]!!
+        val rightItem = allItems[correctRightId]!!
 
         // Matched items stop taking clicks.
-        item.makeClickable(false)
-        item2.makeClickable(false)
+        leftItem.makeClickable(false)
+        rightItem.makeClickable(false)
 
         // Silent pairs are only queued here. They are applied from onLayout, once the items have
         // their laid-out y positions.
         if (silent) {
-            silentPairs.add(Pair(item, item2))
+            silentPairs.add(Pair(leftItem, rightItem))
         } else {
             if (swapType == SwapType.SIMPLE_SWAP) {
-                item.topUpElement(silent)
-                item2.topUpElement(silent)
+                leftItem.topUpElement(silent)
+                rightItem.topUpElement(silent)
             } else {
-                item.topUpElementWithSwipes(item2, silent)
-                item2.topUpElementWithSwipes(item, silent)
+                leftItem.topUpElementWithSwipes(rightItem, silent)
+                rightItem.topUpElementWithSwipes(leftItem, silent)
             }
-            correctPairs.add(Pair(item, item2))
+            correctPairs.add(Pair(leftItem, rightItem))
         }
     }
 
