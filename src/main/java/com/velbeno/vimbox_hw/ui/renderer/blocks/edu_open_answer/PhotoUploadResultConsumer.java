@@ -37,8 +37,8 @@ public final class PhotoUploadResultConsumer implements Consumer {
         }
     }
 
-    public PhotoUploadResultConsumer(EduOpenAnswerPresenter eduOpenAnswerPresenter, EduOpenAnswerItemUiModel.Photo photo, int i) {
-        this.id = i;
+    public PhotoUploadResultConsumer(EduOpenAnswerPresenter eduOpenAnswerPresenter, EduOpenAnswerItemUiModel.Photo photo, int id) {
+        this.id = id;
         this.presenter = eduOpenAnswerPresenter;
         this.photo = photo;
     }

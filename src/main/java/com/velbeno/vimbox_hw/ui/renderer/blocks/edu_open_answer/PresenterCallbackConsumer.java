@@ -29,8 +29,8 @@ public final class PresenterCallbackConsumer implements Consumer {
         }
     }
 
-    public PresenterCallbackConsumer(EduOpenAnswerPresenter eduOpenAnswerPresenter, int i) {
-        this.id = i;
+    public PresenterCallbackConsumer(EduOpenAnswerPresenter eduOpenAnswerPresenter, int id) {
+        this.id = id;
         this.presenter = eduOpenAnswerPresenter;
     }
 }

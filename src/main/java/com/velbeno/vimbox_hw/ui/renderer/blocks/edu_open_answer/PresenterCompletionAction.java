@@ -24,8 +24,8 @@ public final class PresenterCompletionAction implements Action {
         }
     }
 
-    public PresenterCompletionAction(EduOpenAnswerPresenter eduOpenAnswerPresenter, int i) {
-        this.id = i;
+    public PresenterCompletionAction(EduOpenAnswerPresenter eduOpenAnswerPresenter, int id) {
+        this.id = id;
         this.presenter = eduOpenAnswerPresenter;
     }
 }
