@@ -12,8 +12,8 @@ enum class NotesType(val value: String) {
 		/**
 		 * Null or unknown strings fall back to INFORMATION; matching is case-sensitive.
 		 */
-		fun fromString(str: String?): NotesType {
-			return NotesType.values().find { it.value == str } ?: INFORMATION
+		fun fromString(type: String?): NotesType {
+			return NotesType.values().find { it.value == type } ?: INFORMATION
 		}
 	}
 }
