@@ -13,12 +13,9 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimHeader3
 import com.velbeno.vimbox_hw.domain.parser.tags.VimHeader4
 import com.velbeno.vimbox_hw.domain.parser.tags.VimItalicText
 import com.velbeno.vimbox_hw.domain.parser.tags.VimMrktPriceBoard
-import com.velbeno.vimbox_hw.domain.parser.tags.VimOrderWord
 import com.velbeno.vimbox_hw.domain.parser.tags.VimOrderWordList
 import com.velbeno.vimbox_hw.domain.parser.tags.VimOrderedList
 import com.velbeno.vimbox_hw.domain.parser.tags.VimRecord
-import com.velbeno.vimbox_hw.domain.parser.tags.VimRecordCriteria
-import com.velbeno.vimbox_hw.domain.parser.tags.VimRecordItem
 import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOutExample
 import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOutExampleItem
 import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOutHint
@@ -58,7 +55,7 @@ class TagProcessor(
 
     override fun processXmlContent(xmlContent: String, context: ProcessingContext, data: ProcessingData): VStep {
         parser.parse(xmlContent).elements.forEach {
-            proc(it as VimTag, context, data)
+            proc(it, context, data)
         }
         // Inline items are grouped into text only after every top-level element is processed,
         // using the default line spacing.
@@ -69,7 +66,7 @@ class TagProcessor(
 
     override fun proc(tag: VimTag, context: ProcessingContext, data: ProcessingData) {
         // a registered child processor for this tag class takes precedence over the built-in handling
-        val childProcessor = tagProcessors[tag::class.java] as? ChildProcessor<*>
+        val childProcessor = tagProcessors[tag::class.java]
         // The cast is unchecked because the map's value type is erased. It relies on each
         // processor being registered under the tag class it handles.
         @Suppress("UNCHECKED_CAST")
@@ -137,7 +134,7 @@ class TagProcessor(
                 // 1-based prefix, so the third item gets "3".
                 tag.elements.foldIndexed(listContext) { index, innerContext, vimElement ->
                     proc(
-                        vimElement as VimTag,
+                        vimElement,
                         innerContext,
                         data.copy(itemMarker = (index + 1).toString())
                     ); innerContext
@@ -150,7 +147,7 @@ class TagProcessor(
                 // here.
                 tag.elements.foldIndexed(listContext) { _, innerContext, vimElement ->
                     proc(
-                        vimElement as VimTag,
+                        vimElement,
                         innerContext,
                         data
                     ); innerContext
@@ -206,8 +203,8 @@ class TagProcessor(
                         maxRecordAttempts = tag.counts.toInt(),
                         showRecordUrlToUser = tag.showUrl?.toBoolean() ?: false,
                         maxRecordLengthSec = tag.time.toInt(),
-                        evaluationCriteria = (tag.elements[0] as VimRecordCriteria).elements
-                            .map { (it as VimRecordItem).value },
+                        evaluationCriteria = tag.elements[0].elements
+                            .map { it.value },
                     )
                 )
                 // The counter is incremented only after the id and stepRevPosition are read, so each
@@ -226,7 +223,7 @@ class TagProcessor(
                         VListItem(
                             stringId,
                             true,
-                            procOut(value as VimOrderWord, context, data)
+                            procOut(value, context, data)
                         )
                     )
                 }
