@@ -43,7 +43,7 @@ class InputTagProcessor : ChildProcessor<VimInput>() {
 			placeholder = tag.placeholder,
 			correct = tag.correct != null,
 			disabled = tag.disabled != null,
-			info = (infoElement as? VimInputInfo)?.info?.data,
+			info = infoElement?.info?.data,
 			textSize = data.textSize,
 		)
 

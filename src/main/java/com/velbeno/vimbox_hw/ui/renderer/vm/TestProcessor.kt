@@ -38,7 +38,7 @@ class TestProcessor : ChildProcessor<VimTest>() {
                     val vimTestText = tag as VimTestQuestionText
                     vimTestText.elements.forEach {
                         rootProcessor.proc(
-                            it as VimTag,
+                            it,
                             context,
                             format
                         )

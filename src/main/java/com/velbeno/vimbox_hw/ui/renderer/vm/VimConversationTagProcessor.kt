@@ -65,7 +65,7 @@ class VimConversationTagProcessor : ChildProcessor<IVimConversationTag>() {
      * Takes the first character of the first gram; an empty speaker name throws.
      */
     private fun short(name: VSimpleText): VSimpleText {
-        val gram = name.items.first() as NGram
+        val gram = name.items.first()
         return VSimpleText(listOf(NGram(gram.text[0].toString(), gram.format)))
     }
 }
