@@ -163,7 +163,7 @@ class VimView : FrameLayout {
 
         ssb.append(source)
         view.setUpdateListener {
-            updateEmbeddable(view, it as Spannable)
+            updateEmbeddable(view, it)
         }
         view.setPositionCalculator {
             getEmbedContentPosition(view)

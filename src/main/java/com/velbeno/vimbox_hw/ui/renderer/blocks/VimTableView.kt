@@ -141,7 +141,7 @@ class VimTableView: HorizontalScrollView {
     private fun buildCellStub() = Space(context)
 
     private fun buildEmptyCell(row: Int, col: Int): View =
-        (buildCellLayout(row, col) as TableCellView).apply {
+        buildCellLayout(row, col).apply {
             addView(buildCellStub())
         }
 

@@ -11,7 +11,6 @@ import com.velbeno.vimbox_hw.ui.renderer.FocusController
 import com.velbeno.vimbox_hw.ui.renderer.FocusableExercise
 import com.velbeno.vimbox_hw.ui.renderer.RenderException
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
-import com.velbeno.vimbox_hw.ui.renderer.processors.AnswerProcessor
 import com.velbeno.vimbox_hw.ui.renderer.processors.CurrentStateProcessor
 import com.velbeno.vimbox_hw.ui.renderer.processors.StepScoreProcessor
 import com.velbeno.vimbox_hw.ui.renderer.vm.HasLinkedExercises
@@ -191,7 +190,6 @@ class HomeworkStepPresenter @Inject constructor(
             Timber.d("answer status")
             val presenter = presentersBoundToExercises[it.exerciseId]
             presenter?.forEach { vimPresenter ->
-                vimPresenter as AnswerProcessor<*>
                 vimPresenter.handleAnswerStatus(it.value)
             }
         }, {
