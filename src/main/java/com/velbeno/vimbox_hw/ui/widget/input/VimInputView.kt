@@ -108,7 +108,7 @@ class VimInputView : ConstraintLayout {
             textColor = AttrColor(R.attr.vimInputWrongTextColor)
         ),
         State.UNDEFINED to StateConfig(
-            underlineColorUnfocused = ResColor(2131100410),
+            underlineColorUnfocused = ResColor(R.color.vim_input_underline_undefined),
             underlineColorFocused = AttrColor(R.attr.vimInputTextColor),
             textColor = AttrColor(R.attr.vimInputTextColor)
         )
@@ -461,7 +461,7 @@ class VimInputView : ConstraintLayout {
         }
 
         private fun onUp(view: View, event: MotionEvent): Boolean {
-            val res = try {
+            return try {
                 // A click needs both the down and the up inside the icon area.
                 if (inEndArea == true && isInEndIconArea(event.x, event.y, view)) {
                     onClick()
@@ -472,7 +472,6 @@ class VimInputView : ConstraintLayout {
             } finally {
                 inEndArea = null
             }
-            return res
         }
     }
 
