@@ -31,7 +31,7 @@ class ExamLessonView @JvmOverloads constructor(
     override fun bind(lesson: Lesson) {
         lessonId = lesson.id
         if (lesson.isPassed) {
-            binding.topImage.tintDrawable(context, 2131100348)
+            binding.topImage.tintDrawable(context, R.color.paywall_divider_background_color)
         } else {
             // Lessons not yet passed get the image tinted with a colour at half opacity (0.5f).
             binding.topImage.imageTintList =
