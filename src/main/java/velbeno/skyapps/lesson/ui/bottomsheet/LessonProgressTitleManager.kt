@@ -9,7 +9,7 @@ class LessonProgressTitleManager(
 ) {
 
     /**
-     * Raw integer ids in a fixed, hand-set order that is not numeric. The lists differ in size
+     * String ids in a fixed, hand-set order that is not numeric. The lists differ in size
      * (14, 15, 14, 15, 12 entries), so an index valid for one list may be out of range for
      * another.
      */
