@@ -62,22 +62,22 @@ class SkyappsLessonImageView @JvmOverloads constructor(
     private var imageMatrix: Matrix? = null
 
     init {
-        val typedArray = context.obtainStyledAttributes(attributes, R.styleable.ninthAttrIds, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attributes, R.styleable.SkyappsLessonImageView, defStyleAttr, 0)
 
         // -1 means no background attribute was given. The lookup asserts a non-null drawable and
         // throws for an unresolvable id.
-        val backgroundDrawableId = typedArray.getResourceId(R.styleable.ninthAttrIds_android_background, -1)
+        val backgroundDrawableId = typedArray.getResourceId(R.styleable.SkyappsLessonImageView_android_background, -1)
         if (backgroundDrawableId != -1) {
             drawable = AppCompatResources.getDrawable(context, backgroundDrawableId)!!
         }
 
         hexagonCornerRadius = typedArray.getDimensionPixelSize(
-            R.styleable.ninthAttrIds_hexagon_corner_radius,
+            R.styleable.SkyappsLessonImageView_hexagon_corner_radius,
             hexagonCornerRadius
         )
 
         placeholderColor = typedArray.getColor(
-            R.styleable.ninthAttrIds_placeholder_color,
+            R.styleable.SkyappsLessonImageView_placeholder_color,
             placeholderColor
         )
 

@@ -69,9 +69,9 @@ class UikitProgressBar @JvmOverloads constructor(
     private var progressAnimator: ValueAnimator? = null
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.tenthAttrIds, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.UikitProgressBar, defStyleAttr, 0)
         // Read from XML; defaults to animated updates.
-        instantUpdates = typedArray.getBoolean(R.styleable.tenthAttrIds_instantProgressUpdates, false)
+        instantUpdates = typedArray.getBoolean(R.styleable.UikitProgressBar_instantProgressUpdates, false)
         typedArray.recycle()
     }
 

@@ -35,7 +35,7 @@ open class UIButton @JvmOverloads constructor(
         isClickable = true
         // Defaults come from the style resolved through defStyleAttr. The array is recycled in
         // finally, so it is released even if a lookup throws.
-        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.sevenAttrIds, defStyleAttr, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.BaseUIButton, defStyleAttr, 0)
         val text: String?
         val textColor: Int?
         val leftIconDrawable: Drawable?
@@ -43,25 +43,25 @@ open class UIButton @JvmOverloads constructor(
         val iconsPadding: Int
         @LayoutRes val layoutId: Int
         try {
-            text = a.getString(R.styleable.sevenAttrIds_android_text)
+            text = a.getString(R.styleable.BaseUIButton_android_text)
 
-            @UIButtonState val initialState = a.getInt(R.styleable.sevenAttrIds_uikit__apiState,
+            @UIButtonState val initialState = a.getInt(R.styleable.BaseUIButton_uikit__apiState,
                 STATE_ENABLED)
             state = initialState
             layoutId = a.getResourceId(
-                R.styleable.sevenAttrIds_android_layout,
+                R.styleable.BaseUIButton_android_layout,
                 0
             )
             // The colour stays null when unset, so the layout's own text colour is kept instead of
             // being overwritten with 0.
-            textColor = if (a.hasValue(R.styleable.sevenAttrIds_android_textColor)) {
-                a.getColor(R.styleable.sevenAttrIds_android_textColor, 0)
+            textColor = if (a.hasValue(R.styleable.BaseUIButton_android_textColor)) {
+                a.getColor(R.styleable.BaseUIButton_android_textColor, 0)
             } else {
                 null
             }
-            leftIconDrawable = a.getDrawable(R.styleable.sevenAttrIds_uikit__left_icon)
-            rightIconDrawable = a.getDrawable(R.styleable.sevenAttrIds_uikit__right_icon)
-            iconsPadding = a.getDimensionPixelOffset(R.styleable.sevenAttrIds_android_drawablePadding, 0)
+            leftIconDrawable = a.getDrawable(R.styleable.BaseUIButton_uikit__left_icon)
+            rightIconDrawable = a.getDrawable(R.styleable.BaseUIButton_uikit__right_icon)
+            iconsPadding = a.getDimensionPixelOffset(R.styleable.BaseUIButton_android_drawablePadding, 0)
         } finally {
             a.recycle()
         }

@@ -52,31 +52,31 @@ class StickersBottomSheetContainerView @JvmOverloads constructor(
         addView(container)
         addView(stickerView)
 
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.seventhAttrIds, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.StickersBottomSheetContainerView, 0, 0)
         // Attribute 2 becomes the sticker's right margin, default 0.
-        val marginStart = typedArray.getDimensionPixelSize(R.styleable.seventhAttrIds_stickerRightMargin, 0)
+        val marginStart = typedArray.getDimensionPixelSize(R.styleable.StickersBottomSheetContainerView_stickerRightMargin, 0)
         stickerView.updateLayoutParams<FrameLayout.LayoutParams> {
             setMargins(0, 0, marginStart, 0)
         }
         // Without attribute 3 the sticker keeps its wrap-content size.
-        if (typedArray.hasValue(R.styleable.seventhAttrIds_stickerSize)) {
-            val stickerSize = typedArray.getDimensionPixelSizeOrThrow(R.styleable.seventhAttrIds_stickerSize)
+        if (typedArray.hasValue(R.styleable.StickersBottomSheetContainerView_stickerSize)) {
+            val stickerSize = typedArray.getDimensionPixelSizeOrThrow(R.styleable.StickersBottomSheetContainerView_stickerSize)
             stickerView.updateLayoutParams<FrameLayout.LayoutParams> {
                 width = stickerSize
                 height = stickerSize
             }
         }
         // Attribute 1 is the offset factor, default 0.4.
-        typedArray.getDrawable(R.styleable.seventhAttrIds_sticker)
+        typedArray.getDrawable(R.styleable.StickersBottomSheetContainerView_sticker)
             ?.also { stickerDrawable ->
                 applyStickerDrawable(
                     stickerDrawable,
-                    typedArray.getFloat(R.styleable.seventhAttrIds_stickerOffset, 0.4f)
+                    typedArray.getFloat(R.styleable.StickersBottomSheetContainerView_stickerOffset, 0.4f)
                 )
             }
         container.background =
-            if (typedArray.hasValue(R.styleable.seventhAttrIds_stickersContainerBackground))
-                typedArray.getDrawable(R.styleable.seventhAttrIds_stickersContainerBackground)
+            if (typedArray.hasValue(R.styleable.StickersBottomSheetContainerView_stickersContainerBackground))
+                typedArray.getDrawable(R.styleable.StickersBottomSheetContainerView_stickersContainerBackground)
             else
                 ContextCompat.getDrawable(context, R.drawable.bg_cute_base)
         // Must run after the last attribute read.

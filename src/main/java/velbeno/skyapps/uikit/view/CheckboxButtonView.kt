@@ -32,14 +32,14 @@ class CheckboxButtonView @JvmOverloads constructor(
 
         val attributes = context.obtainStyledAttributes(
             attrs,
-            R.styleable.firstAttrIds,
+            R.styleable.CheckboxButtonView,
             0,
             0
         )
 
-        setIcon(attributes.getDrawable(R.styleable.firstAttrIds_checkboxButtonIcon))
+        setIcon(attributes.getDrawable(R.styleable.CheckboxButtonView_checkboxButtonIcon))
 
-        binding.title.text = attributes.getString(R.styleable.firstAttrIds_checkboxButtonTitle)
+        binding.title.text = attributes.getString(R.styleable.CheckboxButtonView_checkboxButtonTitle)
 
         attributes.recycle()
 

@@ -32,14 +32,14 @@ class DotsView @JvmOverloads constructor(
     init {
         context.obtainStyledAttributes(
             attrs,
-            R.styleable.secondAttrIds,
+            R.styleable.DotsView,
             0,
             0
         ).let {
             // Values 0 to 2 map to explicit corners; anything else, or a missing attribute, gives
             // BOTTOM_END.
             startCorner =
-                when (it.getInt(R.styleable.secondAttrIds_dotsStartCorner, startCorner.ordinal)) {
+                when (it.getInt(R.styleable.DotsView_dotsStartCorner, startCorner.ordinal)) {
                     0 -> StartCorner.TOP_START
                     1 -> StartCorner.TOP_END
                     2 -> StartCorner.BOTTOM_START

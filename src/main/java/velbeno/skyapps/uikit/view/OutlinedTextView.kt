@@ -20,12 +20,12 @@ class OutlinedTextView @JvmOverloads constructor(
     init {
         // The outline is applied only when the flag at index 1 is true. Color and thickness must
         // then be present, or reading them throws.
-        context.obtainStyledAttributes(attrs, R.styleable.fourthAttrIds, 0, 0).let { typedArray ->
-            if (typedArray.getBoolean(R.styleable.fourthAttrIds_outlineEnabled, false)) {
+        context.obtainStyledAttributes(attrs, R.styleable.OutlinedTextView, 0, 0).let { typedArray ->
+            if (typedArray.getBoolean(R.styleable.OutlinedTextView_outlineEnabled, false)) {
                 val outlineColor =
-                    typedArray.getColorOrThrow(R.styleable.fourthAttrIds_outlineColor)
+                    typedArray.getColorOrThrow(R.styleable.OutlinedTextView_outlineColor)
                 val outlineThickness =
-                    typedArray.getDimensionOrThrow(R.styleable.fourthAttrIds_outlineThickness)
+                    typedArray.getDimensionOrThrow(R.styleable.OutlinedTextView_outlineThickness)
 
                 // Wraps only the text set from attributes; text set later through setText gets no
                 // outline.

@@ -33,24 +33,24 @@ class RadioButtonView @JvmOverloads constructor(
         binding = ViewRadioButtonBinding.bind(this)
 
         val attributes =
-            context.obtainStyledAttributes(attrs, R.styleable.sixthAttrIds, 0, 0)
+            context.obtainStyledAttributes(attrs, R.styleable.RadioButtonView, 0, 0)
 
-        val drawable = attributes.getDrawable(R.styleable.sixthAttrIds_radioButtonIcon)
+        val drawable = attributes.getDrawable(R.styleable.RadioButtonView_radioButtonIcon)
         // Width comes from index 2 and height from index 1. Both fall back to WRAP_CONTENT when
         // the attribute is absent.
         setIconAndSize(
             attributes.getDimensionPixelSize(
-                R.styleable.sixthAttrIds_radioButtonIconWidth, ViewGroup.LayoutParams.WRAP_CONTENT
+                R.styleable.RadioButtonView_radioButtonIconWidth, ViewGroup.LayoutParams.WRAP_CONTENT
             ),
             attributes.getDimensionPixelSize(
-                R.styleable.sixthAttrIds_radioButtonIconHeight,
+                R.styleable.RadioButtonView_radioButtonIconHeight,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ),
             drawable
         )
         binding.title.text =
-            attributes.getString(R.styleable.sixthAttrIds_radioButtonTitle)
-        setSubtitle(attributes.getString(R.styleable.sixthAttrIds_radioButtonSubtitle))
+            attributes.getString(R.styleable.RadioButtonView_radioButtonTitle)
+        setSubtitle(attributes.getString(R.styleable.RadioButtonView_radioButtonSubtitle))
         attributes.recycle()
     }
 

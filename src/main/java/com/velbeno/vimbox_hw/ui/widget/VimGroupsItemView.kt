@@ -67,55 +67,55 @@ class VimGroupsItemView @JvmOverloads constructor(context: Context,
         // look up these attributes.
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC, 0, 0
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView, 0, 0
         )
 
         darkTextColor = typedArray.getColor(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_skTextColor, darkTextColor)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_skTextColor, darkTextColor)
         pickedTextColor = typedArray.getColor(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb4TextColorPicked, pickedTextColor)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb4TextColorPicked, pickedTextColor)
         wrongTextColor = typedArray.getColor(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb6TextColorWrong, wrongTextColor)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb6TextColorWrong, wrongTextColor)
         correctTextColor = typedArray.getColor(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb4TextColorCorrect, correctTextColor)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb4TextColorCorrect, correctTextColor)
 
         // Background drawables stay null when unset. The background getters then fall back to the
         // bundled left or right drawable.
         _correctBackgroundLeft = typedArray.getDrawableOrNull(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb4CorrectBackgroundLeft
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb4CorrectBackgroundLeft
         )
         _correctBackgroundRight = typedArray.getDrawableOrNull(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb4CorrectBackgroundRight)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb4CorrectBackgroundRight)
 
         _defaultBackgroundLeft = typedArray.getDrawableOrNull(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_skDefaultBackgroundLeft)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_skDefaultBackgroundLeft)
         _defaultBackgroundRight = typedArray.getDrawableOrNull(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_skDefaultBackgroundRight)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_skDefaultBackgroundRight)
 
         _pickedBackgroundLeft = typedArray.getDrawableOrNull(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb4PickedBackgroundLeft)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb4PickedBackgroundLeft)
         _pickedBackgroundRight = typedArray.getDrawableOrNull(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb4PickedBackgroundRight)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb4PickedBackgroundRight)
 
         _wrongBackgroundLeft = typedArray.getDrawableOrNull(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb4WrongBackgroundLeft)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb4WrongBackgroundLeft)
         _wrongBackgroundRight = typedArray.getDrawableOrNull(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb4WrongBackgroundRight)
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb4WrongBackgroundRight)
 
         val textAppearance = typedArray.getResourceId(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_skTextAppearance,
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_skTextAppearance,
             com.velbeno.vimbox_hw.R.style.V5H20
         )
 
         // The gravity attribute is read as an ordinal: 0 maps to CENTER and 1 to START. The order
         // of the TextGravity constants must match the XML enum values.
         textGravity = TextGravity.values()[typedArray.getInt(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_vb4textGravity,
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_vb4textGravity,
             0
         )]
 
         vbLineSpacingMultiplier = typedArray.getFloat(
-            com.velbeno.vimbox_hw.R.styleable.attrIdsSetC_skLineSpacingMultiplier,
+            com.velbeno.vimbox_hw.R.styleable.VimGroupsItemView_skLineSpacingMultiplier,
             vbLineSpacingMultiplier
         )
 

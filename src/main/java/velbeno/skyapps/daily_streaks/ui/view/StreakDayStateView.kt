@@ -35,9 +35,9 @@ class StreakDayStateView @JvmOverloads constructor(
         inflate(context, R.layout.view_streak_day_state, this)
         // Attribute index 0 is read as an ordinal of StreakDayState, and the default 0 gives
         // NOT_STARTED. A value outside 0..6 throws an index error.
-        val attrsArray = context.obtainStyledAttributes(attrs, R.styleable.attrs, 0, 0)
+        val attrsArray = context.obtainStyledAttributes(attrs, R.styleable.StreakDayStateView, 0, 0)
         val streakState = StreakDayState.values()[
-            attrsArray.getInt(R.styleable.attrs_streakDayState, 0)
+            attrsArray.getInt(R.styleable.StreakDayStateView_streakDayState, 0)
         ]
         setState(streakState)
         attrsArray.recycle()

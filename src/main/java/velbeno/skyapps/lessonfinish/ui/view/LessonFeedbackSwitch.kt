@@ -89,41 +89,41 @@ class LessonFeedbackSwitch @JvmOverloads constructor(
 
         // Platform attributes are reused here: isScrollContainer enables rotation, background and
         // textColorHighlight hold the two background tints, tint and alpha the two icon tints.
-        context.obtainStyledAttributes(attrs, R.styleable.attrIds, 0, 0).run {
-            if (hasValue(R.styleable.attrIds_android_drawable)) {
-                getDrawable(R.styleable.attrIds_android_drawable)?.let { drawableValue ->
+        context.obtainStyledAttributes(attrs, R.styleable.LessonFeedbackSwitch, 0, 0).run {
+            if (hasValue(R.styleable.LessonFeedbackSwitch_android_drawable)) {
+                getDrawable(R.styleable.LessonFeedbackSwitch_android_drawable)?.let { drawableValue ->
                     icon.setImageDrawable(drawableValue)
                 }
             }
 
-            if (hasValue(R.styleable.attrIds_android_text)) {
-                getString(R.styleable.attrIds_android_text)?.let { textValueFromTypedArray ->
+            if (hasValue(R.styleable.LessonFeedbackSwitch_android_text)) {
+                getString(R.styleable.LessonFeedbackSwitch_android_text)?.let { textValueFromTypedArray ->
                     label.text = textValueFromTypedArray
                 }
             }
 
             // Read before setupAnimation below; it only decides whether the rotation animator is
             // added, while scale and tints animate regardless.
-            animationEnabled = getBoolean(R.styleable.attrIds_android_isScrollContainer, false)
+            animationEnabled = getBoolean(R.styleable.LessonFeedbackSwitch_android_isScrollContainer, false)
 
-            useColorIfSet(R.styleable.attrIds_android_background) {
+            useColorIfSet(R.styleable.LessonFeedbackSwitch_android_background) {
                 val color = this
                 backgroundTintChecked = color
                 icon.backgroundTintList = ColorStateList.valueOf(color)
             }
 
-            useColorIfSet(R.styleable.attrIds_android_textColorHighlight) {
+            useColorIfSet(R.styleable.LessonFeedbackSwitch_android_textColorHighlight) {
                 val color = this
                 backgroundTintUnchecked = color
             }
 
-            useColorIfSet(R.styleable.attrIds_android_tint) {
+            useColorIfSet(R.styleable.LessonFeedbackSwitch_android_tint) {
                 val color = this
                 iconTintChecked = color
                 icon.imageTintList = ColorStateList.valueOf(color)
             }
 
-            useColorIfSet(R.styleable.attrIds_android_alpha) {
+            useColorIfSet(R.styleable.LessonFeedbackSwitch_android_alpha) {
                 val color = this
                 iconTintUnchecked = color
             }

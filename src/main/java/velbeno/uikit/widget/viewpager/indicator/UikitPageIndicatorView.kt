@@ -106,26 +106,26 @@ class UikitPageIndicatorView @JvmOverloads constructor(
             activeTab = 2
         }
 
-        with(context.theme.obtainStyledAttributes(attrs, R.styleable.fourAttrIds, 0, 0)) {
+        with(context.theme.obtainStyledAttributes(attrs, R.styleable.UikitPageIndicatorView, 0, 0)) {
 
             try {
-                if (hasValue(R.styleable.fourAttrIds_uikitActiveColor)) {
+                if (hasValue(R.styleable.UikitPageIndicatorView_uikitActiveColor)) {
                     activeColor = getColor(
-                        R.styleable.fourAttrIds_uikitActiveColor,
+                        R.styleable.UikitPageIndicatorView_uikitActiveColor,
                         defaultActiveColor
                     )
                 }
 
-                if (hasValue(R.styleable.fourAttrIds_uikitInactiveColor)) {
+                if (hasValue(R.styleable.UikitPageIndicatorView_uikitInactiveColor)) {
                     inactiveColor = getColor(
-                        R.styleable.fourAttrIds_uikitInactiveColor,
+                        R.styleable.UikitPageIndicatorView_uikitInactiveColor,
                         defaultInactiveColor
                     )
                 }
 
-                spacing = if (hasValue(R.styleable.fourAttrIds_uikitSpacingDot)) {
+                spacing = if (hasValue(R.styleable.UikitPageIndicatorView_uikitSpacingDot)) {
                     getDimensionPixelSize(
-                        R.styleable.fourAttrIds_uikitSpacingDot,
+                        R.styleable.UikitPageIndicatorView_uikitSpacingDot,
                         defaultSpacing
                     )
                 } else {
@@ -134,8 +134,8 @@ class UikitPageIndicatorView @JvmOverloads constructor(
 
                 // The attribute is a 0..1 fraction, clamped and scaled to 0..255. For example, 0.3
                 // gives 76.5, which rounds to 77. Without it, the alpha of inactiveColor is kept.
-                inactiveAlpha = if (hasValue(R.styleable.fourAttrIds_uikitInactiveAlpha)) {
-                    (MathUtils.clamp(getFloat(R.styleable.fourAttrIds_uikitInactiveAlpha, -1f),
+                inactiveAlpha = if (hasValue(R.styleable.UikitPageIndicatorView_uikitInactiveAlpha)) {
+                    (MathUtils.clamp(getFloat(R.styleable.UikitPageIndicatorView_uikitInactiveAlpha, -1f),
                         0f, 1f) * 255).roundToInt()
                 } else {
                     Color.alpha(inactiveColor)

@@ -34,10 +34,10 @@ class TimerView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            R.styleable.pairAttrIds, 0, 0
+            R.styleable.TimerView, 0, 0
         )
-        warningTimeSec = typedArray.getInteger(R.styleable.pairAttrIds_warningTimeSec, NO_WARNING_TIME)
-        warningTextColor = typedArray.getColor(R.styleable.pairAttrIds_warningTextColor, warningTextColor)
+        warningTimeSec = typedArray.getInteger(R.styleable.TimerView_warningTimeSec, NO_WARNING_TIME)
+        warningTextColor = typedArray.getColor(R.styleable.TimerView_warningTextColor, warningTextColor)
         typedArray.recycle()
     }
 
