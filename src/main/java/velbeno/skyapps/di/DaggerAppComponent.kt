@@ -850,7 +850,7 @@ import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishViewModel
 import velbeno.skyapps.vocabulary.finish.ui.VocabularyTopicFinishViewModel_Factory
 import velbeno.skyapps.vocabulary.main.data.network.VocabularyMainApi
 import velbeno.skyapps.vocabulary.main.data.repository.VocabularyContextRepositoryImpl_Factory
-import velbeno.skyapps.vocabulary.main.di.data.VocabularyDataModule_ProvideUserApiFactory
+import velbeno.skyapps.vocabulary.main.di.data.VocabularyDataModule_ProvideVocabularyMainApiFactory
 import velbeno.skyapps.vocabulary.main.di.ui.VocabularyMainComponentModule_ContributeVocabularyMainFragment
 import velbeno.skyapps.vocabulary.main.domain.GetVocabularyContextUseCase_Factory
 import velbeno.skyapps.vocabulary.main.domain.VocabularyContextRepository
@@ -1937,7 +1937,7 @@ class DaggerAppComponent(
         this.ageViewModelFactory = AgeViewModel_Factory(analyticsLogger)
         this.goalViewModelFactory = GoalViewModel_Factory(analyticsLogger)
         this.prevExpViewModelFactory = PrevExpViewModel_Factory(analyticsLogger, userLanguagePairDataManager)
-        this.vocabularyMainApi = DoubleCheck.provider(VocabularyDataModule_ProvideUserApiFactory(restBuilderFactory, gson))
+        this.vocabularyMainApi = DoubleCheck.provider(VocabularyDataModule_ProvideVocabularyMainApiFactory(restBuilderFactory, gson))
         this.vocabularyContextRepository = DoubleCheck.provider(VocabularyContextRepositoryImpl_Factory(vocabularyMainApi, gson))
         val getVocabularyContextUseCaseFactory = GetVocabularyContextUseCase_Factory(vocabularyContextRepository)
         this.vocabularyMainViewModelFactory = VocabularyMainViewModel_Factory(getVocabularyContextUseCaseFactory, analyticsLogger)

@@ -17,7 +17,7 @@ object VocabularyDataModule {
      */
     @Singleton
     @Provides
-    fun provideUserApi(
+    fun provideVocabularyMainApi(
         restBuilder: Retrofit.Builder,
         gson: Gson
     ): VocabularyMainApi {

@@ -9,11 +9,11 @@ import velbeno.skyapps.core.di.common.module.NetworkModule_ProvideRestBuilderFac
 import velbeno.skyapps.vocabulary.main.data.network.VocabularyMainApi
 
 /**
- * Dagger factory: every get() calls provideUserApi with new values from both providers; scoping is
+ * Dagger factory: every get() calls provideVocabularyMainApi with new values from both providers; scoping is
  * left to the component.
  */
 @DaggerGenerated
-class VocabularyDataModule_ProvideUserApiFactory(
+class VocabularyDataModule_ProvideVocabularyMainApiFactory(
     restBuilderProvider: NetworkModule_ProvideRestBuilderFactory,
     gsonProvider: Provider<Gson>
 ) : Factory<VocabularyMainApi> {
@@ -29,6 +29,6 @@ class VocabularyDataModule_ProvideUserApiFactory(
     val gsonProvider: Provider<Gson> = gsonProvider
 
     override fun get(): VocabularyMainApi {
-        return VocabularyDataModule.provideUserApi(restBuilderProvider.get(), gsonProvider.get())
+        return VocabularyDataModule.provideVocabularyMainApi(restBuilderProvider.get(), gsonProvider.get())
     }
 }
