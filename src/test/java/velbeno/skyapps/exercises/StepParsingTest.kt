@@ -6,6 +6,7 @@ import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
 import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.VComposite
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VMath
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExerciseItem
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -82,6 +83,14 @@ class StepParsingTest {
         val cells = words("""<vim-cell-container cols="3"><vim-cell-text>one</vim-cell-text><vim-cell-text>two</vim-cell-text><vim-cell-text>three</vim-cell-text><vim-cell-text>four</vim-cell-text></vim-cell-container>""")
         assertTrue(cells.toString(), cells.containsAll(listOf("one", "two", "three", "four")))
         assertTrue(words("<ul><li></li><li>Smile.</li></ul>").toString(), "Smile." in words("<ul><li></li><li>Smile.</li></ul>"))
+    }
+
+    @Test
+    fun `a formula's every newline piece is split after its operators, an empty piece too`() {
+        fun bodies(math: String) = parser.process("<p><vim-math>$math</vim-math></p>", Emphasis.READING, "rev", -1, -1)
+            .items.flatten().filterIsInstance<VMath>().map { it.body }
+        assertEquals(listOf("a+", "b", " c+", "d", ""), bodies("""a+b\newline c+d\newline"""))
+        assertEquals(listOf("", " a"), bodies("""\newline a"""))
     }
 
     private companion object {

@@ -15,6 +15,11 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
         var i = 0
 
         while (i < exprList.size) {
+            // An empty piece (an empty tag, or text ending in \newline) has nothing to split.
+            if (exprList[i].isEmpty()) {
+                i++
+                continue
+            }
             var substringEnd = 0
             var substringCondition = false
 
@@ -81,7 +86,7 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
             }
 
             // For example, "a+b+c" becomes "a+" and "b+c", then "b+" and "c". A single-character
-            // "c" leaves a blank tail.
+            // "c" leaves a blank tail, and the walk goes on to the next piece.
             val head = exprList[i].substring(0..substringEnd)
             val tail = exprList[i].substring(substringEnd + 1, exprList[i].length)
             exprList.removeAt(i)
@@ -90,7 +95,7 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
                 i++
                 exprList.add(i, tail)
             } else {
-                break
+                i++
             }
         }
     }
