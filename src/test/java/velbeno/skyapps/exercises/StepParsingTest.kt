@@ -93,6 +93,13 @@ class StepParsingTest {
         assertEquals(listOf("", " a"), bodies("""\newline a"""))
     }
 
+    @Test
+    fun `a formula breaks its line where its newline is, after the piece's last split`() {
+        val items = parser.process("""<p><vim-math>a+b\newline c</vim-math></p>""", Emphasis.READING, "rev", -1, -1)
+            .items.flatten().mapNotNull { (it as? VMath)?.body ?: (it as? NGram)?.text?.takeIf { it == "\n" } }
+        assertEquals(listOf("a+", "b", "\n", " c"), items)
+    }
+
     private companion object {
         val STEPS = File("stubs/host/standin/backend/data/steps")
     }

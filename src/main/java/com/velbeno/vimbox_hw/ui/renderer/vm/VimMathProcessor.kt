@@ -114,6 +114,8 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
         val exprList = ArrayList(stringWoNewLine)
         splitLongStringsByOperation(exprList)
 
+        var piece = 0
+        var pieceRest = stringWoNewLine[0]
         exprList.forEachIndexed { index, string ->
             if (index == 0) {
                 context.add(VMath(id, id, string, data.toTextBuilderFormat()))
@@ -121,10 +123,12 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
                 val id = UUID.randomUUID().toString()
                 context.add(VMath(id, id, string, data.toTextBuilderFormat()))
             }
-            // Breaks are counted against the \newline pieces, not the split list: with n pieces,
-            // only the first n-1 expressions are followed by a VBreak.
-            if (index < stringWoNewLine.size - 1) {
+            // Each \newline gives one VBreak, after the last expression split from the piece
+            // before it: with n pieces, n-1 breaks.
+            pieceRest = pieceRest.removePrefix(string)
+            if (pieceRest.isBlank() && piece < stringWoNewLine.size - 1) {
                 context.add(VBreak)
+                pieceRest = stringWoNewLine[++piece]
             }
         }
     }
