@@ -119,8 +119,8 @@ fun WebView.dispatchCustomEvent(
 }
 
 /**
- * Writes into a randomly named sibling of dest, so the rename stays in one directory. Errors are
- * not rethrown: a failed copy or rename leaves dest deleted.
+ * Writes into a randomly named sibling of dest, so the rename stays in one directory. A failed copy
+ * or rename removes the temp file, leaves dest deleted and is rethrown.
  */
 fun writeFileAtomically(dest: File, source: InputStream) {
     val tmp = dest.resolveSibling(UUID.randomUUID().toString())
@@ -142,7 +142,9 @@ fun writeFileAtomically(dest: File, source: InputStream) {
             throw FileNotFoundException("Can't rename file")
         }
     } catch (ex: IOException) {
+        tmp.delete()
         dest.delete()
+        throw ex
     } finally {
         destStream?.close()
     }
