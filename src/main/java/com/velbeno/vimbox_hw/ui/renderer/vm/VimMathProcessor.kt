@@ -15,6 +15,11 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
         var i = 0
 
         while (i < exprList.size) {
+            // An empty piece (an empty tag, or text ending in \newline) has nothing to split.
+            if (exprList[i].isEmpty()) {
+                i++
+                continue
+            }
             var substringEnd = 0
             var substringCondition = false
 
@@ -81,7 +86,7 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
             }
 
             // For example, "a+b+c" becomes "a+" and "b+c", then "b+" and "c". A single-character
-            // "c" leaves a blank tail.
+            // "c" leaves a blank tail, and the walk goes on to the next piece.
             val head = exprList[i].substring(0..substringEnd)
             val tail = exprList[i].substring(substringEnd + 1, exprList[i].length)
             exprList.removeAt(i)
@@ -90,7 +95,7 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
                 i++
                 exprList.add(i, tail)
             } else {
-                break
+                i++
             }
         }
     }
@@ -109,6 +114,8 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
         val exprList = ArrayList(stringWoNewLine)
         splitLongStringsByOperation(exprList)
 
+        var piece = 0
+        var pieceRest = stringWoNewLine[0]
         exprList.forEachIndexed { index, string ->
             if (index == 0) {
                 context.add(VMath(id, id, string, data.toTextBuilderFormat()))
@@ -116,10 +123,12 @@ internal class VimMathProcessor : ChildProcessor<VimMath>() {
                 val id = UUID.randomUUID().toString()
                 context.add(VMath(id, id, string, data.toTextBuilderFormat()))
             }
-            // Breaks are counted against the \newline pieces, not the split list: with n pieces,
-            // only the first n-1 expressions are followed by a VBreak.
-            if (index < stringWoNewLine.size - 1) {
+            // Each \newline gives one VBreak, after the last expression split from the piece
+            // before it: with n pieces, n-1 breaks.
+            pieceRest = pieceRest.removePrefix(string)
+            if (pieceRest.isBlank() && piece < stringWoNewLine.size - 1) {
                 context.add(VBreak)
+                pieceRest = stringWoNewLine[++piece]
             }
         }
     }
