@@ -11,11 +11,13 @@ import velbeno.skyapps.debug.DebugPanelInitializer
 import velbeno.skyapps.debug.SkyappsDebugPanelInitializer
 
 @DaggerGenerated
-class DebugPanelInitializerModule_ProvideDebugPanelInitializerFactory : Factory<DebugPanelInitializer> {
+class DebugPanelInitializerModule_ProvideDebugPanelInitializerFactory(
+    @JvmField val skyappsDebugPanelInitializerProvider: Provider<SkyappsDebugPanelInitializer>
+) : Factory<DebugPanelInitializer> {
 
     override fun get(): DebugPanelInitializer {
         return provideDebugPanelInitializer(
-            DoubleCheck.lazy<Provider<SkyappsDebugPanelInitializer>, SkyappsDebugPanelInitializer>(null)
+            DoubleCheck.lazy<Provider<SkyappsDebugPanelInitializer>, SkyappsDebugPanelInitializer>(skyappsDebugPanelInitializerProvider)
         )
     }
 
