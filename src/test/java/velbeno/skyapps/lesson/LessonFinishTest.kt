@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import velbeno.skyapps.core.domain.model.lesson.LessonType
 import velbeno.skyapps.lesson.ui.lesson.LessonFragment
 import velbeno.skyapps.lesson.ui.lesson.LessonScreenArg
 import velbeno.skyapps.lessonfinish.R
@@ -92,6 +93,18 @@ class LessonFinishTest : LessonAppTest() {
         val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, "100%" in text && text.endsWith(" https://app-link.example/share"))
+    }
+
+    @Test
+    fun `a next lesson of a type this app does not know is shown as a lesson`() {
+        openMap()
+        startLesson(101)
+        val course = backend.data("course.json").asJsonObject
+        course.getAsJsonArray("eras")[0].asJsonObject.getAsJsonArray("lessons")[1].asJsonObject.addProperty("type", "marathon")
+        backend.replaceData("course.json", course.toString())
+        continueToFinish(steps = 3)
+        val next = finishScreen(R.id.lesson_finish_success_icon).stateData!!.nextLessonInfo!!
+        assertEquals(LessonType.STANDARD, next.type)
     }
 
     @Test

@@ -38,14 +38,14 @@ class LessonFinishRepository(private val api: LessonFinishApi) {
                 isNeedToShowDailyStreak = false,
                 isFeedbackEnabled = false,
                 nextLessonInfo = nextLesson?.run {
-                    // The next lesson's type already arrives as a LessonType, so it is passed
-                    // through without parsing.
+                    // The next lesson's type already arrives as a LessonType, or as null when
+                    // missing or unknown, which is shown as a standard lesson.
                     NextLessonInfo(
                         lessonId = id,
                         isAvailable = isAvailable,
                         number = number,
                         name = name,
-                        type = type,
+                        type = type ?: LessonType.STANDARD,
                         contentAbGroupName = contentAbGroupName,
                         eraId = eraId,
                         levelId = levelId,

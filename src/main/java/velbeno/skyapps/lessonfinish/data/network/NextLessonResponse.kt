@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import velbeno.skyapps.core.domain.model.lesson.LessonType
 
 /**
- * type has no default, so there is no no-arg constructor; Gson then bypasses constructors and
- * missing keys become null, 0 or false.
+ * Every field has a default, so Kotlin emits a no-arg constructor and Gson keeps these defaults
+ * for missing keys. A missing or unknown type arrives as null.
  */
 data class NextLessonResponse(
     @SerializedName("lessonId")
@@ -18,7 +18,7 @@ data class NextLessonResponse(
     val name: String = "",
 
     @SerializedName("type")
-    val type: LessonType,
+    val type: LessonType? = null,
 
     @SerializedName("number")
     val number: Int? = null,
