@@ -77,8 +77,8 @@ data class VelbeNoToolbar(val config: ToolbarConfig) {
                     ViewCompat.setElevation(toolbar, dpToPx(elevation.initialElevation).toFloat())
                     AutoElevationBuilder.applyAutoElevation(
                         toolbar,
-                        config.holder.findView(elevation.scrollViewId),
-                        config.holder.findView(elevation.appbarId)
+                        config.holder.findView(elevation.appbarId),
+                        config.holder.findView(elevation.scrollViewId)
                     )
                 }
                 else -> {}
