@@ -1,8 +1,10 @@
 package velbeno.uikit.widget
 
+import android.content.Context
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
@@ -11,7 +13,11 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.android.parcel.Parcelize
 
-abstract class BaseUITextInput protected constructor() : FrameLayout(null) {
+abstract class BaseUITextInput @JvmOverloads protected constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
 
     fun getInputLayout(): TextInputLayout? {
         return null
