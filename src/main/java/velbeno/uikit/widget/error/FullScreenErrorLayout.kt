@@ -1,5 +1,7 @@
 package velbeno.uikit.widget.error
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -8,7 +10,11 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class FullScreenErrorLayout protected constructor() : ConstraintLayout(null) {
+class FullScreenErrorLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private lateinit var titleView: TextView
 
