@@ -1,6 +1,8 @@
 package velbeno.uikit.widget.container
 
+import android.content.Context
 import android.content.res.Configuration
+import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,7 +14,11 @@ import androidx.core.view.children
  * Helper that takes its referenced views from the parent ConstraintLayout and keeps a column count
  * of at most MAX_COL_COUNT.
  */
-class Grid protected constructor() : ConstraintHelper(null) {
+class Grid @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintHelper(context, attrs, defStyleAttr) {
 
     var columnCount: Int = 0
 
