@@ -18,6 +18,9 @@ class UIKitAlertDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The builder (with its click listeners) is not saved, so a dialog recreated after a
+        // rotation or process restore closes instead of showing an empty one.
+        if (savedInstanceState != null) dismiss()
         // The flag is copied at creation, so later builder changes apply only when the dialog is
         // created again.
         cancelable = builder.cancelable
