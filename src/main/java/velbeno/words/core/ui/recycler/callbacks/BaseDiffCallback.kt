@@ -13,13 +13,11 @@ abstract class BaseDiffCallback<Type> : IDiffCallback<Type>() {
     }
 
     final override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        oldList[oldItemPosition]
-        newList[newItemPosition]
-        // The positions play no part here; contentsMatch decides the result for every pair.
-        return contentsMatch()
+        // contentsMatch compares the old item with the new one at these positions.
+        return contentsMatch(oldList[oldItemPosition], newList[newItemPosition])
     }
 
-    abstract fun contentsMatch(): Boolean
+    abstract fun contentsMatch(oldItem: Type, newItem: Type): Boolean
 
     final override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
         newList[newItemPosition]
