@@ -14,8 +14,8 @@ class `BaseNoMVPActivity$$PresentersBinder` : moxy.PresenterBinder<BaseNoMVPActi
             presenter as BaseNoMVPPresenter
         }
 
-        // Нигде не задаётся, поэтому providePresenter бросает UninitializedPropertyAccessException
-        private lateinit var presenterProvider: () -> BaseNoMVPPresenter
+        // The presenter has no dependencies, so it is built directly.
+        private val presenterProvider: () -> BaseNoMVPPresenter = ::BaseNoMVPPresenter
 
         override fun providePresenter(delegateView: BaseNoMVPActivity): BaseNoMVPPresenter {
             return this.presenterProvider.invoke()
