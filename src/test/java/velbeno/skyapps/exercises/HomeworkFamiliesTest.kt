@@ -2,6 +2,7 @@ package velbeno.skyapps.exercises
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.text.Spanned
@@ -42,6 +43,7 @@ import velbeno.skyapps.lesson.ui.bottomsheet.LessonProgressTitleManager
 import velbeno.skyapps.lessonfinish.ui.LessonFinishedFragment
 import velbeno.skyapps.main.backendUser
 import velbeno.words.core.ui.movementmethod.LongClickableSpan
+import velbeno.words.core.util.PermissionChecker
 
 /** The exercise web app's families and blocks in a lesson step, answered as a user does, verdict shown. */
 @Config(shadows = [RecorderShadow::class, YouTubePageShadow::class])
@@ -218,6 +220,18 @@ class HomeworkFamiliesTest : LessonStepTest() {
         val excluded = activity.getString(R.string.vb_vim_record_notification_excluded)
         runUntil { textView(excluded) != null }
         assertTrue(texts().toString(), textView(excluded) != null && textView("Record") == null)
+    }
+
+    @Test
+    fun `the microphone permission asked for a recording runs its granted action once the user allows it`() {
+        // notifications were allowed before, so the start asks for no permission of its own
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        launch()
+        var granted = false
+        PermissionChecker(activity).checkPermissions(Runnable { granted = true }, null, 248, Manifest.permission.RECORD_AUDIO)
+        val request = Shadows.shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(granted)
     }
 
     @Test

@@ -2,7 +2,6 @@ package velbeno.words.core.util
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -12,6 +11,8 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.util.Log
 import android.util.Pair
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -22,7 +23,7 @@ class PermissionChecker(
         private val fragment: Fragment? = null
 ) {
 
-    private val activity: Activity = activity
+    private val activity: FragmentActivity = activity
 
     /**
      * Callbacks keyed by request code; a later request with the same code replaces the stored
@@ -130,17 +131,19 @@ class PermissionChecker(
                 }
             }
         } else {
-            // Stored only when at least one callback exists, under the same code the result will
-            // carry.
+            // Stored only when at least one callback exists, under the request code; the answer
+            // comes back through the activity's result registry, which runs the stored pair once:
+            // granted when every permission was granted, else rejected.
             if (grantedAction != null || rejectedAction != null) {
                 permissionGrantedRejectedRunnable[requestCode] = Pair(grantedAction, rejectedAction)
             }
-            val fragment = this.fragment
-            if (fragment != null) {
-                fragment.requestPermissions(permissions.toTypedArray(), requestCode)
-            } else {
-                activity.requestPermissions(permissions.toTypedArray(), requestCode)
+            var launcher: ActivityResultLauncher<Array<String>>? = null
+            launcher = activity.activityResultRegistry.register("PermissionChecker$requestCode", RequestMultiplePermissions()) { results ->
+                launcher?.unregister()
+                val actions = permissionGrantedRejectedRunnable.remove(requestCode)
+                if (results.isNotEmpty() && results.values.all { it }) actions?.first?.run() else actions?.second?.run()
             }
+            launcher.launch(permissions.toTypedArray())
         }
     }
 
