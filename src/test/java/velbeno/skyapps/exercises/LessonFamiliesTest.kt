@@ -1,10 +1,16 @@
 package velbeno.skyapps.exercises
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.text.Spanned
+import android.text.style.ReplacementSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import com.velbeno.vimbox_hw.ui.widget.VimView
+import kotlin.math.abs
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -62,6 +68,28 @@ class LessonFamiliesTest : LessonStepTest() {
         val cells = listOf("Formal", "Informal", "Good morning", "Hi", "Goodbye", "Bye")
         runUntil { texts().containsAll(cells) }
         assertTrue(texts().toString(), texts().containsAll(cells))
+    }
+
+    @Test
+    fun `a word put into a compose gap is drawn on its blank`() {
+        firstLessonSteps("l102-s1-compose.xml")
+        openLesson("Greetings")
+        tap("Hello,")
+        val text = (shown(R.id.quiz_view) as VimView).textView
+        val spanned = text.text as Spanned
+        val start = spanned.indexOf("Hello,")
+        assertTrue(spanned.toString(), start >= 0 && spanned.getSpans(start, start, ReplacementSpan::class.java).isNotEmpty())
+        val screen = Bitmap.createBitmap(text.rootView.width, text.rootView.height, Bitmap.Config.ARGB_8888).also { text.rootView.draw(Canvas(it)) }
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        val line = text.layout.getLineForOffset(start)
+        val left = at[0] + text.totalPaddingLeft + text.layout.getPrimaryHorizontal(start).toInt()
+        val top = at[1] + text.totalPaddingTop + text.layout.getLineTop(line)
+        val w = text.paint.measureText("Hello,").toInt()
+        val h = text.layout.getLineBottom(line) - text.layout.getLineTop(line)
+        val pixels = IntArray(w * h).also { screen.getPixels(it, 0, w, left, top, w, h) }
+        // the blank's drawable lies under the word: the word's pixels stand out from its colour
+        val back = pixels.toList().groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertTrue("the word is hidden by its blank", pixels.any { p -> listOf(0, 8, 16).any { abs((p shr it and 255) - (back shr it and 255)) > 96 } })
     }
 
     @Test

@@ -9,8 +9,8 @@ import android.text.style.ReplacementSpan
 import kotlin.math.max
 
 /**
- * Позволяет заменить слово на кастомный Drawable. Слово по прежнему остаётся в тексте, но при
- * отрисовке заменяется на [drawable].
+ * Позволяет подложить под слово кастомный Drawable. Слово по прежнему остаётся в тексте и при
+ * отрисовке рисуется поверх [drawable].
  */
 internal class DrawableSpan(private val drawable: Drawable, private val minWidth: Float) :
     ReplacementSpan() {
@@ -62,10 +62,10 @@ internal class DrawableSpan(private val drawable: Drawable, private val minWidth
             rect.bottom.toInt() + padding.bottom
         )
 
-        // The text is drawn first and the drawable after, so the drawable paints on top of the
-        // text.
-        canvas.drawText(text, start, end, x + textOffsetWithinBackground, y.toFloat(), paint)
+        // The drawable is drawn first and the text after, so the drawable is the text's
+        // background.
         drawable.draw(canvas)
+        canvas.drawText(text, start, end, x + textOffsetWithinBackground, y.toFloat(), paint)
     }
 
     /**
