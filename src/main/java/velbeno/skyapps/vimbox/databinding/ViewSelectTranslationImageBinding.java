@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBindings;
 import velbeno.skyapps.vimbox.R;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -36,7 +37,8 @@ public final class ViewSelectTranslationImageBinding implements ViewBinding {
 
   @NonNull
   public static ViewSelectTranslationImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    // A merge layout needs a parent to be inflated into, so the images get a container of their own.
+    return inflate(inflater, new FrameLayout(inflater.getContext()), false);
   }
 
   @NonNull
