@@ -42,7 +42,9 @@ class VimExoAudioPlayer @Inject constructor(val context: Context) : VimAudioPlay
     }
 
     private fun createExoPlayer(): ExoPlayer {
-        // Any earlier player is stopped and released first, so at most one instance exists.
+        // Any earlier player is stopped and released first, so at most one instance exists; release
+        // clears the pending flag, so it is read before.
+        val playPending = isPlayPending
         release()
         return SimpleExoPlayer.Builder(context)
             .build()
@@ -51,7 +53,7 @@ class VimExoAudioPlayer @Inject constructor(val context: Context) : VimAudioPlay
                 setWakeMode(C.WAKE_MODE_NONE)
                 skipSilenceEnabled = true
                 volume = 1f
-                playWhenReady = isPlayPending
+                playWhenReady = playPending
                 isPlayPending = false
                 exoPlayer = this
             }
@@ -79,8 +81,8 @@ class VimExoAudioPlayer @Inject constructor(val context: Context) : VimAudioPlay
                     player.play()
                 }
                 else -> {
-                    // init only sets the media source, so the player is prepared on play, starting
-                    // from the idle state.
+                    // Unless a play was pending, init only sets the media source, so the player is
+                    // prepared on play, starting from the idle state.
                     player.prepare()
                     player.play()
                 }
@@ -132,6 +134,8 @@ class VimExoAudioPlayer @Inject constructor(val context: Context) : VimAudioPlay
         player.apply {
             setMediaSource(mediaSource)
             addListener(eventListener)
+            // A play requested before init starts once the media is prepared.
+            if (playWhenReady) prepare()
         }
     }
 
