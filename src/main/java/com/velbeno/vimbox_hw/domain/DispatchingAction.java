@@ -30,14 +30,14 @@ public final class DispatchingAction implements Action {
     // its kind, run() throws ClassCastException.
     switch(this.kind) {
       case 0:
-      HomeworkScoreCache.writeScoreToCache((HomeworkScoreCache) target, (HomeworkScore) argument);
+      ((HomeworkScoreCache) target).writeScoreToCache((HomeworkScore) argument);
       break;
       case 1:
-      PlatformCheckUsecase.storePlatform((PlatformCheckUsecase) target, (VimboxPlatform) argument);
+      ((PlatformCheckUsecase) target).storePlatform((VimboxPlatform) argument);
       break;
       // Every kind other than 0 or 1 lands here, including negative ones.
       default:
-      EduOpenAnswerPresenter.onDeletePhotoConfirmed((EduOpenAnswerPresenter) target, (EduOpenAnswerItemUiModel.Photo) argument);
+      EduOpenAnswerPresenter.Companion.onDeletePhotoConfirmed((EduOpenAnswerPresenter) target, (EduOpenAnswerItemUiModel.Photo) argument);
       break;
     }
   }

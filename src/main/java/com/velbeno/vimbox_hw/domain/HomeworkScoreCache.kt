@@ -58,7 +58,7 @@ class HomeworkScoreCache @Inject constructor(
     /**
      * The JSON is fully built in memory before the file write starts.
      */
-    private fun writeScoreToCache(score: HomeworkScore) {
+    fun writeScoreToCache(score: HomeworkScore) {
         writeFileAtomically(cachePathResolver.getHomeworkScoreCache(score.lessonId, score.revisionId),
             ByteArrayInputStream(gson.toJson(score).toByteArray()))
     }

@@ -39,5 +39,5 @@ class PlatformCheckUsecase @Inject constructor(
      */
     private fun createPlatformCompletable(platform: VimboxPlatform) = Completable.fromAction { storePlatform(platform) }
 
-    private fun storePlatform(platform: VimboxPlatform) {vimboxPreferences.platform = platform}
+    fun storePlatform(platform: VimboxPlatform) {vimboxPreferences.platform = platform}
 }
