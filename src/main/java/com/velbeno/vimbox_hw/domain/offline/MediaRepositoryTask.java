@@ -25,12 +25,12 @@ public final class MediaRepositoryTask implements Callable {
       Object result;
       switch(this.mode) {
       case 0:
-         result = VimboxHwMediaRepository.resolveStepAudio(this.repository, this.key, this.value);
+         result = this.repository.resolveStepAudio(this.key, this.value);
          break;
       // Any mode other than 0, including negative values, falls through to the image path instead
       // of failing.
       default:
-         result = VimboxHwMediaRepository.resolveStepImage(this.repository, this.key, this.value);
+         result = this.repository.resolveStepImage(this.key, this.value);
       }
 
       return result;

@@ -121,7 +121,7 @@ class VimboxHwMediaRepository @Inject constructor(
         }
     }
 
-    private fun resolveStepAudio(stepUUID: String?, id: String): AudioResource? {
+    fun resolveStepAudio(stepUUID: String?, id: String): AudioResource? {
         var resultMedia: AudioResource? = getOfflineAudio(id)
         // Even with a cached copy, an online call goes through the caching path again so the media
         // gets linked to the step; offline, the cached copy or null is returned as is.
@@ -138,7 +138,7 @@ class VimboxHwMediaRepository @Inject constructor(
         return resultMedia
     }
 
-    private fun resolveStepImage(stepUUID: String?, imgId: String): ImageResource? {
+    fun resolveStepImage(stepUUID: String?, imgId: String): ImageResource? {
         var resultMedia: ImageResource? = getOfflineImage(imgId)
         if (networkState.isConnected()) {
             if (resultMedia == null) {
