@@ -47,6 +47,7 @@ import velbeno.skyapps.uikit.view.multiline_selection.SingleSelectionStrokeFacto
 import velbeno.skyapps.uikit_showcase.ui.UikitShowcaseActivity
 import velbeno.skyapps.vimbox.presentation.renderer.tinder.explanation.TinderCardExplanationController
 import velbeno.skyapps.vimbox.presenter.common.audio_play.AudioPlayWithPlayer
+import velbeno.uikit.widget.toolbar.ActionButtonConfig
 
 /** Shared callback whose behaviour is picked by [a]; [d] is the object the callback works on. */
 class a_2(
@@ -114,6 +115,12 @@ class a_2(
         val itemId = item.itemId
         viewModel.router.executeCommand(BottomNavCommand.OnTabSelected(itemId))
         // Returning true shows the tapped item as selected.
+        return true
+    }
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        (d as ActionButtonConfig.PopupMenuConfig).menuItemClick(item)
+        // Every item click is reported as consumed.
         return true
     }
 
