@@ -19,10 +19,10 @@ public final class InlinableImageConsumer implements Consumer<Object> {
             case 0:
                 // Case 0 must only receive ImageResource values, otherwise this cast throws
                 // ClassCastException.
-                InlinableImagePresenter.handleIconReady(this.presenter, (ImageResource) obj);
+                this.presenter.onIconReady((ImageResource) obj);
                 return;
             default:
-                InlinableImagePresenter.handleIconLoadError(this.presenter, (Throwable) obj);
+                this.presenter.onIconLoadError((Throwable) obj);
                 return;
         }
     }

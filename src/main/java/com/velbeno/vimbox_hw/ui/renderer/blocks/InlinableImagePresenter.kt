@@ -50,7 +50,7 @@ class InlinableImagePresenter @Inject constructor(
         )
     }
 
-    private fun onIconReady(icon: ImageResource) {
+    fun onIconReady(icon: ImageResource) {
         view?.text = buildIconSpannable(icon)
     }
 
@@ -95,7 +95,7 @@ class InlinableImagePresenter @Inject constructor(
         }
     }
 
-    private fun onIconLoadError(error: Throwable) {
+    fun onIconLoadError(error: Throwable) {
         Timber.w(error, "Can't get inlinable icon: resourceId = ${viewModel.resourceId}")
         view?.visibility = View.GONE
     }
