@@ -87,7 +87,7 @@ class VideoPresenter @Inject constructor(
     /**
      * Video types other than YouTube and MP4 are ignored, so the view stays uninitialized.
      */
-    private fun dispatchVideoData(presenter: VideoPresenter, data: VideoViewData) = when (data) {
+    fun dispatchVideoData(presenter: VideoPresenter, data: VideoViewData) = when (data) {
       is YoutubeVideoData -> presenter.processYoutubeVideoData(data)
       is Mp4VideoData -> presenter.processMp4VideoData(data)
       else -> {
@@ -111,7 +111,7 @@ class VideoPresenter @Inject constructor(
       Single.just(videoViewData)
     }
 
-    private fun handleLoadError(presenter: VideoPresenter, throwable: Throwable) {
+    fun handleLoadError(presenter: VideoPresenter, throwable: Throwable) {
       // Only connection failures get the network message; every other error is logged and shown as
       // generic.
       when (val e = presenter.exceptionConverter.mapException(null, throwable)) {

@@ -17,12 +17,12 @@ public final class VideoPresenterConsumer implements Consumer<Object> {
     public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
-                VideoPresenter.dispatchVideoData(this.presenter, (VideoViewData) obj);
+                VideoPresenter.Companion.dispatchVideoData(this.presenter, (VideoViewData) obj);
                 return;
             default:
                 // Any non-zero caseId lands here, and the value must be a Throwable or the cast
                 // fails.
-                VideoPresenter.handleLoadError(this.presenter, (Throwable) obj);
+                VideoPresenter.Companion.handleLoadError(this.presenter, (Throwable) obj);
                 return;
         }
     }
