@@ -16,6 +16,21 @@ class CheckableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items: MutableList<Checkable> = mutableListOf()
 
     /**
+     * Items shown checked, of the same type as MultiPickerArgs.selectedItems; each bind reads it,
+     * so a recycled row shows its own item's state.
+     */
+    val selectedItems: MutableSet<Checkable> = mutableSetOf()
+
+    /**
+     * Replaces the shown items, as the single picker's adapter does, and redraws the list.
+     */
+    fun setItems(items: List<Checkable>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    /**
      * The when is exhaustive over the sealed class, so adding a Checkable subtype fails
      * compilation here until it gets a view type.
      */
@@ -28,13 +43,18 @@ class CheckableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is HeaderViewHolder -> Unit
+            is HeaderViewHolder -> {
+                val header = items[position] as Checkable.Header
+                holder.title.setText(header.title)
+                holder.subtitle.setText(header.subtitle)
+            }
             is CheckableViewHolder -> {
                 // This cast holds because only Item maps to CHECKABLE_TYPE, the only type that
                 // creates a CheckableViewHolder.
                 val item = items[position] as Checkable.Item
                 holder.icon.setImageResource(item.iconId)
                 holder.name.setText(item.nameId)
+                holder.check.isChecked = item in selectedItems
             }
         }
     }
@@ -75,7 +95,12 @@ class CheckableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        val title: TextView = view.findViewById(R.id.title)!!
+
+        val subtitle: TextView = view.findViewById(R.id.subtitle)!!
+    }
 
     companion object {
         /**
