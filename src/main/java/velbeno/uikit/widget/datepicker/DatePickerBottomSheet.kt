@@ -11,11 +11,18 @@ import velbeno.uikit.R
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZonedDateTime
 
 import velbeno.uikit.widget.UIButton
 import velbeno.uikit.widget.bottomsheet.base.BaseUIKitBottomDialog
 
 class DatePickerBottomSheet : BaseUIKitBottomDialog(R.layout.layout_datepicker) {
+
+    /**
+     * Receives the picked date (DatePickerArgs.pickerListener); a plain field, as in the single
+     * picker, so it is not restored on recreation.
+     */
+    var pickerListener: ((ZonedDateTime) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,6 +67,7 @@ class DatePickerBottomSheet : BaseUIKitBottomDialog(R.layout.layout_datepicker) 
                 val resultDate = LocalDateTime.of(datePicker.year, datePicker.month + 1, datePicker.dayOfMonth, 0, 0)
                     .atZone(ZoneId.of("UTC"))
 
+                pickerListener?.invoke(resultDate)
                 dismiss()
             }
         }
