@@ -71,6 +71,14 @@ class LessonFamiliesTest : LessonStepTest() {
     }
 
     @Test
+    fun `a table with no rows or no cells leaves its step shown`() {
+        backend.replaceData("steps/empty-tables.xml", "<h2>Tables to come</h2><table></table><table><tr></tr></table>")
+        firstLessonSteps("empty-tables.xml")
+        openLesson("Greetings")
+        assertTrue(texts().toString(), runUntil { texts().contains("Tables to come") })
+    }
+
+    @Test
     fun `a word put into a compose gap is drawn on its blank`() {
         firstLessonSteps("l102-s1-compose.xml")
         openLesson("Greetings")

@@ -211,7 +211,9 @@ class VimTableView : FrameLayout {
         }
 
         grid.columnCount = widestLine
-        // Keys run from 0, so this is the last row; an empty table has no key -1 and throws here.
+        // A table with no cells (no rows, or rows with none) has no corners to round.
+        if (widestLine == 0) return
+        // Keys run from 0, so this is the last row.
         val element = lengths[lengths.size - 1] ?: throw NullPointerException()
         roundCorners(widestLine, element)
     }
