@@ -87,8 +87,9 @@ class VimTableView: HorizontalScrollView {
             }
         }
         grid.columnCount = maxLength
-        // Keys run contiguously from 0, so lengths.size - 1 is the last row. The table needs at
-        // least one row.
+        // A table with no cells (no rows, or rows with none) has no corners to round.
+        if (maxLength == 0) return
+        // Keys run contiguously from 0, so lengths.size - 1 is the last row.
         roundCorners(maxLength, lengths[lengths.size - 1]!!)
     }
 
