@@ -3,7 +3,8 @@ package velbeno.words.core_errors
 import com.google.gson.annotations.SerializedName
 
 /**
- * All fields are private and default to null, so keys missing from the JSON stay null.
+ * All fields default to null, so keys missing from the JSON stay null. Only message is read: it
+ * is the server's message that ClientApiException carries.
  */
 data class ClientApiError(
         @SerializedName("success")
@@ -13,7 +14,7 @@ data class ClientApiError(
         private val code: Int? = null,
 
         @SerializedName("message")
-        private val message: String? = null,
+        val message: String? = null,
 
         @SerializedName("errors")
         private val errors: List<ApiError>? = null

@@ -106,14 +106,14 @@ class RetrofitExceptionHandlerImpl(
             try {
                 val model = exceptionMapper.convertErrorBody(bodyString)
 
-                errorBody = ClientApiException(message, e)
+                errorBody = ClientApiException(model.message ?: message, e)
 
             } catch (parserException: Exception) {
                 // The second format is tried only when the first parse throws; if both fail the
-                // exception carries no message.
+                // exception carries no message of the server's.
                 try {
                     val model = exceptionMapper.convertErrorBodyTalks(bodyString)
-                    errorBody = ClientApiException(message, e)
+                    errorBody = ClientApiException(model.firstOrNull()?.message ?: message, e)
                 } catch (talksException: Exception) {
                     errorBody = ClientApiException(message, e)
                 }
