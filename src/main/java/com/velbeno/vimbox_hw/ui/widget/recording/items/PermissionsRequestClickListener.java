@@ -17,11 +17,11 @@ public final class PermissionsRequestClickListener implements View.OnClickListen
     // confirms the request.
     switch (type) {
       case 0: {
-        PermissionsRequestView.dispatchCancelClick(this.view, view);
+        if (this.view.getOnCancelClicked() != null) this.view.getOnCancelClicked().invoke();
         break;
       }
       default: {
-        PermissionsRequestView.dispatchOkClick(this.view, view);
+        if (this.view.getOnOkClicked() != null) this.view.getOnOkClicked().invoke();
         break;
       }
     }

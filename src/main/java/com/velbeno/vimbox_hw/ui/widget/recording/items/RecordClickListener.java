@@ -19,11 +19,11 @@ public final class RecordClickListener implements View.OnClickListener {
     // Type 0 is the action button. Any other value falls through to the check mark handler.
     switch (type) {
       case 0: {
-        RecordView.dispatchActionClick(this.view, view);
+        if (this.view.getOnActionButtonClicked() != null) this.view.getOnActionButtonClicked().invoke(this.view);
         break;
       }
       default: {
-        RecordView.dispatchCheckMarkClick(this.view, view);
+        if (this.view.getOnCheckMarkClicked() != null) this.view.getOnCheckMarkClicked().invoke(this.view);
         break;
       }
     }

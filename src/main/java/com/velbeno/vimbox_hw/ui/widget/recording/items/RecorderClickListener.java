@@ -16,11 +16,11 @@ public final class RecorderClickListener implements View.OnClickListener {
     // Type 0 is the mic button. Every other value is handled as the close button.
     switch (type) {
       case 0: {
-        RecorderView.onMicButtonClick(this.view, view);
+        if (this.view.getOnMicButtonClicked() != null) this.view.getOnMicButtonClicked().invoke();
         break;
       }
       default: {
-        RecorderView.onCloseButtonClick(this.view, view);
+        if (this.view.getOnCloseButtonClicked() != null) this.view.getOnCloseButtonClicked().invoke();
         break;
       }
     }
